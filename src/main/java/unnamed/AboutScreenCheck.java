@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Callback that starts an update check on scope. The state holders are shared with the screen that
+ * created it.
+ */
+public final class AboutScreenCheck extends FunctionReferenceBase implements ActionCallback {
+    public final SnackbarHostState snackbarState;
+    public final MusicActions musicActions;
+    public final MutableState updateState;
+    public final MutableState checkingState;
+    public final CoroutineScope scope;
+
+    public AboutScreenCheck(CoroutineScope scope, MutableState checkingState, MusicActions musicActions, SnackbarHostState snackbarState, MutableState updateState) {
+        super(0, BuiltinSerializers.class, "check", "AboutScreen$check(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/privavel/mymusic/ui/MusicActions;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.scope = scope;
+        this.checkingState = checkingState;
+        this.musicActions = musicActions;
+        this.snackbarState = snackbarState;
+        this.updateState = updateState;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReadableState checkingState = this.checkingState;
+        // Only start a new check when none is running.
+        if (!((Boolean)checkingState.getValue()).booleanValue()) {
+            CheckUpdatesTask action = new CheckUpdatesTask(musicActions, snackbarState, this.checkingState, updateState, null, (byte)0);
+            // The task gets the same state holders, so its results land in the screen's state.
+            MapCopier.launch(scope, null, null, action, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AlbumPropsItemSerializerHolder {
+   /**
+    * Always returns the shared INSTANCE, never a new serializer.
+    */
+   public final KSerializer serializer() {
+      return JooxAlbumPropsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ApplePreviewSerializerProvider {
+    /**
+     * Always returns the single shared ApplePreviewSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ApplePreviewSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ArtistSerializerHolder {
+    /**
+     * Always returns the shared ArtistSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ArtistSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class BilibiliViewResponse {
+    public static final q30 Companion = new q30();
+    public final int code;
+    public final String message;
+    public final BilibiliViewData data;
+
+    // Bits of the mask mark which fields were present
+    public BilibiliViewResponse(int seen, int code, String message, BilibiliViewData data) {
+        // A field whose bit is clear gets a default: code 0, message "", data null. For example,
+        // seen 5 keeps code and data and sets message to "".
+        if ((seen & 1) == 0) {
+            this.code = 0;
+        } else {
+            this.code = code;
+        }
+        if ((seen & 2) == 0) {
+            this.message = "";
+        } else {
+            this.message = message;
+        }
+        if ((seen & 4) == 0) {
+            this.data = null;
+        } else {
+            this.data = data;
+        }
+    }
+
+    public final BilibiliViewData getData() {
+        return this.data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BilibiliViewResponse)) {
+            return false;
+        }
+        BilibiliViewResponse bilibiliViewResponse = (BilibiliViewResponse) obj;
+        // Compares code, then message, then data; a null data equals only a null data.
+        if (this.code != bilibiliViewResponse.code) {
+            return false;
+        }
+        if (!fi2.r(this.message, bilibiliViewResponse.message)) {
+            return false;
+        }
+        if (!fi2.r(this.data, bilibiliViewResponse.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines code and message, then adds the data hash, with null data adding 0.
+        int hash = j12.q(this.code * 31, 31, this.message);
+        BilibiliViewData bilibiliViewData = this.data;
+        return hash + (bilibiliViewData == null ? 0 : bilibiliViewData.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.code;
+        String str = this.message;
+        BilibiliViewData bilibiliViewData = this.data;
+        StringBuilder builder = vr4.u("BilibiliViewResponse(code=", i, ", message=", str, ", data=");
+        builder.append(bilibiliViewData);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CategoryListSerializers {
+    /**
+     * Always returns the shared serializer singleton, never a new instance.
+     */
+    public final KSerializer serializer() {
+        return CategoryListSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds many small lambdas, chosen by kind, that share one captured string. The input type depends
+ * on kind (CoroutineScopeHolder, Database, String or MediaSource), and a mismatch throws
+ * ClassCastException.
+ */
+public final class DatabaseActionTask implements Converter {
+    public final byte kind;
+    public final String argument;
+
+    public DatabaseActionTask(String argument, byte kind) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object convert(Object input) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        String arg = this.argument;
+        // Several cases have identical bodies. Kinds 1, 2, 4, 6 and 7 set the description; 3 and
+        // 24 set role 1 then the label; 10 and 15 list entries; 13 and 14 load a playlist; 25 and
+        // default compare keys. Editing one case leaves its twins unchanged.
+        switch (kind) {
+            case 0:
+                FlowUtils.setLabel((CoroutineScopeHolder) input, arg);
+                return unit;
+            case 1:
+                CoroutineScopeHolder holder = (CoroutineScopeHolder) input;
+                // getClass is called only to throw NullPointerException on a null input.
+                holder.getClass();
+                FlowUtils.setDescription(holder, arg);
+                return unit;
+            case 2:
+                CoroutineScopeHolder holder2 = (CoroutineScopeHolder) input;
+                holder2.getClass();
+                FlowUtils.setDescription(holder2, arg);
+                return unit;
+            case 3:
+                CoroutineScopeHolder holder3 = (CoroutineScopeHolder) input;
+                FlowUtils.setRole(holder3, 1);
+                FlowUtils.setLabel(holder3, arg);
+                return unit;
+            case 4:
+                FlowUtils.setDescription((CoroutineScopeHolder) input, arg);
+                return unit;
+            case 5:
+                CoroutineScopeHolder holder5 = (CoroutineScopeHolder) input;
+                FlowUtils.setLabel(holder5, arg);
+                // Resets progress to 0 after setting the label.
+                FlowUtils.setProgress(holder5, 0.0f);
+                return unit;
+            case 6:
+                CoroutineScopeHolder holder6 = (CoroutineScopeHolder) input;
+                holder6.getClass();
+                FlowUtils.setDescription(holder6, arg);
+                return unit;
+            case 7:
+                CoroutineScopeHolder holder7 = (CoroutineScopeHolder) input;
+                holder7.getClass();
+                FlowUtils.setDescription(holder7, arg);
+                return unit;
+            case 8:
+                CoroutineScopeHolder holder8 = (CoroutineScopeHolder) input;
+                holder8.getClass();
+                // Appends a fixed suffix to the argument, separated by a space.
+                FlowUtils.setDescription(holder8, arg + " 次播放");
+                return unit;
+            case 9:
+                CoroutineScopeHolder holder9 = (CoroutineScopeHolder) input;
+                holder9.getClass();
+                FlowUtils.setTag(holder9, arg);
+                return unit;
+            case 10:
+                Database database = (Database) input;
+                database.getClass();
+                // Entries come back ordered by position. No rows give an empty list, never null.
+                SqlStatement statement = database.prepare("SELECT * FROM playlist_entries WHERE playlist_id = ? ORDER BY position");
+                try {
+                    statement.bindText(1, arg);
+                    // Column indices are looked up once, before the loop.
+                    int playlistIdCol = CursorUtils.getColumnIndex(statement, "playlist_id");
+                    int positionCol = CursorUtils.getColumnIndex(statement, "position");
+                    int songKeyCol = CursorUtils.getColumnIndex(statement, "song_key");
+                    int payloadCol = CursorUtils.getColumnIndex(statement, "payload");
+                    ArrayList entries = new ArrayList();
+                    while (statement.hasRow()) {
+                        String playlistId = statement.getText(playlistIdCol);
+                        // position is stored as a long and narrowed to int here.
+                        int position = (int) statement.getLong(positionCol);
+                        String songKey = statement.getText(songKeyCol);
+                        String payload = statement.getText(payloadCol);
+                        entries.add(new PlaylistEntry(position, playlistId, songKey, payload));
+                    }
+                    return entries;
+                } finally {
+                    // The statement is closed in finally even when reading throws.
+                    statement.close();
+                }
+            case 11:
+                Database database11 = (Database) input;
+                database11.getClass();
+                SqlStatement statement11 = database11.prepare("DELETE FROM playlist_entries WHERE playlist_id = ?");
+                try {
+                    statement11.bindText(1, arg);
+                    // The delete runs by stepping the statement once; the returned flag is
+                    // ignored.
+                    statement11.hasRow();
+                } finally {
+                    statement11.close();
+                }
+                return unit;
+            case 12:
+                Database database12 = (Database) input;
+                database12.getClass();
+                SqlStatement statement12 = database12.prepare("DELETE FROM playlists WHERE id = ?");
+                try {
+                    statement12.bindText(1, arg);
+                    statement12.hasRow();
+                } finally {
+                    statement12.close();
+                }
+                return unit;
+            case 13:
+                Database database13 = (Database) input;
+                database13.getClass();
+                SqlStatement statement13 = database13.prepare("SELECT * FROM playlists WHERE id = ?");
+                try {
+                    statement13.bindText(1, arg);
+                    int idCol = CursorUtils.getColumnIndex(statement13, "id");
+                    int nameCol = CursorUtils.getColumnIndex(statement13, "name");
+                    int createdCol = CursorUtils.getColumnIndex(statement13, "created_at");
+                    int updatedCol = CursorUtils.getColumnIndex(statement13, "updated_at");
+                    int dirtyCol = CursorUtils.getColumnIndex(statement13, "dirty");
+                    int deletedCol = CursorUtils.getColumnIndex(statement13, "deleted_at");
+                    // Returns null when no playlist has this id. Only the first row is read.
+                    Playlist playlist = null;
+                    if (statement13.hasRow()) {
+                        String id = statement13.getText(idCol);
+                        String name = statement13.getText(nameCol);
+                        long createdAt = statement13.getLong(createdCol);
+                        long updatedAt = statement13.getLong(updatedCol);
+                        // dirty is stored as an integer, and any nonzero value is true. A NULL
+                        // deleted_at becomes a null Long, not 0.
+                        boolean dirty = (int) statement13.getLong(dirtyCol) != 0;
+                        Long deletedAt = statement13.isNull(deletedCol) ? null : Long.valueOf(statement13.getLong(deletedCol));
+                        playlist = new Playlist(id, name, createdAt, updatedAt, dirty, deletedAt);
+                    }
+                    return playlist;
+                } finally {
+                    statement13.close();
+                }
+            case 14:
+                Database database14 = (Database) input;
+                database14.getClass();
+                SqlStatement statement14 = database14.prepare("SELECT * FROM playlists WHERE id = ?");
+                try {
+                    statement14.bindText(1, arg);
+                    int idCol = CursorUtils.getColumnIndex(statement14, "id");
+                    int nameCol = CursorUtils.getColumnIndex(statement14, "name");
+                    int createdCol = CursorUtils.getColumnIndex(statement14, "created_at");
+                    int updatedCol = CursorUtils.getColumnIndex(statement14, "updated_at");
+                    int dirtyCol = CursorUtils.getColumnIndex(statement14, "dirty");
+                    int deletedCol = CursorUtils.getColumnIndex(statement14, "deleted_at");
+                    Playlist playlist = null;
+                    if (statement14.hasRow()) {
+                        String id = statement14.getText(idCol);
+                        String name = statement14.getText(nameCol);
+                        long createdAt = statement14.getLong(createdCol);
+                        long updatedAt = statement14.getLong(updatedCol);
+                        boolean dirty = (int) statement14.getLong(dirtyCol) != 0;
+                        Long deletedAt = statement14.isNull(deletedCol) ? null : Long.valueOf(statement14.getLong(deletedCol));
+                        playlist = new Playlist(id, name, createdAt, updatedAt, dirty, deletedAt);
+                    }
+                    return playlist;
+                } finally {
+                    statement14.close();
+                }
+            case 15:
+                Database database15 = (Database) input;
+                database15.getClass();
+                SqlStatement statement15 = database15.prepare("SELECT * FROM playlist_entries WHERE playlist_id = ? ORDER BY position");
+                try {
+                    statement15.bindText(1, arg);
+                    int playlistIdCol = CursorUtils.getColumnIndex(statement15, "playlist_id");
+                    int positionCol = CursorUtils.getColumnIndex(statement15, "position");
+                    int songKeyCol = CursorUtils.getColumnIndex(statement15, "song_key");
+                    int payloadCol = CursorUtils.getColumnIndex(statement15, "payload");
+                    ArrayList entries = new ArrayList();
+                    while (statement15.hasRow()) {
+                        String playlistId = statement15.getText(playlistIdCol);
+                        int position = (int) statement15.getLong(positionCol);
+                        String songKey = statement15.getText(songKeyCol);
+                        String payload = statement15.getText(payloadCol);
+                        entries.add(new PlaylistEntry(position, playlistId, songKey, payload));
+                    }
+                    return entries;
+                } finally {
+                    statement15.close();
+                }
+            case 16:
+                Database database16 = (Database) input;
+                database16.getClass();
+                SqlStatement statement16 = database16.prepare("DELETE FROM downloads WHERE key = ?");
+                try {
+                    statement16.bindText(1, arg);
+                    statement16.hasRow();
+                } finally {
+                    statement16.close();
+                }
+                return unit;
+            case 17:
+                CoroutineScopeHolder holder17 = (CoroutineScopeHolder) input;
+                holder17.getClass();
+                FlowUtils.setType(holder17, 0);
+                // Type 0 is always set, but the tag only when arg is non-null. This is the one
+                // case that tolerates a null argument.
+                if (arg != null) {
+                    FlowUtils.setTag(holder17, arg);
+                }
+                return unit;
+            case 18:
+                CoroutineScopeHolder holder18 = (CoroutineScopeHolder) input;
+                holder18.getClass();
+                FlowUtils.setDescription(holder18, "修改搜索词：" + arg);
+                return unit;
+            case 19:
+                String text = (String) input;
+                text.getClass();
+                // A full text replaces arg only when it is at least as long; a partial text is
+                // appended. With arg "ab": partial "c" gives "abc", full "abc" gives "abc", and
+                // full "a" keeps "ab".
+                if (TextChecks.isFullText(text)) {
+                    if (text.length() >= arg.length()) {
+                        arg = text;
+                    }
+                } else {
+                    arg = arg.concat(text);
+                }
+                return arg;
+            case 20:
+                Database database20 = (Database) input;
+                database20.getClass();
+                SqlStatement statement20 = database20.prepare("SELECT * FROM sync_accounts WHERE provider = ?");
+                try {
+                    statement20.bindText(1, arg);
+                    int providerCol = CursorUtils.getColumnIndex(statement20, "provider");
+                    int remoteIdCol = CursorUtils.getColumnIndex(statement20, "remote_id");
+                    int fileNameCol = CursorUtils.getColumnIndex(statement20, "file_name");
+                    int lastSyncedAtCol = CursorUtils.getColumnIndex(statement20, "last_synced_at");
+                    int remoteRevisionCol = CursorUtils.getColumnIndex(statement20, "remote_revision");
+                    int autoSyncCol = CursorUtils.getColumnIndex(statement20, "auto_sync");
+                    int wifiOnlyCol = CursorUtils.getColumnIndex(statement20, "wifi_only");
+                    int remoteUrlCol = CursorUtils.getColumnIndex(statement20, "remote_url");
+                    int accountLabelCol = CursorUtils.getColumnIndex(statement20, "account_label");
+                    int updatedAtCol = CursorUtils.getColumnIndex(statement20, "updated_at");
+                    SyncAccount account = null;
+                    // Returns null when no account matches the provider. auto_sync and wifi_only
+                    // are integers, and nonzero means true.
+                    if (statement20.hasRow()) {
+                        String provider = statement20.getText(providerCol);
+                        String remoteId = statement20.getText(remoteIdCol);
+                        String fileName = statement20.getText(fileNameCol);
+                        long lastSyncedAt = statement20.getLong(lastSyncedAtCol);
+                        String remoteRevision = statement20.getText(remoteRevisionCol);
+                        boolean autoSync = (int) statement20.getLong(autoSyncCol) != 0;
+                        boolean wifiOnly = (int) statement20.getLong(wifiOnlyCol) != 0;
+                        String remoteUrl = statement20.getText(remoteUrlCol);
+                        String accountLabel = statement20.getText(accountLabelCol);
+                        long updatedAt = statement20.getLong(updatedAtCol);
+                        account = new SyncAccount(provider, remoteId, fileName, lastSyncedAt, remoteRevision, autoSync, wifiOnly, remoteUrl, accountLabel, updatedAt);
+                    }
+                    return account;
+                } finally {
+                    statement20.close();
+                }
+            case 21:
+                Database database21 = (Database) input;
+                database21.getClass();
+                SqlStatement statement21 = database21.prepare("SELECT * FROM sync_base WHERE account_id = ?");
+                try {
+                    statement21.bindText(1, arg);
+                    int accountIdCol = CursorUtils.getColumnIndex(statement21, "account_id");
+                    int snapshotCol = CursorUtils.getColumnIndex(statement21, "snapshot");
+                    int remoteRevisionCol = CursorUtils.getColumnIndex(statement21, "remote_revision");
+                    int updatedAtCol = CursorUtils.getColumnIndex(statement21, "updated_at");
+                    SyncBase base = null;
+                    if (statement21.hasRow()) {
+                        String accountId = statement21.getText(accountIdCol);
+                        String snapshot = statement21.getText(snapshotCol);
+                        String remoteRevision = statement21.getText(remoteRevisionCol);
+                        long updatedAt = statement21.getLong(updatedAtCol);
+                        // SyncBase takes updatedAt first, ahead of the three strings.
+                        base = new SyncBase(updatedAt, accountId, snapshot, remoteRevision);
+                    }
+                    return base;
+                } finally {
+                    statement21.close();
+                }
+            case 22:
+                Database database22 = (Database) input;
+                database22.getClass();
+                SqlStatement statement22 = database22.prepare("DELETE FROM sync_conflicts WHERE playlist_id = ?");
+                try {
+                    statement22.bindText(1, arg);
+                    statement22.hasRow();
+                } finally {
+                    statement22.close();
+                }
+                return unit;
+            case 23:
+                CoroutineScopeHolder holder23 = (CoroutineScopeHolder) input;
+                Key[] keys = FlowUtils.keys;
+                // Writes arg straight into the text slot.
+                holder23.set(Slot.textKey, arg);
+                return unit;
+            case 24:
+                CoroutineScopeHolder holder24 = (CoroutineScopeHolder) input;
+                FlowUtils.setRole(holder24, 1);
+                FlowUtils.setLabel(holder24, arg);
+                return unit;
+            case 25:
+                MediaSource source = (MediaSource) input;
+                source.getClass();
+                // Returns a Boolean. A null arg compares as false.
+                return source.descriptor.getKey().equals(arg);
+            default:
+                MediaSource source0 = (MediaSource) input;
+                source0.getClass();
+                return source0.descriptor.getKey().equals(arg);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Device form factor; constant order defines each ordinal.
+ */
+public enum DeviceType {
+    Phone,
+    Tablet,
+    Tv
+}

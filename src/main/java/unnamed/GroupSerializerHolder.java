@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class GroupSerializerHolder {
+   /**
+    * Always returns the shared GroupSerializer singleton instead of creating a new serializer.
+    */
+   public final KSerializer serializer() {
+      return GroupSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the single shared AppleChartFeedSerializer instance.
+ */
+public final class ItemSerializerProvider {
+   public final KSerializer serializer() {
+      return AppleChartFeedSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Serializer for JooxAlbumContent with a single optional element, "page", at index 0.
+ */
+public final class JooxAlbumContentSerializer implements GeneratedSerializer {
+   public static final JooxAlbumContentSerializer INSTANCE = new JooxAlbumContentSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.JooxAlbumContent", INSTANCE, 1);
+      generated.addElement("page", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      boolean reading = true;
+      int seenMask = 0;
+      JooxAlbumPage page = null;
+
+      while(reading) {
+         int index = composite.decodeElementIndex(desc);
+         // -1 marks the end of the structure and stops the loop.
+         if (index != -1) {
+            // Only index 0 exists, so any other index throws.
+            if (index != 0) {
+               SerializationExceptions.throwUnknownIndex(index);
+               return null;
+            }
+
+            page = (JooxAlbumPage)composite.decodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
+            // Bit 1 tells the JooxAlbumContent constructor that page was present in the input.
+            seenMask = 1;
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(desc);
+      return new JooxAlbumContent(seenMask, page);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{JooxAlbumContentPageSerializer.INSTANCE};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      JooxAlbumContent content = (JooxAlbumContent)value;
+      content.getClass();
+      JooxAlbumPage page = content.page;
+      SerialDescriptor desc = descriptor;
+      Encoder composite = encoder.beginStructure(desc);
+      // The page is skipped when it equals a freshly built JooxAlbumPage, unless z(desc) is true.
+      if (composite.z(desc) || !CompatUtil.areEqual(page, new JooxAlbumPage())) {
+         composite.encodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
+      }
+
+      composite.endStructure(desc);
+   }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Reads and writes KugouQrCheckResponse as four elements in index order: status, data, error_code,
+ * error.
+ */
+public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerializer {
+    public static final KugouQrCheckResponseSerializer INSTANCE = new KugouQrCheckResponseSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor(
+                "com.privavel.mymusic.data.native.KugouQrCheckResponse", INSTANCE, 4);
+        // true marks each element optional, so an absent key keeps its default.
+        generated.addElement("status", true);
+        generated.addElement("data", true);
+        generated.addElement("error_code", true);
+        generated.addElement("error", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor = KugouQrCheckResponseSerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Bits record which elements were read: 1 status, 2 data, 4 error_code, 8 error. For
+        // example, only status and error gives 9. The mask goes to the constructor along with the
+        // values.
+        int mask = 0;
+        int status = 0;
+        int errorCode = 0;
+        KugouQrCheckData data = null;
+        String error = null;
+        while (reading) {
+            int index = structure.decodeElementIndex(descriptor);
+            switch (index) {
+                // -1 signals that no elements remain.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    status = structure.decodeIntElement(descriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    // The previously decoded data is passed as the old value, so a repeated key
+                    // replaces it.
+                    data = (KugouQrCheckData) structure.decodeSerializableElement(descriptor, 1,
+                            KugouQrCheckDataSerializer.INSTANCE, data);
+                    mask |= 2;
+                    break;
+                case 2:
+                    errorCode = structure.decodeIntElement(descriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    error = structure.decodeStringElement(descriptor, 3);
+                    mask |= 8;
+                    break;
+                default:
+                    // An index outside 0 to 3 is reported as an unknown field.
+                    SerializationFailures.unknownField(index);
+                    return null;
+            }
+        }
+        structure.endStructure(descriptor);
+        return new KugouQrCheckResponse(mask, status, data, errorCode, error);
+    }
+
+    @Override
+    public final TypeSerializer[] childSerializers() {
+        // The order must match the descriptor indices.
+        TypeSerializer[] serializers = new TypeSerializer[4];
+        IntTypeSerializer intSerializer = IntTypeSerializer.INSTANCE;
+        serializers[0] = intSerializer;
+        serializers[1] = KugouQrCheckDataSerializer.INSTANCE;
+        serializers[2] = intSerializer;
+        serializers[3] = StringTypeSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        KugouQrCheckResponse response = (KugouQrCheckResponse) value;
+        String error = response.error;
+        int errorCode = response.errorCode;
+        KugouQrCheckData data = response.data;
+        int status = response.status;
+        TypeDescriptor descriptor = KugouQrCheckResponseSerializer.descriptor;
+        ValueEncoder structure = encoder.beginStructure(descriptor);
+        // defaults are only written when the format asks for them
+        if (structure.shouldEncodeElementDefault(descriptor) || status != 0) {
+            structure.encodeIntElement(0, status, descriptor);
+        }
+        // The default for data is a freshly built KugouQrCheckData, compared by equality.
+        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(data, new KugouQrCheckData())) {
+            structure.encodeSerializableElement(descriptor, 1, KugouQrCheckDataSerializer.INSTANCE, data);
+        }
+        if (structure.shouldEncodeElementDefault(descriptor) || errorCode != 0) {
+            structure.encodeIntElement(2, errorCode, descriptor);
+        }
+        // The default for error is the empty string, so a null error counts as non-default.
+        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(error, "")) {
+            structure.encodeStringElement(descriptor, 3, error);
+        }
+        structure.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.privavel.mymusic.MyMusicApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
+import java.io.File
+import java.util.regex.Pattern
+
+/**
+ * 下载音乐到应用的 music 外部目录（不可用时退回内部 files 目录），并维护下载记录。
+ */
+suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewModel) {
+    val app: MyMusicApp = viewModel.app
+    var url = track.url
+    val platform = track.platform
+    if (url.isBlank()) {
+        // 没有现成地址时向对应平台解析，失败按空地址处理
+        url = runCatching {
+            app.ensureInitialized()
+            val quality = viewModel.qualityFor(platform)
+            musicSourceFor(platform).resolveUrl(quality, track)
+        }.getOrDefault("")
+    }
+    if (url.isBlank()) {
+        viewModel.setMessage("没有可下载的地址", true)
+        return
+    }
+    val context = viewModel.context
+    val target = "${track.name}-${track.artist}[${track.platform}].${track.format.ifBlank { "mp3" }}".let {
+        // Characters not allowed in file names (\ / : * ? " < > |) become "_", so "A/B" by "C" on
+        // platform "x" saves as "A_B-C[x].mp3".
+        Pattern.compile("[\\\\/:*?\"<>|]").matcher(it).replaceAll("_")
+    }.let { File(context.getExternalFilesDir("music") ?: context.filesDir, it) }
+    // The "下载中" record is written before any bytes arrive; a second record with the same key and
+    // "已完成" is inserted only after the transfer returns.
+    app.database.downloadDao().insert(
+        DownloadEntity(
+            System.currentTimeMillis(),
+            track.key(),
+            viewModel.json.encodeToString(track),
+            target.absolutePath,
+            "下载中"
+        )
+    )
+    runCatching {
+        withContext(Dispatchers.IO) {
+            viewModel.downloadTo(url, target)
+        }
+        app.database.downloadDao().insert(
+            DownloadEntity(
+                System.currentTimeMillis(),
+                track.key(),
+                viewModel.json.encodeToString(track),
+                target.absolutePath,
+                "已完成"
+            )
+        )
+        viewModel.setMessage("已下载「${track.displayName()}」", false)
+    }.onFailure {
+        // On failure, the partial file and every record for this key are removed, so no
+        // in-progress entry is left behind.
+        target.delete()
+        app.database.downloadDao().deleteByKey(track.key())
+        viewModel.setMessage(it.message ?: "下载失败", true)
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * Immutable toplist entry. Equality, hashing and toString all cover the same nine fields.
+ */
+public final class NeteaseTopList {
+    public static final NeteaseTopListCompanion Companion = new NeteaseTopListCompanion();
+    public final long toplistId;
+    public final String name;
+    public final String coverImgUrl;
+    public final String description;
+    public final String updateFrequency;
+    public final int trackCount;
+    public final long playCount;
+    public final String toplistType;
+    public final long trackUpdateTime;
+
+    /**
+     * Mask bits 0x1 to 0x100 follow field declaration order, from toplistId to trackUpdateTime. A
+     * clear bit forces 0 or "" whatever argument was passed, so mask 0x3 keeps only toplistId and
+     * name.
+     */
+    public NeteaseTopList(int mask, long toplistId, String name, String coverImgUrl, String description, String updateFrequency, int trackCount, long playCount, String toplistType, long trackUpdateTime) {
+        // Each bit of mask marks a field that was present; missing fields fall back to defaults.
+        if ((mask & 0x1) == 0) {
+            this.toplistId = 0L;
+        } else {
+            this.toplistId = toplistId;
+        }
+        if ((mask & 0x2) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((mask & 0x4) == 0) {
+            this.coverImgUrl = "";
+        } else {
+            this.coverImgUrl = coverImgUrl;
+        }
+        if ((mask & 0x8) == 0) {
+            this.description = "";
+        } else {
+            this.description = description;
+        }
+        if ((mask & 0x10) == 0) {
+            this.updateFrequency = "";
+        } else {
+            this.updateFrequency = updateFrequency;
+        }
+        if ((mask & 0x20) == 0) {
+            this.trackCount = 0;
+        } else {
+            this.trackCount = trackCount;
+        }
+        if ((0x40 & mask) == 0) {
+            this.playCount = 0L;
+        } else {
+            this.playCount = playCount;
+        }
+        if ((0x80 & mask) == 0) {
+            this.toplistType = "";
+        } else {
+            this.toplistType = toplistType;
+        }
+        if ((0x100 & mask) == 0) {
+            this.trackUpdateTime = 0L;
+        } else {
+            this.trackUpdateTime = trackUpdateTime;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NeteaseTopList that)) return false;
+        // Strings compare through CompatUtil.areEqual, and numbers compare by value.
+        return (this.toplistId == that.toplistId) && CompatUtil.areEqual(this.name, that.name) && CompatUtil.areEqual(this.coverImgUrl, that.coverImgUrl) && CompatUtil.areEqual(this.description, that.description) && CompatUtil.areEqual(this.updateFrequency, that.updateFrequency) && (this.trackCount == that.trackCount) && (this.playCount == that.playCount) && CompatUtil.areEqual(this.toplistType, that.toplistType) && (this.trackUpdateTime == that.trackUpdateTime);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Changing the order in which fields are mixed changes every hash value. Keep the field
+        // set in step with equals.
+        int h = HashUtil.hashLong(this.toplistId) * 31;
+        h = HashUtil.mixHash(h, 31, this.name);
+        h = HashUtil.mixHash(h, 31, this.coverImgUrl);
+        h = HashUtil.mixHash(h, 31, this.description);
+        h = HashUtil.mixHash(h, 31, this.updateFrequency);
+        // trackCount and playCount are folded in one step, between updateFrequency and
+        // toplistType.
+        h = (HashUtil.hashLong(this.playCount) + ((h + this.trackCount) * 31)) * 31;
+        h = HashUtil.mixHash(h, 31, this.toplistType);
+        h = h + HashUtil.hashLong(this.trackUpdateTime);
+        return h;
+    }
+
+    @Override
+    public final String toString() {
+        // Output starts "NeteaseTopList(id=" with toplistId, followed by name.
+        StringBuilder sb = MusicUtils.startBuilder(this.toplistId, "NeteaseTopList(id=", ", name=", this.name);
+        StringBuilderUtil.appendPairs(sb, ", coverImgUrl=", this.coverImgUrl, ", description=", this.description);
+        sb.append(", updateFrequency=");
+        sb.append(this.updateFrequency);
+        sb.append(", trackCount=");
+        sb.append(this.trackCount);
+        HashUtil.appendLong(sb, ", playCount=", this.playCount, ", toplistType=");
+        sb.append(this.toplistType);
+        sb.append(", trackUpdateTime=");
+        sb.append(this.trackUpdateTime);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for NeteaseTopListResponse with elements "code" (index 0) and "list" (index 1), both
+ * optional.
+ */
+public final class NeteaseTopListResponseSerializer implements GeneratedSerializer {
+   public static final NeteaseTopListResponseSerializer INSTANCE = new NeteaseTopListResponseSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseTopListResponse", INSTANCE, 2);
+      generated.addElement("code", true);
+      generated.addElement("list", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      Lazy[] serializers = NeteaseTopListResponse.childSerializers;
+      boolean reading = true;
+      int seenMask = 0;
+      int code = 0;
+      List list = null;
+
+      while(reading) {
+         int index = composite.decodeElementIndex(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  // Only indices 0 and 1 are valid; anything else throws.
+                  SerializationExceptions.throwUnknownIndex(index);
+                  return null;
+               }
+
+               list = (List)composite.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), list);
+               // Bit 1 records code and bit 2 records list. When both are read, seenMask is 3;
+               // when only list is read, it is 2.
+               seenMask |= 2;
+            } else {
+               code = composite.decodeIntElement(desc, 0);
+               seenMask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(desc);
+      return new NeteaseTopListResponse(seenMask, code, list);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      Lazy[] serializers = NeteaseTopListResponse.childSerializers;
+      // The order must match the descriptor indices: int for code first, then the lazily resolved
+      // list serializer.
+      return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)serializers[1].getValue()};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      NeteaseTopListResponse response = (NeteaseTopListResponse)value;
+      response.getClass();
+      List list = response.list;
+      int code = response.code;
+      SerialDescriptor desc = descriptor;
+      Encoder composite = encoder.beginStructure(desc);
+      Lazy[] serializers = NeteaseTopListResponse.childSerializers;
+      // A code of 0 is left out unless z(desc) is true.
+      if (composite.z(desc) || code != 0) {
+         composite.o(0, code, desc);
+      }
+
+      // A list equal to EmptyList is left out unless z(desc) is true.
+      if (composite.z(desc) || !CompatUtil.areEqual(list, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), list);
+      }
+
+      composite.endStructure(desc);
+   }
+}

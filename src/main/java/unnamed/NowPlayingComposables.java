@@ -1,0 +1,533 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each composable here follows the Compose restart convention. Each parameter owns a 3-bit slot in
+ * the dirty mask, where 4 means changed and 2 means unchanged, and the body is skipped only when
+ * the masked slots all read unchanged.
+ */
+public abstract class NowPlayingComposables {
+    public static final SpringSpec fadeSpec = UiUtils.createSpring(0.6F, 800.0F, null, 4);
+
+    /**
+     * Draws a full-size backdrop from the cover, which slowly spins when animation is allowed.
+     * Radial and vertical gradients are laid on top. A blank coverUrl draws only the background
+     * and gradients.
+     */
+    public static final void AlbumBackdrop(String coverUrl, boolean animate, Modifier modifier, Composer composer, int changed) {
+        coverUrl.getClass();
+        composer.startRestartGroup(-643028578);
+        int dirty = changed | (composer.changed(coverUrl) ? 4 : 2) | (composer.changed(animate) ? 32 : 16) | 0x180;
+        Modifier finalModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            boolean reduceMotion = ((Appearance) composer.consume(AppearanceLocals.LOCAL_APPEARANCE)).reduceMotion;
+            AppColors colors = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
+            // The coverUrl slot reads 4 only when its value changed, so the image request is
+            // rebuilt only on a new URL or on first composition.
+            int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object request = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            if (urlChanged != 0 || request == empty) {
+                // The request is decoded at 24×24 px whatever the layout size, so the stretched
+                // backdrop carries only coarse colour.
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = coverUrl;
+                PixelDimension.validate(24);
+                PixelDimension width = new PixelDimension(24);
+                PixelDimension.validate(24);
+                PixelDimension height = new PixelDimension(24);
+                PixelSize size = new PixelSize(width, height);
+                builder.sizeResolver = new FixedSizeResolver(size);
+                request = builder.build();
+                composer.updateRememberedValue(request);
+            }
+            ImageRequest imageRequest = (ImageRequest) request;
+            float rotation;
+            // Reduced motion or animate=false pins the rotation at 0 and skips the infinite
+            // transition entirely.
+            if (!reduceMotion && animate) {
+                composer.startReplaceGroup(-909832313);
+                // A linear turn from 0 to 360 over 38000 ms gives about 9.5 degrees per second.
+                rotation = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("ambient", composer, 0), 0.0F, 360.0F,
+                        UiUtils.infiniteRepeatable(UiUtils.tween(38000, 2, Easings.LINEAR), null, 6), "spin", composer, 29112, 0).state.getValue()).floatValue();
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-909613422);
+                composer.end(false);
+                rotation = 0.0F;
+            }
+            FillElement fill = SizeModifiers.fillSize;
+            long background = colors.background;
+            RectShape rectangle = ShapeModifiers.RECTANGLE;
+            Modifier boxModifier = Backgrounds.background(fill, background, rectangle);
+            MeasurePolicy policy = Boxes.measurePolicy(UiKeys.TOP_START, false);
+            // The 64-bit key hash is folded to 32 bits, e.g. 0x0000000100000002 gives 1 ^ 2 = 3.
+            long keyHash = composer.compositeKeyHashCode;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            // On recomposition the existing layout node is reused, and a new one is created only
+            // while inserting. Each setter below records into that node's slot group, so their
+            // number and order must stay fixed.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            UnitFactory.rememberAndRecord(UiKeys.SET_MEASURE_POLICY, composer, policy);
+            UnitFactory.rememberAndRecord(UiKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashValue = hash;
+            UnitFactory.rememberAndRecord(UiKeys.SET_KEY_HASH, composer, hashValue);
+            UnitFactory.rememberUnit(composer);
+            UnitFactory.rememberAndRecord(UiKeys.SET_MODIFIER, composer, materialized);
+            boolean blank = StringUtils.isBlank(coverUrl);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (!blank) {
+                // Both branches open a replace group with its own key, so the slots that follow
+                // keep the same positions whichever branch ran.
+                composer.startReplaceGroup(-691576599);
+                boolean rotationChanged = composer.changed(rotation);
+                Object layerBlock = composer.rememberedValue();
+                // The layer block is rebuilt whenever rotation changes, which is every frame while
+                // the backdrop spins.
+                if (rotationChanged || layerBlock == empty) {
+                    layerBlock = new LayerBlocks(rotation, (byte) 1);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                Modifier imageModifier = GraphicsLayers.graphicsLayer(fill, (ClickAction) layerBlock);
+                Modifier blurModifier;
+                // The blur layer needs RenderEffect support (API 31+)
+                if (Build.VERSION.SDK_INT >= 31) {
+                    if (Dps.compare(48.0F, 0.0F) > 0) {
+                        Dps.compare(48.0F, 0.0F);
+                    }
+                    blurModifier = GraphicsLayers.graphicsLayer(emptyModifier, new BlurBlock(0, rectangle, true));
+                } else {
+                    blurModifier = emptyModifier;
+                }
+                AsyncImages.asyncImage(imageRequest, null, imageModifier.then(blurModifier), composer, 1572912, 1976);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-691054466);
+                composer.end(false);
+            }
+            // The primary colour at 55% alpha fades to transparent over a 1400 px radius.
+            long dimmedPrimary = ColorValue.withAlpha(0.55F, colors.primary);
+            ColorValue dimmedColor = new ColorValue(dimmedPrimary);
+            long transparent = ColorValue.TRANSPARENT;
+            Modifier radialModifier = Backgrounds.backgroundBrush(fill, Brushes.radialGradient(CollectionUtils.listOf(new ColorValue[]{dimmedColor, new ColorValue(transparent)}), 0L, 1400.0F, 10));
+            // The vertical overlay stays transparent from 0 to 0.35 of the height, then darkens to
+            // the background at 72% alpha at the bottom.
+            Float stopTop = 0.0F;
+            ColorValue topColor = new ColorValue(transparent);
+            ValuePair top = new ValuePair(stopTop, topColor);
+            Float stopMiddle = 0.35F;
+            ColorValue middleColor = new ColorValue(transparent);
+            ValuePair middle = new ValuePair(stopMiddle, middleColor);
+            Float stopBottom = 1.0F;
+            long fadedBackground = ColorValue.withAlpha(0.72F, colors.background);
+            ColorValue bottomColor = new ColorValue(fadedBackground);
+            // This box is emitted after the image, so both gradients draw over the cover.
+            Boxes.box(Backgrounds.backgroundBrush(radialModifier, Brushes.verticalGradient(new ValuePair[]{top, middle, new ValuePair(stopBottom, bottomColor)})), composer, 0);
+            composer.end(true);
+            finalModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            finalModifier = modifier;
+        }
+        // The restart scope re-invokes this composable with its arguments when only this scope is
+        // invalidated.
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeScreenLambda(coverUrl, animate, finalModifier, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Shows a pulsing music-note tile while loading. A loadingKey of 0, or reduced motion, draws
+     * nothing.
+     */
+    public static final void LoadingRow(int loadingKey, int changed, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(1623030180);
+        int dirty = (composer.changed(loadingKey) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        ScopeUpdater scope;
+        RecordHolder restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean hidden;
+            if (loadingKey == 0) {
+                composer.startReplaceGroup(-1049654945);
+                composer.end(false);
+                hidden = true;
+            } else {
+                composer.startReplaceGroup(658878064);
+                hidden = ((Appearance) composer.consume(AppearanceLocals.LOCAL_APPEARANCE)).reduceMotion;
+                composer.end(false);
+            }
+            // An early exit still has to end the restart group and register the restart block, or
+            // the composer's groups would be left unbalanced.
+            if (hidden) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new RecordHolder(loadingKey, modifier, changed, (byte) 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            int keyBits = dirty & 0xe;
+            int keyChanged = keyBits == 4 ? 1 : 0;
+            Object rememberedAlpha = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            // Both animatables are recreated when loadingKey changes, so a new key starts again
+            // from alpha 0.2 and scale 1.0.
+            if (keyChanged != 0 || rememberedAlpha == empty) {
+                rememberedAlpha = CollectionUtils.animatable(0.2F);
+                composer.updateRememberedValue(rememberedAlpha);
+            }
+            AnimatableFloat alpha = (AnimatableFloat) rememberedAlpha;
+            int keyChangedAgain = keyBits == 4 ? 1 : 0;
+            Object rememberedScale = composer.rememberedValue();
+            if (keyChangedAgain != 0 || rememberedScale == empty) {
+                rememberedScale = CollectionUtils.animatable(1.0F);
+                composer.updateRememberedValue(rememberedScale);
+            }
+            AnimatableFloat scale = (AnimatableFloat) rememberedScale;
+            Integer key = loadingKey;
+            boolean animatablesChanged = composer.changedInstance(alpha) | composer.changedInstance(scale);
+            Object effect = composer.rememberedValue();
+            if (animatablesChanged || effect == empty) {
+                effect = new EffectBlocks(scale, alpha, null, (byte) 3);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed by loadingKey, so it is cancelled and relaunched whenever the
+            // key changes.
+            Effects.launchedEffect((SuspendBlock) effect, composer, key);
+            // The tile is 124 dp square and clipped to the full shape token; the icon inside is 56
+            // dp.
+            Modifier sized = SizeModifiers.size(modifier, 124.0F);
+            boolean layerChanged = composer.changedInstance(alpha) | composer.changedInstance(scale);
+            Object layerBlock = composer.rememberedValue();
+            if (layerChanged || layerBlock == empty) {
+                layerBlock = new LayerLambdas(alpha, scale, (byte) 7);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier layered = GraphicsLayers.graphicsLayer(sized, (ClickAction) layerBlock);
+            ShapeTokenSet shapeTokens = ShapeTokens.INSTANCE;
+            Modifier clipped = ShapeModifiers.clip(layered, Effects.toShape(ShapeTokenSet.full(), composer));
+            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier boxModifier = Backgrounds.background(clipped, ((ThemeValues) composer.consume(themeLocal)).colors.surface, ShapeModifiers.RECTANGLE);
+            MeasurePolicy policy = Boxes.measurePolicy(UiKeys.BOTTOM_CENTER, false);
+            long keyHash = composer.compositeKeyHashCode;
+            int hash = (int) (keyHash >>> 32 ^ keyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            UnitFactory.rememberAndRecord(UiKeys.SET_MEASURE_POLICY, composer, policy);
+            UnitFactory.rememberAndRecord(UiKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashValue = hash;
+            UnitFactory.rememberAndRecord(UiKeys.SET_KEY_HASH, composer, hashValue);
+            UnitFactory.rememberUnit(composer);
+            UnitFactory.rememberAndRecord(UiKeys.SET_MODIFIER, composer, materialized);
+            IconViews.icon(AppIcons.musicNote(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 56.0F), ((ThemeValues) composer.consume(themeLocal)).colors.accent, composer, 432, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new RecordHolder(loadingKey, modifier, changed, (byte) 1);
+        scope.updateBlock = restart;
+    }
+
+    /**
+     * Shows the lyrics as a scrollable list, or a centred placeholder message when the text is
+     * blank.
+     */
+    public static final void LyricsPanel(LyricsData lyrics, int currentIndex, ClickAction onSeek, Modifier modifier, boolean reduceMotion, Composer composer, int changed, int defaults) {
+        String text = lyrics.text;
+        onSeek.getClass();
+        composer.startRestartGroup(1844297326);
+        int dirty = changed | (composer.changedInstance(lyrics) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16) | (composer.changedInstance(onSeek) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirtyAll = dirty | 0x6000;
+        // Bit 0x20 of defaults means the caller omitted reduceMotion. It then falls back to false
+        // and its slot is forced to unchanged.
+        int reduceMotionDefault = defaults & 0x20;
+        if (reduceMotionDefault != 0) {
+            dirtyAll = 0x36000 | dirty;
+        } else if ((changed & 0x30000) == 0) {
+            dirtyAll |= composer.changed(reduceMotion) ? 131072 : 65536;
+        }
+        ScopeUpdater scope;
+        LyricsHolder restart;
+        boolean finalReduceMotion;
+        // The body is skipped only when all six parameter slots read unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            if (reduceMotionDefault != 0) {
+                reduceMotion = false;
+            }
+            if (StringUtils.isBlank(text)) {
+                composer.startReplaceGroup(-2054759132);
+                Modifier boxModifier = modifier.then(SizeModifiers.fillSize);
+                MeasurePolicy policy = Boxes.measurePolicy(UiKeys.CENTER, false);
+                long keyHash = composer.compositeKeyHashCode;
+                int hash = (int) (keyHash ^ keyHash >>> 32);
+                LocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
+                UiNode.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.LAYOUT_NODE);
+                } else {
+                    composer.useNode();
+                }
+                UnitFactory.rememberAndRecord(UiKeys.SET_MEASURE_POLICY, composer, policy);
+                UnitFactory.rememberAndRecord(UiKeys.SET_LOCAL_MAP, composer, localMap);
+                Integer hashValue = hash;
+                UnitFactory.rememberAndRecord(UiKeys.SET_KEY_HASH, composer, hashValue);
+                UnitFactory.rememberUnit(composer);
+                UnitFactory.rememberAndRecord(UiKeys.SET_MODIFIER, composer, materialized);
+                CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                Texts.text("\u8fd9\u9996\u6b4c\u6ca1\u6709\u6b4c\u8bcd", null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+                // The first end closes the box node and the second closes the replace group. Both
+                // are required before leaving early.
+                composer.end(true);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new LyricsHolder(lyrics, currentIndex, onSeek, modifier, reduceMotion, changed, defaults, (byte) 1);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-2054497740);
+            composer.end(false);
+            List lines;
+            // Timed lines are used as they are; otherwise the text is split and blank lines are
+            // dropped, so "a\n\nb" yields two lines.
+            if (lyrics.hasLines) {
+                lines = lyrics.lines;
+            } else {
+                // Plain text lyrics: one untimed line per non-blank text line
+                Collection collection = new ArrayList();
+                for (Object next : StringUtils.lines(text)) {
+                    if (true ^ StringUtils.isBlank((String) next)) {
+                        collection.add(next);
+                    }
+                }
+                // Sizes the list from the collection, or uses 10 when no size is available.
+                ArrayList parsed = new ArrayList(Iterables.sizeOrDefault(collection, 10));
+                Iterator it = collection.iterator();
+                while (it.hasNext()) {
+                    parsed.add(new LyricLine(-1L, (String) it.next(), EmptyLists.EMPTY));
+                }
+                lines = parsed;
+            }
+            ListState listState = ListStates.rememberListState(0, composer, 3);
+            InteractionSource interactionSource = listState.interactionSource;
+            Object rememberedFlag = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            // The flag is created once and never reset by recomposition; the scroll effect is the
+            // only code here given it to write.
+            if (rememberedFlag == empty) {
+                rememberedFlag = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            MutableValue userScrolling = (MutableValue) rememberedFlag;
+            boolean sourceChanged = composer.changed(interactionSource);
+            Object scrollEffect = composer.rememberedValue();
+            if (sourceChanged || scrollEffect == empty) {
+                scrollEffect = new ScrollEffects(interactionSource, userScrolling, null, (byte) 0);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            // The effect is relaunched only when the list's interaction source changes.
+            Effects.launchedEffect((SuspendBlock) scrollEffect, composer, interactionSource);
+            Object rememberedHolder = composer.rememberedValue();
+            // lastScroll is created once and shared by the state effect and the list content, so
+            // both see the same value.
+            if (rememberedHolder == empty) {
+                rememberedHolder = new LongHolder(0L);
+                composer.updateRememberedValue(rememberedHolder);
+            }
+            LongHolder lastScroll = (LongHolder) rememberedHolder;
+            Boolean scrolling = (Boolean) userScrolling.getValue();
+            scrolling.getClass();
+            boolean stateChanged = composer.changed(userScrolling);
+            Object stateEffect = composer.rememberedValue();
+            if (stateChanged || stateEffect == empty) {
+                stateEffect = new StateEffects(userScrolling, lastScroll, null, (byte) 8);
+                composer.updateRememberedValue(stateEffect);
+            }
+            // The effect is keyed by the current Boolean, so every flip between scrolling and idle
+            // restarts it.
+            Effects.launchedEffect((SuspendBlock) stateEffect, composer, scrolling);
+            // Shifting right by 9 moves the modifier's slot down to the first slot, e.g. 2048 >> 9
+            // = 4, the changed code.
+            CollectionUtils.boxWithConstraints(modifier, null, ComposableLambdas.remember(-368758312, new LyricsListContent(currentIndex, listState, lines, lyrics, onSeek, finalReduceMotion = reduceMotion, lastScroll), composer), composer, dirtyAll >> 9 & 0xe | 0xc00);
+        } else {
+            composer.skipToGroupEnd();
+            finalReduceMotion = reduceMotion;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new LyricsHolder(lyrics, currentIndex, onSeek, modifier, finalReduceMotion, changed, defaults, (byte) 0);
+        scope.updateBlock = restart;
+    }
+
+    /**
+     * Shows the cover with a breathing scale while playing, shrinks and dims it when paused, and
+     * handles taps and horizontal swipes.
+     */
+    public static final void BreathingCover(String coverUrl, String coverClipUrl, boolean isPlaying, boolean reduceMotion, ClickAction onSeek, ActionCallback onTogglePlayPause, Modifier modifier, Composer composer, int changed) {
+        coverUrl.getClass();
+        onSeek.getClass();
+        onTogglePlayPause.getClass();
+        composer.startRestartGroup(1982531306);
+        int dirty = changed | (composer.changed(coverUrl) ? 4 : 2) | (composer.changed(coverClipUrl) ? 32 : 16) | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onSeek) ? 16384 : 8192);
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onTogglePlayPause) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // Breathing follows the system reduce-motion setting. The reduceMotion parameter is
+            // only handed to the flag element.
+            boolean systemReduceMotion = ((Appearance) composer.consume(AppearanceLocals.LOCAL_APPEARANCE)).reduceMotion;
+            Object rememberedScope = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            if (rememberedScope == empty) {
+                // The coroutine scope and the offset are remembered once, so they stay the same
+                // object across recompositions and do not force the swipe handler to be rebuilt.
+                rememberedScope = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            Object rememberedOffset = composer.rememberedValue();
+            float zero = 0.0F;
+            if (rememberedOffset == empty) {
+                rememberedOffset = CollectionUtils.animatable(0.0F);
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            AnimatableFloat offset = (AnimatableFloat) rememberedOffset;
+            // Swipe distance that triggers a seek
+            float threshold = ((ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY)).toPx(88.0F);
+            // The gesture handlers read callbacks through these holders, so they see the latest
+            // lambdas without being rebuilt when the caller passes new ones.
+            MutableValue currentOnSeek = States.rememberUpdatedState(onSeek, composer);
+            MutableValue currentOnToggle = States.rememberUpdatedState(onTogglePlayPause, composer);
+            float one = 1.0F;
+            float breatheScale;
+            if (isPlaying && !systemReduceMotion) {
+                composer.startReplaceGroup(1495478773);
+                // Scale runs from 1.0 to 1.035 over 7000 ms and reverses, so one in-and-out breath
+                // takes 14 s.
+                breatheScale = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("breathe", composer, 0), 1.0F, 1.035F,
+                        UiUtils.infiniteRepeatable(UiUtils.tween(7000, 6, null), RepeatMode.Reverse, 4), "breatheScale", composer, 29112, 0).state.getValue())
+                        .floatValue();
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1495703430);
+                composer.end(false);
+                breatheScale = 1.0F;
+            }
+            // When paused, the cover settles at 0.965 scale under a 30% black overlay; when
+            // playing, it returns to 1.0 with no overlay.
+            float pausedTarget = !isPlaying ? 0.965F : one;
+            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            AnimatedState pausedScale = FloatAnimations.animateAsState(pausedTarget, ((ThemeValues) composer.consume(themeLocal)).motion.scaleSpec(), "pausedScale", composer, 3072, 20);
+            float dimTarget = !isPlaying ? 0.3F : zero;
+            AnimatedState dim = FloatAnimations.animateAsState(dimTarget, ((ThemeValues) composer.consume(themeLocal)).motion.dimSpec(), "dim", composer, 3072, 20);
+            modifier.getClass();
+            Modifier flagged = ModifierOps.withElement(GraphicsLayers.graphicsLayerWith(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 983039), new FlagElement((byte) 5, reduceMotion));
+            boolean toggleChanged = composer.changed(currentOnToggle);
+            Object tapHandler = composer.rememberedValue();
+            if (toggleChanged || tapHandler == empty) {
+                tapHandler = new TapHandlers(currentOnToggle, (byte) 0);
+                composer.updateRememberedValue(tapHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
+            Unit unit = Unit.INSTANCE;
+            // The pointer input is keyed by Unit, so a new key never restarts the input; only a
+            // new handler instance does.
+            Modifier tapModifier = PointerInputs.pointerInput(flagged, unit, handler);
+            boolean swipeChanged = composer.changedInstance(offset) | composer.changed(threshold) | composer.changed(currentOnSeek) | composer.changedInstance(coroutineScope);
+            Object swipeHandler = composer.rememberedValue();
+            if (swipeChanged || swipeHandler == empty) {
+                swipeHandler = new SwipeHandler(offset, threshold, coroutineScope, currentOnSeek);
+                composer.updateRememberedValue(swipeHandler);
+            }
+            Modifier swipeModifier = PointerInputs.pointerInput(tapModifier, unit, (PointerInputEventHandler) swipeHandler);
+            // The coverClipUrl slot reads 32 only when that value changed. Together with the two
+            // holders, this decides when the semantics block is rebuilt.
+            boolean semanticsChanged = (dirty & 0x70) == 32 | composer.changed(currentOnSeek) | composer.changed(currentOnToggle);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsChanged || semanticsBlock == empty) {
+                semanticsBlock = new SemanticsBlocks(coverClipUrl, currentOnSeek, currentOnToggle, (byte) 19);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier boxModifier = SemanticsModifiers.semantics(swipeModifier, false, (ClickAction) semanticsBlock);
+            MeasurePolicy policy = Boxes.measurePolicy(UiKeys.TOP_START, false);
+            long keyHash = composer.compositeKeyHashCode;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            UnitFactory.rememberAndRecord(UiKeys.SET_MEASURE_POLICY, composer, policy);
+            UnitFactory.rememberAndRecord(UiKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashValue = hash;
+            UnitFactory.rememberAndRecord(UiKeys.SET_KEY_HASH, composer, hashValue);
+            UnitFactory.rememberUnit(composer);
+            UnitFactory.rememberAndRecord(UiKeys.SET_MODIFIER, composer, materialized);
+            FillElement fill = SizeModifiers.fillSize;
+            boolean layerChanged = composer.changed(breatheScale) | composer.changed(pausedScale) | composer.changedInstance(offset) | composer.changed(threshold);
+            Object layerBlock = composer.rememberedValue();
+            if (layerChanged || layerBlock == empty) {
+                layerBlock = new CoverLayerBlock(breatheScale, offset, threshold, pausedScale);
+                composer.updateRememberedValue(layerBlock);
+            }
+            AsyncImages.asyncImage(coverUrl, null, GraphicsLayers.graphicsLayer(fill, (ClickAction) layerBlock), composer, 0x180030 | dirty & 0xe, 1976);
+            long black = ColorValue.BLACK;
+            // The dim box is emitted after the image, so the overlay darkens the cover rather than
+            // sitting beneath it.
+            Boxes.box(Backgrounds.background(fill, ColorValue.withAlpha(((Number) dim.getValue()).floatValue(), black), ShapeModifiers.RECTANGLE), composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BreathingCoverRestart(coverUrl, coverClipUrl, isPlaying, reduceMotion, onSeek, onTogglePlayPause, modifier, changed);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order: Horizontal is 0, Vertical is 1.
+ */
+public enum Orientation {
+    Horizontal,
+    Vertical
+}

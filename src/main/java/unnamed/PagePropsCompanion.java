@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PagePropsCompanion {
+    /**
+     * Always returns the shared singleton, not a new serializer per call.
+     */
+    public final KSerializer serializer() {
+        return PagePropsSerializer.INSTANCE;
+    }
+    
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; all behavior comes from BaseScreen.
+ */
+public final class PlaceholderScreen extends BaseScreen {
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+/**
+ * Content lambda whose byte variant picks the layout: 0, 2 and 3 show an error with retry, 1 shows
+ * mode tabs, and any other value shows the item list.
+ */
+public final class PlaylistLambda implements dz1 {
+    public final byte variant;
+    public final float horizontalPadding;
+    public final PlaylistsUiState state;
+    public final PlayerActions actions;
+
+    public PlaylistLambda(float horizontalPadding, PlaylistsUiState state, PlayerActions actions, byte variant) {
+        this.variant = variant;
+        this.horizontalPadding = horizontalPadding;
+        this.state = state;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerObject, Object changedObject) {
+        byte variant = this.variant;
+        qr0 factory = m83.e0;
+        ci0 empty = rq0.a;
+        kf7 unit = kf7.a;
+        m64 modifier = m64.b;
+        float padding = this.horizontalPadding;
+        PlaylistsUiState state = this.state;
+        // variant is fixed at construction, so each instance always renders the same branch.
+        switch (variant) {
+            case 0:
+                {
+                    wz1 composer = (wz1) composerObject;
+                    int changed = (Integer) changedObject;
+                    // When the 0x11 bits of the change flags equal 16, composer.O may let the body
+                    // be skipped; the else branch then only calls composer.R().
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        // Pads horizontally by the given amount and vertically by 8.
+                        p64 padded = y5.S(modifier, padding, 8.0F);
+                        iq3 measurePolicy = b70.c(y6.o, false);
+                        long keyHash = composer.T;
+                        // Folds the 64-bit key into an int by XORing its high and low halves.
+                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                        nx4 localMap = composer.l();
+                        p64 materialized = ht0.L(composer, padded);
+                        lq0.c.getClass();
+                        composer.a0();
+                        // The node factory is called only while composer.S is set; otherwise j0 is
+                        // called.
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        qa5.o(y6.J, composer, measurePolicy);
+                        qa5.o(y6.I, composer, localMap);
+                        Integer keyValue = compositeKey;
+                        qa5.o(y6.K, composer, keyValue);
+                        qa5.n(composer);
+                        qa5.o(y6.H, composer, materialized);
+                        String message = state.errorMessage;
+                        PlayerActions actions = this.actions;
+                        boolean actionsChanged = composer.h(actions);
+                        Object onRetry = composer.L();
+                        // The retry reference is cached in a composer slot and rebuilt only when
+                        // actions changes or the slot is empty.
+                        if (actionsChanged || onRetry == empty) {
+                            se3 reference = new se3(0, actions, PlayerActions.class, "refreshPlaylists", "refreshPlaylists()V", 0, (byte) 14);
+                            composer.g0(reference);
+                            onRetry = reference;
+                        }
+                        // The cached object is cast through nz1 to my1, so whatever sits in this
+                        // slot must implement both.
+                        StatusComponents.ErrorRetryMessage(message, (my1) (nz1) onRetry, composer, 0, 0);
+                        // Closes the box opened above; case 1 opens no node, so it has no matching
+                        // call.
+                        composer.p(true);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    wz1 composer = (wz1) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        PlaylistMode playlistMode = state.playlistMode;
+                        PlayerActions actions = this.actions;
+                        boolean actionsChanged = composer.h(actions);
+                        Object onModeChange = composer.L();
+                        if (actionsChanged || onModeChange == empty) {
+                            oc reference = new oc(1, actions, PlayerActions.class, "setPlaylistMode",
+                                    "setPlaylistMode(Lcom/privavel/mymusic/ui/PlaylistMode;)V", 0, (byte) 23);
+                            composer.g0(reference);
+                            onModeChange = reference;
+                        }
+                        // Tabs are padded like the error boxes and then filled to full width.
+                        PlaylistUiUtils.PlaylistModeTabs(playlistMode, (oy1) (nz1) onModeChange, pf6.c(y5.S(modifier, padding, 8.0F), 1.0F), composer, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    wz1 composer = (wz1) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        p64 padded = y5.S(modifier, padding, 8.0F);
+                        iq3 measurePolicy = b70.c(y6.o, false);
+                        long keyHash = composer.T;
+                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                        nx4 localMap = composer.l();
+                        p64 materialized = ht0.L(composer, padded);
+                        lq0.c.getClass();
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        qa5.o(y6.J, composer, measurePolicy);
+                        qa5.o(y6.I, composer, localMap);
+                        Integer keyValue = compositeKey;
+                        qa5.o(y6.K, composer, keyValue);
+                        qa5.n(composer);
+                        qa5.o(y6.H, composer, materialized);
+                        String message = state.errorMessage;
+                        PlayerActions actions = this.actions;
+                        boolean actionsChanged = composer.h(actions);
+                        Object onRetry = composer.L();
+                        if (actionsChanged || onRetry == empty) {
+                            // Same layout as case 0; only the final byte passed to se3 differs.
+                            se3 reference = new se3(0, actions, PlayerActions.class, "refreshPlaylists", "refreshPlaylists()V", 0, (byte) 21);
+                            composer.g0(reference);
+                            onRetry = reference;
+                        }
+                        StatusComponents.ErrorRetryMessage(message, (my1) (nz1) onRetry, composer, 0, 0);
+                        composer.p(true);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    wz1 composer = (wz1) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        p64 padded = y5.S(modifier, padding, 8.0F);
+                        iq3 measurePolicy = b70.c(y6.o, false);
+                        long keyHash = composer.T;
+                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                        nx4 localMap = composer.l();
+                        p64 materialized = ht0.L(composer, padded);
+                        lq0.c.getClass();
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        qa5.o(y6.J, composer, measurePolicy);
+                        qa5.o(y6.I, composer, localMap);
+                        Integer keyValue = compositeKey;
+                        qa5.o(y6.K, composer, keyValue);
+                        qa5.n(composer);
+                        qa5.o(y6.H, composer, materialized);
+                        // Unlike cases 0 and 2, this prefixes categoryError with a fixed label
+                        // instead of using errorMessage.
+                        String message = j12.z("\u5206\u7c7b\u5217\u8868\u6ca1\u6709\u52a0\u8f7d\u51fa\u6765\uff1a", state.categoryError);
+                        PlayerActions actions = this.actions;
+                        boolean actionsChanged = composer.h(actions);
+                        Object onRetry = composer.L();
+                        if (actionsChanged || onRetry == empty) {
+                            se3 reference = new se3(0, actions, PlayerActions.class, "refreshPlaylists", "refreshPlaylists()V", 0, (byte) 15);
+                            composer.g0(reference);
+                            onRetry = reference;
+                        }
+                        StatusComponents.ErrorRetryMessage(message, (my1) (nz1) onRetry, composer, 0, 0);
+                        composer.p(true);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    wz1 composer = (wz1) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        // Pads horizontally only; vertical padding is 0 here, unlike the other
+                        // branches.
+                        p64 padded = y5.T(modifier, padding, 0.0F, 2);
+                        // The change flags are PlayerActions.b shifted left by 3 bits; no other
+                        // argument contributes flags.
+                        int changedFlags = PlayerActions.b << 3;
+                        PlaylistUiUtils.PlaylistItemsList(state, this.actions, padded, composer, changedFlags);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Same four fields as the first constructor, with the parameters in a different order.
+     */
+    public PlaylistLambda(PlaylistsUiState state, PlayerActions actions, float horizontalPadding, byte variant) {
+        this.variant = variant;
+        this.state = state;
+        this.actions = actions;
+        this.horizontalPadding = horizontalPadding;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+public final class QQAlbumSongsDataSerializer implements StructSerializer {
+    public static final QQAlbumSongsDataSerializer INSTANCE;
+    private static final StructDescriptor descriptor;
+
+    static {
+        QQAlbumSongsDataSerializer qQAlbumSongsDataSerializer = new QQAlbumSongsDataSerializer();
+        INSTANCE = qQAlbumSongsDataSerializer;
+        // Element names and order must match the data class. Both elements are optional, so either
+        // may be absent from the input.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQAlbumSongsData", qQAlbumSongsDataSerializer, 2);
+        generatedSerialDescriptor.addElement("totalNum", true);
+        generatedSerialDescriptor.addElement("songList", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        StructDescriptor serialDescriptor = descriptor;
+        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        LazySerializers[] lazyArr = QQAlbumSongsData.childSerializers;
+        // i2 records which elements were read: bit 1 for totalNum, bit 2 for songList. If only
+        // songList appears, i2 is 2, and the constructor fills the missing value.
+        boolean z = true;
+        List list = null;
+        int i = 0;
+        int i2 = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                i = beginStructure.decodeIntElement(serialDescriptor, 0);
+                i2 |= 1;
+            } else if (decodeElementIndex == 1) {
+                // Any list already decoded is handed back to the decoder if the key repeats.
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
+                i2 |= 2;
+            } else {
+                SerializationExceptions.throwUnknownIndexException(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new QQAlbumSongsData(i2, i, list);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        ValueSerializer[] kSerializerArr = new ValueSerializer[2];
+        kSerializerArr[0] = IntValueSerializer.Instance;
+        LazySerializers[] lazyArr = QQAlbumSongsData.childSerializers;
+        kSerializerArr[1] = (ValueSerializer) lazyArr[1].getValue();
+        return kSerializerArr;
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(StructEncoder encoder, Object obj) {
+        QQAlbumSongsData qQAlbumSongsData = (QQAlbumSongsData) obj;
+        qQAlbumSongsData.getClass();
+        List list = qQAlbumSongsData.songList;
+        int i = qQAlbumSongsData.totalNum;
+        StructDescriptor serialDescriptor = descriptor;
+        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        LazySerializers[] lazyArr = QQAlbumSongsData.childSerializers;
+        // totalNum 0 and a songList equal to EmptyItems are left out unless the encoder asks for
+        // defaults to be written.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
+            beginStructure.encodeIntElement(0, i, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(list, EmptyItems.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class QQVkeySerializerHolder {
+    /**
+     * Always returns the shared QQVkeySerializer instance.
+     */
+    public final KSerializer serializer() {
+        return QQVkeySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+/**
+ * Codec for QqTopListItem with 18 elements. The element index is the shared key across the
+ * descriptor, childSerializers, deserialize and serialize, so all four must change together.
+ */
+public final class QqTopListItemSerializer implements GeneratedCodec {
+    public static final QqTopListItemSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        QqTopListItemSerializer serializer = new QqTopListItemSerializer();
+        INSTANCE = serializer;
+        // The last argument is the element count and must equal the number of addElement calls
+        // below.
+        DescriptorBuilder builder = new DescriptorBuilder("com.privavel.mymusic.data.native.QQTopListItem", serializer, 18);
+        // Add order sets the index: topId is 0 and musichallPicUrl is 17. Every element is added
+        // with true, matching decoding that tolerates a missing field and encoding that skips
+        // defaults.
+        builder.addElement("topId", true);
+        builder.addElement("title", true);
+        builder.addElement("titleDetail", true);
+        builder.addElement("intro", true);
+        builder.addElement("period", true);
+        builder.addElement("updateTime", true);
+        builder.addElement("updateTips", true);
+        builder.addElement("listenNum", true);
+        builder.addElement("totalNum", true);
+        builder.addElement("topType", true);
+        builder.addElement("updateType", true);
+        builder.addElement("groupType", true);
+        builder.addElement("recType", true);
+        builder.addElement("frontPicUrl", true);
+        builder.addElement("mbFrontPicUrl", true);
+        builder.addElement("headPicUrl", true);
+        builder.addElement("mbHeadPicUrl", true);
+        builder.addElement("musichallPicUrl", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureDecoder input = decoder.beginStructure(serialDescriptor);
+        int mask = 0;
+        int topId = 0;
+        int totalNum = 0;
+        int topType = 0;
+        int updateType = 0;
+        int groupType = 0;
+        int recType = 0;
+        String title = null;
+        String titleDetail = null;
+        String intro = null;
+        String period = null;
+        String updateTime = null;
+        String updateTips = null;
+        String frontPicUrl = null;
+        String mbFrontPicUrl = null;
+        String headPicUrl = null;
+        String mbHeadPicUrl = null;
+        String musichallPicUrl = null;
+        long listenNum = 0;
+        boolean reading = true;
+        while (reading) {
+            // Elements arrive in whatever order the decoder reports; each case stores its value
+            // and records it in mask.
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                // -1 ends the structure.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    topId = input.decodeInt(serialDescriptor, 0);
+                    // Index i sets bit 1 << i, so index 7 sets 128 and index 17 sets 131072. The
+                    // constructor uses these bits to tell which values were read.
+                    mask |= 1;
+                    break;
+                case 1:
+                    title = input.decodeString(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    titleDetail = input.decodeString(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    intro = input.decodeString(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    period = input.decodeString(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    updateTime = input.decodeString(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                case 6:
+                    updateTips = input.decodeString(serialDescriptor, 6);
+                    mask |= 64;
+                    break;
+                case 7:
+                    // listenNum is the only long element; all others are int or String.
+                    listenNum = input.decodeLong(serialDescriptor, 7);
+                    mask |= 128;
+                    break;
+                case 8:
+                    totalNum = input.decodeInt(serialDescriptor, 8);
+                    mask |= 256;
+                    break;
+                case 9:
+                    topType = input.decodeInt(serialDescriptor, 9);
+                    mask |= 512;
+                    break;
+                case 10:
+                    updateType = input.decodeInt(serialDescriptor, 10);
+                    mask |= 1024;
+                    break;
+                case 11:
+                    groupType = input.decodeInt(serialDescriptor, 11);
+                    mask |= 2048;
+                    break;
+                case 12:
+                    recType = input.decodeInt(serialDescriptor, 12);
+                    mask |= 4096;
+                    break;
+                case 13:
+                    frontPicUrl = input.decodeString(serialDescriptor, 13);
+                    mask |= 8192;
+                    break;
+                case 14:
+                    mbFrontPicUrl = input.decodeString(serialDescriptor, 14);
+                    mask |= 16384;
+                    break;
+                case 15:
+                    headPicUrl = input.decodeString(serialDescriptor, 15);
+                    mask |= 32768;
+                    break;
+                case 16:
+                    mbHeadPicUrl = input.decodeString(serialDescriptor, 16);
+                    mask |= 65536;
+                    break;
+                case 17:
+                    musichallPicUrl = input.decodeString(serialDescriptor, 17);
+                    mask |= 131072;
+                    break;
+                // An index outside 0 to 17 goes to the error helper; if that helper returns, null
+                // is returned without ending the structure.
+                default:
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+            }
+        }
+        // The structure is ended only after -1, and the item is then built from the collected
+        // values and mask.
+        input.endStructure(serialDescriptor);
+        return new QqTopListItem(mask, topId, title, titleDetail, intro, period, updateTime, updateTips, listenNum, totalNum, topType, updateType, groupType, recType, frontPicUrl, mbFrontPicUrl, headPicUrl, mbHeadPicUrl, musichallPicUrl);
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Position i must hold the codec for element i; position 7 is the long codec.
+        Codec[] codecs = new Codec[18];
+        IntCodec intCodec = IntCodec.INSTANCE;
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        codecs[0] = intCodec;
+        codecs[1] = stringCodec;
+        codecs[2] = stringCodec;
+        codecs[3] = stringCodec;
+        codecs[4] = stringCodec;
+        codecs[5] = stringCodec;
+        codecs[6] = stringCodec;
+        codecs[7] = LongCodec.INSTANCE;
+        codecs[8] = intCodec;
+        codecs[9] = intCodec;
+        codecs[10] = intCodec;
+        codecs[11] = intCodec;
+        codecs[12] = intCodec;
+        codecs[13] = stringCodec;
+        codecs[14] = stringCodec;
+        codecs[15] = stringCodec;
+        codecs[16] = stringCodec;
+        codecs[17] = stringCodec;
+        return codecs;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        QqTopListItem qqTopListItem = (QqTopListItem) obj;
+        String musichallPicUrl = qqTopListItem.musichallPicUrl;
+        String mbHeadPicUrl = qqTopListItem.mbHeadPicUrl;
+        String headPicUrl = qqTopListItem.headPicUrl;
+        String mbFrontPicUrl = qqTopListItem.mbFrontPicUrl;
+        String frontPicUrl = qqTopListItem.frontPicUrl;
+        int recType = qqTopListItem.recType;
+        int groupType = qqTopListItem.groupType;
+        int updateType = qqTopListItem.updateType;
+        int topType = qqTopListItem.topType;
+        int totalNum = qqTopListItem.totalNum;
+        long listenNum = qqTopListItem.listenNum;
+        String updateTips = qqTopListItem.updateTips;
+        String updateTime = qqTopListItem.updateTime;
+        String period = qqTopListItem.period;
+        String intro = qqTopListItem.intro;
+        String titleDetail = qqTopListItem.titleDetail;
+        String title = qqTopListItem.title;
+        int topId = qqTopListItem.topId;
+        TypeDescriptor serialDescriptor = descriptor;
+        ValueEncoder output = encoder.beginStructure(serialDescriptor);
+        if (output.shouldEncodeDefaults(serialDescriptor) || topId != 0) {
+            // Argument order differs by call: encodeInt takes (index, value, descriptor), while
+            // encodeString and encodeLong take (descriptor, index, value).
+            output.encodeInt(0, topId, serialDescriptor);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(title, "")) {
+            output.encodeString(serialDescriptor, 1, title);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(titleDetail, "")) {
+            output.encodeString(serialDescriptor, 2, titleDetail);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(intro, "")) {
+            output.encodeString(serialDescriptor, 3, intro);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(period, "")) {
+            output.encodeString(serialDescriptor, 4, period);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(updateTime, "")) {
+            output.encodeString(serialDescriptor, 5, updateTime);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(updateTips, "")) {
+            output.encodeString(serialDescriptor, 6, updateTips);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || listenNum != 0) {
+            output.encodeLong(serialDescriptor, 7, listenNum);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || totalNum != 0) {
+            output.encodeInt(8, totalNum, serialDescriptor);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || topType != 0) {
+            output.encodeInt(9, topType, serialDescriptor);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || updateType != 0) {
+            output.encodeInt(10, updateType, serialDescriptor);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || groupType != 0) {
+            output.encodeInt(11, groupType, serialDescriptor);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || recType != 0) {
+            output.encodeInt(12, recType, serialDescriptor);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(frontPicUrl, "")) {
+            output.encodeString(serialDescriptor, 13, frontPicUrl);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(mbFrontPicUrl, "")) {
+            output.encodeString(serialDescriptor, 14, mbFrontPicUrl);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(headPicUrl, "")) {
+            output.encodeString(serialDescriptor, 15, headPicUrl);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(mbHeadPicUrl, "")) {
+            output.encodeString(serialDescriptor, 16, mbHeadPicUrl);
+        }
+        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(musichallPicUrl, "")) {
+            output.encodeString(serialDescriptor, 17, musichallPicUrl);
+        }
+        // Must follow the last element write.
+        output.endStructure(serialDescriptor);
+    }
+}

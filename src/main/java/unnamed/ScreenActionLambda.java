@@ -1,0 +1,302 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScreenActionLambda implements Converter {
+
+    public final Object payload;
+    public final Object target;
+    public final Object source;
+    public final Object extra;
+
+    /**
+     * Constructors store their arguments in different slots, so each convert branch must read
+     * payload, target, source and extra exactly as its constructor wrote them. Kinds 3, 4 and 7
+     * are fixed; the rest come from the caller's tag.
+     */
+    public final byte kind;
+
+    public ScreenActionLambda(PlayerActions actions, MusicUiState state, CoroutineScope scope, SerialRequestGate gate) {
+        this.kind = (byte) 7;
+        this.payload = state;
+        this.target = scope;
+        this.source = actions;
+        this.extra = gate;
+    }
+
+    public ScreenActionLambda(PlayerActions actions, PointerFilter query, PlaylistRow row, String id) {
+        this.kind = (byte) 4;
+        this.payload = row;
+        this.source = actions;
+        this.target = id;
+        this.extra = query;
+    }
+
+    /**
+     * In this constructor layoutState goes to extra and the argument named extra goes to target,
+     * unlike the next constructor.
+     */
+    public ScreenActionLambda(Object anchor, Converter layoutState, Object extra, Object indicator, byte tag) {
+        this.kind = tag;
+        this.payload = anchor;
+        this.extra = layoutState;
+        this.target = extra;
+        this.source = indicator;
+    }
+
+    public ScreenActionLambda(Object home, Object forYou, Object playlists, Object indicator, byte tag) {
+        this.kind = tag;
+        this.payload = home;
+        this.target = forYou;
+        this.source = playlists;
+        this.extra = indicator;
+    }
+
+    /**
+     * The measure policy is stored in extra; indicator is not kept.
+     */
+    public ScreenActionLambda(ArrayList itemAnchors, IntCounter layoutState, List overscrollOffsets, int indicator, MeasurePolicy extra) {
+        this.kind = (byte) 3;
+        this.payload = itemAnchors;
+        this.target = layoutState;
+        this.source = overscrollOffsets;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object convert(Object value) {
+
+        switch (this.kind) {
+            case 0: {
+                MusicUiState state = (MusicUiState)this.payload;
+                SectionConfig config = (SectionConfig)this.target;
+                PlayerActions actions = (PlayerActions)this.source;
+                Converter converter = (Converter)this.extra;
+                ItemListScope lazyList = (ItemListScope)value;
+
+                lazyList.getClass();
+
+                AudioCodecUi.sectionItems(lazyList, state, config, actions, converter, 0.0F);
+                return Unit.a;
+            }
+            case 1: {
+                SessionState session = (SessionState)this.payload;
+                ViewEventListener view = (ViewEventListener)this.target;
+                WritableState writable = (WritableState)this.source;
+                ImeOptions focusOptions = (ImeOptions)this.extra;
+                PlaceholderScope scope = (PlaceholderScope)value;
+
+                // Registration happens only for an active session; an EventResult with tag 1 is
+                // returned either way.
+                if (session.isActive()) {
+                    ExtraInfo extraInfo = session.extraInfo;
+                    Ref startRef = session.startRef;
+                    Ref endRef = session.endRef;
+                    Shape availability = new Shape();
+                    ClickState clickState = new ClickState(extraInfo, startRef, availability, (byte)27);
+                    Registry registry = view.registry;
+                    registry.register(writable, focusOptions, clickState, endRef);
+                    // One subscription object is stored on the view, the shape and the session, so
+                    // all three refer to the same instance.
+                    ViewEventSubscription notifyStartChanges = new ViewEventSubscription(view, registry);
+                    view.current.set(notifyStartChanges);
+                    availability.n = notifyStartChanges;
+                    session.subscription = notifyStartChanges;
+                }
+                return (EventResult)new EventResult((byte)1);
+            }
+            case 2: {
+                Interpolator bounds = (Interpolator)this.payload;
+                Converter wallpaper = (Converter)this.extra;
+                ActionCallback compositeOperation = (ActionCallback)this.target;
+                Converter paint = (Converter)this.source;
+
+                DrawScope alpha = (DrawScope)value;
+                // compositeOperation is invoked twice, once for the size converter and once for
+                // the color converter.
+                Object sizeValue = paint.convert(compositeOperation.invoke());
+                float newX2 = bounds.y(((SizeHolder)sizeValue).value);
+                Object colorValue = wallpaper.convert(compositeOperation.invoke());
+                long color = ((Angle)colorValue).value;
+                // the same radius is packed into both the upper and the lower 32 bits
+                long radius = ((long)Float.floatToRawIntBits(newX2) << 32) | ((long)Float.floatToRawIntBits(newX2) & 0xFFFFFFFFL);
+                alpha.w(color, 0L, DrawUtils.combine(alpha.e(), 0L), radius, DrawStyles.DEFAULT, 1.0f);
+                return Unit.a;
+            }
+            case 3: {
+                List fallback = (List)this.payload;
+                IntCounter indices = (IntCounter)this.target;
+                List messages = (List)this.source;
+                MeasurePolicy result = (MeasurePolicy)this.extra;
+
+                ReadableState state = (ReadableState)value;
+                PlaceableArray batches = state.placeables;
+                int numItems = 0;
+                // A null placeable array counts as zero entries, so a total of 0 is recorded.
+                int count = (int)(batches != null ? batches.size() : 0);
+
+                for (int i = 0; i < count; i++) {
+                    int offset;
+                    // A vertical orientation sums the low 32 bits of each packed size; other
+                    // orientations sum the high 32 bits. For example, packed 0x00000064_00000028
+                    // adds 40 when vertical and 100 otherwise.
+                    if (result.r == Orientation.Vertical) {
+                        offset = (int)(state.sizeAt(i) & 0xFFFFFFFFL);
+                    } else {
+                        offset = (int)(state.sizeAt(i) >> 32);
+                    }
+
+                    numItems += offset;
+                }
+
+                if (fallback != null) {
+                    fallback.add(Integer.valueOf(numItems));
+                }
+
+                // The counter advances by one per call until it equals messages.size(); this
+                // branch never moves it back.
+                if (indices.count != messages.size()) {
+                    indices.count++;
+                }
+                return Unit.a;
+            }
+            case 4: {
+                PlaylistRow row = (PlaylistRow)this.payload;
+                PlayerActions actions = (PlayerActions)this.source;
+                String id = (String)this.target;
+                ValueState query = (PointerFilter)this.extra;
+
+                ((ValueHolder)value).getClass();
+
+                String current = (String)query.getValue();
+                String trimmed = StringUtils.trim(current).toString();
+
+                // Nothing is submitted without a row, for a blank query, or when the trimmed query
+                // equals the row's current name.
+                if (row != null && !StringUtils.isBlank(trimmed) && !trimmed.equals(row.name)) {
+                    actions.submitQuery(id, trimmed);
+                }
+                return Unit.a;
+            }
+            case 5: {
+                DragState state = (DragState)this.payload;
+                Decay decay = (Decay)this.target;
+                Clock context = (Clock)this.source;
+                Predicate predicate = (Predicate)this.extra;
+
+                EmptySet animation = (EmptySet)value;
+                // diff is the gap between the animation's current value and the drag offset.
+                float diff = (float)((Number)animation.e.getValue()).floatValue() - (float)state.offset;
+
+                if (!ComposeUtils.isInvalid((float)diff)) {
+                    // If isInvalid does not flag the part that decay left unconsumed, the
+                    // animation stops at once and the offset stays unchanged. Otherwise the offset
+                    // takes the whole diff.
+                    float err = (float)diff - (float)decay.consume(context, (float)diff);
+                    if (!ComposeUtils.isInvalid((float)err)) {
+                        animation.a();
+                        return Unit.a;
+                    }
+                    state.offset += diff;
+                }
+
+                // The predicate can still stop the animation, based on the updated offset.
+                Boolean stop = (Boolean)predicate.b((float)state.offset);
+                if (stop.booleanValue()) {
+                    animation.a();
+                }
+
+                return Unit.a;
+            }
+            case 6: {
+                Result flag = (Result)this.payload;
+                DefaultFlags defaults = (DefaultFlags)this.target;
+                PlayerActions actions = (PlayerActions)this.source;
+                PointerFilter text = (PointerFilter)this.extra;
+
+                String input = (String)value;
+                input.getClass();
+                String trimmed = StringUtils.trim(input).toString();
+                // Input that is empty after trimming is ignored, so any pending load keeps
+                // running.
+                if (trimmed.length() > 0) {
+                    if (flag != null) {
+                        ((LoadCallback)flag).cancel();
+                    }
+                    MusicUtils.clear(defaults);
+                    actions.getClass();
+                    // Song links set the query and load the URL directly; other text runs a search
+                    // and resets the text flag to false.
+                    if (MusicPlayerViewModel.isSongLink(trimmed)) {
+                        actions.setSearchQuery(trimmed);
+                        actions.viewModel.loadSongUrl(trimmed);
+                    } else {
+                        actions.submitSearch(trimmed);
+                        text.setValue(Boolean.FALSE);
+                    }
+                }
+                return Unit.a;
+            }
+            case 7: {
+                PlayerActions actions = (PlayerActions)this.source;
+                MusicUiState state = (MusicUiState)this.payload;
+                CoroutineScope request = (CoroutineScope)this.target;
+                SerialRequestGate gate = (SerialRequestGate)this.extra;
+
+                String snackbarMessage = (String)value;
+                snackbarMessage.getClass();
+                // The raw name goes to the view model operation, while the gate coroutine gets it
+                // wrapped in a message.
+                String deletedMessage = "已删除“" + snackbarMessage + "”";
+                List entries = state.entries;
+                actions.getClass();
+                MusicPlayerViewModel viewModel = actions.viewModel;
+                // Both coroutines are launched without waiting: the first in the view model's
+                // scope, the second in the request scope.
+                MapCopier.launch(ViewModels.scopeOf(viewModel), null, null, new PlaylistOperation(viewModel, snackbarMessage, null, (byte)3), 3);
+                MapCopier.launch(request, null, null, new BranchingCoroutine(gate, deletedMessage, actions, entries, null, (byte)16), 3);
+                return Unit.a;
+            }
+            default: {
+                SyncScreenState screen = (SyncScreenState)this.payload;
+                Converter converter = (Converter)this.extra;
+                SyncAction syncAction = (SyncAction)this.target;
+                PlayerActions actions = (PlayerActions)this.source;
+                ItemListScope lazyList = (ItemListScope)value;
+
+                lazyList.getClass();
+                HeroContent hero = new HeroContent(screen, converter, syncAction, actions, (byte)9);
+                // Item keys are fixed strings, so each section keeps its identity across updates.
+                HashHelper.lazyItem(lazyList, "hero", new ComposableBlock(-828938009, true, hero));
+                SyncStatus status = screen.status;
+                List conflicts = screen.conflicts;
+                if (status == SyncStatus.Syncing) {
+                    SyncStatusContent progress = new SyncStatusContent(screen, (byte)1);
+                    HashHelper.lazyItem(lazyList, "progress", new ComposableBlock(497340802, true, progress));
+                }
+                // A non-blank error hides the plain message, so at most one of the two is shown.
+                if (!StringUtils.isBlank(screen.error)) {
+                    SyncErrorContent error = new SyncErrorContent(screen, actions, (byte)20);
+                    HashHelper.lazyItem(lazyList, "error", new ComposableBlock(-1924798919, true, error));
+                } else if (!StringUtils.isBlank(screen.message)) {
+                    SyncStatusContent message = new SyncStatusContent(screen, (byte)2);
+                    HashHelper.lazyItem(lazyList, "message", new ComposableBlock(-1244759710, true, message));
+                }
+                // The conflict header and rows are added only for a non-empty list, with one row
+                // per conflict.
+                if (!conflicts.isEmpty()) {
+                    SyncStatusContent conflictHead = new SyncStatusContent(screen, (byte)3);
+                    HashHelper.lazyItem(lazyList, "conflictHead", new ComposableBlock(1962144762, true, conflictHead));
+                    ConflictKey conflictKey = new ConflictKey((byte)6);
+                    int size = conflicts.size();
+                    KeyedItems keys = new KeyedItems(conflictKey, conflicts, (byte)26);
+                    ItemContentType contentType = new ItemContentType(conflicts, (byte)19);
+                    ConflictRow row = new ConflictRow(conflicts, actions, (byte)1);
+                    lazyList.items(size, keys, contentType, new ComposableBlock(802480018, true, row));
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

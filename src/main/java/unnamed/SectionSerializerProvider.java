@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the single shared SodaPlayerInfoResultSerializer instance.
+ */
+public final class SectionSerializerProvider {
+   public final KSerializer serializer() {
+      return SodaPlayerInfoResultSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * 依次展示消息：同一时刻只展示一条，等到它给出结果后才放行下一条。
+ */
+class SerialRequestGate {
+
+    val mutex = Mutex()
+    val state = MutableStateFlow<PendingAction?>(null)
+
+    /**
+     * The mutex lets only one action be pending at a time. Later callers suspend until it returns.
+     */
+    suspend fun runExclusive(title: DismissibleHolder): ActionResult = mutex.withLock {
+        try {
+            // This resumes only when something holding the published continuation resumes it.
+            suspendCancellableCoroutine { continuation ->
+                state.value = PendingAction(title, continuation)
+            }
+        } finally {
+            // This also runs on cancellation, so a cancelled caller never leaves its action in
+            // state.
+            state.value = null
+        }
+    }
+
+    suspend fun showMessage(
+        content: String,
+        undoable: Boolean = false,
+        length: LengthForm = if (undoable) LengthForm.Indefinite else LengthForm.Short
+    ): ActionResult {
+        val actionLabel = if (undoable) "撤销" else null
+        return runExclusive(DismissibleHolder(content, actionLabel, false, length))
+    }
+}

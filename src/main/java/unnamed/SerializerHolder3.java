@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+
+    /**
+     * Returns the shared ModelSerializer.instance on every call.
+     */
+    public final KSerializer serializer(){
+        return ModelSerializer.instance;
+    }
+}

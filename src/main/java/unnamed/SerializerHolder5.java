@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder5 {
+    /**
+     * Always returns the same shared HolderSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return HolderSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder8 {
+
+    /**
+     * Always returns the same shared HeldTypeSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return HeldTypeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder9 {
+    /**
+     * Always returns the shared ItemSerializer.
+     */
+    public final KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolderCompanion {
+    /**
+     * Returns the static SerializerHolder.instance; no new serializer is built.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder.instance;
+    }
+}

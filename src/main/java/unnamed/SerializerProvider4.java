@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider4 {
+
+    /**
+     * Always returns the one shared QqRcLineSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return QqRcLineSerializer.INSTANCE;
+    }
+}

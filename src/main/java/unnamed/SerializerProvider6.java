@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+    /**
+     * Every call returns the same shared ProviderSerializer.INSTANCE.
+     */
+    public final ts2 serializer() {
+        return ProviderSerializer.INSTANCE;
+    }
+}

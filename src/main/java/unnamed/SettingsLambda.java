@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SettingsLambda implements Converter {
+    public final byte caseId;
+    /**
+     * These fields are untyped because each caseId stores different objects in them. The casts in
+     * convert must match the constructor that built the instance.
+     */
+    public final Object state;
+    public final boolean compact;
+    public final Object items;
+    public final Object theme;
+    public final Object colors;
+    public final Object callback;
+
+    /**
+     * This constructor serves case 1. Its parameter order differs from the field order, so each
+     * argument goes to the field the case 1 casts read back.
+     */
+    public SettingsLambda(List list, ArrayList arrayList, boolean z, MusicUiStateHolder musicUiStateHolder, FocusState focusState, ItemColors itemColors) {
+        this.caseId = (byte) 1;
+        this.state = list;
+        this.items = arrayList;
+        this.compact = z;
+        this.theme = musicUiStateHolder;
+        this.colors = focusState;
+        this.callback = itemColors;
+    }
+
+    /**
+     * Generic constructor: b picks the case, and the objects must be given in the order that case
+     * casts them.
+     */
+    public SettingsLambda(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        this.caseId = b;
+        this.state = obj;
+        this.compact = z;
+        this.items = obj2;
+        this.theme = obj3;
+        this.colors = obj4;
+        this.callback = obj5;
+    }
+
+    @Override // unnamed.Converter
+    public final Object convert(Object obj) {
+        byte b = this.caseId;
+        boolean z = this.compact;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.callback;
+        Object obj3 = this.colors;
+        Object obj4 = this.theme;
+        Object obj5 = this.items;
+        Object obj6 = this.state;
+        // Each case is a separate lambda, selected by caseId
+        switch (b) {
+            case 0:
+                {
+                    SearchBoxState searchboxstate = (SearchBoxState) obj6;
+                    FieldState fieldState = searchboxstate.cursorHandle;
+                    SearchFilter searchfilter = (SearchFilter) obj5;
+                    TextFieldValue textfieldvalue = (TextFieldValue) obj4;
+                    WritableState writablestate = (WritableState) obj3;
+                    Controller controller = (Controller) obj2;
+                    // The new coordinates are stored on the box state and copied into the current
+                    // session, if there is one.
+                    ResultValue coordinates = searchboxstate.coordinates = (ResultValue) obj;
+                    SearchSession searchSession = searchboxstate.session();
+                    if (searchSession != null) {
+                        searchSession.coordinates = coordinates;
+                    }
+                    // Handle, menu and listener updates run only when compact is true.
+                    if (z) {
+                        // In Selection mode the menu shows only while focused with the filter
+                        // enabled. Both handle visibilities and the cursor value are refreshed.
+                        // Cursor mode refreshes only the cursor value.
+                        if (searchboxstate.mode() == SelectionState.Selection) {
+                            if ((Boolean) searchboxstate.hasFocus.getValue() && ((FilterImpl) searchfilter).isEnabled()) {
+                                textfieldvalue.showMenu();
+                            } else {
+                                textfieldvalue.hideMenu();
+                            }
+                            boolean startVisible = TrackMatchKt.isCursorInLayout(textfieldvalue, true);
+                            searchboxstate.startHandleVisible.setValue(startVisible);
+                            boolean endVisible = TrackMatchKt.isCursorInLayout(textfieldvalue, false);
+                            searchboxstate.endHandleVisible.setValue(endVisible);
+                            fieldState.setValue(CursorValues.fromOffset(writablestate.offset));
+                        } else if (searchboxstate.mode() == SelectionState.Cursor) {
+                            fieldState.setValue(TrackMatchKt.isCursorInLayout(textfieldvalue, true));
+                        }
+                        SearchHelper.update(searchboxstate, writablestate, controller);
+                        SearchSession searchSession2 = searchboxstate.session();
+                        if (searchSession2 != null) {
+                            SearchRange searchRange = searchboxstate.range;
+                            // The listener fires only when a range exists, the box is active, the
+                            // coordinates are attached, and parent coordinates are known.
+                            if (searchRange != null && searchboxstate.isActive()) {
+                                ResultValue resultValue = searchSession2.coordinates;
+                                if (resultValue != null && resultValue.isAttached()) {
+                                    ResultValue parentValue = searchSession2.parentCoordinates;
+                                    if (parentValue != null) {
+                                        SearchSpan searchSpan = searchSession2.span;
+                                        LayoutCallback layoutCallback = new LayoutCallback(resultValue, (byte) 10);
+                                        Rect xrV = TrackMatchKt.boundsOf(resultValue);
+                                        Rect xrG = resultValue.boundsIn(parentValue, false);
+                                        // Only the range that the registry currently holds
+                                        // receives the update.
+                                        if (CompatUtil.equal((SearchRange) searchRange.registry.current.get(), searchRange)) {
+                                            searchRange.listener.onUpdate(writablestate, controller, searchSpan, layoutCallback, xrV, xrG);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List list = (List) obj6;
+                    ArrayList arrayList = (ArrayList) obj5;
+                    MusicUiStateHolder musicUiStateHolder = (MusicUiStateHolder) obj4;
+                    FocusState focusState = (FocusState) obj3;
+                    ItemColors itemColors = (ItemColors) obj2;
+                    ChipState chipState = new ChipState(arrayList, (byte) 2);
+                    // The item count is list.size(). Keys come from chipState together with list,
+                    // while content types and rows come from list.
+                    int size = list.size();
+                    KeyedItems keyedItems = new KeyedItems(chipState, list, (byte) 18);
+                    ItemTypes itemTypes = new ItemTypes(list, (byte) 13);
+                    TrackRowContent trackRowContent = new TrackRowContent(list, this.compact, musicUiStateHolder, focusState, itemColors);
+                    ((ItemListScope) obj).addItems(size, keyedItems, itemTypes, new ItemContent(2039820996, true, trackRowContent));
+                    return unit;
+                }
+            case 2:
+                {
+                    PlaybackSettings playbackSettings = (PlaybackSettings) obj6;
+                    SettingsActions settingsActions = (SettingsActions) obj5;
+                    ArrayList arrayList2 = (ArrayList) obj4;
+                    ArrayList arrayList3 = (ArrayList) obj3;
+                    SettingsState settingsState = (SettingsState) obj2;
+                    // Items appear in the order they are added, and each header is added just
+                    // before its rows.
+                    HashUtil.item((ItemListScope) obj, "modeHead", SettingsContent.modeHeader);
+                    ModeRow ta = new ModeRow(playbackSettings, settingsActions, (byte) 0);
+                    HashUtil.item((ItemListScope) obj, "mode", new ItemContent(-551177474, true, ta));
+                    NoteRow noteRow = new NoteRow(playbackSettings, (byte) 17);
+                    HashUtil.item((ItemListScope) obj, "modeNote", new ItemContent(733885055, true, noteRow));
+                    // The pin header and pin row exist only in Pinned mode.
+                    if (playbackSettings.mode == PlaybackMode.Pinned) {
+                        HashUtil.item((ItemListScope) obj, "pinHead", SettingsContent.pinHeader);
+                        PinRow pinRow = new PinRow(arrayList2, playbackSettings, settingsActions, (byte) 0);
+                        HashUtil.item((ItemListScope) obj, "pin", new ItemContent(1132155417, true, pinRow));
+                    }
+                    HashUtil.item((ItemListScope) obj, "priorityHead", SettingsContent.priorityHeader);
+                    SettingsRow t2 = new SettingsRow(arrayList3, false, settingsState, settingsActions, (byte) 15);
+                    HashUtil.item((ItemListScope) obj, "priority", new ItemContent(-990957183, true, t2));
+                    // The priority tip is added only when compact is true.
+                    if (z) {
+                        HashUtil.item((ItemListScope) obj, "priorityTip", SettingsContent.priorityTip);
+                    }
+                    HashUtil.item((ItemListScope) obj, "matchHead", SettingsContent.matchHeader);
+                    ModeRow ta1 = new ModeRow(playbackSettings, settingsActions, (byte) 1);
+                    HashUtil.item((ItemListScope) obj, "strict", new ItemContent(1579167875, true, ta1));
+                    ModeRow ta2 = new ModeRow(playbackSettings, settingsActions, (byte) 2);
+                    HashUtil.item((ItemListScope) obj, "preview", new ItemContent(-1430736892, true, ta2));
+                    ClearMatchRow ik = new ClearMatchRow(settingsActions, (byte) 4);
+                    HashUtil.item((ItemListScope) obj, "clearMatch", new ItemContent(-145674363, true, ik));
+                    HashUtil.item((ItemListScope) obj, "note", SettingsContent.note);
+                    return unit;
+                }
+            case 3:
+                {
+                    ThemeAppearance themeAppearance = (ThemeAppearance) obj6;
+                    SettingsState settingsState2 = (SettingsState) obj5;
+                    SettingsActions settingsActions2 = (SettingsActions) obj4;
+                    Modifier modifier = (Modifier) obj3;
+                    AppWindow appWindow = (AppWindow) obj2;
+                    PreviewRow s2 = new PreviewRow(settingsState2, settingsActions2, (byte) 18);
+                    HashUtil.item((ItemListScope) obj, "preview", new ItemContent(-1939642146, true, s2));
+                    // When compact is true, the theme header, the theme row and the amoled row are
+                    // all left out.
+                    if (!z) {
+                        HashUtil.item((ItemListScope) obj, "themeHead", SettingsContent.themeHeader);
+                    }
+                    if (!z) {
+                        ThemeRow va = new ThemeRow(themeAppearance, settingsActions2, modifier, (byte) 0);
+                        HashUtil.item((ItemListScope) obj, "theme", new ItemContent(-521139920, true, va));
+                    }
+                    HashUtil.item((ItemListScope) obj, "sourceHead", SettingsContent.sourceHeader);
+                    SettingsRow t22 = new SettingsRow(settingsState2, settingsActions2, appWindow, (byte) 16);
+                    HashUtil.item((ItemListScope) obj, "source", new ItemContent(2144303638, true, t22));
+                    // Swatches are shown only for the Custom colour source.
+                    if (themeAppearance.source == ColorSource.Custom) {
+                        StyleRow wa = new StyleRow(themeAppearance, settingsActions2, (byte) 0);
+                        HashUtil.item((ItemListScope) obj, "swatches", new ItemContent(1768336497, true, wa));
+                    }
+                    HashUtil.item((ItemListScope) obj, "styleHead", SettingsContent.styleHeader);
+                    StyleRow wa1 = new StyleRow(themeAppearance, settingsActions2, (byte) 1);
+                    HashUtil.item((ItemListScope) obj, "browseStyle", new ItemContent(-1866678120, true, wa1));
+                    StyleRow wa2 = new StyleRow(themeAppearance, settingsActions2, (byte) 2);
+                    HashUtil.item((ItemListScope) obj, "playerStyle", new ItemContent(422798297, true, wa2));
+                    HashUtil.item((ItemListScope) obj, "contrastHead", SettingsContent.contrastHeader);
+                    ThemeRow va2 = new ThemeRow(settingsActions2, modifier, themeAppearance);
+                    HashUtil.item((ItemListScope) obj, "contrast", new ItemContent(706783835, true, va2));
+                    HashUtil.item((ItemListScope) obj, "displayHead", SettingsContent.displayHeader);
+                    if (!z) {
+                        StyleRow wa3 = new StyleRow(themeAppearance, settingsActions2, (byte) 3);
+                        HashUtil.item((ItemListScope) obj, "amoled", new ItemContent(-237154382, true, wa3));
+                    }
+                    // The motion row always appears and receives the compact flag itself.
+                    MotionRow w = new MotionRow(themeAppearance, settingsActions2, z);
+                    HashUtil.item((ItemListScope) obj, "motion", new ItemContent(990769373, true, w));
+                    HashUtil.item((ItemListScope) obj, "blurHead", SettingsContent.blurHeader);
+                    ThemeRow va3 = new ThemeRow(themeAppearance, settingsActions2, modifier, (byte) 2);
+                    HashUtil.item((ItemListScope) obj, "blur", new ItemContent(1034487256, true, va3));
+                    NoteText of = new NoteText((byte) 5, z);
+                    HashUtil.item((ItemListScope) obj, "blurNote", new ItemContent(-971003623, true, of));
+                    return unit;
+                }
+            default:
+                {
+                    // This handles caseId 4 and any other value not matched above.
+                    List list2 = (List) obj6;
+                    SettingsState settingsState3 = (SettingsState) obj5;
+                    SettingsActions settingsActions3 = (SettingsActions) obj4;
+                    ItemColors itemColors2 = (ItemColors) obj3;
+                    ItemColors itemColors3 = (ItemColors) obj2;
+                    boolean compact = this.compact;
+                    NoteText of2 = new NoteText((byte) 3, compact);
+                    HashUtil.item((ItemListScope) obj, "intro", new ItemContent(1008552604, true, of2));
+                    // An empty list shows a loading item in place of rows. The intro and the note
+                    // are emitted in both cases.
+                    if (list2.isEmpty()) {
+                        HashUtil.item((ItemListScope) obj, "loading", SettingsContent.loading);
+                    } else {
+                        ItemKey itemKey = new ItemKey((byte) 25);
+                        int size = list2.size();
+                        KeyedItems keyedItems = new KeyedItems(itemKey, list2, (byte) 22);
+                        ItemTypes itemTypes = new ItemTypes(list2, (byte) 16);
+                        // list2 is passed twice, once for each of the row's two list parameters.
+                        SourceRow gb = new SourceRow(list2, settingsState3, list2, compact, settingsActions3, itemColors2, itemColors3);
+                        ((ItemListScope) obj).addItems(size, keyedItems, itemTypes, new ItemContent(2039820996, true, gb));
+                    }
+                    NoteText of3 = new NoteText((byte) 4, compact);
+                    HashUtil.item((ItemListScope) obj, "note", new ItemContent(-223098285, true, of3));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Case 3 constructor. Here compact decides which theme rows are left out.
+     */
+    public SettingsLambda(boolean z, ThemeAppearance themeAppearance, SettingsState settingsState, SettingsActions settingsActions, Modifier modifier, AppWindow appWindow) {
+        this.caseId = (byte) 3;
+        this.compact = z;
+        this.state = themeAppearance;
+        this.items = settingsState;
+        this.theme = settingsActions;
+        this.colors = modifier;
+        this.callback = appWindow;
+    }
+}

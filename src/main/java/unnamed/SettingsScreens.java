@@ -1,0 +1,2122 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Settings screens built as composable functions. Every method follows one protocol: open a
+ * restart group under a fixed key, fold the caller's $changed flags into $dirty, run the body or
+ * skip it, then register a lambda that re-runs the method with the same arguments. $changed holds
+ * three bits per argument: the first argument uses bits 1 to 3, the second bits 4 to 6, and so on.
+ * Bit 0 forces the body to run. In a slot, 2 means the argument equals its last value and 4 means
+ * it differs. If both of those bits are 0, the caller did not know, so the method compares the
+ * argument itself.
+ */
+public abstract class SettingsScreens {
+
+    public static final List stops = CollectionUtils.listOf(new Float[]{0.0F, 0.5F, 1.0F});
+
+    /**
+     * One account row with a status line, leading content and login actions. The status text is
+     * chosen in a fixed order: statusOverride wins, then plainStatus, then enabled. The cookie
+     * callback reaches the row only when enabled is false.
+     */
+    public static final void AccountRow(AccountItem accountItem, boolean statusOverride, int colorIndex, int count,
+            boolean enabled, ActionCallback addAction, ActionCallback cookieAction, ActionCallback removeAction,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-2026999419);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            // Slot 0 is compared only when the caller left its state bits at 0. Bit 3 of $changed
+            // selects changedInstance over changed for this argument.
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(accountItem) : $composer.changedInstance(accountItem)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(statusOverride) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(colorIndex) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changed(count) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changed(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(addAction) ? 131072 : 65536;
+        }
+        ActionCallback cookieCallback;
+        if ((0x180000 & $changed) == 0) {
+            cookieCallback = cookieAction;
+            $dirty |= $composer.changedInstance(cookieAction) ? 1048576 : 524288;
+        } else {
+            cookieCallback = cookieAction;
+        }
+        // removeAction is slot 7 (bits 22 to 24): 4194304 is 2 << 21 and 8388608 is 4 << 21.
+        int $dirty2 = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changedInstance(removeAction) ? 8388608 : 4194304) : $dirty;
+        // The mask keeps bit 0 plus the low state bit of each of the eight slots. 4793490 is
+        // 0x492492, which is every slot reading 2 with no force bit. That is the only case that
+        // skips the body, because a slot reading 4 clears its low bit and makes the values
+        // unequal.
+        if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
+            // $dirty2 >> 3 & 0x3f0 moves colorIndex from slot 2 and count from slot 3 down one
+            // slot each. They land in slots 1 and 2 of settingsItem, whose first three arguments
+            // are name, colorIndex and count.
+            AlertDialogs.settingsItem(accountItem.name, colorIndex, count, enabled ? null : cookieCallback, null, null, null,
+                    statusOverride ? "\u5df2\u767b\u5f55"
+                    : accountItem.plainStatus ? "\u672a\u767b\u5f55"
+                    : enabled ? "\u672a\u767b\u5f55 \u00b7 \u8bf7\u5728\u624b\u673a\u4e0a\u767b\u5f55"
+                    : "\u672a\u767b\u5f55 \u00b7 \u4ec5\u652f\u6301 Cookie", null, false, false, false,
+                    ChainUtils.composableLambda(-740952819, new AccountStatusLambda(accountItem, statusOverride, (byte) 0), $composer),
+                    ChainUtils.composableLambda(1470823014, new AccountLoginLambda(statusOverride, removeAction, accountItem, addAction, enabled, cookieAction), $composer),
+                    $composer, $dirty2 >> 3 & 0x3f0, 3504, 1904);
+        } else {
+            // Every argument matched its last value, so the previous output of this group is kept
+            // as it is.
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            // The restart lambda captures the current arguments and the original $changed, so this
+            // row alone can be recomposed later.
+            $this$endRestartGroup.updateScope = new AccountRowLambda(accountItem, statusOverride, colorIndex, count, enabled, addAction, cookieAction, removeAction, $changed);
+        }
+    }
+
+    /**
+     * Accounts section of settings. The summary counts platforms with a cookie, and the body lists
+     * the accounts. Two remembered holders decide whether the scan-login panel or the cookie
+     * dialog is drawn after the section.
+     */
+    public static final void PlatformAccountsSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, UiComposer $composer, int $changed) {
+        // These getClass() calls throw NullPointerException for a null argument before anything is
+        // composed.
+        state.getClass();
+        Map cookies = state.cookies;
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1453587684);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        boolean changedValue = true;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            boolean tv = ((AppWindow) $composer.consume(LocalAppWindow.KEY)).isTv();
+            // The two state holders are remembered in this fixed order on every run. The composer
+            // hands back remembered values by position, so adding a remember call between them
+            // would shift which slot each one reads on the next recomposition.
+            Object cookieState = $composer.rememberedValue();
+            // EMPTY marks a position that has nothing remembered yet, so each holder is created
+            // once, on first composition.
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ActionCallback cookieLogin = null;
+            if (cookieState == empty) {
+                cookieState = SnapshotState.mutableStateOf(null);
+                $composer.updateRememberedValue(cookieState);
+            }
+            PointerFilter cookieAccount = (PointerFilter) cookieState;
+            Object loginState = $composer.rememberedValue();
+            if (loginState == empty) {
+                loginState = SnapshotState.mutableStateOf(null);
+                $composer.updateRememberedValue(loginState);
+            }
+            PointerFilter loginAccount = (PointerFilter) loginState;
+            List accounts = state.accounts;
+            int loggedIn;
+            // loggedIn counts accounts whose entry in state.cookies is present and not blank. An
+            // empty list gives 0.
+            if (accounts != null && accounts.isEmpty()) {
+                loggedIn = 0;
+            } else {
+                Iterator iterator = accounts.iterator();
+                loggedIn = 0;
+                while (iterator.hasNext()) {
+                    CharSequence cookie = (CharSequence) cookies.get(((AccountItem) iterator.next()).id);
+                    // ++loggedIn < 0 holds only once the counter wraps past Integer.MAX_VALUE.
+                    // That case throws instead of reporting a negative count.
+                    if (cookie != null && !StringUtils.isBlank(cookie) && ++loggedIn < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            SettingsRoute accountsRoute = SettingsRoute.Accounts;
+            // With at least one logged-in platform the summary is built from the count. With none
+            // it falls back to the route title.
+            String summary = loggedIn > 0 ? TextJoin.surround(loggedIn, "\u5df2\u767b\u5f55 ", " \u4e2a\u5e73\u53f0") : accountsRoute.title;
+            boolean windowChanged = $composer.changed(tv) | $composer.changedInstance(accounts);
+            // Slot 0 reading 4 means the caller already knows state changed. State bits at 0 with
+            // bit 3 set mean state is compared by instance here. Either case, or a change in tv or
+            // in the accounts list, rebuilds the section content.
+            boolean stateChanged = (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state)) | windowChanged;
+            int actionsBits = $dirty2 & 0x70;
+            boolean invalid = stateChanged | (actionsBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions));
+            Object content = $composer.rememberedValue();
+            // content is rebuilt when any captured input changed, and on first composition when
+            // nothing is stored yet.
+            if (invalid || content == empty) {
+                SettingsLambda settingsLambda = new SettingsLambda(accounts, tv, state, actions, loginAccount, cookieAccount, (byte) 4);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            // $dirty2 >> 6 & 0x70 moves districtEnabled from slot 3 (bits 10 to 12) to slot 1.
+            // setRoute keeps slot 2 through & 0x380, and 6 fills slot 0 for the constant route.
+            // For example, districtEnabled reading 4 is 0x1000 here, and shifted right by 6 it
+            // becomes 0x40, slot 1 reading 4.
+            SettingsPanels.section(accountsRoute, districtEnabled, setRoute, summary, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 0);
+            AccountItem loginItem = (AccountItem) loginAccount.getValue();
+            // The null branch still opens and closes a group under its own key. Both branches then
+            // stay balanced and distinct, so values remembered in one branch are never read back
+            // by the other.
+            if (loginItem == null) {
+                $composer.startReplaceableGroup(1972260955);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1972260956);
+                // On TV no cookie-login callback is built, so LoginActions receives null for it.
+                if (tv) {
+                    $composer.startReplaceableGroup(-103192471);
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(-103177993);
+                    boolean actionsChanged = actionsBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions);
+                    boolean invalid2 = $composer.changedInstance(loginItem) | actionsChanged;
+                    Object cookieCallback = $composer.rememberedValue();
+                    if (invalid2 || cookieCallback == empty) {
+                        cookieCallback = new AccountActionLambda(actions, loginItem, loginAccount, cookieAccount, (byte) 13);
+                        $composer.updateRememberedValue(cookieCallback);
+                    }
+                    cookieLogin = (ActionCallback) cookieCallback;
+                    $composer.endReplaceableGroup(false);
+                }
+                // dismiss is rebuilt only when actions changed. loginAccount is the same
+                // remembered holder on every run.
+                int dismissChanged = actionsBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+                Object dismiss = $composer.rememberedValue();
+                if (dismissChanged != 0 || dismiss == empty) {
+                    dismiss = new ProviderLambda(actions, loginAccount, (byte) 2);
+                    $composer.updateRememberedValue(dismiss);
+                }
+                ActionCallback onDismiss = (ActionCallback) dismiss;
+                // In the shift by 3, state's bits move from slot 0 to slot 1 and actions' bits
+                // from slot 1 to slot 2, matching the argument order of LoginActions. Slot 0,
+                // loginItem, is left at 0 so LoginActions compares it itself.
+                int stateFlags = PlayerState.$stable << 3;
+                int shifted = $dirty2 << 3;
+                LoginActions(loginItem, state, actions, cookieLogin, onDismiss, $composer,
+                        stateFlags | shifted & 0x70 | PlayerActions.$stable << 6 | shifted & 0x380);
+                $composer.endReplaceableGroup(false);
+            }
+            AccountItem cookieItem = (AccountItem) cookieAccount.getValue();
+            if (cookieItem == null) {
+                $composer.startReplaceableGroup(1972688724);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1972688725);
+                // A platform without a stored cookie opens the dialog with an empty string.
+                String cookie = (String) cookies.get(cookieItem.id);
+                if (cookie == null) {
+                    cookie = "";
+                }
+                // changedValue is always true, so this part is true exactly when actions changed.
+                boolean invalid3 = (actionsBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? false : changedValue)
+                        | $composer.changedInstance(cookieItem);
+                Object onSave = $composer.rememberedValue();
+                if (invalid3 || onSave == empty) {
+                    onSave = new ProviderDetailLambda(actions, cookieItem, cookieAccount, (byte) 26);
+                    $composer.updateRememberedValue(onSave);
+                }
+                ValueCallback saveCallback = (ValueCallback) onSave;
+                Object onClose = $composer.rememberedValue();
+                // onClose captures only the remembered cookieAccount holder, which never changes,
+                // so it is built once.
+                if (onClose == empty) {
+                    onClose = new ToggleStateAction(cookieAccount, (byte) 25);
+                    $composer.updateRememberedValue(onClose);
+                }
+                // 3072 is 6 << 9, which puts 6 in slot 3, onDismiss.
+                AccountDialog(cookieItem, cookie, saveCallback, (ActionCallback) onClose, $composer, 3072);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Preview card for the current colours. It shows the current track's cover or a placeholder, a
+     * title, four colour swatches and, only while a track is current, a toggle for coverTheme.
+     */
+    public static final void ThemePreviewCard(PlayerState state, PlayerActions actions, UiComposer $composer, int $changed) {
+        RectShape rectangle = ModifierHelpers.RECTANGLE;
+        $composer.startRestartGroup(853338489);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        int $dirty2 = ($changed & 0x30) == 0
+                ? $dirty | ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16)
+                : $dirty;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
+            AppColors theme = ((AppTheme) $composer.consume(themeLocal)).colors;
+            TrackInfo current = state.current;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier cardShape = ModifierHelpers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), PaddingFactory.rounded(28.0F));
+            long cardColor = theme.surfaceContainerHighest;
+            long iconBackground = theme.primaryContainer;
+            UiModifier cardModifier = PaddingModifiers.padding(Backgrounds.background(cardShape, cardColor, rectangle), 14.0F);
+            VerticalAlign centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 17)), centerVertically, $composer, 54);
+            long keyHash = $composer.currentCompositeKeyHash;
+            // Folds the 64-bit composite key hash into an int by xoring its halves. For
+            // 0x0000000300000005 the result is 3 ^ 5 = 6.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, cardModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            // inserting is true the first time this position is composed, so a node is created.
+            // Later runs reuse the existing node, and only the setters below update it.
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SetterKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            // The setters run in the same order on every run: measure policy, local map, hash,
+            // then modifier.
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            SetterKey setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
+            Integer hashValue = hash;
+            SetterKey setHash = ComposeNodes.SET_HASH;
+            ComposeNodeSetter.set(setHash, $composer, hashValue);
+            ComposeNodeSetter.applyHash($composer);
+            SetterKey setModifier = ComposeNodes.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            if (current != null) {
+                $composer.startReplaceableGroup(-1999601407);
+                AlbumCover.coverTile(current.coverUrl, current.title(), 56.0F, null, 16.0F, 0.0F, null, $composer, 24960, 104);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1999513119);
+                UiModifier iconBox = Backgrounds.background(ModifierHelpers.clip(SizeModifiers.size(companion, 56.0F), PaddingFactory.rounded(16.0F)), iconBackground, rectangle);
+                BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeNodes.ALIGN_CENTER, false);
+                long boxKeyHash = $composer.currentCompositeKeyHash;
+                int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+                LocalMap boxLocalMap = $composer.currentLocalMap();
+                UiModifier boxModifier = CollectionUtils.materialize($composer, iconBox);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, boxLocalMap);
+                DrawUtils.setHash(boxHash, $composer, setHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, boxModifier);
+                IconViews.icon(TrackIcons.placeholderIcon(), null, null, theme.onPrimaryContainer, $composer, 48, 4);
+                // The true call closes the icon box node. The next call closes the replaceable
+                // group opened for the no-track branch.
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            }
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierHelpers.ARRANGE_TOP, ComposeNodes.ALIGN_START, $composer, 0);
+            long columnKeyHash = $composer.currentCompositeKeyHash;
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            LocalMap columnLocalMap = $composer.currentLocalMap();
+            UiModifier columnModifier = CollectionUtils.materialize($composer, weight);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, columnLocalMap);
+            DrawUtils.setHash(columnHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, columnModifier);
+            // Without a current track the title falls back to a fixed string.
+            String title = current != null ? current.title() : "myMusic";
+            TextStyleSpec titleStyle = ((AppTheme) $composer.consume(themeLocal)).typography.titleMedium;
+            TextStyled.text(title, null, 0L, 0L, FontSpec.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, $composer, 1572864, 24960, 110526);
+            TextStyleSpec bodyStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyled.text("\u5f53\u524d\u914d\u8272\u9884\u89c8", null, theme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                    $composer, 6, 0, 131066);
+            UiModifier swatchPadding = PaddingModifiers.paddingOnly(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            RowPolicy swatchPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 17)), ComposeNodes.ALIGN_TOP, $composer, 6);
+            long swatchKeyHash = $composer.currentCompositeKeyHash;
+            int swatchHash = (int) (swatchKeyHash ^ swatchKeyHash >>> 32);
+            LocalMap swatchLocalMap = $composer.currentLocalMap();
+            UiModifier swatchModifier = CollectionUtils.materialize($composer, swatchPadding);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, swatchPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, swatchLocalMap);
+            DrawUtils.setHash(swatchHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, swatchModifier);
+            $composer.startReplaceableGroup(-1010881711);
+            long primary = theme.primary;
+            ColorValue primaryColor = new ColorValue(primary);
+            long secondary = theme.secondary;
+            ColorValue secondaryColor = new ColorValue(secondary);
+            long tertiary = theme.tertiary;
+            // Swatch order is primary, secondary, tertiary and primaryContainer, each drawn as a
+            // 20 dp circle.
+            Iterator iterator = CollectionUtils.listOf(new ColorValue[]{primaryColor, secondaryColor, new ColorValue(tertiary), new ColorValue(iconBackground)}).iterator();
+            while (iterator.hasNext()) {
+                long swatch = ((ColorValue) iterator.next()).value;
+                Boxes.box(Backgrounds.background(ModifierHelpers.clip(SizeModifiers.size(companion, 20.0F), PaddingFactory.CIRCLE), swatch, rectangle), $composer, 0);
+            }
+            // These calls close the swatch loop group, then the swatch row node, then the text
+            // column node. The outer card row is closed at the end of the body.
+            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup(true);
+            $composer.endReplaceableGroup(true);
+            if (current != null) {
+                $composer.startReplaceableGroup(-1998452857);
+                boolean coverTheme = state.coverTheme;
+                // The toggle callback is rebuilt only when actions changed.
+                int actionsChanged = ($dirty2 & 0x70) != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+                Object onToggle = $composer.rememberedValue();
+                if (actionsChanged != 0 || onToggle == ComposerEmpty.EMPTY) {
+                    onToggle = new SwitchLambda(actions, (byte) 13);
+                    $composer.updateRememberedValue(onToggle);
+                }
+                ToggleViews.toggle(coverTheme, (ActionCallback) onToggle, null, SwitchSize.Small, 0L, 0L, $composer, 3072, 52);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1998324083);
+                $composer.endReplaceableGroup(false);
+            }
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new ThemePreviewLambda(state, actions, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Appearance section. Its content is rebuilt whenever state, actions, tv, appearance or the
+     * window changes.
+     */
+    public static final void AppearanceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, UiComposer $composer, int $changed) {
+        state.getClass();
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(537307430);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        boolean changedValue = true;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
+            boolean tv = window.isTv();
+            Appearance appearance = state.appearance;
+            // Caps the content at 480 dp wide and fills the available width below that.
+            UiModifier width = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0F, 480.0F, 1), 1.0F);
+            SettingsRoute route = SettingsRoute.Appearance;
+            boolean invalid = (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state))
+                    | (($dirty2 & 0x70) != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? false : changedValue)
+                    | $composer.changed(tv) | $composer.changed(appearance) | $composer.changed(window);
+            Object content = $composer.rememberedValue();
+            if (invalid || content == ComposerEmpty.EMPTY) {
+                SettingsLambda settingsLambda = new SettingsLambda(tv, appearance, state, actions, width, window);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Sheet for choosing the default browsing source. setRoute is passed to the sheet as its first
+     * argument.
+     */
+    public static final void DefaultSourceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(787690071);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        // Three arguments use slots 0 to 2, and 0x93 with 146 (0x92) below checks those same three
+        // slots.
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(setRoute) ? 256 : 128) : $dirty;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            Object remembered = $composer.rememberedValue();
+            ItemActions focus = (ItemActions) (remembered == ComposerEmpty.EMPTY ? DrawUtils.newItemActions($composer) : remembered);
+            SettingsPanels.focusEffect(focus, null, $composer, 6, 2);
+            // $dirty2 >> 6 & 0xe moves setRoute from slot 2 to slot 0. 0xdb0 is 0x30 | 0x180 |
+            // 0xc00, which puts 6 in slots 1, 2 and 3 for the two literal strings and the content
+            // lambda.
+            SettingsSheets.sheet(setRoute, "\u9ed8\u8ba4\u6d4f\u89c8\u6765\u6e90",
+                    "\u699c\u5355\u3001\u6b4c\u5355\u9875\u6253\u5f00\u65f6\u5148\u663e\u793a\u8fd9\u4e2a\u5e73\u53f0",
+                    ChainUtils.composableLambda(-26169460, new SourceDefaultLambda(state, focus, actions, setRoute, (byte) 8), $composer),
+                    $composer, $dirty2 >> 6 & 0xe | 0xdb0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SectionRowUpdater(state, actions, setRoute, $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * One selectable colour-source card: a logo strip, a title with a check mark when selected,
+     * and a subtitle. A disabled card is drawn at 48% opacity.
+     */
+    public static final void SourceOptionRow(RowSource source, boolean selected, boolean enabled, String subtitle,
+            ActionCallback onClick, UiModifier modifier, ContentPadding logo, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(832587563);
+        // logo is slot 6, and the skip mask 0x92493 with 599186 (0x92492) covers only slots 0 to
+        // 5. A new logo alone therefore does not re-run the body.
+        int $dirty = $changed | ($composer.changed(source.ordinal()) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16)
+                | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(subtitle) ? 2048 : 1024)
+                | ($composer.changedInstance(onClick) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
+            AppColors theme = ((AppTheme) $composer.consume(themeLocal)).colors;
+            boolean reduceMotion = ((Appearance) $composer.consume(AppearanceKeys.LOCAL_APPEARANCE)).reduceMotion;
+            // The corner radius animates between 20 dp and 24 dp as selection changes. With
+            // reduceMotion set, a RoundedCorner spec replaces the theme's default motion spec.
+            float corner = selected ? 24.0F : 20.0F;
+            AnimSpec spec;
+            if (reduceMotion) {
+                $composer.startReplaceableGroup(1252744497);
+                $composer.endReplaceableGroup(false);
+                spec = new RoundedCorner();
+            } else {
+                $composer.startReplaceableGroup(1252745756);
+                spec = ((AppTheme) $composer.consume(themeLocal)).motion.defaultSpec();
+                $composer.endReplaceableGroup(false);
+            }
+            CornerShape shape = PaddingFactory.rounded(((DpValue) Animations.animateAsState(corner, spec, "sourceCorner", $composer, 384, 8).getValue()).value);
+            // The same animated shape clips the background, is passed to the press scale and, when
+            // selected, shapes the 2 dp primary border.
+            UiModifier clipped = Backgrounds.background(ModifierHelpers.clip(LongInterpolator.pressScale(modifier, shape, 0.0F, $composer, 2), shape),
+                    selected ? theme.surfaceContainerHighest : theme.surfaceContainerHigh, ModifierHelpers.RECTANGLE);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier cardModifier = PaddingModifiers.padding(SettingsPanels.alpha(Clickable.selectableItem(
+                    clipped.then(selected ? PaddingModifiers.border(companion, 2.0F, theme.primary, shape) : companion), selected, enabled,
+                    new SemanticRole(3), onClick, 8), enabled ? 1.0F : 0.48F), 10.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierHelpers.ARRANGE_TOP, ComposeNodes.ALIGN_START, $composer, 0);
+            long keyHash = $composer.currentCompositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, cardModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SetterKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            SetterKey setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
+            Integer hashValue = hash;
+            SetterKey setHash = ComposeNodes.SET_HASH;
+            ComposeNodeSetter.set(setHash, $composer, hashValue);
+            ComposeNodeSetter.applyHash($composer);
+            SetterKey setModifier = ComposeNodes.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            // The logo gets a full-width, 44 dp tall modifier clipped to 12 dp corners. 48 is 6 in
+            // slot 1.
+            logo.invoke(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 44.0F), PaddingFactory.rounded(12.0F)), $composer, 48);
+            UiModifier titlePadding = PaddingModifiers.paddingOnly(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            VerticalAlign centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ModifierHelpers.ARRANGE_START, centerVertically, $composer, 48);
+            long rowKeyHash = $composer.currentCompositeKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocalMap = $composer.currentLocalMap();
+            UiModifier rowModifier = CollectionUtils.materialize($composer, titlePadding);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
+            DrawUtils.setHash(rowHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, rowModifier);
+            String title = source.title;
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            TextStyleSpec titleStyle = ((AppTheme) $composer.consume(themeLocal)).typography.titleSmall;
+            TextStyled.text(title, weight, 0L, 0L, FontSpec.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131004);
+            // The check-circle vector is built on first use and cached in SharedViews.checkCircle,
+            // and later rows reuse it.
+            if (selected) {
+                $composer.startReplaceableGroup(29263074);
+                VectorIcon checkIcon = SharedViews.checkCircle;
+                if (checkIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathFill.DEFAULT_TYPE;
+                    SolidFill fill = new SolidFill(ColorValue.BLACK);
+                    PathSteps path = DrawUtils.pathFrom(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 17.0F);
+                    path.lineToRelative(-5.0F, -5.0F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineTo(10.0F, 14.17F);
+                    path.lineToRelative(7.59F, -7.59F);
+                    path.lineTo(19.0F, 8.0F);
+                    path.lineToRelative(-9.0F, 9.0F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    checkIcon = builder.build();
+                    SharedViews.checkCircle = checkIcon;
+                }
+                IconViews.icon(checkIcon, null, SizeModifiers.size(companion, 18.0F), theme.primary, $composer, 432, 0);
+            } else {
+                // Each branch opens its own group, and the single end call below closes whichever
+                // one was opened.
+                $composer.startReplaceableGroup(907233137);
+            }
+            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup(true);
+            UiModifier subtitleModifier;
+            // Subtitles starting with "#" get an extra semantics modifier. Its lambda has no keys
+            // and is built once.
+            if (TextMatching.startsWith(subtitle, "#", false)) {
+                $composer.startReplaceableGroup(-1067897748);
+                Object semantics = $composer.rememberedValue();
+                if (semantics == ComposerEmpty.EMPTY) {
+                    semantics = new ClickAction((byte) 12);
+                    $composer.updateRememberedValue(semantics);
+                }
+                subtitleModifier = Modifiers.semantics(companion, (ValueCallback) semantics);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1067896835);
+                $composer.endReplaceableGroup(false);
+                subtitleModifier = companion;
+            }
+            TextStyleSpec subtitleStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodySmall;
+            // $dirty >> 9 & 0xe moves subtitle from slot 3 to slot 0 of the text call.
+            TextStyled.text(subtitle, subtitleModifier, theme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+                    $composer, $dirty >> 9 & 0xe, 0, 131064);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SourceOptionLambda(source, selected, enabled, subtitle, onClick, modifier, logo, $changed);
+        }
+    }
+
+    /**
+     * Lays RowSource.ALL out as a grid with columns cells per row. Each cell is a SourceOptionRow
+     * with weight 1, so all cells share the row width equally.
+     */
+    public static final void SourceGroupList(PlayerState state, PlayerActions actions, int columns, UiComposer $composer, int $changed) {
+        SetterKey setModifier = ComposeNodes.SET_MODIFIER;
+        SetterKey setHash = ComposeNodes.SET_HASH;
+        SetterKey setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+        SetterKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        $composer.startRestartGroup(-489641218);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(columns) ? 256 : 128;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Appearance appearance = state.appearance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier group = Sizes.group(companion);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 17)), ComposeNodes.ALIGN_START, $composer, 6);
+            long keyHash = $composer.currentCompositeKeyHash;
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, group);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(setHash, $composer, hash);
+            ComposeNodeSetter.applyHash($composer);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            $composer.startReplaceableGroup(-772406384);
+            // Rows are chunks of at most columns entries, in RowSource.ALL order. For example, 5
+            // sources with columns = 2 give rows of 2, 2 and 1.
+            ArrayList rows = ListChunks.chunked(RowSource.ALL, columns);
+            int size = rows.size();
+            int index = 0;
+            while (index < size) {
+                Object item = rows.get(index);
+                index++;
+                List row = (List) item;
+                UiModifier rowWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 17)), ComposeNodes.ALIGN_TOP, $composer, 6);
+                long rowKeyHash = $composer.currentCompositeKeyHash;
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                LocalMap rowLocalMap = $composer.currentLocalMap();
+                UiModifier rowModifier = CollectionUtils.materialize($composer, rowWidth);
+                UiNodeFactory.COMPANION.getClass();
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
+                ComposeNodeSetter.set(setHash, $composer, rowHash);
+                ComposeNodeSetter.applyHash($composer);
+                ComposeNodeSetter.set(setModifier, $composer, rowModifier);
+                $composer.startReplaceableGroup(1574024163);
+                for (RowSource source : (List<RowSource>) row) {
+                    boolean selected;
+                    if (appearance.colorSource == source) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    RowSource wallpaper = RowSource.Wallpaper;
+                    boolean enabled;
+                    // Wallpaper needs API 27 (Android 8.1). Below that the card is still shown but
+                    // disabled.
+                    if (source == wallpaper && Build.VERSION.SDK_INT < 27) {
+                        enabled = false;
+                    } else {
+                        enabled = true;
+                    }
+                    String subtitle;
+                    if (source != wallpaper) {
+                        subtitle = source.description;
+                    } else {
+                        // The wallpaper subtitle has one text for API 31 and up, one for 27 to 30,
+                        // and one for below 27.
+                        int sdk = Build.VERSION.SDK_INT;
+                        subtitle = sdk >= 31 ? "\u7cfb\u7edf\u5f3a\u8c03\u8272"
+                                : sdk >= 27 ? "\u58c1\u7eb8\u4e3b\u8272" : "\u9700\u8981 Android 8.1+";
+                    }
+                    boolean actionsChanged = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(actions);
+                    // The click lambda is rebuilt when the source in this cell or actions changed.
+                    boolean invalid = $composer.changed(source.ordinal()) | actionsChanged;
+                    Object onClick = $composer.rememberedValue();
+                    if (invalid || onClick == ComposerEmpty.EMPTY) {
+                        onClick = new SourceSelectLambda(actions, source, (byte) 4);
+                        $composer.updateRememberedValue(onClick);
+                    }
+                    SourceOptionRow(source, selected, enabled, subtitle, (ActionCallback) onClick, Vectors.weight(companion, 1.0F),
+                            ChainUtils.composableLambda(1290687026, new SourceLogoLambda(source, state, (byte) 19), $composer), $composer,
+                            1572864);
+                }
+                $composer.endReplaceableGroup(false);
+                // Pads the last row with spacers so every cell keeps the same width
+                $composer.startReplaceableGroup(1574044294);
+                // In the 2, 2, 1 example the last row gets one spacer, and full rows get none.
+                int missing = columns - row.size();
+                for (int i = 0; i < missing; i++) {
+                    Spacers.spacer($composer, Vectors.weight(companion, 1.0F));
+                }
+                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup(true);
+            }
+            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SourceGroupUpdater(state, actions, columns, $changed);
+        }
+    }
+
+    /**
+     * Logo for one colour source, chosen by enum ordinal, so reordering RowSource changes which
+     * logo each source gets. Ordinal 0 shows the current track's cover or a gradient placeholder.
+     * Ordinal 1 is a gradient of the tertiary and secondary containers, 2 a solid accent, and 3 a
+     * palette gradient.
+     */
+    public static final void SourceLogo(RowSource source, PlayerState state, UiModifier modifier, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1790668444);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(source.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            AppColors theme = ((AppTheme) $composer.consume(ThemeKeys.LOCAL_THEME)).colors;
+            int ordinal = source.ordinal();
+            // Any ordinal past 3 reaches Branches.noWhenBranchMatched and returns here.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            $composer.startReplaceableGroup(1449516144);
+                            $composer.endReplaceableGroup(false);
+                            Branches.noWhenBranchMatched();
+                            return;
+                        }
+                        $composer.startReplaceableGroup(1449540938);
+                        Boxes.box(Backgrounds.brushBackground(modifier, Brushes.fromColors(PaletteColors.GRADIENT)), $composer, 0);
+                        $composer.endReplaceableGroup(false);
+                    } else {
+                        $composer.startReplaceableGroup(1449538791);
+                        Boxes.box(Backgrounds.background(modifier, PaletteColors.ACCENT, ModifierHelpers.RECTANGLE), $composer, 0);
+                        $composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    $composer.startReplaceableGroup(1449533807);
+                    long tertiaryContainer = theme.tertiaryContainer;
+                    ColorValue startColor = new ColorValue(tertiaryContainer);
+                    long secondaryContainer = theme.secondaryContainer;
+                    List colors = CollectionUtils.listOf(new ColorValue[]{startColor, new ColorValue(secondaryContainer)});
+                    Boxes.box(Backgrounds.brushBackground(modifier, new Gradient(colors, null, 0L, 9187343241974906880L)), $composer, 0);
+                    $composer.endReplaceableGroup(false);
+                }
+            } else {
+                $composer.startReplaceableGroup(1985360397);
+                TrackInfo current = state.current;
+                // A blank cover URL counts as no cover.
+                if (current != null && !StringUtils.isBlank(current.coverUrl)) {
+                    $composer.startReplaceableGroup(1985443353);
+                    // $dirty & 0x380 passes modifier's bits through unchanged, because modifier is
+                    // slot 2 in both calls.
+                    AlbumCover.coverImage(current.coverUrl, current.title(), modifier, PaddingFactory.rounded(12.0F), 0.0F, $composer, $dirty & 0x380, 16);
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(1985555170);
+                    long primaryContainer = theme.primaryContainer;
+                    ColorValue startColor = new ColorValue(primaryContainer);
+                    long secondaryContainer = theme.secondaryContainer;
+                    List colors = CollectionUtils.listOf(new ColorValue[]{startColor, new ColorValue(secondaryContainer)});
+                    UiModifier gradientModifier = Backgrounds.brushBackground(modifier, new Gradient(colors, null, 0L, 9187343241974906880L));
+                    BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeNodes.ALIGN_CENTER, false);
+                    long keyHash = $composer.currentCompositeKeyHash;
+                    int hash = (int) (keyHash >>> 32 ^ keyHash);
+                    LocalMap localMap = $composer.currentLocalMap();
+                    UiModifier materialized = CollectionUtils.materialize($composer, gradientModifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(UiNodes.CONSTRUCTOR);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeNodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, $composer, boxPolicy);
+                    ComposeNodeSetter.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
+                    Integer hashValue = hash;
+                    ComposeNodeSetter.set(ComposeNodes.SET_HASH, $composer, hashValue);
+                    ComposeNodeSetter.applyHash($composer);
+                    ComposeNodeSetter.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
+                    IconViews.icon(CoverIcons.placeholderIcon(), null, null, theme.onPrimaryContainer, $composer, 48, 4);
+                    $composer.endReplaceableGroup(true);
+                    $composer.endReplaceableGroup(false);
+                }
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SourceLogoUpdater(source, state, modifier, $changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Cookie editor for one account. The text state is seeded from cookie and kept across
+     * recompositions. It is reset only when accountItem.id changes, so a new cookie value for the
+     * same id does not replace what is being typed.
+     */
+    public static final void AccountDialog(AccountItem accountItem, String cookie, ValueCallback onSave, ActionCallback onDismiss,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1198911222);
+        int $dirty = $changed | ($composer.changed(accountItem) ? 4 : 2) | ($composer.changed(cookie) ? 32 : 16)
+                | ($composer.changedInstance(onSave) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            boolean idChanged = $composer.changed(accountItem.id);
+            Object remembered = $composer.rememberedValue();
+            if (idChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = SnapshotState.mutableStateOf(cookie);
+                $composer.updateRememberedValue(remembered);
+            }
+            PointerFilter cookieText = (PointerFilter) remembered;
+            DialogViews.alertDialog(onDismiss, ChainUtils.composableLambda(2114397634, new AccountDialogLambda(onSave, cookieText, (byte) 1), $composer), null,
+                    ChainUtils.composableLambda(-1769959296, new DismissButtonLambda(onDismiss, (byte) 7), $composer),
+                    ChainUtils.composableLambda(-1359348930, new AccountLambda(accountItem, (byte) 22), $composer),
+                    ChainUtils.composableLambda(993439901, new StateLambda(cookieText, (byte) 4), $composer),
+                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new AccountDialogRow(accountItem, cookie, onSave, onDismiss, $changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Licences section with a fixed list of acknowledgements. $changed follows setRoute as slot 0
+     * and districtEnabled as slot 1, not the Java parameter order.
+     */
+    public static final void AcknowledgementsSection(int $changed, ActionCallback setRoute, UiComposer $composer, boolean districtEnabled) {
+        setRoute.getClass();
+        $composer.startRestartGroup(77629243);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(setRoute) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(districtEnabled) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ValueCallback opener = SettingsPanels.rememberOpener($composer);
+            List acknowledgements = CollectionUtils.listOf(new ItemLabel[]{new ItemLabel("music-lib",
+                    "\u5e73\u53f0\u80fd\u529b\u6765\u6e90\u3002\u5f53\u524d\u7eb3\u5165 commit 7cc4467\uff0c\u4fdd\u7559 Go \u6e90\u7801\u7528\u4e8e\u79fb\u690d\u53c2\u8003\u4e0e\u8bb8\u53ef\u8bc1\u8bf4\u660e\u3002"),
+                    new ItemLabel("music-lib / Kotlin \u79fb\u690d",
+                    "\u4f7f\u7528 OkHttp\u3001\u539f\u751f\u52a0\u5bc6\u5de5\u5177\u4e0e Kotlin \u5b9e\u73b0\uff0c\u4e0d\u5f15\u5165 GoMobile\u3001AAR \u6216\u989d\u5916\u540e\u7aef\u3002"),
+                    new ItemLabel("AndroidX\u3001Media3\u3001Coil\u3001Room\u3001WorkManager",
+                    "\u5747\u6309\u5176 Apache-2.0 \u6216\u5bf9\u5e94\u5f00\u6e90\u8bb8\u53ef\u4f7f\u7528\uff1b\u5b8c\u6574\u5217\u8868\u968f\u5e94\u7528\u548c\u4ed3\u5e93\u63d0\u4f9b\u3002"),
+                    new ItemLabel("\u4e8c\u7ef4\u7801\u751f\u6210",
+                    "\u626b\u7801\u767b\u5f55\u7684\u4e8c\u7ef4\u7801\u6309 Nayuki QR Code generator\uff08MIT\uff09\u7684\u7b97\u6cd5\u5728\u672c\u673a\u751f\u6210\u3002"),
+                    new ItemLabel("MaterialKolor\u3001Haze",
+                    "\u52a8\u6001\u914d\u8272\uff08MIT\uff09\u4e0e\u6a21\u7cca\u6548\u679c\uff08Apache-2.0\uff09\u3002"),
+                    new ItemLabel("Roboto Flex \u5b57\u4f53",
+                    "\u62c9\u4e01\u5b57\u6bcd\u548c\u6570\u5b57\u4f7f\u7528 Roboto Flex\uff08SIL Open Font License 1.1\uff09\uff0c\u5e94\u7528\u5185\u4e3a\u53ea\u542b\u5b57\u91cd\u8f74\u548c\u62c9\u4e01\u5b57\u7b26\u7684\u5b50\u96c6\u3002")});
+            SettingsRoute route = SettingsRoute.Licenses;
+            boolean openerChanged = $composer.changed(opener);
+            Object content = $composer.rememberedValue();
+            // The list is built on every run, but the content lambda keeps the one it was built
+            // with. It is rebuilt only when opener changes.
+            if (openerChanged || content == ComposerEmpty.EMPTY) {
+                content = new LabelsLambda(acknowledgements, opener, (byte) 17);
+                $composer.updateRememberedValue(content);
+            }
+            // $dirty & 0x70 keeps districtEnabled in slot 1, and $dirty << 6 & 0x380 moves
+            // setRoute from slot 0 to slot 2.
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty & 0x70 | 6 | $dirty << 6 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new RouteSectionUpdater(setRoute, districtEnabled, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Platforms section listing enabled accounts in the order returned by
+     * state.sourceOrder.forPlatforms.
+     */
+    public static final void SyncTargetSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, UiComposer $composer, int $changed) {
+        state.getClass();
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1125508495);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            boolean tv = ((AppWindow) $composer.consume(LocalAppWindow.KEY)).isTv();
+            SyncOption order = state.sourceOrder;
+            Iterable allAccounts = state.accounts;
+            // Only accounts with enabled set take part, and ids keeps their list order before
+            // reordering.
+            ArrayList enabledAccounts = new ArrayList<>();
+            for (Object item : allAccounts) {
+                if (((AccountItem) item).enabled) {
+                    enabledAccounts.add(item);
+                }
+            }
+            ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(enabledAccounts, 10));
+            int size = enabledAccounts.size();
+            int index = 0;
+            while (index < size) {
+                Object item = enabledAccounts.get(index);
+                index++;
+                ids.add(((AccountItem) item).id);
+            }
+            ArrayList ordered = order.forPlatforms(ids);
+            SettingsRoute route = SettingsRoute.Platforms;
+            boolean orderChanged = $composer.changedInstance(order);
+            boolean invalid = (($dirty2 & 0x70) == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions)) | orderChanged
+                    | $composer.changedInstance(enabledAccounts) | $composer.changedInstance(ordered)
+                    | (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state)) | $composer.changed(tv);
+            Object content = $composer.rememberedValue();
+            if (invalid || content == ComposerEmpty.EMPTY) {
+                SettingsLambda settingsLambda = new SettingsLambda(order, tv, actions, enabledAccounts, ordered, state, (byte) 2);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Dialog scaffold showing rows and confirm. A remembered message holder switches back handling
+     * on while it holds a value.
+     */
+    public static final void ConfirmActionDialog(ArrayList rows, List confirm, PairCallback onConfirm, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1396565487);
+        int $dirty = $changed | ($composer.changed(rows) ? 4 : 2) | ($composer.changed(confirm) ? 32 : 16)
+                | ($composer.changedInstance(onConfirm) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            boolean tv = ((AppWindow) $composer.consume(LocalAppWindow.KEY)).isTv();
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                remembered = SnapshotState.mutableStateOf(null);
+                $composer.updateRememberedValue(remembered);
+            }
+            PointerFilter message = (PointerFilter) remembered;
+            // Back handling is active only while message is non-null.
+            boolean visible = (String) message.getValue() != null;
+            Object onBack = $composer.rememberedValue();
+            if (onBack == empty) {
+                // onBack has no keys and captures only the remembered holder, so it is built once.
+                onBack = new ToggleStateAction(message, (byte) 24);
+                $composer.updateRememberedValue(onBack);
+            }
+            PopupMenus.backHandler(48, 0, (ActionCallback) onBack, $composer, visible);
+            AlertDialogs.dialogScaffold(null, ChainUtils.composableLambda(-1865939972, new DialogLambda(rows, confirm, tv, onConfirm, message), $composer),
+                    $composer, 48, 1);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new ConfirmLambda(rows, confirm, onConfirm, $changed, (byte) 19);
+        }
+    }
+
+    /**
+     * One row of a reorderable list. In reorder mode the row takes pointer input for dragging and
+     * shows a handle. Otherwise it shows move-up and move-down buttons. index and total decide the
+     * row's shape and which moves are allowed.
+     */
+    public static final void ReorderableItemRow(int number, String name, int index, int total, boolean reorderMode,
+            boolean dragging, ActionCallback onToggleDrag, ValueCallback onMove, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(567092366);
+        int $dirty = $changed | ($composer.changed(number) ? 4 : 2) | ($composer.changed(name) ? 32 : 16)
+                | ($composer.changed(index) ? 256 : 128) | ($composer.changed(total) ? 2048 : 1024)
+                | ($composer.changed(reorderMode) ? 16384 : 8192) | ($composer.changed(dragging) ? 131072 : 65536)
+                | ($composer.changedInstance(onToggleDrag) ? 1048576 : 524288)
+                | ($composer.changedInstance(onMove) ? 8388608 : 4194304);
+        if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
+            AppColors theme = ((AppTheme) $composer.consume(themeLocal)).colors;
+            // A dragged row gets uniform 16 dp corners. Otherwise the shape comes from its
+            // position among total rows.
+            CornerShape shape = dragging ? PaddingFactory.rounded(16.0F) : AlertDialogs.itemShape(index, total);
+            UiModifier companion = ModifierCompanion.INSTANCE;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            UiModifier dragModifier;
+            if (reorderMode) {
+                $composer.startReplaceableGroup(2142662420);
+                int draggingBits = 0x70000 & $dirty;
+                // index is slot 2 (0x380, 256 = 4 << 6), total slot 3 (0x1c00), dragging slot 5
+                // (0x70000) and onMove slot 7 (0x1c00000). The pointer handler is rebuilt when any
+                // of them reads 4.
+                int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((draggingBits == 131072 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                        | (($dirty & 0x1c00000) == 8388608 ? 1 : 0));
+                Object pointer = $composer.rememberedValue();
+                if (invalid != 0 || pointer == empty) {
+                    pointer = new ReorderLambda(dragging, index, onMove, total);
+                    $composer.updateRememberedValue(pointer);
+                }
+                // The click label switches between two literals depending on dragging.
+                UiModifier clickModifier = AlbumCover.onClickLabel(PointerModifiers.pointerInput(companion, (ValueCallback) pointer), false,
+                        dragging ? "\u653e\u4e0b" : "\u62ff\u8d77", onToggleDrag, 13);
+                // The row's semantics depend only on number (slot 0) and dragging.
+                int invalid2 = (draggingBits == 131072 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
+                Object semantics = $composer.rememberedValue();
+                if (invalid2 != 0 || semantics == empty) {
+                    semantics = new ReorderIdLambda(number, dragging);
+                    $composer.updateRememberedValue(semantics);
+                }
+                dragModifier = Modifiers.mergedSemantics(clickModifier, false, (ValueCallback) semantics);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(2143468668);
+                $composer.endReplaceableGroup(false);
+                dragModifier = companion;
+            }
+            UiModifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
+            UiModifier scaleModifier;
+            if (reorderMode) {
+                $composer.startReplaceableGroup(-485040401);
+                // The 1.02 press scale applies only in reorder mode.
+                scaleModifier = LongInterpolator.pressScale(companion, shape, 1.02F, $composer, 0);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-485039178);
+                $composer.endReplaceableGroup(false);
+                scaleModifier = companion;
+            }
+            UiModifier contentModifier = PaddingModifiers.paddingEach(Backgrounds.background(ModifierHelpers.clip(rowModifier.then(scaleModifier), shape),
+                    dragging ? theme.secondaryContainer : theme.surfaceContainerLowest, ModifierHelpers.RECTANGLE).then(dragModifier),
+                    8.0F, 4.0F, reorderMode ? 16.0F : 4.0F, 4.0F);
+            VerticalAlign centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ModifierHelpers.ARRANGE_START, centerVertically, $composer, 48);
+            long keyHash = $composer.currentCompositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, contentModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
+            Integer hashValue = hash;
+            ComposeNodeSetter.set(ComposeNodes.SET_HASH, $composer, hashValue);
+            ComposeNodeSetter.applyHash($composer);
+            ComposeNodeSetter.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
+            String numberText = String.valueOf(number);
+            UiModifier numberWidth = SizeModifiers.width(companion, 32.0F);
+            if (reorderMode) {
+                $composer.startReplaceableGroup(-1526695543);
+                Object semantics = $composer.rememberedValue();
+                if (semantics == empty) {
+                    semantics = new ClickAction((byte) 14);
+                    $composer.updateRememberedValue(semantics);
+                }
+                // companion is reassigned here and may now carry the semantics modifier. Later
+                // code that needs the plain modifier must not read this variable.
+                companion = Modifiers.semantics(companion, (ValueCallback) semantics);
+            } else {
+                $composer.startReplaceableGroup(-1526694630);
+            }
+            $composer.endReplaceableGroup(false);
+            UiModifier numberModifier = numberWidth.then(companion);
+            TextStyleSpec titleStyle = ((AppTheme) $composer.consume(themeLocal)).typography.titleMedium;
+            FontSpec titleWeight = FontSpec.TITLE_WEIGHT;
+            long numberColor;
+            if (dragging) {
+                numberColor = theme.onSecondaryContainer;
+            } else {
+                numberColor = theme.onSurfaceVariant;
+            }
+            TextStyled.text(numberText, numberModifier, numberColor, 0L, titleWeight, 0L, null, new Width(3), 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 129976);
+            // $dirty >> 3 & 0xe moves name from slot 1 to slot 0 for both the badge and the text.
+            int nameFlags = $dirty >> 3 & 0xe;
+            SettingsPanels.letterBadge(name, 32.0F, false, $composer, nameFlags | 0x30, 4);
+            UiModifier nameModifier = PaddingModifiers.paddingOnly(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            TextStyleSpec bodyStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyLarge;
+            FontSpec bodyWeight = FontSpec.BODY_WEIGHT;
+            TextStyled.text(name, nameModifier, dragging ? theme.onSecondaryContainer : theme.onSurface, 0L, bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                    $composer, nameFlags | 0x180000, 0, 131000);
+            if (reorderMode) {
+                $composer.startReplaceableGroup(-82306163);
+                VectorIcon handleIcon;
+                if (dragging) {
+                    // Both handle icons are built on first use and cached in static fields. The
+                    // swap icon shows while dragging and the drag handle otherwise.
+                    handleIcon = SortIcons.swapVert;
+                    if (handleIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = PathFill.DEFAULT_TYPE;
+                        SolidFill fill = new SolidFill(ColorValue.BLACK);
+                        PathSteps path = new PathSteps((byte) 1);
+                        path.moveTo(16.0F, 17.01F);
+                        path.verticalLineTo(10.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(7.01F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineTo(15.0F, 21.0F);
+                        path.lineToRelative(4.0F, -3.99F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.close();
+                        path.moveTo(9.0F, 3.0F);
+                        path.lineTo(5.0F, 6.99F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.verticalLineTo(14.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(6.99F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.lineTo(9.0F, 3.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        handleIcon = builder.build();
+                        SortIcons.swapVert = handleIcon;
+                    }
+                } else {
+                    handleIcon = SharedViews.dragHandle;
+                    if (handleIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = PathFill.DEFAULT_TYPE;
+                        SolidFill fill = new SolidFill(ColorValue.BLACK);
+                        PathSteps path = new PathSteps((byte) 1);
+                        path.moveTo(20.0F, 9.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineTo(9.0F);
+                        path.close();
+                        path.moveTo(4.0F, 15.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineTo(15.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        handleIcon = SharedViews.dragHandle = builder.build();
+                    }
+                }
+                IconViews.icon(handleIcon, null, null, dragging ? theme.onSecondaryContainer : theme.onSurfaceVariant, $composer, 48, 4);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-82041516);
+                int moveBits = $dirty & 0x1c00000;
+                // The move lambdas are rebuilt only when onMove's slot reads 4.
+                int moveChanged = moveBits == 8388608 ? 1 : 0;
+                Object moveUp = $composer.rememberedValue();
+                if (moveChanged != 0 || moveUp == empty) {
+                    moveUp = new MoveLambda(onMove, (byte) 9);
+                    $composer.updateRememberedValue(moveUp);
+                }
+                // Move up is enabled only for index > 0 and move down only for index < total - 1.
+                // With total = 1 both are disabled.
+                Clickable.iconButton((ActionCallback) moveUp, null, index > 0, null, null,
+                        ChainUtils.composableLambda(-1636795468, new ElementLambda(name, (byte) 9), $composer), $composer, 1572864, 58);
+                int moveChanged2 = moveBits == 8388608 ? 1 : 0;
+                Object moveDown = $composer.rememberedValue();
+                if (moveChanged2 != 0 || moveDown == empty) {
+                    moveDown = new MoveLambda(onMove, (byte) 10);
+                    $composer.updateRememberedValue(moveDown);
+                }
+                Clickable.iconButton((ActionCallback) moveDown, null, index < total - 1, null, null,
+                        ChainUtils.composableLambda(121779563, new ElementLambda(name, (byte) 10), $composer), $composer, 1572864, 58);
+                $composer.endReplaceableGroup(false);
+            }
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new ReorderLambdaRow(number, name, index, total, reorderMode, dragging, onToggleDrag, onMove, $changed);
+        }
+    }
+
+    /**
+     * Privacy section with a fixed list of notices.
+     */
+    public static final void PrivacyNoticeSection(int $changed, ActionCallback setRoute, UiComposer $composer, boolean districtEnabled) {
+        setRoute.getClass();
+        $composer.startRestartGroup(187869281);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(setRoute) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(districtEnabled) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            List privacy = CollectionUtils.listOf(new ItemLabel[]{new ItemLabel("\u7559\u5728\u672c\u673a",
+                    "Cookie\u3001\u4ee4\u724c\u3001\u6536\u85cf\u3001\u6700\u8fd1\u64ad\u653e\u3001\u4e0b\u8f7d\u6587\u4ef6\u3001\u64ad\u653e\u8fdb\u5ea6\u548c\u5339\u914d\u7f13\u5b58\u90fd\u53ea\u4fdd\u5b58\u5728\u8bbe\u5907\u4e0a\u3002Cookie \u4e0e\u540c\u6b65\u4ee4\u724c\u4f7f\u7528 Android Keystore \u52a0\u5bc6\u3002"),
+                    new ItemLabel("\u5199\u5165\u4f60\u9009\u62e9\u7684\u4e91\u7aef",
+                    "\u542f\u7528\u540c\u6b65\u540e\uff0c\u53ea\u628a\u81ea\u5efa\u6b4c\u5355\u548c\u6b4c\u66f2\u5143\u6570\u636e\u5199\u5165\u4f60\u7684 GitHub Gist \u6216 Gitee \u4ee3\u7801\u7247\u6bb5\u3002\u540c\u6b65\u6587\u4ef6\u4e0d\u5305\u542b Cookie\u3001\u4ee4\u724c\u3001\u64ad\u653e\u5730\u5740\u548c\u4e0b\u8f7d\u6587\u4ef6\u3002"),
+                    new ItemLabel("\u7f51\u7edc\u8bf7\u6c42",
+                    "\u5e94\u7528\u76f4\u63a5\u8bf7\u6c42\u97f3\u4e50\u5e73\u53f0\u4e0a\u6e38\u63a5\u53e3\u3001\u66f4\u65b0\u6e05\u5355\u548c\u540c\u6b65\u670d\u52a1\uff0c\u6ca1\u6709 myMusic \u81ea\u5efa\u4e2d\u8f6c\u670d\u52a1\u5668\u3002\u7b2c\u4e09\u65b9\u4ecd\u4f1a\u770b\u5230\u5176\u670d\u52a1\u6240\u9700\u7684\u5e38\u89c4\u8bf7\u6c42\u4fe1\u606f\u3002\u626b\u7801\u767b\u5f55\u7684\u4e8c\u7ef4\u7801\u5728\u672c\u673a\u751f\u6210\u3002"),
+                    new ItemLabel("\u8bca\u65ad\u4fe1\u606f",
+                    "\u590d\u5236\u8bca\u65ad\u53ea\u5305\u542b\u7248\u672c\u3001\u8bbe\u5907\u578b\u53f7\u3001Android \u7248\u672c\u3001\u542f\u7528\u5e73\u53f0\u548c\u6700\u8fd1\u9519\u8bef\uff1b\u4e0d\u5305\u542b Cookie\u3001\u4ee4\u724c\u6216\u5b8c\u6574\u64ad\u653e URL\u3002")});
+            SettingsRoute route = SettingsRoute.Privacy;
+            Object content = $composer.rememberedValue();
+            // The content lambda has no keys, so it is built once on first composition and then
+            // kept.
+            if (content == ComposerEmpty.EMPTY) {
+                content = new ItemListLambda(privacy, (byte) 1);
+                $composer.updateRememberedValue(content);
+            }
+            // Besides moving setRoute to slot 2, 0x6000 puts 6 in slot 4, the content lambda,
+            // which never changes.
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty & 0x70 | 0x6006 | $dirty << 6 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new RouteSectionUpdater(setRoute, districtEnabled, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Scan-login card for one account. Login state from state is used only when state.qrAccountId
+     * equals this account's id. For any other account the card gets no result and an empty
+     * message.
+     */
+    public static final void QrLoginCard(AccountItem accountItem, PlayerState state, ActionCallback primaryAction,
+            ActionCallback secondaryAction, UiComposer $composer, int $changed) {
+        RectShape rectangle = ModifierHelpers.RECTANGLE;
+        SetterKey setModifier = ComposeNodes.SET_MODIFIER;
+        SetterKey setHash = ComposeNodes.SET_HASH;
+        SetterKey setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+        SetterKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        HorizontalAlign centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
+        BoxAlign center = ComposeNodes.ALIGN_CENTER;
+        $composer.startRestartGroup(-1036663038);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(accountItem) : $composer.changedInstance(accountItem)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(primaryAction) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(secondaryAction) ? 2048 : 1024;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
+            boolean forThisAccount = HashUtil.areEqual(state.qrAccountId, accountItem.id);
+            QrResult qrLogin;
+            if (forThisAccount) {
+                qrLogin = state.qrLogin;
+            } else {
+                qrLogin = null;
+            }
+            String message;
+            if (forThisAccount) {
+                message = state.qrMessage;
+            } else {
+                message = "";
+            }
+            boolean failed;
+            // failed is true when message equals the first literal or contains the second. The
+            // overlay label further down tests the same first literal.
+            if (!HashUtil.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") && !StringUtils.contains(message, "\u5931\u8d25", false)) {
+                failed = false;
+            } else {
+                failed = true;
+            }
+            // The QR area is 300 dp on TV, 220 dp on phones and 240 dp otherwise.
+            float qrSize = window.isTv() ? 300.0F : window.isPhone() ? 220.0F : 240.0F;
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ItemActions focus = (ItemActions) (remembered == empty ? DrawUtils.newItemActions($composer) : remembered);
+            SettingsPanels.focusEffect(focus, failed, $composer, 6, 0);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierHelpers.ARRANGE_TOP, centerHorizontally, $composer, 48);
+            long keyHash = $composer.currentCompositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, columnModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
+            DrawUtils.setHash(hash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            // 10 dp of padding inside the white rounded box leaves a white margin around the code.
+            UiModifier qrFrame = PaddingModifiers.padding(Backgrounds.background(ModifierHelpers.clip(SizeModifiers.size(companion, qrSize), PaddingFactory.rounded(24.0F)), ColorValue.WHITE, rectangle), 10.0F);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
+            long boxKeyHash = $composer.currentCompositeKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocalMap = $composer.currentLocalMap();
+            UiModifier boxModifier = CollectionUtils.materialize($composer, qrFrame);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, boxLocalMap);
+            DrawUtils.setHash(boxHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, boxModifier);
+            QrPayload payload;
+            String imageData;
+            // imageData and url both fall back to "" when there is no result or no payload, so the
+            // checks below never see null.
+            if (qrLogin != null && (payload = qrLogin.payload) != null) {
+                imageData = payload.imageData;
+            } else {
+                imageData = null;
+            }
+            if (imageData == null) {
+                imageData = "";
+            }
+            QrPayload urlPayload;
+            String url;
+            if (qrLogin != null && (urlPayload = qrLogin.payload) != null) {
+                url = urlPayload.url;
+            } else {
+                url = null;
+            }
+            if (url == null) {
+                url = "";
+            }
+            // Image source priority: a data: URI is decoded to a bitmap. Other non-blank imageData
+            // is drawn locally as a QR code. Failing that, a non-blank url is loaded as a remote
+            // image. With no result and no failure a spinner shows. Otherwise an error icon is
+            // shown.
+            if (TextMatching.startsWith(imageData, "data:", false)) {
+                $composer.startReplaceableGroup(-428452000);
+                // Decoding runs once per distinct imageData string, and its result is remembered
+                // under that key.
+                boolean dataChanged = $composer.changed(imageData);
+                Object bitmapState = $composer.rememberedValue();
+                if (dataChanged || bitmapState == empty) {
+                    // Decodes the Base64 payload after the comma of the data URI
+                    Object decoded;
+                    try {
+                        // Flag 0 is Base64.DEFAULT. If decoding throws, or BitmapFactory cannot
+                        // read the bytes, the remembered value is null and the box stays empty.
+                        byte[] bytes = Base64.decode(StringUtils.substringAfter(',', imageData, imageData), 0);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                        if (bitmap != null) {
+                            decoded = new PlatformBitmap(bitmap);
+                        } else {
+                            decoded = null;
+                        }
+                    } catch (Throwable e) {
+                        decoded = new FailureResult(e);
+                    }
+                    bitmapState = (BitmapImage) (decoded instanceof FailureResult ? null : decoded);
+                    $composer.updateRememberedValue(bitmapState);
+                }
+                BitmapImage image = (BitmapImage) bitmapState;
+                if (image != null) {
+                    $composer.startReplaceableGroup(-427987434);
+                    FillModifier imageSize = SizeModifiers.FILL_MAX_SIZE;
+                    // The painter is rebuilt only when the decoded image changes.
+                    boolean imageChanged = $composer.changed(image);
+                    Object painter = $composer.rememberedValue();
+                    if (imageChanged || painter == empty) {
+                        painter = ModifierHelpers.bitmapPainter(image, 0);
+                        $composer.updateRememberedValue(painter);
+                    }
+                    ImageCards.image((ImagePainter) painter, imageSize, center, ScaleModes.FIT, $composer, 440);
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(-427674148);
+                    $composer.endReplaceableGroup(false);
+                }
+                $composer.endReplaceableGroup(false);
+            } else if (!StringUtils.isBlank(imageData)) {
+                $composer.startReplaceableGroup(-1814909344);
+                QrCodeView.qrCode(imageData, "\u767b\u5f55\u4e8c\u7ef4\u7801", SizeModifiers.FILL_MAX_SIZE, $composer, 432, 2040);
+                $composer.endReplaceableGroup(false);
+            } else if (!StringUtils.isBlank(url)) {
+                $composer.startReplaceableGroup(-1814905330);
+                ImageCards.remoteImage(url, SizeModifiers.FILL_MAX_SIZE, null, $composer, 48);
+                $composer.endReplaceableGroup(false);
+            } else if (qrLogin == null && !failed) {
+                $composer.startReplaceableGroup(-1814902644);
+                LongInterpolator.progressIndicator(SizeModifiers.size(companion, 56.0F), 0L, null, $composer, 6, 6);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1814900564);
+                IconViews.icon(PopupMenus.errorIcon(), "\u6ca1\u6709\u4e8c\u7ef4\u7801", SizeModifiers.size(companion, 48.0F),
+                        ((AppTheme) $composer.consume(ThemeKeys.LOCAL_THEME)).colors.error, $composer, 432, 0);
+                $composer.endReplaceableGroup(false);
+            }
+            // The dimming overlay at 94% opacity appears only when failed is set and a result
+            // exists. A failure before any result shows the error icon instead.
+            if (failed && qrLogin != null) {
+                $composer.startReplaceableGroup(-427173653);
+                FillModifier overlaySize = SizeModifiers.FILL_MAX_SIZE;
+                ThemeLocal overlayTheme = ThemeKeys.LOCAL_THEME;
+                UiModifier overlay = Backgrounds.background(overlaySize,
+                        ColorValue.withAlpha(0.94F, ((AppTheme) $composer.consume(overlayTheme)).colors.surfaceContainerHighest), rectangle);
+                BoxPolicy overlayPolicy = Boxes.boxPolicy(center, false);
+                long overlayKeyHash = $composer.currentCompositeKeyHash;
+                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
+                LocalMap overlayLocalMap = $composer.currentLocalMap();
+                UiModifier overlayModifier = CollectionUtils.materialize($composer, overlay);
+                UiNodeFactory.COMPANION.getClass();
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, overlayPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, overlayLocalMap);
+                DrawUtils.setHash(overlayHash, $composer, setHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, overlayModifier);
+                String label = HashUtil.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") ? "\u5df2\u8fc7\u671f"
+                        : "\u5df2\u5931\u6548";
+                TextStyleSpec labelStyle = ((AppTheme) $composer.consume(overlayTheme)).typography.titleLarge;
+                TextStyled.text(label, null, 0L, 0L, FontSpec.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 1572864, 0, 131006);
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-426665284);
+                $composer.endReplaceableGroup(false);
+            }
+            $composer.endReplaceableGroup(true);
+            UiModifier statusModifier = SizeModifiers.heightIn(PaddingModifiers.paddingOnly(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2);
+            VerticalAlign centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 17)), centerVertically, $composer, 54);
+            long rowKeyHash = $composer.currentCompositeKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocalMap = $composer.currentLocalMap();
+            UiModifier rowModifier = CollectionUtils.materialize($composer, statusModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
+            DrawUtils.setHash(rowHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, rowModifier);
+            // The small spinner beside the status text shows whenever failed is false.
+            if (!failed) {
+                $composer.startReplaceableGroup(-1711773490);
+                LongInterpolator.progressIndicator(SizeModifiers.size(companion, 28.0F), 0L, null, $composer, 6, 6);
+            } else {
+                $composer.startReplaceableGroup(-1525334118);
+            }
+            $composer.endReplaceableGroup(false);
+            // A blank message shows a fixed placeholder text instead.
+            String status = StringUtils.isBlank(message) ? "\u6b63\u5728\u83b7\u53d6\u4e8c\u7ef4\u7801\u2026" : message;
+            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
+            TextStyleSpec statusStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyMedium;
+            long statusColor;
+            if (failed) {
+                $composer.startReplaceableGroup(-1711766291);
+                statusColor = ((AppTheme) $composer.consume(themeLocal)).colors.error;
+            } else {
+                $composer.startReplaceableGroup(-1711765096);
+                statusColor = ((AppTheme) $composer.consume(themeLocal)).colors.onSurfaceVariant;
+            }
+            $composer.endReplaceableGroup(false);
+            TextStyled.text(status, null, statusColor, 0L, null, 0L, null, new Width(3), 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 130042);
+            $composer.endReplaceableGroup(true);
+            SharedViews.flowRow(PaddingModifiers.paddingOnly(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    new SpacedArrangement(8.0F, true, new CenterAlignLambda(centerHorizontally, (byte) 1)), null, null, 0, 0,
+                    ChainUtils.composableLambda(-1578241785, new QrButtonsLambda(secondaryAction, failed, primaryAction, focus), $composer),
+                    $composer, 1572918, 60);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new QrLoginLambda(accountItem, state, primaryAction, secondaryAction, $changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Drives scan login for one account. It starts when the account id appears, runs a dispose
+     * callback keyed on the id, and shows the panel as a sheet on phones or as a dialog elsewhere.
+     */
+    public static final void LoginActions(AccountItem accountItem, PlayerState state, PlayerActions actions,
+            ActionCallback onCookieLogin, ActionCallback onDismiss, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1689844898);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(accountItem) : $composer.changedInstance(accountItem)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= ((($changed & 0x200) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 256 : 128);
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(onCookieLogin) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        int changedFlag = 1;
+        ScopeUpdater $this$endRestartGroup;
+        LoginUpdater updater;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
+            String id = accountItem.id;
+            String name = accountItem.name;
+            int actionsBits = $dirty & 0x380;
+            int actionsChanged = actionsBits != 256 && (($dirty & 0x200) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+            int accountBits = $dirty & 0xe;
+            int invalid = actionsChanged | (accountBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(accountItem)) ? 0 : 1);
+            Object startLogin = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (invalid != 0 || startLogin == empty) {
+                startLogin = new LoginLambda(actions, accountItem, null, (byte) 10);
+                $composer.updateRememberedValue(startLogin);
+            }
+            // Keyed on id, so a different account id starts this effect again.
+            LongInterpolator.launchedEffect((PairCallback) startLogin, $composer, id);
+            int actionsChanged2 = actionsBits != 256 && (($dirty & 0x200) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+            Object dispose = $composer.rememberedValue();
+            if (actionsChanged2 != 0 || dispose == empty) {
+                dispose = new LoginDisposeLambda(actions, (byte) 3);
+                $composer.updateRememberedValue(dispose);
+            }
+            LongInterpolator.disposableEffect(id, (ValueCallback) dispose, $composer);
+            boolean idChanged = $composer.changed(id);
+            Object initialCookie = $composer.rememberedValue();
+            // startCookie is the cookie seen when this id was first shown and stays fixed while
+            // the id is unchanged. currentCookie is read from state on every run, and a missing
+            // entry becomes "".
+            if (idChanged || initialCookie == empty) {
+                String cookie = (String) state.cookies.get(id);
+                if (cookie == null) {
+                    initialCookie = "";
+                } else {
+                    initialCookie = cookie;
+                }
+                $composer.updateRememberedValue(initialCookie);
+            }
+            String startCookie = (String) initialCookie;
+            String currentCookie = (String) state.cookies.get(id);
+            if (currentCookie == null) {
+                currentCookie = "";
+            }
+            boolean invalid2 = ($dirty & 0xe000) == 16384 | ($composer.changed(currentCookie) | $composer.changed(startCookie));
+            Object watch = $composer.rememberedValue();
+            if (invalid2 || watch == empty) {
+                watch = new LoginCodeLambda(currentCookie, startCookie, onDismiss, null, (byte) 6);
+                $composer.updateRememberedValue(watch);
+            }
+            // Keyed on currentCookie, so this effect restarts each time the stored cookie for this
+            // id changes. It receives both cookies and onDismiss.
+            LongInterpolator.launchedEffect((PairCallback) watch, $composer, currentCookie);
+            String title = "\u626b\u7801\u767b\u5f55" + name;
+            String hint = DrawUtils.concat("\u7528", name,
+                    " App \u626b\u63cf\u4e8c\u7ef4\u7801\uff0c\u5e76\u5728\u624b\u673a\u4e0a\u786e\u8ba4\u767b\u5f55");
+            int invalid3 = (actionsBits != 256 && (($dirty & 0x200) == 0 || !$composer.changedInstance(actions)) ? 0 : 1)
+                    | (accountBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(accountItem)) ? 0 : changedFlag);
+            Object refresh = $composer.rememberedValue();
+            if (invalid3 != 0 || refresh == empty) {
+                refresh = new CallbackLambda(actions, accountItem, (byte) 6);
+                $composer.updateRememberedValue(refresh);
+            }
+            ActionCallback onRefresh = (ActionCallback) refresh;
+            // The phone branch ends the restart group and returns by itself. endRestartGroup must
+            // run exactly once per call, so the shared tail below serves only the dialog and skip
+            // paths.
+            if (window.isPhone()) {
+                $composer.startReplaceableGroup(-856796555);
+                // $dirty >> 12 & 0xe moves onDismiss from slot 4 (bits 13 to 15) to slot 0 of the
+                // sheet call.
+                SettingsSheets.sheet(onDismiss, title, hint,
+                        ChainUtils.composableLambda(1690204248, new SourceDefaultLambda(accountItem, state, onRefresh, onCookieLogin), $composer),
+                        $composer, $dirty >> 12 & 0xe | 0xc00);
+                $composer.endReplaceableGroup(false);
+                $this$endRestartGroup = $composer.endRestartGroup();
+                if ($this$endRestartGroup != null) {
+                    updater = new LoginUpdater(accountItem, state, actions, onCookieLogin, onDismiss, $changed, (byte) 0);
+                    $this$endRestartGroup.updateScope = updater;
+                    return;
+                }
+                return;
+            }
+            $composer.startReplaceableGroup(-856628380);
+            $composer.endReplaceableGroup(false);
+            Dialogs.dialog(onDismiss, null,
+                    ChainUtils.composableLambda(-1702982681, new LoginPanelLambda(window, title, hint, accountItem, state, onRefresh, onCookieLogin), $composer),
+                    $composer, $dirty >> 12 & 0xe | 0x180, 2);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup == null) {
+            return;
+        }
+        updater = new LoginUpdater(accountItem, state, actions, onCookieLogin, onDismiss, $changed, (byte) 1);
+        $this$endRestartGroup.updateScope = updater;
+    }
+
+    /**
+     * Search section: a summary of state.searchSource, enabled accounts in forSearch order, and an
+     * expandable default-source sheet.
+     */
+    public static final void SearchSourceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, UiComposer $composer, int $changed) {
+        state.getClass();
+        List accounts = state.accounts;
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1513255416);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            ArrayList enabledAccounts = new ArrayList<>();
+            Iterator iterator = accounts.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (((AccountItem) item).enabled) {
+                    enabledAccounts.add(item);
+                }
+            }
+            SyncOption order = state.sourceOrder;
+            ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(enabledAccounts, 10));
+            int size = enabledAccounts.size();
+            int index = 0;
+            while (index < size) {
+                Object item = enabledAccounts.get(index);
+                index++;
+                ids.add(((AccountItem) item).id);
+            }
+            ArrayList ordered = order.forSearch(ids);
+            Object[] inputs = new Object[0];
+            Object init = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (init == empty) {
+                init = new SearchLambda((byte) 4);
+                $composer.updateRememberedValue(init);
+            }
+            // expanded is saved with rememberSaveable and no inputs, so no argument change resets
+            // it.
+            PointerFilter expanded = (PointerFilter) Snapshots.rememberSaveable(inputs, (ActionCallback) init, $composer, 48);
+            String summary = AlbumCover.searchSummary(state.searchSource, accounts);
+            SettingsRoute route = SettingsRoute.Search;
+            boolean changed = $composer.changed(summary) | $composer.changed(expanded) | $composer.changedInstance(ordered)
+                    | $composer.changedInstance(enabledAccounts);
+            int actionsBits = $dirty2 & 0x70;
+            boolean invalid = changed | (actionsBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions));
+            Object content = $composer.rememberedValue();
+            if (invalid || content == empty) {
+                content = new SearchActionLambda(enabledAccounts, summary, expanded, ordered, actions);
+                $composer.updateRememberedValue(content);
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+            // While expanded is true, DefaultSourceSection is shown. Its setRoute is the
+            // remembered onClose built from expanded.
+            if ((Boolean) expanded.getValue()) {
+                $composer.startReplaceableGroup(1417539317);
+                boolean expandedChanged = $composer.changed(expanded);
+                Object onClose = $composer.rememberedValue();
+                if (expandedChanged || onClose == empty) {
+                    onClose = new ToggleStateAction(expanded, (byte) 26);
+                    $composer.updateRememberedValue(onClose);
+                }
+                // actionsBits keeps actions in slot 1 for this call.
+                DefaultSourceSection(state, actions, (ActionCallback) onClose, $composer,
+                        PlayerState.$stable | $dirty2 & 0xe | PlayerActions.$stable << 3 | actionsBits);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1417621002);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A flow row built from value and onChange, with 4 dp spacing in both directions. value is
+     * slot 0 and onChange slot 1.
+     */
+    public static final void SectionHeader(int value, ValueCallback onChange, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-914539274);
+        int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(onChange) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            long labelColor = ((AppTheme) $composer.consume(ThemeKeys.LOCAL_THEME)).colors.onSurface;
+            SharedViews.flowRow(Sizes.group(PaddingModifiers.paddingOnly(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
+                    new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 17)),
+                    new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 17)), null, 0, 0,
+                    ChainUtils.composableLambda(-393036005, new SectionHeaderLambda(value, onChange, labelColor), $composer), $composer,
+                    1573302, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new SectionHeaderRow(value, $changed, onChange);
+        }
+    }
+
+    /**
+     * Storage section whose summary shows audioUsed + matchUsed formatted as a size. With ten
+     * parameters, $changed uses slots 0 to 9, up to bit 30.
+     */
+    public static final void StorageUsageCard(long audioUsed, long matchUsed, int available, ActionCallback resolveLocal,
+            ActionCallback onPlay, int initialCount, ValueCallback onStarCollect, ActionCallback tags, ActionCallback setRoute,
+            boolean districtEnabled, UiComposer $composer, int $changed) {
+        resolveLocal.getClass();
+        onPlay.getClass();
+        onStarCollect.getClass();
+        tags.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(-1847834284);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(audioUsed) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(matchUsed) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(available) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(resolveLocal) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onPlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changed(initialCount) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(onStarCollect) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(tags) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changed(districtEnabled) ? 536870912 : 268435456;
+        }
+        // 306783378 is 0x12492492, every one of the ten slots reading 2 with no force bit.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            SettingsRoute route = SettingsRoute.Storage;
+            String summary = "\u5e94\u7528\u5171\u5360\u7528 ".concat(AlbumCover.formatSize(audioUsed + matchUsed));
+            // The content lambda captures the first eight arguments and is rebuilt when any of
+            // their slots reads 4. setRoute and districtEnabled go straight to section instead.
+            int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0)
+                    | ((0x380000 & $dirty) == 1048576 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((0x1c00000 & $dirty) == 8388608 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                    | ((0xe000 & $dirty) == 16384 ? 1 : 0);
+            Object content = $composer.rememberedValue();
+            if (invalid != 0 || content == ComposerEmpty.EMPTY) {
+                StorageActionsLambda storageActions = new StorageActionsLambda(audioUsed, matchUsed, initialCount, onStarCollect, tags, available, resolveLocal, onPlay);
+                $composer.updateRememberedValue(storageActions);
+                content = storageActions;
+            }
+            // $dirty >> 24 & 0x70 moves districtEnabled from slot 9 (bits 28 to 30) to slot 1.
+            // $dirty >> 18 & 0x380 moves setRoute from slot 8 (bits 25 to 27) to slot 2.
+            SettingsPanels.section(route, districtEnabled, setRoute, summary, (ValueCallback) content, $composer,
+                    $dirty >> 24 & 0x70 | 6 | $dirty >> 18 & 0x380, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new StorageLambdaRow(audioUsed, matchUsed, available, resolveLocal, onPlay, initialCount, onStarCollect, tags, setRoute, districtEnabled, $changed);
+        }
+    }
+
+    /**
+     * Total size in large type, then a bar split into segments and a legend. The first segment
+     * carries matchUsed in the primary colour and the second audioUsed in the tertiary colour.
+     */
+    public static final void StorageBreakdownBar(long audioUsed, long matchUsed, UiComposer $composer, int $changed) {
+        RectShape rectangle = ModifierHelpers.RECTANGLE;
+        $composer.startRestartGroup(-239639573);
+        int $dirty = $changed | ($composer.changed(audioUsed) ? 4 : 2) | ($composer.changed(matchUsed) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
+            AppColors theme = ((AppTheme) $composer.consume(themeLocal)).colors;
+            Long downloads = matchUsed;
+            long total = audioUsed + matchUsed;
+            long primary = theme.primary;
+            ColorValue primaryColor = new ColorValue(primary);
+            BreakdownItem downloadItem = new BreakdownItem("\u4e0b\u8f7d", downloads, primaryColor);
+            Long cache = audioUsed;
+            long tertiary = theme.tertiary;
+            ColorValue tertiaryColor = new ColorValue(tertiary);
+            List segments = CollectionUtils.listOf(new BreakdownItem[]{downloadItem, new BreakdownItem("\u64ad\u653e\u7f13\u5b58", cache, tertiaryColor)});
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier cardModifier = PaddingModifiers.padding(Backgrounds.background(ModifierHelpers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), PaddingFactory.rounded(28.0F)), theme.surfaceContainerHighest, rectangle), 20.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierHelpers.ARRANGE_TOP, ComposeNodes.ALIGN_START, $composer, 0);
+            long keyHash = $composer.currentCompositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, cardModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SetterKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            SetterKey setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
+            Integer hashValue = hash;
+            SetterKey setHash = ComposeNodes.SET_HASH;
+            ComposeNodeSetter.set(setHash, $composer, hashValue);
+            ComposeNodeSetter.applyHash($composer);
+            SetterKey setModifier = ComposeNodes.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            TextStyleSpec bodyStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyled.text("\u5e94\u7528\u5171\u5360\u7528", null, theme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 6,
+                    0, 131066);
+            String totalText = AlbumCover.formatSize(total);
+            TextStyleSpec displayStyle = ((AppTheme) $composer.consume(themeLocal)).typography.displaySmall;
+            TextStyled.text(totalText, null, 0L, 0L, FontSpec.DISPLAY_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, displayStyle, $composer, 1572864, 0, 131006);
+            // The bar is 20 dp tall and at most 620 dp wide, with 2 dp gaps between segments.
+            UiModifier barModifier = ModifierHelpers.clip(SizeModifiers.height(PaddingModifiers.paddingOnly(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0F, 620.0F, 1), 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 20.0F),
+                    PaddingFactory.rounded(8.0F));
+            SpacingAlign barAlign = new SpacingAlign((byte) 17);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2.0F, true, barAlign), ComposeNodes.ALIGN_TOP, $composer, 6);
+            long rowKeyHash = $composer.currentCompositeKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocalMap = $composer.currentLocalMap();
+            UiModifier rowModifier = CollectionUtils.materialize($composer, barModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
+            DrawUtils.setHash(rowHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, rowModifier);
+            ArrayList nonEmpty = new ArrayList<>();
+            Iterator iterator = segments.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (((Number) ((BreakdownItem) item).second).longValue() > 0L) {
+                    nonEmpty.add(item);
+                }
+            }
+            // When neither size is positive, the bar is a single surfaceVariant fill.
+            if (nonEmpty.isEmpty()) {
+                $composer.startReplaceableGroup(-499952352);
+                Boxes.box(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, theme.surfaceVariant, rectangle), $composer, 0);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-499843573);
+                int size = nonEmpty.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = nonEmpty.get(index);
+                    index++;
+                    BreakdownItem segment = (BreakdownItem) item;
+                    long bytes = ((Number) segment.second).longValue();
+                    long color = ((ColorValue) segment.third).value;
+                    // Each segment gets at least 2% of the bar so small ones stay visible
+                    float weight = Math.max(bytes, total * 0.02F);
+                    // Only positive byte counts pass the filter above, and weight is at least
+                    // bytes, so this check does not fail for them.
+                    if (!(weight > 0.0)) {
+                        Checks.requireFailed("invalid weight; must be greater than zero");
+                    }
+                    if (weight > Float.MAX_VALUE) {
+                        weight = Float.MAX_VALUE;
+                    }
+                    // Weights are relative to each other. With 995 and 5 bytes (total 1000) the
+                    // weights are 995 and 20, so the small segment gets 20 / 1015 of the width,
+                    // about 2%.
+                    Boxes.box(Backgrounds.background(ModifierHelpers.clip(new WeightModifier(weight, true).then(SizeModifiers.FILL_MAX_HEIGHT), PaddingFactory.rounded(3.0F)), color, rectangle), $composer, 0);
+                }
+                $composer.endReplaceableGroup(false);
+            }
+            $composer.endReplaceableGroup(true);
+            UiModifier legendModifier = PaddingModifiers.paddingOnly(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            SpacingAlign horizontalAlign = new SpacingAlign((byte) 17);
+            SpacedArrangement horizontal = new SpacedArrangement(16.0F, true, horizontalAlign);
+            SpacingAlign verticalAlign = new SpacingAlign((byte) 17);
+            // The legend receives all segments, including those left out of the bar.
+            SharedViews.flowRow(legendModifier, horizontal, new SpacedArrangement(4.0F, true, verticalAlign), null, 0, 0,
+                    ChainUtils.composableLambda(-1863473530, new BarLambda(segments, (byte) 2), $composer), $composer, 1573302, 56);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new StorageBarLambda($changed, audioUsed, matchUsed);
+        }
+    }
+
+    /**
+     * A label above a flow row of values. label is compared only through the caller's $changed.
+     * This method checks style and value itself.
+     */
+    public static final void LabeledValueRow(String label, LabelStyle style, ValueCallback value, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1205728561);
+        int $dirty = $changed | ($composer.changed(style.ordinal()) ? 32 : 16) | ($composer.changedInstance(value) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier rowWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierHelpers.ARRANGE_TOP, ComposeNodes.ALIGN_START, $composer, 0);
+            long keyHash = $composer.currentCompositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, rowWidth);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
+            Integer hashValue = hash;
+            ComposeNodeSetter.set(ComposeNodes.SET_HASH, $composer, hashValue);
+            ComposeNodeSetter.applyHash($composer);
+            ComposeNodeSetter.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
+            UiModifier labelPadding = PaddingModifiers.paddingOnly(companion, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
+            TextStyleSpec labelStyle = ((AppTheme) $composer.consume(themeLocal)).typography.labelLarge;
+            TextStyled.text(label, labelPadding, ((AppTheme) $composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    labelStyle, $composer, 54, 0, 131064);
+            SharedViews.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 17)), null, null, 0, 0,
+                    ChainUtils.composableLambda(2141980278, new LabelLambda(style, label, value, (byte) 14), $composer), $composer, 1572912, 61);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new ConfirmLambda(label, style, value, $changed, (byte) 18);
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The ArrayList constructor gives variant 1 (source rows). The List/MusicUiState constructor gives
+ * variant 0 (track rows). In variant 1, $uiState is used only for its size.
+ */
+public final class TrackListItemContent implements ComposeFunction4 {
+    public final byte variant;
+    public final List $pageResources;
+    public final Object $uiState;
+    public final PlayerActions $onResourceClick;
+    public final List $selectedIds;
+
+    public TrackListItemContent(final ArrayList $pageResources, final ArrayList $selectedIds, final ArrayList $uiState, final PlayerActions $onResourceClick) {
+        this.variant = 1;
+        this.$pageResources = $pageResources;
+        this.$selectedIds = $selectedIds;
+        this.$uiState = $uiState;
+        this.$onResourceClick = $onResourceClick;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object indexArg, final Object composerArg, final Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                {
+                    final LayoutScope layoutScope = (LayoutScope)scope;
+                    final int intValue = ((Number)indexArg).intValue();
+                    final Composer composer = (Composer)composerArg;
+                    final int changedBits = ((Number)changedArg).intValue();
+                    int flags = changedBits;
+                    // If the caller has not recorded the scope state (bits 1-2 are zero), the
+                    // composer is asked: 4 means changed, 2 means same.
+                    if ((changedBits & 0x6) == 0x0) {
+                        int scopeFlag;
+                        if (composer.changed(layoutScope)) {
+                            scopeFlag = 4;
+                        }
+                        else {
+                            scopeFlag = 2;
+                        }
+                        flags = (changedBits | scopeFlag);
+                    }
+                    // The same applies to the index in bits 4-5: 32 means changed, 16 means same.
+                    if ((changedBits & 0x30) == 0x0) {
+                        int indexFlag;
+                        if (composer.changed(intValue)) {
+                            indexFlag = 32;
+                        }
+                        else {
+                            indexFlag = 16;
+                        }
+                        flags |= indexFlag;
+                    }
+                    // With changedBits 0 and nothing changed, flags = 0x12 and 0x12 & 0x93 = 0x12,
+                    // which is not 0x92, so the row is composed.
+                    if (!composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                        composer.skipToGroupEnd();
+                    }
+                    else {
+                        // intValue must be a valid index into $pageResources, or get() throws.
+                        final TrackId track = (TrackId)this.$pageResources.get(intValue);
+                        composer.startReplaceableGroup(-2030771654);
+                        final String title = track.title();
+                        final String subtitle = track.subtitle;
+                        final TrackId current = ((MusicUiState)this.$uiState).current;
+                        String key;
+                        if (current != null) {
+                            key = current.key();
+                        }
+                        else {
+                            key = null;
+                        }
+                        // Marks the row for the current track. With no current track, the key
+                        // compared is null.
+                        final boolean same = CompatUtil.equal(key, track.key());
+                        // "|" makes all three instance checks run. A change to any of them
+                        // rebuilds the click action.
+                        final boolean changed = composer.changedInstance(this.$onResourceClick) | composer.changedInstance(track) | composer.changedInstance(this.$selectedIds);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                            rememberedValue = new TrackClickAction(this.$onResourceClick, track, this.$selectedIds, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        RowFactory.SelectableRow(title, (ActionCallback)rememberedValue, ChainUtils.composable(-135569883, new TrackIconContent(track, (byte) 1), composer), subtitle, same, null, composer, 0x180, 0x20);
+                        composer.endReplaceableGroup(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    final LayoutScope layoutScope = (LayoutScope)scope;
+                    final int intValue = ((Number)indexArg).intValue();
+                    final Composer composer = (Composer)composerArg;
+                    final int changedBits = ((Number)changedArg).intValue();
+                    int flags = changedBits;
+                    if ((changedBits & 0x6) == 0x0) {
+                        int scopeFlag;
+                        if (composer.changed(layoutScope)) {
+                            scopeFlag = 4;
+                        }
+                        else {
+                            scopeFlag = 2;
+                        }
+                        flags = (changedBits | scopeFlag);
+                    }
+                    if ((changedBits & 0x30) == 0x0) {
+                        int indexFlag;
+                        if (composer.changed(intValue)) {
+                            indexFlag = 32;
+                        }
+                        else {
+                            indexFlag = 16;
+                        }
+                        flags |= indexFlag;
+                    }
+                    if (!composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                        composer.skipToGroupEnd();
+                    }
+                    else {
+                        final TrackItem source = (TrackItem)((ArrayList)this.$pageResources).get(intValue);
+                        composer.startReplaceableGroup(-275445673);
+                        // Selection is tested by id membership, which is a linear scan of
+                        // $selectedIds.
+                        final boolean contains = ((ArrayList)this.$selectedIds).contains(source.id);
+                        final String title = source.title;
+                        final int size = ((ArrayList)this.$uiState).size();
+                        // The checked-state function is rebuilt only when membership flips, not on
+                        // every change to the list.
+                        final boolean changed = composer.changed(contains);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                            rememberedValue = new CheckedStateFunction(contains);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        final Converter checkedState = (Converter)rememberedValue;
+                        final CheckboxModel checkbox = new CheckboxModel(checkedState, false);
+                        // supported content kinds followed by the description, blank parts skipped
+                        final Iterable parts = CollectionUtils.asList(new String[]{ListUtils.join(ArrayUtils.filterNotNull(new String[]{source.supportsSongs ? "\u5355\u66f2" : null,
+                                source.supportsPlaylists ? "\u6b4c\u5355" : null, source.supportsAlbums ? "\u4e13\u8f91" : null,
+                                source.supportsCharts ? "\u699c\u5355" : null, source.supportsLyrics ? "\u6b4c\u8bcd" : null}), " \u00b7 ", null, null,
+                                null, 62), source.description});
+                        // Blank parts are dropped. A source with no supported kinds and a blank
+                        // description ends up with empty details.
+                        final ArrayList list = new ArrayList<>();
+                        for (final Object next : parts) {
+                            if (!TextUtil.isBlank((String)next)) {
+                                list.add(next);
+                            }
+                        }
+                        final String details = ListUtils.join(list, " \u00b7 ", null, null, null, 62);
+                        final boolean changedClick = composer.changedInstance(this.$onResourceClick) | composer.changedInstance(source);
+                        Object rememberedClick = composer.rememberedValue();
+                        if (changedClick || rememberedClick == ComposerDefaults.EMPTY) {
+                            rememberedClick = new SourceClickAction(this.$onResourceClick, source, (byte) 1);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        // flags & 0x70 passes the index change bits on to the row, so it can skip
+                        // work when the position is unchanged.
+                        TrackRowLayout.renderSourceRow(title, intValue, size, (ActionCallback)rememberedClick, checkbox, null, null, details, null, false, false, false,
+                                ChainUtils.composable(-942207761, new SourceIconContent(source, contains), composer), ChainUtils.composable(753699766, new SourceCheckContent(contains), composer), composer,
+                                flags & 0x70, 3504, 1888);
+                        composer.endReplaceableGroup(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public TrackListItemContent(final List $pageResources, final MusicUiState $uiState, final PlayerActions $onResourceClick, final List $selectedIds) {
+        this.variant = 0;
+        this.$pageResources = $pageResources;
+        this.$uiState = $uiState;
+        this.$onResourceClick = $onResourceClick;
+        this.$selectedIds = $selectedIds;
+    }
+}

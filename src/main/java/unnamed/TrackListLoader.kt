@@ -1,0 +1,27 @@
+package unnamed
+
+internal class TrackListLoader {
+    suspend fun loadTrackList(viewModel: MusicPlayerViewModel) {
+        val daoRef = viewModel.songDao
+        val now = System.currentTimeMillis()
+        // Rows older than 90 days are pruned before the lists are rebuilt
+        val windowStart = now - 7_776_000_000L
+        // Each prune runs in its own runCatching, so a failing delete is ignored and loading still
+        // continues.
+        runCatching { daoRef.deleteCreatedBefore(windowStart) }
+        runCatching { daoRef.deleteUpdatedBefore(windowStart) }
+        // A failed read yields an empty list, which clears both selectedIds and sourceMap.
+        val rows = runCatching { daoRef.getAll() }.getOrDefault(emptyList())
+
+        // Rebuild `selectedIds` from ALL split rows
+        viewModel.selectedIds = rows.filter { it.autolistId == "split" }
+            .map { "${it.trackId}|${it.prefix}" }
+            .toSet()
+        // Merge rows whose prefix is blank after removing "src:" are dropped. For a repeated
+        // trackId, the last row wins.
+        viewModel.sourceMap = rows.filter { it.autolistId == "merge" }.mapNotNull {
+            val src = it.prefix.removePrefix("src:")
+            if (src.isNotBlank()) it.trackId to src else null
+        }.toMap()
+    }
+}

@@ -1,0 +1,2649 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Layout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import j$.time.Instant;
+
+import java.security.MessageDigest;
+import java.text.Bidi;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class TrackMatchKt {
+    public static MessageIcon settingsIcon;
+    public static MessageIcon tuneIcon;
+    public static MessageIcon cachedIcon;
+
+    /**
+     * Hit test on an arbitrary path. A 0.01-wide square around (x, y) is combined with path using
+     * op mode 1, and the point counts as a hit when the result is not empty. Both temporary paths
+     * are reset before returning.
+     */
+    public static final boolean pathIntersectsPoint(float x, float y, PathHandle path) {
+        float left = x - 0.005f;
+        float top = y - 0.005f;
+        float right = x + 0.005f;
+        float bottom = y + 0.005f;
+        PathHandle touchPath = PathFactory.newPath();
+        // NaN coordinates are reported through throwIllegalState before the square is built.
+        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+            PathFactory.throwIllegalState("Invalid rectangle, make sure no value is NaN");
+        }
+        RectF rect = touchPath.rect;
+        if (rect == null) {
+            rect = new RectF();
+            touchPath.rect = rect;
+        }
+        rect.set(left, top, right, bottom);
+        Path touchAndroidPath = touchPath.path;
+        RectF touchRect = touchPath.rect;
+        touchAndroidPath.addRect(touchRect, Path.Direction.CCW);
+        PathHandle intersection = PathFactory.newPath();
+        intersection.op(path, touchPath, 1);
+        boolean isEmpty = intersection.path.isEmpty();
+        intersection.reset();
+        touchPath.reset();
+        return !isEmpty;
+    }
+
+    /**
+     * The handle position packs x into the upper 32 bits and y into the lower 32 as float bits.
+     * Edges of the visible bounds count as inside. Returns false without a layout or coordinates.
+     */
+    public static final boolean isCursorInLayout(FieldSelectionState manager, boolean isStartHandle) {
+        FieldLayoutState layoutState = manager.layoutState;
+        if (layoutState != null) {
+            Coordinates coordinates = layoutState.getLayoutCoordinates();
+            if (coordinates != null) {
+                Bounds bounds = boundsOf(coordinates);
+                long position = manager.getHandlePosition(isStartHandle);
+                float left = bounds.left;
+                float right = bounds.right;
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                if (left <= x && x <= right) {
+                    float top = bounds.top;
+                    float bottom = bounds.bottom;
+                    float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Event type 2 is XmlPullParser.START_TAG.
+     */
+    public static boolean isStartTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
+        return parser.getEventType() == 2 && parser.getName().equals(name);
+    }
+
+    /**
+     * The radius packs the x radius into the upper 32 bits and the y radius into the lower 32. A
+     * point on the ellipse counts as inside. Example: with radii 2 and 1, a point 1 to the right
+     * of the centre gives 1/4 = 0.25, which is inside.
+     */
+    public static final boolean isInsideEllipse(float x, float y, long radius, float centerX, float centerY) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float radiusX = Float.intBitsToFloat((int) (radius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
+        return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f;
+    }
+
+    /**
+     * Returns the first non-blank value under the listed keys, checked in that order, trimmed and
+     * upper-cased with Locale.ROOT so the device locale can't change letters. Returns null when no
+     * key has a value. Values under these keys must be Strings, or the cast fails.
+     */
+    public static String findIsrc(Track track) {
+        Iterator iterator = ListHelpers.listOf(new String[]{"isrc", "ISRC", "isrc_code", "isrcCode"}).iterator();
+        String isrc;
+        do {
+            if (!iterator.hasNext()) {
+                isrc = null;
+                break;
+            }
+            String key = (String) iterator.next();
+            String value = (String) track.extras.get(key);
+            if (value == null || (isrc = TextHelpers.trim(value).toString()) == null || TextHelpers.isBlank(isrc)) {
+                isrc = null;
+            }
+        } while (isrc == null);
+        if (isrc != null) {
+            return isrc.toUpperCase(Locale.ROOT);
+        }
+        return null;
+    }
+
+    /**
+     * Three-way merge keyed by SyncEntry.key over the union of all keys, processed in sorted key
+     * order. Entries are compared by EntryContent.keyOf, and an entry missing on a side counts as
+     * deleted there. A null base list counts as empty; local and remote lists must be non-null.
+     */
+    public static MergeResult mergeThreeWay(EntryBundle base, EntryBundle local, EntryBundle remote) {
+        Iterable baseEntries = base.entries;
+        if (baseEntries == null) {
+            baseEntries = EmptyItems.INSTANCE;
+        }
+        int baseCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(baseEntries, 10));
+        LinkedHashMap baseByKey = new LinkedHashMap<>(baseCapacity < 16 ? 16 : baseCapacity);
+        // When a list holds the same key twice, the later entry replaces the earlier one.
+        for (Object entry : baseEntries) {
+            baseByKey.put(((SyncEntry) entry).key, entry);
+        }
+        Iterable localEntries = local.entries;
+        int localCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(localEntries, 10));
+        LinkedHashMap localByKey = new LinkedHashMap<>(localCapacity < 16 ? 16 : localCapacity);
+        for (Object entry : localEntries) {
+            localByKey.put(((SyncEntry) entry).key, entry);
+        }
+        Iterable remoteEntries = remote.entries;
+        int remoteCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(remoteEntries, 10));
+        LinkedHashMap remoteByKey = new LinkedHashMap<>(remoteCapacity < 16 ? 16 : remoteCapacity);
+        for (Object entry : remoteEntries) {
+            remoteByKey.put(((SyncEntry) entry).key, entry);
+        }
+        LinkedHashSet keys = CollectionHelpers.plus(CollectionHelpers.plus(localByKey.keySet(), (Iterable) remoteByKey.keySet()), (Iterable) baseByKey.keySet());
+        TreeSet sortedKeys = new TreeSet<>();
+        IterableExt.toCollection(keys, sortedKeys);
+        ArrayList merged = new ArrayList<>();
+        ArrayList conflicts = new ArrayList<>();
+        for (String key : (TreeSet<String>) sortedKeys) {
+            SyncEntry baseEntry = (SyncEntry) baseByKey.get(key);
+            SyncEntry localEntry = (SyncEntry) localByKey.get(key);
+            SyncEntry remoteEntry = (SyncEntry) remoteByKey.get(key);
+            boolean localUnchanged = EntryContent.keyOf(localEntry).equals(EntryContent.keyOf(baseEntry));
+            boolean remoteUnchanged = EntryContent.keyOf(remoteEntry).equals(EntryContent.keyOf(baseEntry));
+            // When both sides agree, the local entry is kept, or the remote one when local is
+            // absent.
+            if (EntryContent.keyOf(localEntry).equals(EntryContent.keyOf(remoteEntry))) {
+                if (localEntry == null) {
+                    localEntry = remoteEntry;
+                }
+                if (localEntry != null) {
+                    merged.add(withoutSource(localEntry));
+                }
+                continue;
+            }
+            // When only local changed, its entry is taken. If the change was a removal, a
+            // tombstone built from the base is emitted instead of dropping the key. The
+            // remote-only branch below mirrors this.
+            if (!localUnchanged && remoteUnchanged) {
+                if (localEntry == null) {
+                    if (baseEntry != null) {
+                        merged.add(withCurrentTimestamp(baseEntry));
+                    }
+                    continue;
+                }
+                merged.add(withoutSource(localEntry));
+                continue;
+            }
+            if (localUnchanged && !remoteUnchanged) {
+                if (remoteEntry == null) {
+                    if (baseEntry != null) {
+                        merged.add(withCurrentTimestamp(baseEntry));
+                    }
+                    continue;
+                }
+                merged.add(withoutSource(remoteEntry));
+                continue;
+            }
+            // When both sides changed differently, including an edit against a deletion, nothing
+            // is merged for the key and a conflict with all three versions is reported.
+            conflicts.add(new MergeConflict(Objects.requireNonNull(key), baseEntry, localEntry, remoteEntry));
+        }
+        return new MergeResult(merged, conflicts);
+    }
+
+    /**
+     * Merges two copies of one entry. A null first argument yields the other. A deletion loses to
+     * a live copy on the other side, and two deletions keep the first argument. Two live copies
+     * keep the first copy's fields, append items from other whose id is new, and get a fresh
+     * timestamp.
+     */
+    public static SyncEntry mergeEntries(SyncEntry entry, SyncEntry other) {
+        if (entry == null) {
+            return other;
+        }
+        List items = entry.items;
+        if (other != null) {
+            boolean deleted = entry.deletedAt != null;
+            boolean otherDeleted = other.deletedAt != null;
+            if (!deleted || !otherDeleted) {
+                if (deleted) {
+                    return other;
+                }
+                if (!otherDeleted) {
+                    ArrayList ids = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(items, 10));
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        ids.add(((EntryItem) iterator.next()).id);
+                    }
+                    // The set is seeded with the first copy's ids, so items in other with an
+                    // already seen id are skipped, including repeats within other. Duplicates
+                    // inside the first copy are kept.
+                    Set seenIds = IterableExt.toMutableSet(ids);
+                    Iterable otherItems = other.items;
+                    ArrayList addedItems = new ArrayList<>();
+                    for (Object item : otherItems) {
+                        if (seenIds.add(((EntryItem) item).id)) {
+                            addedItems.add(item);
+                        }
+                    }
+                    ArrayList mergedItems = IterableExt.plus(items, addedItems);
+                    // Instant.toString gives ISO-8601 text in UTC.
+                    String now = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
+                    return SyncEntry.copy(entry, now, null, mergedItems, 7);
+                }
+            }
+        }
+        return entry;
+    }
+
+    /**
+     * Scores a source for the primary pick. A cover is worth 2, an album 1 and a known duration 1.
+     * Position in sourceOrder adds up to 1: index 0 gives 1.0, index 3 gives 0.7, and index 10 or
+     * later gives 0; an unlisted key adds nothing. A degraded source loses 1. Example: the
+     * first-listed source with cover and album but no duration scores 2 + 1 + 1.0 = 4.0.
+     */
+    public static float scoreElement(MediaSource source, List sourceOrder) {
+        Track track = source.track;
+        String sourceKey = source.sourceKey;
+        NormalizedTrack normalized = TrackNormalizer.normalize(track, sourceKey);
+        float score;
+        if (!TextHelpers.isBlank(track.coverUrl)) {
+            score = 2.0f;
+        } else {
+            score = 0.0f;
+        }
+        if (!TextHelpers.isBlank(track.album)) {
+            score += 1.0f;
+        }
+        if (normalized.hasDuration) {
+            score += 1.0f;
+        }
+        int index = sourceOrder.indexOf(sourceKey);
+        if (index >= 0) {
+            score += (10 - (index > 10 ? 10 : index)) * 0.1f;
+        }
+        return source.degraded ? score - 1.0f : score;
+    }
+
+    /**
+     * Multiplies the color's alpha by factor. A NaN factor, or one of 1 or more, leaves the color
+     * unchanged.
+     */
+    public static final long scaleColorAlpha(float factor, long color) {
+        if (!Float.isNaN(factor) && !(factor >= 1.0f)) {
+            return ColorValue.copyWithAlpha(ColorValue.alphaOf(color) * factor, color);
+        }
+        return color;
+    }
+
+    /**
+     * A live entry is returned as the same instance; a deleted one is copied with its items
+     * emptied.
+     */
+    public static SyncEntry withoutSource(SyncEntry entry) {
+        return entry.deletedAt != null ? SyncEntry.copy(entry, null, null, EmptyItems.INSTANCE, 31) : entry;
+    }
+
+    // Least-squares polynomial fit (degree up to 2) using Gram-Schmidt QR decomposition.
+    public static final void solvePolynomialFit(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        // Least-squares fit of y ≈ c0 + c1·x + c2·x² over the first sampleCount points. With fewer
+        // than three points the degree drops to sampleCount - 1, so two points give a line and one
+        // point a constant. coefficients needs at least degree + 1 slots, and higher slots are
+        // left untouched. Zero points are reported through Checks.fail. Example: x = {0, 1, 2} and
+        // y = {1, 3, 7} give c = {1, 1, 1}.
+        if (sampleCount == 0) {
+            Checks.fail("At least one point must be provided");
+        }
+        int degree = 2;
+        if (2 >= sampleCount) {
+            degree = sampleCount - 1;
+        }
+        int termCount = degree + 1;
+        float[][] powers = new float[termCount][];
+        for (int i = 0; i < termCount; i++) {
+            powers[i] = new float[sampleCount];
+        }
+        // Row i of powers holds x raised to the power i for every sample, so row 0 is all ones.
+        for (int h = 0; h < sampleCount; h++) {
+            powers[0][h] = 1.0f;
+            for (int i = 1; i < termCount; i++) {
+                powers[i][h] = powers[i - 1][h] * x[h];
+            }
+        }
+        float[][] q = new float[termCount][];
+        for (int i = 0; i < termCount; i++) {
+            q[i] = new float[sampleCount];
+        }
+        float[][] r = new float[termCount][];
+        for (int i = 0; i < termCount; i++) {
+            r[i] = new float[termCount];
+        }
+        // Gram-Schmidt: each power row is made orthogonal to the earlier q rows and then
+        // normalized. r keeps the dot product of each q row with every power row at or after it;
+        // earlier entries are 0, so r is upper-triangular.
+        for (int j = 0; j < termCount; j++) {
+            float[] qRow = q[j];
+            float[] powerRow = powers[j];
+            System.arraycopy(powerRow, 0, qRow, 0, sampleCount);
+            for (int i = 0; i < j; i++) {
+                float[] previous = q[i];
+                float projection = dot(qRow, previous);
+                for (int h = 0; h < sampleCount; h++) {
+                    qRow[h] -= previous[h] * projection;
+                }
+            }
+            float norm = (float) Math.sqrt(dot(qRow, qRow));
+            // The norm is floored at 1e-6 so the normalization step never divides by zero when x
+            // values repeat.
+            if (norm < 1e-06f) {
+                norm = 1e-06f;
+            }
+            float inverse = 1.0f / norm;
+            for (int h = 0; h < sampleCount; h++) {
+                qRow[h] *= inverse;
+            }
+            float[] rRow = r[j];
+            for (int i = 0; i < termCount; i++) {
+                rRow[i] = i < j ? 0.0f : dot(qRow, powers[i]);
+            }
+        }
+        // Back substitution from the highest degree down. Coefficient i is q_i · y minus the
+        // already solved higher terms, divided by r[i][i].
+        for (int i = degree; -1 < i; i--) {
+            float value = dot(q[i], y);
+            float[] rRow = r[i];
+            int next = i + 1;
+            if (next <= degree) {
+                int j = degree;
+                while (true) {
+                    value -= rRow[j] * coefficients[j];
+                    if (j == next) {
+                        break;
+                    }
+                    j--;
+                }
+            }
+            coefficients[i] = value / rRow[i];
+        }
+    }
+
+    /**
+     * Orders results by a weighted total: 0.6 normalized rank fusion, 0.2 source coverage, 0.15
+     * availability and 0.05 metadata completeness, so each total lies in 0..1. An empty input is
+     * returned as the same list instance.
+     */
+    public static List rankTracks(ArrayList results, int sourceCount, List sourceOrder, String preferredSourceKey, Map artistsBySource) {
+        if (results.isEmpty()) {
+            return results;
+        }
+        // Reciprocal rank fusion over the ranks each source reported.
+        ArrayList rankScores = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(results, 10));
+        int size = results.size();
+        int index = 0;
+        while (true) {
+            double rankScore = 0.0;
+            if (index >= size) {
+                break;
+            }
+            Object item = results.get(index);
+            index++;
+            Iterator iterator = ((TrackResult) item).sources.iterator();
+            while (iterator.hasNext()) {
+                int rank = ((MediaSource) iterator.next()).rank;
+                Integer validRank = rank;
+                if (rank <= 0) {
+                    validRank = null;
+                }
+                // Each source adds 1/(rank + 60), and a rank of 0 or less counts as 50. Example:
+                // sources ranked 1 and 3 give 1/61 + 1/63 ≈ 0.0323, while one unranked source
+                // gives 1/110 ≈ 0.0091.
+                rankScore += 1.0 / ((validRank != null ? validRank.intValue() : 50) + 60.0);
+            }
+            rankScores.add(Double.valueOf(rankScore));
+        }
+        Iterator iterator = rankScores.iterator();
+        Double maxScore;
+        if (!iterator.hasNext()) {
+            maxScore = null;
+        } else {
+            double max = ((Number) iterator.next()).doubleValue();
+            while (iterator.hasNext()) {
+                max = Math.max(max, ((Number) iterator.next()).doubleValue());
+            }
+            maxScore = max;
+        }
+        // Scores are divided by the largest one so the top result gets the full 0.6. If no score
+        // is positive, the divisor stays 1.
+        double normalizer;
+        if (maxScore != null) {
+            if (!(maxScore.doubleValue() > 0.0)) {
+                maxScore = null;
+            }
+            if (maxScore != null) {
+                normalizer = maxScore;
+            } else {
+                normalizer = 1.0;
+            }
+        } else {
+            normalizer = 1.0;
+        }
+        ArrayList ranked = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(results, 10));
+        int count = results.size();
+        int position = 0;
+        int resultIndex = 0;
+        while (resultIndex < count) {
+            Object item = results.get(resultIndex);
+            resultIndex++;
+            int nextPosition = position + 1;
+            if (position < 0) {
+                ListHelpers.throwIndexOverflow();
+                throw null;
+            }
+            TrackResult result = (TrackResult) item;
+            Iterable sources = result.sources;
+            ArrayList sourceKeys = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(sources, 10));
+            for (MediaSource source : (Iterable<MediaSource>) sources) {
+                sourceKeys.add(source.sourceKey);
+            }
+            // Coverage is the number of distinct sourceKeys divided by sourceCount, clamped to
+            // 0..1; a sourceCount under 1 is treated as 1. Example: 2 distinct keys out of 4
+            // sources give 0.5, which adds 0.1.
+            double distinctSources = IterableExt.toList(IterableExt.toMutableSet(sourceKeys)).size();
+            int divisor = 1;
+            if (sourceCount >= 1) {
+                divisor = sourceCount;
+            }
+            double coverage = CollectionHelpers.coerceInDouble(distinctSources / divisor, 0.0, 1.0);
+            ArrayList availabilities = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(sources, 10));
+            for (MediaSource source : (Iterable<MediaSource>) sources) {
+                String artist = (String) artistsBySource.get(source.sourceKey);
+                if (artist == null) {
+                    artist = "";
+                }
+                availabilities.add(AvailabilityRules.resolve(source, artist));
+            }
+            ArrayList preferredSources = new ArrayList<>();
+            for (Object source : sources) {
+                if (Equality.areEqual(((MediaSource) source).sourceKey, preferredSourceKey)) {
+                    preferredSources.add(source);
+                }
+            }
+            boolean preferredAvailable = false;
+            int preferredCount = preferredSources.size();
+            for (int k = 0; k < preferredCount; k++) {
+                MediaSource source = (MediaSource) preferredSources.get(k);
+                String artist = (String) artistsBySource.get(source.sourceKey);
+                if (artist == null) {
+                    artist = "";
+                }
+                if (AvailabilityRules.resolve(source, artist) != Availability.Unavailable) {
+                    preferredAvailable = true;
+                    break;
+                }
+            }
+            // The first rule that applies wins. Any playable source gives 1.0. Otherwise a
+            // preferred-key source that is not Unavailable gives 0.8. Failing that, the score is
+            // 0.65 for Unknown, 0.35 for VIP-only, 0.25 for preview-only, and 0 otherwise.
+            double availabilityScore = availabilities.contains(Availability.Playable) ? 1.0
+                    : preferredAvailable ? 0.8
+                    : availabilities.contains(Availability.Unknown) ? 0.65
+                    : availabilities.contains(Availability.VipOnly) ? 0.35 : availabilities.contains(Availability.PreviewOnly) ? 0.25 : 0.0;
+            // Completeness is the share of cover, album and positive duration that are present.
+            // Two of three give 0.667, which adds about 0.033.
+            List flags = ListHelpers.listOf(new Boolean[]{!TextHelpers.isBlank(result.coverUrl), !TextHelpers.isBlank(result.album), result.durationSeconds > 0});
+            int filled;
+            if (flags.isEmpty()) {
+                filled = 0;
+            } else {
+                Iterator flagIterator = flags.iterator();
+                filled = 0;
+                while (flagIterator.hasNext()) {
+                    if ((Boolean) flagIterator.next() && ++filled < 0) {
+                        ListHelpers.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            double completeness = filled / 3.0;
+            double total = completeness * 0.05
+                    + (availabilityScore * 0.15 + (coverage * 0.2 + ((Number) rankScores.get(position)).doubleValue() / normalizer * 0.6));
+            ranked.add(new RankedResult(result, total));
+            position = nextPosition;
+        }
+        // Only the TrackResult objects are returned; the computed totals are used for sorting and
+        // then discarded.
+        ScoreSelector selector = new ScoreSelector((byte) 28);
+        Iterable sorted = IterableExt.sortedWith(ranked, new SelectorComparator(selector, (byte) 10));
+        ArrayList output = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(sorted, 10));
+        for (RankedResult rankedResult : (Iterable<RankedResult>) sorted) {
+            output.add(rankedResult.result);
+        }
+        return output;
+    }
+
+    public static TableSchema readTableInfo(DbConnection connection, String tableName) {
+        DbStatement columnsStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
+        Map columns;
+        try {
+            // No rows from table_info, as for a missing table, gives an empty column map.
+            if (!columnsStatement.step()) {
+                columns = EmptyEntries.INSTANCE;
+            } else {
+                int nameIndex = StatementHelpers.columnIndexOf(columnsStatement, "name");
+                int typeIndex = StatementHelpers.columnIndexOf(columnsStatement, "type");
+                int notNullIndex = StatementHelpers.columnIndexOf(columnsStatement, "notnull");
+                int primaryKeyIndex = StatementHelpers.columnIndexOf(columnsStatement, "pk");
+                int defaultValueIndex = StatementHelpers.columnIndexOf(columnsStatement, "dflt_value");
+                ColumnMapBuilder builder = new ColumnMapBuilder();
+                do {
+                    String name = columnsStatement.getText(nameIndex);
+                    String type = columnsStatement.getText(typeIndex);
+                    boolean notNull = columnsStatement.getLong(notNullIndex) != 0L;
+                    int primaryKeyPosition = (int) columnsStatement.getLong(primaryKeyIndex);
+                    String defaultValue = columnsStatement.isNull(defaultValueIndex) ? null : columnsStatement.getText(defaultValueIndex);
+                    builder.put(name, new ColumnSpec(primaryKeyPosition, 2, name, type, defaultValue, notNull));
+                } while (columnsStatement.step());
+                columns = builder.build();
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseHelpers.closeFinally(columnsStatement, e);
+            }
+        }
+        CloseHelpers.closeFinally(columnsStatement, null);
+        DbStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+        SchemaSet foreignKeys;
+        try {
+            int idIndex = StatementHelpers.columnIndexOf(foreignKeyStatement, "id");
+            int seqIndex = StatementHelpers.columnIndexOf(foreignKeyStatement, "seq");
+            int tableIndex = StatementHelpers.columnIndexOf(foreignKeyStatement, "table");
+            int onDeleteIndex = StatementHelpers.columnIndexOf(foreignKeyStatement, "on_delete");
+            int onUpdateIndex = StatementHelpers.columnIndexOf(foreignKeyStatement, "on_update");
+            // readForeignKeyMappings reads the same statement, so the statement is reset before
+            // the loop to read rows from the start again.
+            Iterable mappings = MiscHelpers.readForeignKeyMappings(foreignKeyStatement);
+            foreignKeyStatement.reset();
+            SchemaSet builder = new SchemaSet();
+            while (foreignKeyStatement.step()) {
+                // A key has one row per column. Only its seq 0 row starts the key, and its columns
+                // come from mappings with the same id, in their listed order.
+                if (foreignKeyStatement.getLong(seqIndex) != 0L) {
+                    continue;
+                }
+                int id = (int) foreignKeyStatement.getLong(idIndex);
+                ArrayList fromColumns = new ArrayList<>();
+                ArrayList toColumns = new ArrayList<>();
+                ArrayList matching = new ArrayList<>();
+                for (Object mapping : mappings) {
+                    if (((ForeignKeyMapping) mapping).id == id) {
+                        matching.add(mapping);
+                    }
+                }
+                int size = matching.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = matching.get(index);
+                    index++;
+                    ForeignKeyMapping mapping = (ForeignKeyMapping) item;
+                    fromColumns.add(mapping.from);
+                    toColumns.add(mapping.to);
+                }
+                builder.add(new ForeignKeySpec(foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex),
+                        foreignKeyStatement.getText(onUpdateIndex), fromColumns, toColumns));
+            }
+            foreignKeys = CollectionHelpers.buildSet(builder);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseHelpers.closeFinally(foreignKeyStatement, e);
+            }
+        }
+        CloseHelpers.closeFinally(foreignKeyStatement, null);
+        DbStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
+        SchemaSet indices;
+        try {
+            int nameIndex = StatementHelpers.columnIndexOf(indexStatement, "name");
+            int originIndex = StatementHelpers.columnIndexOf(indexStatement, "origin");
+            int uniqueIndex = StatementHelpers.columnIndexOf(indexStatement, "unique");
+            // When index_list lacks any needed column, indices is null rather than empty.
+            if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
+                indices = null;
+            } else {
+                SchemaSet builder = new SchemaSet();
+                boolean complete = true;
+                while (indexStatement.step()) {
+                    // In SQLite, origin "c" marks indices made by CREATE INDEX; indices behind
+                    // UNIQUE or PRIMARY KEY constraints are skipped.
+                    if (!"c".equals(indexStatement.getText(originIndex))) {
+                        continue;
+                    }
+                    IndexSpec index = MiscHelpers.readIndex(connection, indexStatement.getText(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
+                    // A single unreadable index makes the whole set null rather than partial.
+                    if (index == null) {
+                        complete = false;
+                        break;
+                    }
+                    builder.add(index);
+                }
+                indices = complete ? CollectionHelpers.buildSet(builder) : null;
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseHelpers.closeFinally(indexStatement, e);
+            }
+        }
+        CloseHelpers.closeFinally(indexStatement, null);
+        return new TableSchema(tableName, columns, foreignKeys, indices);
+    }
+
+    /**
+     * Removes "." and ".." segments from the path in uri[offset, limit) in place and returns the
+     * whole string; text after limit is kept. A leading "/" is stepped over so it survives.
+     * Example: "/a/b/../c" becomes "/a/c", and "/a/./b" becomes "/a/b".
+     */
+    public static String removeDotSegments(StringBuilder uri, int offset, int limit) {
+        if (offset >= limit) {
+            return uri.toString();
+        }
+        if (uri.charAt(offset) == '/') {
+            offset++;
+        }
+        int index = offset;
+        int segmentStart = index;
+        while (index <= limit) {
+            int nextSegmentStart;
+            if (index == limit) {
+                nextSegmentStart = index;
+            } else {
+                if (uri.charAt(index) != '/') {
+                    index++;
+                    continue;
+                }
+                nextSegmentStart = index + 1;
+            }
+            int afterFirstChar = segmentStart + 1;
+            if (index == afterFirstChar && uri.charAt(segmentStart) == '.') {
+                // "." segment
+                uri.delete(segmentStart, nextSegmentStart);
+                // limit shrinks by the removed length, and scanning resumes at the same position,
+                // which now holds the next segment.
+                limit -= nextSegmentStart - segmentStart;
+            } else {
+                if (index == segmentStart + 2 && uri.charAt(segmentStart) == '.' && uri.charAt(afterFirstChar) == '.') {
+                    // ".." segment removes the previous one
+                    segmentStart -= 2;
+                    index = uri.lastIndexOf("/", segmentStart) + 1;
+                    int removeFrom;
+                    if (index > offset) {
+                        removeFrom = index;
+                    } else {
+                        removeFrom = offset;
+                    }
+                    uri.delete(removeFrom, nextSegmentStart);
+                    limit -= nextSegmentStart - removeFrom;
+                } else {
+                    index++;
+                }
+                segmentStart = index;
+            }
+            index = segmentStart;
+        }
+        return uri.toString();
+    }
+
+    /**
+     * The branch follows ConflictStrategy declaration order: ordinal 0 merges, 1 keeps local and 2
+     * keeps remote. When the chosen side is absent the result is null; other results pass through
+     * withoutSource.
+     */
+    public static SyncEntry selectByStrategy(SyncEntry local, SyncEntry remote, ConflictStrategy strategy) {
+        int ordinal = strategy.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    WhenUtils.throwNoWhenBranch();
+                    return null;
+                }
+                if (remote != null) {
+                    return withoutSource(remote);
+                }
+            } else if (local != null) {
+                return withoutSource(local);
+            }
+        } else {
+            SyncEntry merged = mergeEntries(local, remote);
+            if (merged != null) {
+                return withoutSource(merged);
+            }
+        }
+        return null;
+    }
+
+    public static String resolve(String baseUri, String referenceUri) {
+        StringBuilder uri = new StringBuilder();
+        if (baseUri == null) {
+            baseUri = "";
+        }
+        if (referenceUri == null) {
+            referenceUri = "";
+        }
+        int[] refIndices = parseUriParts(referenceUri);
+        // A reference with its own scheme is used whole, with dot segments removed from its path
+        // only.
+        if (refIndices[0] != -1) {
+            uri.append(referenceUri);
+            removeDotSegments(uri, refIndices[1], refIndices[2]);
+            return uri.toString();
+        }
+        int[] baseIndices = parseUriParts(baseUri);
+        // An empty reference or a bare fragment such as "#f" keeps the base up to, but not
+        // including, the base's fragment.
+        if (refIndices[3] == 0) {
+            return uri.append(baseUri, 0, baseIndices[3]).append(referenceUri).toString();
+        }
+        // A reference that starts with a query replaces the base's query and fragment.
+        if (refIndices[2] == 0) {
+            return uri.append(baseUri, 0, baseIndices[2]).append(referenceUri).toString();
+        }
+        int refPath = refIndices[1];
+        if (refPath != 0) {
+            int baseLimit = baseIndices[0] + 1;
+            return removeDotSegments(uri.append(baseUri, 0, baseLimit).append(referenceUri), refIndices[1] + baseLimit, baseLimit + refIndices[2]);
+        }
+        // An absolute path replaces everything from the base path onwards.
+        if (referenceUri.charAt(refPath) == '/') {
+            StringBuilder joined = uri.append(baseUri, 0, baseIndices[1]).append(referenceUri);
+            int pathStart = baseIndices[1];
+            return removeDotSegments(joined, pathStart, refIndices[2] + pathStart);
+        }
+        int authorityStart = baseIndices[0] + 2;
+        int basePath = baseIndices[1];
+        if (authorityStart < basePath && basePath == baseIndices[2]) {
+            StringBuilder joined = uri.append(baseUri, 0, basePath).append('/').append(referenceUri);
+            int pathStart = baseIndices[1];
+            return removeDotSegments(joined, pathStart, refIndices[2] + pathStart + 1);
+        }
+        // Otherwise the reference replaces the last segment of the base path. When the base has no
+        // slash, the reference is appended at the base path start.
+        int lastSlash = baseUri.lastIndexOf(47, baseIndices[2] - 1);
+        int baseLimit;
+        if (lastSlash == -1) {
+            baseLimit = baseIndices[1];
+        } else {
+            baseLimit = lastSlash + 1;
+        }
+        return removeDotSegments(uri.append(baseUri, 0, baseLimit).append(referenceUri), baseIndices[1], baseLimit + refIndices[2]);
+    }
+
+    public static Uri resolveToUri(String baseUri, String referenceUri) {
+        return Uri.parse(resolve(baseUri, referenceUri));
+    }
+
+    /**
+     * Scores whether two tracks are the same recording. Equal ISRC codes short-circuit to 1.0.
+     * Otherwise overall = 0.4 title + 0.3 artist + 0.2 duration + 0.1 album, then the caps and
+     * rejections below apply. Example: title 0.9, artist 1.0, duration 1.0 and album 0.5 give 0.36
+     * + 0.3 + 0.2 + 0.05 = 0.91.
+     */
+    public static MatchScore scoreTrackPair(Track track, NormalizedTrack normalized, Track otherTrack, NormalizedTrack otherNormalized) {
+        String isrc = findIsrc(track);
+        String otherIsrc = findIsrc(otherTrack);
+        // Both ISRCs must be present. findIsrc has already trimmed and upper-cased them, so case
+        // and surrounding spaces don't matter.
+        if (isrc != null && otherIsrc != null && isrc.equals(otherIsrc)) {
+            return new MatchScore(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 128, "ISRC \u4e00\u81f4");
+        }
+        String title = normalized.title;
+        String album = normalized.album;
+        String otherTitle = otherNormalized.title;
+        String otherAlbum = otherNormalized.album;
+        float titleScore = similarity(title, otherTitle);
+        List artists = normalized.artistKeys;
+        String artistKey = normalized.artistKey;
+        boolean noArtists = artists.isEmpty();
+        // The album score stays at a neutral 0.5 unless both albums are non-blank.
+        float albumScore = 0.5f;
+        float durationScore = 1.0f;
+        float artistScore;
+        artistComputed: {
+            placeholderArtists: {
+                // The artist score stays at a neutral 0.5 when either side has no artist keys, or
+                // when every key on one side is in the placeholder set. Only two lists that each
+                // hold a real name are compared.
+                if (!noArtists) {
+                    List otherArtists = otherNormalized.artistKeys;
+                    String otherArtistKey = otherNormalized.artistKey;
+                    if (!otherArtists.isEmpty()) {
+                        Set placeholders = ArrayHelpers.setOf(new String[]{"\u672a\u77e5\u6b4c\u624b", "unknown", "\u7fa4\u661f",
+                                "variousartists"});
+                        if (!artists.isEmpty()) {
+                            Iterator iterator = artists.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break placeholderArtists;
+                                }
+                            } while (placeholders.contains((String) iterator.next()));
+                            if (!otherArtists.isEmpty()) {
+                                Iterator otherIterator = otherArtists.iterator();
+                                do {
+                                    if (!otherIterator.hasNext()) {
+                                        break placeholderArtists;
+                                    }
+                                } while (placeholders.contains((String) otherIterator.next()));
+                                Set artistSet = IterableExt.toSet(artists);
+                                Set otherArtistSet = IterableExt.toSet(otherArtists);
+                                Iterable artistIterable = (Iterable) artistSet;
+                                Iterable otherArtistIterable = (Iterable) otherArtistSet;
+                                float common = IterableExt.intersect(artistIterable, otherArtistIterable).size();
+                                Set union = IterableExt.toMutableSet(artistIterable);
+                                MutableHelpers.addAll(union, otherArtistIterable);
+                                float unionSize = union.size();
+                                // Takes the best of three signals, clamped to 0..1: the overlap of
+                                // the two key sets (common / union), the joined artist key (1.0
+                                // when equal and non-blank, otherwise string similarity), and the
+                                // similarity of the raw artist text. Example: {a, b} against {a}
+                                // gives 1/2 = 0.5 from the overlap alone.
+                                artistScore = CollectionHelpers.coerceInFloat(Math.max(unionSize == 0.0f ? 0.5f : common / unionSize,
+                                        Math.max(!TextHelpers.isBlank(artistKey) && artistKey.equals(otherArtistKey) ? 1.0f : similarity(artistKey, otherArtistKey),
+                                                similarity(normalized.artistText, otherNormalized.artistText))), 0.0f,
+                                        1.0f);
+                                break artistComputed;
+                            }
+                        }
+                    }
+                }
+            }
+            artistScore = 0.5f;
+        }
+        boolean bothHaveDuration = normalized.hasDuration && otherNormalized.hasDuration;
+        int durationDiff = Math.abs(normalized.durationSeconds - otherNormalized.durationSeconds);
+        // The duration score is 0.7 when either side lacks a duration, 1.0 within 2 seconds, and
+        // otherwise falls linearly to 0 at 15 seconds. Example: a 5-second gap gives 1 - 5/15 ≈
+        // 0.67, and a gap of 15 seconds or more gives 0.
+        if (!bothHaveDuration) {
+            durationScore = 0.7f;
+        } else if (durationDiff > 2) {
+            float decayed = 1.0f - Math.min(1.0f, durationDiff / 15.0f);
+            durationScore = !(decayed < 0.0f) ? decayed : 0.0f;
+        }
+        if (!TextHelpers.isBlank(album) && !TextHelpers.isBlank(otherAlbum)) {
+            albumScore = similarity(album, otherAlbum);
+        }
+        float total = 0.1f * albumScore + (0.2f * durationScore + (0.3f * artistScore + 0.4f * titleScore));
+        TrackVersion version = normalized.version;
+        TrackVersion otherVersion = otherNormalized.version;
+        String reason;
+        // Two different known versions cap the overall score at 0.55 and set the version reason.
+        // An Unknown version on either side carries no penalty.
+        if (version != otherVersion) {
+            TrackVersion unknown = TrackVersion.Unknown;
+            if (version != unknown && otherVersion != unknown) {
+                total = Math.min(total, 0.55f);
+                reason = "\u7248\u672c\u4e0d\u540c";
+            } else {
+                reason = "";
+            }
+        } else {
+            reason = "";
+        }
+        // A title similarity under 0.65 forces an overall of 0 whatever the other parts are, but
+        // the component scores are still reported.
+        if (titleScore < 0.65f) {
+            return new MatchScore(0.0f, titleScore, artistScore, durationScore, albumScore, 32, "\u6807\u9898\u5dee\u5f02\u8fc7\u5927");
+        }
+        // This runs after the version cap, so a long duration gap replaces the version reason
+        // while the lower of the two caps still holds.
+        if (bothHaveDuration && durationDiff > 10) {
+            total = Math.min(total, 0.6f);
+            reason = "\u65f6\u957f\u5dee\u5f02\u8fc7\u5927";
+        }
+        // A weak artist score (under 0.45) is rejected unless the title is a near-exact match
+        // (0.98 or more) and the durations don't contradict it, meaning one is missing or the gap
+        // is 2 seconds or less.
+        if (artistScore < 0.45f && (!(titleScore >= 0.98f) || bothHaveDuration && durationDiff > 2)) {
+            return new MatchScore(total, titleScore, artistScore, durationScore, albumScore, 32, "\u6b4c\u624b\u4e0d\u5339\u914d");
+        }
+        return new MatchScore(total, titleScore, artistScore, durationScore, albumScore, 160, reason);
+    }
+
+    /**
+     * true clears the bits in 0x700 and false sets them; all other visibility flags are kept.
+     */
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+    }
+
+    // Damerau-Levenshtein ratio, boosted when the shorter string is contained in the longer one.
+    public static float similarity(String first, String second) {
+        // Identical non-empty strings score 1. Two empty strings, or one empty string, score 0.
+        if (first.equals(second)) {
+            if (first.length() != 0) {
+                return 1.0f;
+            }
+        } else if (first.length() != 0 && second.length() != 0) {
+            // Time and memory grow with the product of the two lengths.
+            int rows = first.length() + 1;
+            int[][] distance = new int[rows][];
+            for (int i = 0; i < rows; i++) {
+                distance[i] = new int[second.length() + 1];
+            }
+            for (int i = 0; i <= first.length(); i++) {
+                distance[i][0] = i;
+            }
+            for (int j = 0; j <= second.length(); j++) {
+                distance[0][j] = j;
+            }
+            for (int i = 1; i <= first.length(); i++) {
+                for (int j = 1; j <= second.length(); j++) {
+                    char current = first.charAt(i - 1);
+                    int cost = current == second.charAt(j - 1) ? 0 : 1;
+                    int[] row = distance[i];
+                    int[] previousRow = distance[i - 1];
+                    // An edit step is a deletion, insertion or substitution. The check below also
+                    // lets two adjacent characters swap for a cost of 1. Example: "abcd" against
+                    // "abdc" has distance 1, so the ratio is 1 - 1/4 = 0.75.
+                    row[j] = Math.min(previousRow[j] + 1, Math.min(row[j - 1] + 1, previousRow[j - 1] + cost));
+                    if (i > 1 && j > 1) {
+                        if (first.charAt(i - 1) == second.charAt(j - 2) && first.charAt(i - 2) == second.charAt(j - 1)) {
+                            row[j] = Math.min(row[j], distance[i - 2][j - 2] + 1);
+                        }
+                    }
+                }
+            }
+            float ratio = 1.0f - (float) distance[first.length()][second.length()] / Math.max(first.length(), second.length());
+            String shorter;
+            String longer;
+            if (first.length() <= second.length()) {
+                shorter = first;
+                longer = second;
+            } else {
+                shorter = second;
+                longer = first;
+            }
+            // When TextHelpers.contains finds a shorter string of at least 2 characters inside the
+            // longer one, the score is at least 0.85 + 0.15·shorter/longer. Example: "love" inside
+            // "loveyou" gives 0.85 + 0.15·4/7 ≈ 0.936.
+            return CollectionHelpers.coerceInFloat(Math.max(ratio,
+                    shorter.length() >= 2 && TextHelpers.contains(longer, shorter, false) ? shorter.length() * 0.15f / longer.length() + 0.85f : 0.0f), 0.0f,
+                    1.0f);
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Builds a single-source result with rank 1, score 1.0 and no alternates. Title and artists
+     * fall back to normalized values when the title is blank or splitting gives no artists; a
+     * negative duration becomes 0.
+     */
+    public static TrackResult createTrackResult(Track track, String title, String sourceKey, String artist) {
+        NormalizedTrack normalized = TrackNormalizer.normalize(track, sourceKey);
+        Map titlesBySource = Collections.singletonMap(sourceKey, title);
+        Map artistsBySource = Collections.singletonMap(sourceKey, artist);
+        MediaSource source = createCandidate(sourceKey, titlesBySource, artistsBySource, track, 1);
+        String key = buildCacheKey(normalized);
+        String trackTitle = track.title;
+        String displayTitle = TextHelpers.isBlank(trackTitle) ? normalized.displayTitle : trackTitle;
+        List splitArtists = TrackNormalizer.splitArtists(track.artist);
+        List displayArtists = splitArtists.isEmpty() ? normalized.displayArtists : splitArtists;
+        String album = track.album;
+        int duration = track.duration;
+        int safeDuration = duration < 0 ? 0 : duration;
+        TrackVersion version = normalized.version;
+        String coverUrl = track.coverUrl;
+        List sources = ListHelpers.listOfOne(source);
+        long currentTimeMillis = System.currentTimeMillis();
+        return new TrackResult(key, displayTitle, displayArtists, album, safeDuration, version, coverUrl, sources, EmptyItems.INSTANCE, 1.0f, currentTimeMillis);
+    }
+
+    /**
+     * Availability is resolved against a probe with Unknown availability, and the source is then
+     * rebuilt with the result; both share one createdAt. A missing title falls back to the source
+     * key, and a missing artist to "".
+     */
+    public static MediaSource createCandidate(String sourceKey, Map titlesBySource, Map artistsBySource, Track track, int rank) {
+        CandidateOrigin origin = CandidateOrigin.Native;
+        boolean degraded = AvailabilityRules.isDegraded(track, sourceKey);
+        String title = (String) titlesBySource.get(sourceKey);
+        String displayTitle = title == null ? sourceKey : title;
+        long createdAt = System.currentTimeMillis();
+        MediaSource probe = new MediaSource(sourceKey, displayTitle, track, 1.0f, origin, Availability.Unknown, degraded, rank, createdAt);
+        String artist = (String) artistsBySource.get(sourceKey);
+        Availability availability = AvailabilityRules.resolve(probe, artist == null ? "" : artist);
+        return new MediaSource(sourceKey, displayTitle, track, 1.0f, origin, availability, degraded, rank, createdAt);
+    }
+
+    /**
+     * Builds a deletion tombstone: both timestamps are set to now and the items are emptied. The
+     * two clock reads are separate, so the strings can differ by a millisecond.
+     */
+    public static SyncEntry withCurrentTimestamp(SyncEntry entry) {
+        String deletedAt = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
+        String updatedAt = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
+        return SyncEntry.copy(entry, updatedAt, deletedAt, EmptyItems.INSTANCE, 7);
+    }
+
+    /**
+     * Maps the visible local bounds to root coordinates by converting the top-left and
+     * bottom-right corners separately. Offsets pack x float bits into the upper 32 bits and y into
+     * the lower 32.
+     */
+    public static final Bounds boundsOf(Coordinates coordinates) {
+        Bounds bounds = BoundsUtil.visibleBounds(coordinates, true);
+        long topLeft = coordinates.localToRoot(bounds.topLeft());
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        long bottomRight = coordinates.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return new Bounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+    }
+
+    /**
+     * A source with the same sourceKey is replaced, and the new one goes to the end. Sources are
+     * then deduplicated by track id, keeping the first, so if another key already holds the same
+     * track the new source is dropped. The alternate with that track is removed, and the score
+     * rises to at least the source score.
+     */
+    public static TrackResult addSource(TrackResult result, MediaSource source) {
+        Iterable sources = result.sources;
+        ArrayList otherSources = new ArrayList<>();
+        for (Object item : sources) {
+            if (!Equality.areEqual(((MediaSource) item).sourceKey, source.sourceKey)) {
+                otherSources.add(item);
+            }
+        }
+        ArrayList combined = IterableExt.plusElement(otherSources, source);
+        HashSet seenIds = new HashSet<>();
+        ArrayList uniqueSources = new ArrayList<>();
+        int size = combined.size();
+        int index = 0;
+        while (index < size) {
+            Object item = combined.get(index);
+            index++;
+            if (seenIds.add(((MediaSource) item).track.id())) {
+                uniqueSources.add(item);
+            }
+        }
+        Iterable alternates = result.alternates;
+        ArrayList remainingAlternates = new ArrayList<>();
+        for (Object item : alternates) {
+            if (!((MediaSource) item).track.id().equals(source.track.id())) {
+                remainingAlternates.add(item);
+            }
+        }
+        return TrackResult.copy(result, null, uniqueSources, remainingAlternates, Math.max(result.score, source.score), System.currentTimeMillis(), 127);
+    }
+
+    /**
+     * The measure policy is remembered once and reused. The restart scope re-runs this function
+     * with the same arguments on recomposition.
+     */
+    public static final void ToggleIconButton(UiModifier modifier, ContentPadding content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1854833411);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        // The body is skipped when the change bits show that no argument changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object policyValue = composer.rememberedValue();
+            if (policyValue == Sentinels.EMPTY) {
+                policyValue = MeasurePolicies.contentPolicy;
+                composer.updateRememberedValue(policyValue);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) policyValue;
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ListHelpers.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashValue);
+            NodeUpdater.applyPendingUpdates(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            UiHelpers.invokeContent(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentRecomposeLambda(modifier, content, changed);
+        }
+    }
+
+    public static final void SelectionHandle(boolean isStartHandle, ResolvedDirection direction, FieldSelectionState manager, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(direction.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int startFlag = dirty & 0xe;
+            // The drag callbacks and the offset source are rebuilt when isStartHandle or manager
+            // changes, and reused otherwise.
+            boolean observerChanged = startFlag == 4 | composer.changed(manager);
+            Object observerValue = composer.rememberedValue();
+            EmptyMarker empty = Sentinels.EMPTY;
+            if (observerChanged || observerValue == empty) {
+                observerValue = new HandleDragCallbacks(manager, isStartHandle);
+                composer.updateRememberedValue(observerValue);
+            }
+            DragCallbacks observer = (DragCallbacks) observerValue;
+            boolean providerChanged = startFlag == 4 | composer.changedInstance(manager);
+            Object providerValue = composer.rememberedValue();
+            if (providerChanged || providerValue == empty) {
+                providerValue = new HandleOffsetSource(manager, isStartHandle);
+                composer.updateRememberedValue(providerValue);
+            }
+            OffsetSource offsetSource = (OffsetSource) providerValue;
+            boolean handlesCrossed = TextRanges.isReversed(manager.getValue().selection);
+            // The selection packs the start offset into the upper 32 bits and the end into the
+            // lower 32.
+            int offset = (int) (isStartHandle ? manager.getValue().selection >> 32 : manager.getValue().selection & 0xffffffffL);
+            FieldLayoutState layoutState = manager.layoutState;
+            float lineHeight = 0.0f;
+            if (layoutState != null) {
+                LayoutResultRef layoutResult = layoutState.getLayoutResult();
+                if (layoutResult != null) {
+                    TextLayoutOutput output = layoutResult.value;
+                    if (offset >= 0) {
+                        LayoutRequest request = output.request;
+                        MultiParagraphLayout paragraphs = output.paragraphs;
+                        if (request.annotated.text.length() != 0) {
+                            // The line is clamped to the last laid-out line and to maxLines.
+                            // lineHeight stays 0 without a layout, for empty text, or for an
+                            // offset past the line end.
+                            int line = Math.min(paragraphs.getLineForOffset(offset), Math.min(paragraphs.lineCount - 1, paragraphs.maxLines - 1));
+                            if (offset <= paragraphs.getLineEnd(line, false)) {
+                                paragraphs.checkLineIndex(line);
+                                ArrayList entries = paragraphs.paragraphInfos;
+                                ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphSearch.findParagraphByLineIndex(line, entries));
+                                TextParagraph paragraph = entry.paragraph;
+                                int localLine = line - entry.startLineIndex;
+                                lineHeight = paragraph.layout.getLineHeight(localLine);
+                            }
+                        }
+                    }
+                }
+            }
+            boolean handlerChanged = composer.changedInstance(observer);
+            Object handlerValue = composer.rememberedValue();
+            if (handlerChanged || handlerValue == empty) {
+                handlerValue = new PointerHandlerLambda(observer, (byte) 7);
+                composer.updateRememberedValue(handlerValue);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+            HandleComposables.SelectionHandleImpl(offsetSource, isStartHandle, direction, handlesCrossed, 0L, lineHeight,
+                    new GestureModifier(observer, null, handler, 6), composer, dirty << 3 & 0x3f0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new RecomposeLambda((byte) 1, changed, direction, manager, isStartHandle);
+        }
+    }
+
+    public static final void ToggleButton(boolean checked, Action1 onCheckedChange, UiModifier modifier, boolean enabled, ToggleShapes shapes, ToggleColors colors,
+            ElevationSpec elevation, PaddingSpec contentPadding, ContentPadding content, UiComposer composer, int changed) {
+        UiShape shape = shapes.shape;
+        UiShape checkedShape = shapes.checkedShape;
+        UiShape pressedShape = shapes.pressedShape;
+        composer.startRestartGroup(579209066);
+        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | 0xc00 | (composer.changed(shapes) ? 16384 : 8192) | 0x32c90000;
+        ToggleColors resolvedColors;
+        ElevationSpec resolvedElevation;
+        PaddingSpec resolvedPadding;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            int maskedDirty;
+            // When the caller's defaults are unchanged and still valid, the given colors,
+            // elevation and padding are used as passed.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                maskedDirty = dirty & 0xf1c0ffff;
+                resolvedColors = colors;
+                resolvedElevation = elevation;
+                resolvedPadding = contentPadding;
+            } else {
+                PaletteScheme scheme = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colorScheme;
+                // The default toggle colors are cached on the color scheme, so the token lookups
+                // run once per scheme.
+                resolvedColors = scheme.cachedToggleColors;
+                if (resolvedColors == null) {
+                    long containerColor = ColorTokens.fromToken(scheme, ToggleTokens.containerColor);
+                    long contentColor = ColorTokens.fromToken(scheme, ToggleTokens.contentColor);
+                    long disabledContainerBase = ColorTokens.fromToken(scheme, ToggleTokens.disabledContainerColor);
+                    long disabledContainerColor = ColorValue.copyWithAlpha(ToggleTokens.disabledContainerOpacity, disabledContainerBase);
+                    long disabledContentBase = ColorTokens.fromToken(scheme, ToggleTokens.disabledContentColor);
+                    long disabledContentColor = ColorValue.copyWithAlpha(ToggleTokens.disabledContentOpacity, disabledContentBase);
+                    long checkedContainerColor = ColorTokens.fromToken(scheme, ToggleTokens.checkedContainerColor);
+                    long checkedContentColor = ColorTokens.fromToken(scheme, ToggleTokens.checkedContentColor);
+                    resolvedColors = scheme.cachedToggleColors = new ToggleColors(containerColor, contentColor, disabledContainerColor,
+                            disabledContentColor, checkedContainerColor, checkedContentColor);
+                }
+                resolvedElevation = ButtonDimens.defaultElevation();
+                float height = ButtonDimens.defaultHeight();
+                float referenceHeight = ButtonDimens.defaultHeight();
+                float smallHeight = ButtonDimens.smallContainerHeight;
+                float mediumHeight = ButtonDimens.mediumContainerHeight;
+                float largeHeight = ButtonDimens.largeContainerHeight;
+                FixedPadding padding;
+                if (DpValue.compare(height, referenceHeight) < 0) {
+                    padding = new FixedPadding(12.0f, 6.0f, 12.0f, 6.0f);
+                } else if (DpValue.compare(height, smallHeight) < 0) {
+                    float start = ButtonDimens.smallStartPadding;
+                    ObservableValue compactPadding = FeatureFlags.useCompactPadding;
+                    float top = ((Boolean) compactPadding.getValue()).booleanValue() ? 8.0f : 10.0f;
+                    float end = ButtonDimens.smallEndPadding;
+                    float bottom = !((Boolean) compactPadding.getValue()).booleanValue() ? 10.0f : 8.0f;
+                    padding = new FixedPadding(start, top, end, bottom);
+                } else if (DpValue.compare(height, mediumHeight) < 0) {
+                    float start = ButtonDimens.mediumStartPadding;
+                    float vertical = ButtonDimens.mediumVerticalPadding;
+                    float end = ButtonDimens.mediumEndPadding;
+                    padding = new FixedPadding(start, vertical, end, vertical);
+                } else if (DpValue.compare(height, largeHeight) < 0) {
+                    float start = ButtonDimens.largeStartPadding;
+                    float vertical = ButtonDimens.largeVerticalPadding;
+                    float end = ButtonDimens.largeEndPadding;
+                    padding = new FixedPadding(start, vertical, end, vertical);
+                } else {
+                    float start = ExtraLargeButtonDimens.startPadding;
+                    float end = ExtraLargeButtonDimens.endPadding;
+                    padding = new FixedPadding(start, 48.0f, end, 48.0f);
+                }
+                maskedDirty = dirty & 0xf1c0ffff;
+                resolvedPadding = padding;
+                enabled = true;
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(-1960617487);
+            Object sourceValue = composer.rememberedValue();
+            EmptyMarker empty = Sentinels.EMPTY;
+            Interactions interactions = (Interactions) (sourceValue == empty ? UiHelpers.createInteractionSource(composer) : sourceValue);
+            composer.endReplaceGroup(false);
+            MotionToken fastSpatial = MotionToken.FastSpatial;
+            MotionSpec shapeSpec = MotionSpecs.specFor(fastSpatial, composer);
+            StateValue pressedState = MiscHelpers.collectIsPressedAsState(interactions, composer, 0);
+            long containerColor;
+            if (enabled && checked) {
+                containerColor = resolvedColors.checkedContainerColor;
+            } else if (enabled && !checked) {
+                containerColor = resolvedColors.containerColor;
+            } else {
+                containerColor = resolvedColors.disabledContainerColor;
+            }
+            long contentColor;
+            if (enabled && checked) {
+                contentColor = resolvedColors.checkedContentColor;
+            } else if (enabled && !checked) {
+                contentColor = resolvedColors.contentColor;
+            } else {
+                contentColor = resolvedColors.disabledContentColor;
+            }
+            AnimatedValue shadow;
+            if (resolvedElevation == null) {
+                composer.startReplaceGroup(-1960202708);
+                composer.endReplaceGroup(false);
+                shadow = null;
+            } else {
+                composer.startReplaceGroup(-1725800331);
+                shadow = resolvedElevation.shadowElevation(enabled, interactions, composer, 6);
+                composer.endReplaceGroup(false);
+            }
+            float shadowElevation = shadow != null ? ((DpValue) shadow.state.getValue()).value : 0.0f;
+            boolean pressed = (Boolean) pressedState.getValue();
+            composer.startReplaceGroup(-585100128);
+            UiShape currentShape;
+            // The pressed shape takes precedence over the checked shape.
+            if (pressed) {
+                currentShape = pressedShape;
+            } else if (checked) {
+                currentShape = checkedShape;
+            } else {
+                currentShape = shape;
+            }
+            // The shape is animated only when all three shapes are CornerShape.
+            if (shape instanceof CornerShape && pressedShape instanceof CornerShape && checkedShape instanceof CornerShape) {
+                composer.startReplaceGroup(-1740235478);
+                composer.startMovableGroup(359505585, shapes);
+                currentShape = HandleComposables.animateShape((CornerShape) currentShape, shapeSpec, composer, 0);
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(false);
+            } else {
+                if (shape instanceof CornerShape && pressedShape instanceof CornerShape && checkedShape instanceof CornerShape) {
+                    composer.startReplaceGroup(-1740097652);
+                    composer.startMovableGroup(359510031, shapes);
+                    currentShape = HandleComposables.animateShape((CornerShape) currentShape, shapeSpec, composer, 0);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1740015006);
+                }
+                composer.endReplaceGroup(false);
+            }
+            composer.endReplaceGroup(false);
+            composer.startReplaceGroup(909402813);
+            StateValue borderWidth = DpAnimations.animate(0.0f, MotionSpecs.specFor(fastSpatial, composer), null, composer, 0, 12);
+            StateValue borderColor = ColorAnimations.animate(ColorValue.defaultColor, MotionSpecs.specFor(MotionToken.DefaultEffects, composer), composer, 0, 12);
+            StrokeSpec border;
+            if (DpValue.compare(((DpValue) borderWidth.getValue()).value, 0.0f) <= 0) {
+                composer.endReplaceGroup(false);
+                border = null;
+            } else {
+                float width = ((DpValue) borderWidth.getValue()).value;
+                long color = ((ColorValue) borderColor.getValue()).value;
+                boolean borderChanged = composer.changedFloat(width) | composer.changedLong(color) | composer.changed(null);
+                Object borderValue = composer.rememberedValue();
+                if (borderChanged || borderValue == empty) {
+                    float currentWidth = ((DpValue) borderWidth.getValue()).value;
+                    long currentColor = ((ColorValue) borderColor.getValue()).value;
+                    SolidFill fill = new SolidFill(currentColor);
+                    borderValue = new StrokeSpec(currentWidth, fill);
+                    composer.updateRememberedValue(borderValue);
+                }
+                border = (StrokeSpec) borderValue;
+                composer.endReplaceGroup(false);
+            }
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsValue == empty) {
+                semanticsValue = new MappingFunction((byte) 21);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Surfaces.toggleableSurface(checked, onCheckedChange, SemanticsModifiers.semantics(modifier, false, (Action1) semanticsValue), enabled, currentShape,
+                    containerColor, contentColor, shadowElevation, border, interactions,
+                    ComposableLambdas.rememberLambda(-1671845632, new ToggleContentLambda(contentColor, resolvedPadding, content, (byte) 1), composer),
+                    composer, maskedDirty & 0x1c7e, 128);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedColors = colors;
+            resolvedElevation = elevation;
+            resolvedPadding = contentPadding;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ToggleButtonRecompose(checked, onCheckedChange, modifier, enabled, shapes, resolvedColors, resolvedElevation,
+                    resolvedPadding, content, changed);
+        }
+    }
+
+    /**
+     * NaN marks an unspecified value; fallback is only called in that case.
+     */
+    public static final float takeOrElse(float value, ValueProvider fallback) {
+        return Float.isNaN(value) ? ((Number) fallback.get()).floatValue() : value;
+    }
+
+    public static final void addPointerInputChange(VelocityTrackerHolder holder, PointerChange change) {
+        VelocityTracker2D tracker = (VelocityTracker2D) holder.tracker;
+        AxisTracker yTracker = (AxisTracker) tracker.yTracker;
+        AxisTracker xTracker = (AxisTracker) tracker.xTracker;
+        boolean pressed = PointerChanges.changedToDownIgnoreConsumed(change);
+        long uptime = change.uptimeMillis;
+        // A new press resets both axes so that velocity never spans two gestures.
+        if (pressed) {
+            xTracker.resetTracking();
+            yTracker.resetTracking();
+            tracker.lastMoveTime = 0L;
+        }
+        // Historical samples go in before the current position so that the tracker sees them in
+        // time order. The release event adds no position.
+        if (!PointerChanges.changedToUpIgnoreConsumed(change)) {
+            List history = change.historical();
+            int size = history.size();
+            for (int i = 0; i < size; i++) {
+                PastSample sample = (PastSample) history.get(i);
+                tracker.addPosition(sample.uptimeMillis, Offsets.plus(sample.position, 0L));
+            }
+            tracker.addPosition(uptime, Offsets.plus(change.position, 0L));
+        }
+        // On a release more than 40 ms after the previous change, tracking is reset so that the
+        // earlier motion isn't counted.
+        if (PointerChanges.changedToUpIgnoreConsumed(change) && uptime - tracker.lastMoveTime > 40L) {
+            xTracker.resetTracking();
+            yTracker.resetTracking();
+            tracker.lastMoveTime = 0L;
+        }
+        // lastMoveTime is updated on every change, including presses and releases.
+        tracker.lastMoveTime = uptime;
+    }
+
+    /**
+     * Ordinals 1 and 2 return the local or remote list object itself, without withoutSource. Only
+     * ordinal 0 merges key by key, in sorted key order.
+     */
+    public static List mergeLists(EntryBundle local, EntryBundle remote, ConflictStrategy strategy) {
+        List remoteEntries = remote.entries;
+        List localEntries = local.entries;
+        int localCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(localEntries, 10));
+        LinkedHashMap localByKey = new LinkedHashMap<>(localCapacity < 16 ? 16 : localCapacity);
+        Iterator iterator = localEntries.iterator();
+        while (iterator.hasNext()) {
+            Object entry = iterator.next();
+            localByKey.put(((SyncEntry) entry).key, entry);
+        }
+        int remoteCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(remoteEntries, 10));
+        LinkedHashMap remoteByKey = new LinkedHashMap<>(remoteCapacity < 16 ? 16 : remoteCapacity);
+        Iterator remoteIterator = remoteEntries.iterator();
+        while (remoteIterator.hasNext()) {
+            Object entry = remoteIterator.next();
+            remoteByKey.put(((SyncEntry) entry).key, entry);
+        }
+        int ordinal = strategy.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return remoteEntries;
+                }
+                WhenUtils.throwNoWhenBranch();
+                return null;
+            }
+            return localEntries;
+        }
+        LinkedHashSet keys = CollectionHelpers.plus(localByKey.keySet(), (Iterable) remoteByKey.keySet());
+        TreeSet sortedKeys = new TreeSet<>();
+        IterableExt.toCollection(keys, sortedKeys);
+        ArrayList merged = new ArrayList<>();
+        for (String key : (TreeSet<String>) sortedKeys) {
+            SyncEntry entry = mergeEntries((SyncEntry) localByKey.get(key), (SyncEntry) remoteByKey.get(key));
+            SyncEntry cleaned;
+            if (entry != null) {
+                cleaned = withoutSource(entry);
+            } else {
+                cleaned = null;
+            }
+            if (cleaned != null) {
+                merged.add(cleaned);
+            }
+        }
+        return merged;
+    }
+
+    /**
+     * Picks the highest-scoring candidate for source. Candidates are deduplicated by track id
+     * first, rejected scores are skipped, and ties keep the earlier candidate.
+     */
+    public static BestMatch bestMatch(Track source, String candidateSourceKey, List candidates, float threshold) {
+        HashSet seenIds = new HashSet<>();
+        ArrayList uniqueCandidates = new ArrayList<>();
+        Iterator iterator = candidates.iterator();
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (seenIds.add(((Track) candidate).id())) {
+                uniqueCandidates.add(candidate);
+            }
+        }
+        int size = uniqueCandidates.size();
+        BestMatch best = null;
+        int index = 0;
+        while (index < size) {
+            Object item = uniqueCandidates.get(index);
+            index++;
+            Track candidate = (Track) item;
+            String sourceKey = source.sourceKey;
+            // A blank source key is normalized as "source".
+            if (TextHelpers.isBlank(sourceKey)) {
+                sourceKey = "source";
+            }
+            MatchScore score = scoreTrackPair(source, TrackNormalizer.normalize(source, sourceKey), candidate, TrackNormalizer.normalize(candidate, candidateSourceKey));
+            if (!score.rejected && (best == null || score.overall > best.score)) {
+                best = new BestMatch(candidate, score.overall, score.details, score.reason, 16);
+            }
+        }
+        // A best score at or above threshold returns the match. Below it, the result has no track,
+        // the best score seen (0 when nothing qualified) and a reason string embedding that score
+        // with two decimals; Locale.ROOT keeps the decimal point a '.'.
+        if (best != null && best.score >= threshold) {
+            return best;
+        }
+        float bestScore = best != null ? best.score : 0.0f;
+        String reason;
+        if (best != null) {
+            float score = best.score;
+            reason = UiHelpers.concat3("\u6700\u9ad8\u5339\u914d\u5206 ",
+                    String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(score)}, 1)),
+                    "\uff0c\u4f4e\u4e8e\u9608\u503c");
+        } else {
+            reason = "\u6ca1\u6709\u5019\u9009\u7ed3\u679c";
+        }
+        return new BestMatch(null, bestScore, null, reason, 21);
+    }
+
+    /**
+     * Group key: SHA-1 over title, sorted artist keys, version name and a duration bucket, joined
+     * with "|", encoded as UTF-8 and prefixed with "ct_". Sorting the artist keys makes their
+     * order irrelevant.
+     */
+    public static String buildCacheKey(NormalizedTrack normalized) {
+        try {
+            // Durations round to the nearest multiple of 5, with halves rounding up, so 212 s
+            // gives 210 and 213 s gives 215. A missing duration uses -1, and tracks on either side
+            // of a bucket edge get different keys.
+            int durationBucket = normalized.hasDuration ? (normalized.durationSeconds + 2) / 5 * 5 : -1;
+            String raw = IterableExt.joinToString(ListHelpers.listOf(new String[]{normalized.title,
+                    IterableExt.joinToString(IterableExt.sorted(normalized.artistKeys), "|", null, null, null, 62), normalized.version.name(),
+                    String.valueOf(durationBucket)}), "|", null, null, null, 62);
+            MessageDigest digest = MessageDigest.getInstance("SHA-1");
+            byte[] bytes = raw.getBytes(TextCharsets.utf8);
+            byte[] hash = digest.digest(bytes);
+            return "ct_".concat(ArrayHelpers.joinToString(hash, "", new MappingFunction((byte) 24), 30));
+        } catch (Throwable undeclared$) {
+            // rethrow$ passes checked exceptions such as NoSuchAlgorithmException through
+            // unwrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Checked exceptions from the task are ignored; unchecked ones propagate.
+    public static final void runQuietly(Task task) {
+        try {
+            TaskRunner.run(task);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {}
+    }
+
+    /**
+     * Two nulls are equal, and null never equals an array; the int, byte and long versions below
+     * follow the same rule.
+     */
+    public static boolean shortArraysEqual(short[] first, short[] second) {
+        return Arrays.equals(first == null ? null : first, second == null ? null : second);
+    }
+
+    public static boolean intArraysEqual(int[] first, int[] second) {
+        return Arrays.equals(first == null ? null : first, second == null ? null : second);
+    }
+
+    public static boolean byteArraysEqual(byte[] first, byte[] second) {
+        return Arrays.equals(first == null ? null : first, second == null ? null : second);
+    }
+
+    public static boolean longArraysEqual(long[] first, long[] second) {
+        return Arrays.equals(first == null ? null : first, second == null ? null : second);
+    }
+
+    /**
+     * Iterates over the length of first, so second must be at least as long.
+     */
+    public static final float dot(float[] first, float[] second) {
+        int length = first.length;
+        float sum = 0.0f;
+        for (int i = 0; i < length; i++) {
+            sum += first[i] * second[i];
+        }
+        return sum;
+    }
+
+    /**
+     * Returns the index of the next '\n' at or after index, or the text length when there is none.
+     */
+    public static final int findLineEnd(CharSequence text, int index) {
+        int length = text.length();
+        for (; index < length; index++) {
+            if (text.charAt(index) == '\n') {
+                return index;
+            }
+        }
+        return text.length();
+    }
+
+    /**
+     * Returns the index just after the previous '\n' before index, or 0 when there is none.
+     */
+    public static final int findLineStart(CharSequence text, int index) {
+        for (; index > 0; index--) {
+            if (text.charAt(index - 1) == '\n') {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the value of the first attribute whose name matches exactly, or null.
+     */
+    public static String findAttribute(XmlPullParser parser, String name) {
+        int attributeCount = parser.getAttributeCount();
+        for (int i = 0; i < attributeCount; i++) {
+            if (parser.getAttributeName(i).equals(name)) {
+                return parser.getAttributeValue(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * bounds holds a left/right pair for each character from lineStart, and this reads the right
+     * edge. Example: offset 5 with lineStart 3 reads bounds[5].
+     */
+    public static final float getPosition(int offset, int lineStart, float[] bounds) {
+        return bounds[(offset - lineStart) * 2 + 1];
+    }
+
+    /**
+     * Finds the character range covered by rect, snapped to word segments when granularity is 1
+     * and to grapheme clusters otherwise. Returns null when no segment qualifies.
+     */
+    public static final int[] getRangeForRect(TextLayoutWrapper layoutWrapper, Layout layout, BidiLayoutHelper bidiHelper, RectF rect, int granularity, RectMatcher inclusion) {
+        TextSegments segments;
+        if (granularity == 1) {
+            segments = new WordSegments(layoutWrapper.layout.getText(), layoutWrapper.wordIterator(), (byte) 11);
+        } else {
+            CharSequence text = layoutWrapper.layout.getText();
+            TextPaint paint = layoutWrapper.paint;
+            if (Build.VERSION.SDK_INT >= 29) {
+                segments = new GraphemeSegmentsApi29(text, paint);
+            } else {
+                segments = new GraphemeSegments(text);
+            }
+        }
+        int startLine = layout.getLineForVertical((int) rect.top);
+        // A top edge below a line's bottom belongs to the next line; past the last line, nothing
+        // is selected.
+        if (rect.top > layoutWrapper.getLineBottom(startLine)) {
+            startLine++;
+            if (startLine >= layoutWrapper.lineCount) {
+                return null;
+            }
+        }
+        int endLine = layout.getLineForVertical((int) rect.bottom);
+        // A rect lying entirely above the first line is rejected outright.
+        if (endLine != 0 || !(rect.bottom < layoutWrapper.getLineTop(0))) {
+            int start = findOffsetInLine(layoutWrapper, layout, bidiHelper, startLine, rect, segments, inclusion, true);
+            // The start is searched forward line by line and the end backward, and neither passes
+            // the other.
+            while (start == -1 && startLine < endLine) {
+                startLine++;
+                start = findOffsetInLine(layoutWrapper, layout, bidiHelper, startLine, rect, segments, inclusion, true);
+            }
+            if (start != -1) {
+                int end = findOffsetInLine(layoutWrapper, layout, bidiHelper, endLine, rect, segments, inclusion, false);
+                while (end == -1 && startLine < endLine) {
+                    endLine--;
+                    end = findOffsetInLine(layoutWrapper, layout, bidiHelper, endLine, rect, segments, inclusion, false);
+                }
+                if (end != -1) {
+                    // Both ends are widened to whole segments.
+                    return new int[]{segments.previousStartBoundary(start + 1), segments.nextEndBoundary(end - 1)};
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Built on the first call and cached in settingsIcon; later calls return the same instance.
+     */
+    public static final MessageIcon getSettingsIcon() {
+        MessageIcon icon = TrackMatchKt.settingsIcon;
+        if (icon != null) {
+            return icon;
+        }
+        IconBuilder builder = new IconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidFill fill = new SolidFill(ColorValue.black);
+        PathCommands path = UiHelpers.pathStartingAt(19.14f, 12.94f);
+        path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+        path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+        path.lineToRelative(2.03f, -1.58f);
+        path.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+        path.lineToRelative(-1.92f, -3.32f);
+        path.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+        path.lineToRelative(-2.39f, 0.96f);
+        path.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+        path.lineTo(14.4f, 2.81f);
+        path.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+        path.horizontalLineToRelative(-3.84f);
+        path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+        path.lineTo(9.25f, 5.35f);
+        path.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+        path.lineTo(5.24f, 5.33f);
+        path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+        path.lineTo(2.74f, 8.87f);
+        path.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+        path.lineToRelative(2.03f, 1.58f);
+        path.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+        path.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
+        path.lineToRelative(-2.03f, 1.58f);
+        path.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+        path.lineToRelative(1.92f, 3.32f);
+        path.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+        path.lineToRelative(2.39f, -0.96f);
+        path.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+        path.lineToRelative(0.36f, 2.54f);
+        path.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+        path.horizontalLineToRelative(3.84f);
+        path.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+        path.lineToRelative(0.36f, -2.54f);
+        path.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+        path.lineToRelative(2.39f, 0.96f);
+        path.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+        path.lineToRelative(1.92f, -3.32f);
+        path.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+        path.lineTo(19.14f, 12.94f);
+        path.close();
+        path.moveTo(12.0f, 15.6f);
+        path.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+        path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
+        path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
+        path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, fill);
+        return TrackMatchKt.settingsIcon = builder.build();
+    }
+
+    /**
+     * Returns the first offset (when isStart) or the last offset in line whose segment passes
+     * inclusion against rect, or -1. An empty line gives -1.
+     */
+    public static final int findOffsetInLine(TextLayoutWrapper layoutWrapper, Layout layout, BidiLayoutHelper bidiHelper, int line, RectF rect, TextSegments segments,
+            RectMatcher inclusion, boolean isStart) {
+        int lineTop = layout.getLineTop(line);
+        int lineBottom = layout.getLineBottom(line);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart != lineEnd) {
+            int boundsSize = (lineEnd - lineStart) * 2;
+            float[] bounds = new float[boundsSize];
+            Layout textLayout = layoutWrapper.layout;
+            int offset = textLayout.getLineStart(line);
+            int endOffset = layoutWrapper.getLineEnd(line);
+            if (boundsSize < (endOffset - offset) * 2) {
+                ArgumentChecks.reportInvalid("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            }
+            OffsetPositions positions = new OffsetPositions(layoutWrapper);
+            // Which side of a character is measured as left depends on both the paragraph
+            // direction and the character's own direction.
+            boolean ltrParagraph = textLayout.getParagraphDirection(line) == 1;
+            int boundsIndex = 0;
+            for (; offset < endOffset; offset++) {
+                boolean rtlChar = textLayout.isRtlCharAt(offset);
+                float left;
+                float right;
+                if (ltrParagraph && !rtlChar) {
+                    left = positions.measureOffset(offset, false, false, true);
+                    right = positions.measureOffset(offset + 1, true, true, true);
+                } else if (ltrParagraph && rtlChar) {
+                    right = positions.measureOffset(offset, false, false, false);
+                    left = positions.measureOffset(offset + 1, true, true, false);
+                } else if (rtlChar) {
+                    right = positions.measureOffset(offset, false, false, true);
+                    left = positions.measureOffset(offset + 1, true, true, true);
+                } else {
+                    left = positions.measureOffset(offset, false, false, false);
+                    right = positions.measureOffset(offset + 1, true, true, false);
+                }
+                bounds[boundsIndex] = left;
+                bounds[boundsIndex + 1] = right;
+                boundsIndex += 2;
+            }
+            Layout bidiLayout = (Layout) bidiHelper.layout;
+            int runLineStart = bidiLayout.getLineStart(line);
+            int runLineEnd = bidiLayout.getLineEnd(line);
+            int paragraph = bidiHelper.getParagraphForOffset(runLineStart, false);
+            int paragraphStart = bidiHelper.getParagraphStart(paragraph);
+            Bidi bidi = bidiHelper.analyzeBidi(paragraph);
+            Bidi lineBidi;
+            DirectionRun[] runs;
+            // Runs come from the line's Bidi analysis, and an odd level means right-to-left.
+            // Without an analysis the whole line is one run, in the direction of its first
+            // character.
+            if (bidi != null && (lineBidi = bidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
+                int runCount = lineBidi.getRunCount();
+                runs = new DirectionRun[runCount];
+                for (int i = 0; i < runCount; i++) {
+                    runs[i] = new DirectionRun(lineBidi.getRunStart(i) + runLineStart, lineBidi.getRunLimit(i) + runLineStart,
+                            lineBidi.getRunLevel(i) % 2 == 1);
+                }
+            } else {
+                runs = new DirectionRun[]{new DirectionRun(runLineStart, runLineEnd, bidiLayout.isRtlCharAt(runLineStart))};
+            }
+            StepRange range;
+            if (isStart) {
+                // The start search visits runs first to last; the end search visits them last to
+                // first.
+                range = new AscendingRange(0, runs.length - 1, 1);
+            } else {
+                int lastRun = runs.length - 1;
+                range = new StepRange(lastRun, 0, -1);
+            }
+            int runIndex = range.first;
+            int lastIndex = range.last;
+            int step = range.step;
+            if (step > 0 && runIndex <= lastIndex || step < 0 && lastIndex <= runIndex) {
+                while (true) {
+                    DirectionRun run = runs[runIndex];
+                    boolean rtl = run.isRtl;
+                    int runStart = run.start;
+                    int runEnd = run.end;
+                    float runLeft;
+                    if (rtl) {
+                        runLeft = bounds[(runEnd - 1 - lineStart) * 2];
+                    } else {
+                        runLeft = bounds[(runStart - lineStart) * 2];
+                    }
+                    float runRight;
+                    if (rtl) {
+                        runRight = getPosition(runStart, lineStart, bounds);
+                    } else {
+                        runRight = getPosition(runEnd - 1, lineStart, bounds);
+                    }
+                    float rectLeft = rect.left;
+                    matchedStart: {
+                        if (isStart) {
+                            // A run is only considered when it overlaps rect horizontally.
+                            if (runRight >= rectLeft) {
+                                float rectRight = rect.right;
+                                if (runLeft <= rectRight) {
+                                    int candidate;
+                                    // If rect begins before the run's leading edge, the run start
+                                    // is the candidate; otherwise a binary search finds the
+                                    // character where rect begins.
+                                    if (!rtl && rectLeft <= runLeft || rtl && rectRight >= runRight) {
+                                        candidate = runStart;
+                                    } else {
+                                        int high = runEnd;
+                                        int low = runStart;
+                                        while (high - low > 1) {
+                                            int middle = (high + low) / 2;
+                                            float middleLeft = bounds[(middle - lineStart) * 2];
+                                            if (!rtl && middleLeft > rect.left || rtl && middleLeft < rect.right) {
+                                                high = middle;
+                                                continue;
+                                            }
+                                            low = middle;
+                                        }
+                                        candidate = rtl ? high : low;
+                                    }
+                                    int segmentEnd = segments.nextEndBoundary(candidate);
+                                    if (segmentEnd != -1) {
+                                        int segmentStart = segments.previousStartBoundary(segmentEnd);
+                                        if (segmentStart < runEnd) {
+                                            if (segmentStart >= runStart) {
+                                                runStart = segmentStart;
+                                            }
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd;
+                                            }
+                                            RectF segmentRect = new RectF(0.0f, lineTop, 0.0f, lineBottom);
+                                            // Segments are walked one by one, clipped to the run,
+                                            // until inclusion accepts one.
+                                            while (true) {
+                                                segmentRect.left = rtl ? bounds[(segmentEnd - 1 - lineStart) * 2] : bounds[(runStart - lineStart) * 2];
+                                                float segmentRight;
+                                                if (rtl) {
+                                                    segmentRight = getPosition(runStart, lineStart, bounds);
+                                                } else {
+                                                    segmentEnd--;
+                                                    segmentRight = getPosition(segmentEnd, lineStart, bounds);
+                                                }
+                                                segmentRect.right = segmentRight;
+                                                if ((Boolean) inclusion.matches(segmentRect, rect)) {
+                                                    break matchedStart;
+                                                }
+                                                runStart = segments.nextStartBoundary(runStart);
+                                                if (runStart == -1 || runStart >= runEnd) {
+                                                    break;
+                                                }
+                                                segmentEnd = segments.nextEndBoundary(runStart);
+                                                if (segmentEnd > runEnd) {
+                                                    segmentEnd = runEnd;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            runStart = -1;
+                        } else {
+                            matchedEnd: {
+                                if (runRight >= rectLeft) {
+                                    float rectRight = rect.right;
+                                    if (runLeft <= rectRight) {
+                                        int candidate;
+                                        if (!rtl && rectRight >= runRight || rtl && rectLeft <= runLeft) {
+                                            candidate = runEnd - 1;
+                                        } else {
+                                            int high = runEnd;
+                                            int low = runStart;
+                                            while (high - low > 1) {
+                                                int middle = (high + low) / 2;
+                                                float middleLeft = bounds[(middle - lineStart) * 2];
+                                                if (!rtl && middleLeft > rect.right || rtl && middleLeft < rect.left) {
+                                                    high = middle;
+                                                    continue;
+                                                }
+                                                low = middle;
+                                            }
+                                            candidate = rtl ? high : low;
+                                        }
+                                        int segmentStart = segments.previousStartBoundary(candidate + 1);
+                                        if (segmentStart != -1) {
+                                            int segmentEnd = segments.nextEndBoundary(segmentStart);
+                                            if (segmentEnd > runStart) {
+                                                if (segmentStart < runStart) {
+                                                    segmentStart = runStart;
+                                                }
+                                                if (segmentEnd <= runEnd) {
+                                                    runEnd = segmentEnd;
+                                                }
+                                                RectF segmentRect = new RectF(0.0f, lineTop, 0.0f, lineBottom);
+                                                while (true) {
+                                                    segmentRect.left = rtl ? bounds[(runEnd - 1 - lineStart) * 2] : bounds[(segmentStart - lineStart) * 2];
+                                                    segmentRect.right = rtl ? getPosition(segmentStart, lineStart, bounds) : getPosition(runEnd - 1, lineStart, bounds);
+                                                    if ((Boolean) inclusion.matches(segmentRect, rect)) {
+                                                        break matchedEnd;
+                                                    }
+                                                    runEnd = segments.previousEndBoundary(runEnd);
+                                                    if (runEnd == -1 || runEnd <= runStart) {
+                                                        break;
+                                                    }
+                                                    segmentStart = segments.previousStartBoundary(runEnd);
+                                                    if (segmentStart < runStart) {
+                                                        segmentStart = runStart;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                runEnd = -1;
+                            }
+                            runStart = runEnd;
+                        }
+                    }
+                    // The first run with a match decides the offset.
+                    if (runStart >= 0) {
+                        return runStart;
+                    }
+                    if (runIndex == lastIndex) {
+                        return -1;
+                    }
+                    runIndex += step;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Built on the first call and cached in tuneIcon; later calls return the same instance.
+     */
+    public static final MessageIcon getTuneIcon() {
+        MessageIcon icon = TrackMatchKt.tuneIcon;
+        if (icon != null) {
+            return icon;
+        }
+        IconBuilder builder = new IconBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidFill fill = new SolidFill(ColorValue.black);
+        PathCommands path = new PathCommands((byte) 1);
+        path.moveTo(3.0f, 17.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(6.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.lineTo(3.0f, 17.0f);
+        path.close();
+        path.moveTo(3.0f, 5.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(10.0f);
+        path.lineTo(13.0f, 5.0f);
+        path.lineTo(3.0f, 5.0f);
+        path.close();
+        path.moveTo(13.0f, 21.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.horizontalLineToRelative(8.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.horizontalLineToRelative(-8.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(6.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.close();
+        path.moveTo(7.0f, 9.0f);
+        path.verticalLineToRelative(2.0f);
+        path.lineTo(3.0f, 11.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(4.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.lineTo(9.0f, 9.0f);
+        path.lineTo(7.0f, 9.0f);
+        path.close();
+        path.moveTo(21.0f, 13.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.lineTo(11.0f, 11.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(10.0f);
+        path.close();
+        path.moveTo(15.0f, 9.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.lineTo(17.0f, 7.0f);
+        path.horizontalLineToRelative(4.0f);
+        path.lineTo(21.0f, 5.0f);
+        path.horizontalLineToRelative(-4.0f);
+        path.lineTo(17.0f, 3.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(6.0f);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, fill);
+        return TrackMatchKt.tuneIcon = builder.build();
+    }
+
+    // Returns {scheme colon, path start, query start, fragment start}; index 0 is -1 for an empty string.
+    public static int[] parseUriParts(String uri) {
+        int[] indices = new int[4];
+        if (TextUtils.isEmpty(uri)) {
+            indices[0] = -1;
+            return indices;
+        }
+        int length = uri.length();
+        // Everything from the first '#' is ignored, and a '?' only counts before it.
+        int fragmentIndex = uri.indexOf(35);
+        if (fragmentIndex != -1) {
+            length = fragmentIndex;
+        }
+        int queryIndex = uri.indexOf(63);
+        if (queryIndex == -1 || queryIndex > length) {
+            queryIndex = length;
+        }
+        int slashIndex = uri.indexOf(47);
+        int schemeLimit = slashIndex == -1 || slashIndex > queryIndex ? queryIndex : slashIndex;
+        int colonIndex = uri.indexOf(58);
+        // A colon after the first '/' or '?' is not a scheme separator, so "a/b:c" has no scheme.
+        if (colonIndex > schemeLimit) {
+            colonIndex = -1;
+        }
+        int secondSlash = colonIndex + 2;
+        int pathIndex;
+        if (secondSlash < queryIndex && uri.charAt(colonIndex + 1) == '/' && uri.charAt(secondSlash) == '/') {
+            pathIndex = uri.indexOf(47, colonIndex + 3);
+            if (pathIndex == -1 || pathIndex > queryIndex) {
+                pathIndex = queryIndex;
+            }
+        } else {
+            pathIndex = colonIndex + 1;
+        }
+        indices[0] = colonIndex;
+        indices[1] = pathIndex;
+        indices[2] = queryIndex;
+        indices[3] = length;
+        return indices;
+    }
+
+    /**
+     * Builds match groups from every source's tracks and turns each group into a TrackResult. Keys
+     * in sourceOrder are walked first, in that order, and only when tracksBySource has them. Keys
+     * missing from sourceOrder follow in the map's own iteration order.
+     */
+    public static ArrayList buildCandidates(Map tracksBySource, Map titlesBySource, Map artistsBySource, float threshold, List sourceOrder,
+            Set blockedTrackAlbumKeys, Map canonicalPairs) {
+        ArrayList orderedKeys = new ArrayList<>();
+        Iterator orderIterator = sourceOrder.iterator();
+        while (orderIterator.hasNext()) {
+            Object key = orderIterator.next();
+            if (tracksBySource.containsKey((String) key)) {
+                orderedKeys.add(key);
+            }
+        }
+        Iterable allKeys = (Iterable) tracksBySource.keySet();
+        ArrayList extraKeys = new ArrayList<>();
+        for (Object key : allKeys) {
+            if (!sourceOrder.contains((String) key)) {
+                extraKeys.add(key);
+            }
+        }
+        ArrayList keys = IterableExt.plus(orderedKeys, extraKeys);
+        ArrayList groups = new ArrayList<>();
+        // A track id is handled only the first time it appears across all sources. When two
+        // sources return the same id, the copy from the source walked first is kept and later
+        // copies are skipped.
+        Set seenTrackIds = new LinkedHashSet<>();
+        int keyCount = keys.size();
+        int keyIndex = 0;
+        while (keyIndex < keyCount) {
+            Object keyItem = keys.get(keyIndex);
+            keyIndex++;
+            String sourceKey = (String) keyItem;
+            Iterable tracks = (List) tracksBySource.get(sourceKey);
+            if (tracks == null) {
+                tracks = EmptyItems.INSTANCE;
+            }
+            int position = 0;
+            for (Object item : tracks) {
+                // Rank is the 1-based position in the track's own source list. It is counted
+                // before the duplicate-id check, so a skipped duplicate still uses up a rank
+                // number.
+                int rank = position + 1;
+                if (position < 0) {
+                    ListHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                Track track = (Track) item;
+                handled: {
+                    if (seenTrackIds.add(track.id())) {
+                        NormalizedTrack normalized = TrackNormalizer.normalize(track, sourceKey);
+                        TrackVersion version = normalized.version;
+                        MediaSource source = createCandidate(sourceKey, titlesBySource, artistsBySource, track, rank);
+                        Track candidateTrack = source.track;
+                        // Only groups of the same version (or an unknown one) are considered.
+                        ArrayList compatibleGroups = new ArrayList<>();
+                        int groupCount = groups.size();
+                        int groupIndex = 0;
+                        while (groupIndex < groupCount) {
+                            Object group = groups.get(groupIndex);
+                            groupIndex++;
+                            TrackVersion groupVersion = ((CandidateGroup) group).version;
+                            // A track whose version is Unknown may join any group, and a group
+                            // whose version is Unknown accepts any track.
+                            if (groupVersion != version) {
+                                TrackVersion unknown = TrackVersion.Unknown;
+                                if (groupVersion != unknown && version != unknown) {
+                                    continue;
+                                }
+                            }
+                            compatibleGroups.add(group);
+                        }
+                        int compatibleCount = compatibleGroups.size();
+                        CandidateGroup bestGroup = null;
+                        MatchScore bestScore = null;
+                        int compatibleIndex = 0;
+                        while (compatibleIndex < compatibleCount) {
+                            Object groupItem = compatibleGroups.get(compatibleIndex);
+                            compatibleIndex++;
+                            CandidateGroup group = (CandidateGroup) groupItem;
+                            MatchScore score = scoreTrackPair(track, normalized, group.track, group.normalized);
+                            // The comparison is strict, so on a tie the earliest compatible group
+                            // wins and creation order decides between equally scored groups.
+                            if (bestScore != null && !(score.overall > bestScore.overall)) {
+                                continue;
+                            }
+                            bestScore = score;
+                            bestGroup = group;
+                        }
+                        boolean blocked;
+                        if (bestGroup != null) {
+                            String trackId = track.id();
+                            String groupKey = buildCacheKey(bestGroup.normalized);
+                            // Blocked pairs are stored as "trackId|groupKey", where groupKey is
+                            // buildCacheKey of the group's representative. A blocked track can
+                            // neither join that group nor become its alternate, so it starts a
+                            // group of its own.
+                            blocked = blockedTrackAlbumKeys.contains(new StringBuilder(trackId).append("|").append(groupKey).toString());
+                        } else {
+                            blocked = false;
+                        }
+                        if (bestGroup != null) {
+                            List groupSources = bestGroup.sources;
+                            if (bestScore != null) {
+                                float overall = bestScore.overall;
+                                // A match at or above threshold joins the group. If the group
+                                // already holds a source with the same sourceKey, the newcomer
+                                // replaces it only when its quality or rating is higher; otherwise
+                                // it is dropped. The group score is raised to the match score in
+                                // both cases.
+                                if (overall >= threshold && !blocked) {
+                                    Iterator sourceIterator = groupSources.iterator();
+                                    Object existing;
+                                    do {
+                                        if (!sourceIterator.hasNext()) {
+                                            existing = null;
+                                            break;
+                                        }
+                                        existing = sourceIterator.next();
+                                    } while (!Equality.areEqual(((MediaSource) existing).sourceKey, sourceKey));
+                                    MediaSource existingSource = (MediaSource) existing;
+                                    if (existingSource == null) {
+                                        groupSources.add(source);
+                                    } else {
+                                        int quality = candidateTrack.quality;
+                                        Track existingTrack = existingSource.track;
+                                        if (quality > existingTrack.quality || candidateTrack.rating > existingTrack.rating) {
+                                            groupSources.remove(existingSource);
+                                            groupSources.add(source);
+                                        }
+                                    }
+                                    bestGroup.score = Math.max(bestGroup.score, overall);
+                                    boolean primaryDegraded = false;
+                                    if (!groupSources.isEmpty()) {
+                                        Iterator primaryIterator = groupSources.iterator();
+                                        while (primaryIterator.hasNext()) {
+                                            MediaSource groupSource = (MediaSource) primaryIterator.next();
+                                            // Checks whether the source carrying the group's
+                                            // representative track is degraded.
+                                            if (groupSource.track.id().equals(bestGroup.track.id()) && groupSource.degraded) {
+                                                primaryDegraded = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    // The representative track is used to score later tracks and
+                                    // to build the group key. It switches to the newcomer only
+                                    // when the newcomer has a duration and is not degraded, and
+                                    // the current representative either lacks a duration or comes
+                                    // from a degraded source.
+                                    if (bestGroup.normalized.hasDuration && !primaryDegraded || !normalized.hasDuration || source.degraded) {
+                                        break handled;
+                                    }
+                                    bestGroup.normalized = normalized;
+                                    bestGroup.track = track;
+                                    bestGroup.version = version;
+                                    break handled;
+                                }
+                            }
+                        }
+                        if (bestGroup != null) {
+                            List alternates = bestGroup.alternates;
+                            if (bestScore != null) {
+                                float overall = bestScore.overall;
+                                // A match of 0.72 or more that did not join becomes an alternate,
+                                // at most once per track id. With a threshold at or below 0.72,
+                                // every such match has already joined above, so this branch only
+                                // matters for higher thresholds.
+                                if (overall >= 0.72f && !blocked) {
+                                    if (!alternates.isEmpty()) {
+                                        Iterator alternateIterator = alternates.iterator();
+                                        while (alternateIterator.hasNext()) {
+                                            if (((MediaSource) alternateIterator.next()).track.id().equals(candidateTrack.id())) {
+                                                break handled;
+                                            }
+                                        }
+                                    }
+                                    alternates.add(source);
+                                    bestGroup.score = Math.max(bestGroup.score, overall);
+                                    break handled;
+                                }
+                            }
+                        }
+                        // Every other case starts a new group with this track as its
+                        // representative: the first track, a blocked pair, or a score too low for
+                        // either tier.
+                        groups.add(new CandidateGroup(normalized, source));
+                    }
+                }
+                position = rank;
+            }
+        }
+        if (!canonicalPairs.isEmpty()) {
+            // Group lookups run on a snapshot copy, so removing an emptied group from groups does
+            // not disturb the search. An emptied group has no sources left, so later pairs can
+            // never find it.
+            Iterable snapshot = IterableExt.toList(groups);
+            // Each entry asks to move the source holding the key's track id into the group holding
+            // the value's track id. Entries are applied in the map's iteration order. Nothing
+            // happens when either id is missing or both ids are already in the same group.
+            pairs: for (Map.Entry entry : (Set<Map.Entry>) canonicalPairs.entrySet()) {
+                String fromId = (String) entry.getKey();
+                String toId = (String) entry.getValue();
+                Iterator groupIterator = snapshot.iterator();
+                Object fromValue;
+                searchFrom: while (true) {
+                    if (!groupIterator.hasNext()) {
+                        fromValue = null;
+                        break;
+                    }
+                    fromValue = groupIterator.next();
+                    List groupSources = ((CandidateGroup) fromValue).sources;
+                    if (groupSources.isEmpty()) {
+                        continue;
+                    }
+                    Iterator sourceIterator = groupSources.iterator();
+                    do {
+                        if (!sourceIterator.hasNext()) {
+                            continue searchFrom;
+                        }
+                    } while (!((MediaSource) sourceIterator.next()).track.id().equals(fromId));
+                    break;
+                }
+                CandidateGroup fromGroup = (CandidateGroup) fromValue;
+                if (fromGroup != null) {
+                    List fromSources = fromGroup.sources;
+                    Iterator targetIterator = snapshot.iterator();
+                    Object toValue;
+                    searchTo: while (true) {
+                        if (!targetIterator.hasNext()) {
+                            toValue = null;
+                            break;
+                        }
+                        toValue = targetIterator.next();
+                        List groupSources = ((CandidateGroup) toValue).sources;
+                        if (groupSources.isEmpty()) {
+                            continue;
+                        }
+                        Iterator sourceIterator = groupSources.iterator();
+                        do {
+                            if (!sourceIterator.hasNext()) {
+                                continue searchTo;
+                            }
+                        } while (!((MediaSource) sourceIterator.next()).track.id().equals(toId));
+                        break;
+                    }
+                    CandidateGroup toGroup = (CandidateGroup) toValue;
+                    if (toGroup == null) {
+                        continue;
+                    }
+                    List toSources = toGroup.sources;
+                    if (fromGroup != toGroup) {
+                        Iterator fromIterator = fromSources.iterator();
+                        Object moving;
+                        do {
+                            if (!fromIterator.hasNext()) {
+                                moving = null;
+                                break;
+                            }
+                            moving = fromIterator.next();
+                        } while (!((MediaSource) moving).track.id().equals(fromId));
+                        MediaSource movingSource = (MediaSource) moving;
+                        if (movingSource != null) {
+                            // If the target group already holds that track id, the pair is
+                            // ignored.
+                            if (!toSources.isEmpty()) {
+                                Iterator toIterator = toSources.iterator();
+                                while (toIterator.hasNext()) {
+                                    if (((MediaSource) toIterator.next()).track.id().equals(movingSource.track.id())) {
+                                        continue pairs;
+                                    }
+                                }
+                            }
+                            // If the target group already has a source with the same sourceKey,
+                            // the moving source is removed from its old group instead of being
+                            // moved, so the target keeps one source per key.
+                            if (!toSources.isEmpty()) {
+                                Iterator toIterator = toSources.iterator();
+                                while (toIterator.hasNext()) {
+                                    if (Equality.areEqual(((MediaSource) toIterator.next()).sourceKey, movingSource.sourceKey)) {
+                                        MutableHelpers.removeAll(fromSources, new KeyPredicate(fromId, (byte) 25));
+                                        if (fromSources.isEmpty()) {
+                                            groups.remove(fromGroup);
+                                        }
+                                        continue pairs;
+                                    }
+                                }
+                            }
+                            // Otherwise the source leaves its old group and joins the target,
+                            // whose score rises to at least the source's score. An old group left
+                            // empty is removed.
+                            MutableHelpers.removeAll(fromSources, new KeyPredicate(fromId, (byte) 26));
+                            toSources.add(movingSource);
+                            toGroup.score = Math.max(toGroup.score, movingSource.score);
+                            if (fromSources.isEmpty()) {
+                                groups.remove(fromGroup);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ArrayList results = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(groups, 10));
+        int groupCount = groups.size();
+        int groupIndex = 0;
+        while (groupIndex < groupCount) {
+            Object groupItem = groups.get(groupIndex);
+            groupIndex++;
+            CandidateGroup group = (CandidateGroup) groupItem;
+            Iterable groupSources = group.sources;
+            // Sources are deduplicated by track id before sorting, and the first occurrence wins.
+            HashSet seenSourceIds = new HashSet<>();
+            ArrayList uniqueSources = new ArrayList<>();
+            for (Object source : groupSources) {
+                if (seenSourceIds.add(((MediaSource) source).track.id())) {
+                    uniqueSources.add(source);
+                }
+            }
+            // The order from sourceOrder decides ties in the primary pick below, and which source
+            // supplies the duration and the cover.
+            List orderedSources = IterableExt.sortedWith(uniqueSources, new OrderComparator(sourceOrder, (byte) 4));
+            Iterator bestIterator = orderedSources.iterator();
+            Object best;
+            if (!bestIterator.hasNext()) {
+                best = null;
+            } else {
+                best = bestIterator.next();
+                if (bestIterator.hasNext()) {
+                    float bestScore = scoreElement((MediaSource) best, sourceOrder);
+                    do {
+                        Object next = bestIterator.next();
+                        float score = scoreElement((MediaSource) next, sourceOrder);
+                        // The comparison is strict: the primary is the source with the highest
+                        // scoreElement, and on a tie the earlier source in sorted order wins.
+                        if (Float.compare(bestScore, score) < 0) {
+                            best = next;
+                            bestScore = score;
+                        }
+                    } while (bestIterator.hasNext());
+                }
+            }
+            MediaSource primary = (MediaSource) best;
+            if (primary == null) {
+                primary = (MediaSource) IterableExt.first(orderedSources);
+            }
+            // The duration comes from the first sorted source whose normalized track has one,
+            // falling back to the primary; a negative duration is stored as 0.
+            Iterator durationIterator = orderedSources.iterator();
+            Object withDuration;
+            MediaSource durationCandidate;
+            do {
+                if (!durationIterator.hasNext()) {
+                    withDuration = null;
+                    break;
+                }
+                withDuration = durationIterator.next();
+                durationCandidate = (MediaSource) withDuration;
+            } while (!TrackNormalizer.normalize(durationCandidate.track, durationCandidate.sourceKey).hasDuration);
+            MediaSource durationSource = (MediaSource) withDuration;
+            if (durationSource == null) {
+                durationSource = primary;
+            }
+            // The cover is the first non-blank cover in sorted order, or the empty string when no
+            // source has one.
+            Iterator coverIterator = orderedSources.iterator();
+            Object withCover;
+            do {
+                if (!coverIterator.hasNext()) {
+                    withCover = null;
+                    break;
+                }
+                withCover = coverIterator.next();
+            } while (TextHelpers.isBlank(((MediaSource) withCover).track.coverUrl));
+            MediaSource coverSource = (MediaSource) withCover;
+            Track coverTrack;
+            String coverUrl;
+            if (coverSource != null && (coverTrack = coverSource.track) != null) {
+                coverUrl = coverTrack.coverUrl;
+            } else {
+                coverUrl = null;
+            }
+            if (coverUrl == null) {
+                coverUrl = "";
+            }
+            Track primaryTrack = primary.track;
+            TrackVersion version = TrackNormalizer.normalize(primaryTrack, primary.sourceKey).version;
+            Iterable alternates = group.alternates;
+            ArrayList remainingAlternates = new ArrayList<>();
+            // Alternates whose track is already among the group's sources are dropped, and the
+            // rest are deduplicated by track id.
+            alternateLoop: for (Object alternateItem : alternates) {
+                MediaSource alternate = (MediaSource) alternateItem;
+                if (!orderedSources.isEmpty()) {
+                    Iterator orderedIterator = orderedSources.iterator();
+                    while (orderedIterator.hasNext()) {
+                        if (((MediaSource) orderedIterator.next()).track.id().equals(alternate.track.id())) {
+                            continue alternateLoop;
+                        }
+                    }
+                }
+                remainingAlternates.add(alternateItem);
+            }
+            HashSet seenAlternateIds = new HashSet<>();
+            ArrayList uniqueAlternates = new ArrayList<>();
+            int alternateCount = remainingAlternates.size();
+            int alternateIndex = 0;
+            while (alternateIndex < alternateCount) {
+                Object alternateItem = remainingAlternates.get(alternateIndex);
+                alternateIndex++;
+                if (seenAlternateIds.add(((MediaSource) alternateItem).track.id())) {
+                    uniqueAlternates.add(alternateItem);
+                }
+            }
+            // The key comes from the group's representative (group.normalized), while title,
+            // artists, album and version come from the primary source's track, so the two can
+            // differ.
+            String key = buildCacheKey(group.normalized);
+            String title = primaryTrack.title;
+            if (TextHelpers.isBlank(title)) {
+                title = group.normalized.displayTitle;
+            }
+            List artists = TrackNormalizer.splitArtists(primaryTrack.artist);
+            if (artists.isEmpty()) {
+                artists = group.normalized.displayArtists;
+            }
+            String album = primaryTrack.album;
+            int duration = durationSource.track.duration;
+            int safeDuration = duration < 0 ? 0 : duration;
+            float score = group.score;
+            long currentTimeMillis = System.currentTimeMillis();
+            results.add(new TrackResult(key, title, artists, album, safeDuration, version, coverUrl, orderedSources, uniqueAlternates, score, currentTimeMillis));
+        }
+        return results;
+    }
+
+    /**
+     * Event type 3 is XmlPullParser.END_TAG.
+     */
+    public static boolean isEndTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
+        return parser.getEventType() == 3 && parser.getName().equals(name);
+    }
+
+    /**
+     * For a plain rectangle, the left and top edges are inside and the right and bottom edges are
+     * outside.
+     */
+    public static boolean outlineContains(ShapeOutline outline, float x, float y) {
+        if (!(outline instanceof RectOutline)) {
+            if (outline instanceof RoundedOutline) {
+                RoundedBounds bounds = ((RoundedOutline) outline).roundedBounds;
+                float left = bounds.left;
+                long topRightRadius = bounds.topRightRadius;
+                long bottomLeftRadius = bounds.bottomLeftRadius;
+                long bottomRightRadius = bounds.bottomRightRadius;
+                float bottom = bounds.bottom;
+                float top = bounds.top;
+                float right = bounds.right;
+                long topLeftRadius = bounds.topLeftRadius;
+                if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
+                    int topLeftXBits = (int) (topLeftRadius >> 32);
+                    float topLeftX = Float.intBitsToFloat(topLeftXBits);
+                    int topRightXBits = (int) (topRightRadius >> 32);
+                    // Corner ellipses are tested only when opposite radii fit within the width and
+                    // height.
+                    if (Float.intBitsToFloat(topRightXBits) + topLeftX <= bounds.width()) {
+                        int bottomLeftXBits = (int) (bottomLeftRadius >> 32);
+                        float bottomLeftX = Float.intBitsToFloat(bottomLeftXBits);
+                        int bottomRightXBits = (int) (bottomRightRadius >> 32);
+                        if (Float.intBitsToFloat(bottomRightXBits) + bottomLeftX <= bounds.width()) {
+                            int topLeftYBits = (int) (topLeftRadius & 0xffffffffL);
+                            float topLeftY = Float.intBitsToFloat(topLeftYBits);
+                            int bottomLeftYBits = (int) (bottomLeftRadius & 0xffffffffL);
+                            if (Float.intBitsToFloat(bottomLeftYBits) + topLeftY <= bounds.height()) {
+                                int topRightYBits = (int) (topRightRadius & 0xffffffffL);
+                                float topRightY = Float.intBitsToFloat(topRightYBits);
+                                int bottomRightYBits = (int) (bottomRightRadius & 0xffffffffL);
+                                if (Float.intBitsToFloat(bottomRightYBits) + topRightY <= bounds.height()) {
+                                    float topLeftCenterX = Float.intBitsToFloat(topLeftXBits) + left;
+                                    float topLeftCenterY = Float.intBitsToFloat(topLeftYBits) + top;
+                                    float topRightCenterX = right - Float.intBitsToFloat(topRightXBits);
+                                    float topRightCenterY = Float.intBitsToFloat(topRightYBits) + top;
+                                    float bottomRightCenterX = right - Float.intBitsToFloat(bottomRightXBits);
+                                    float bottomRightCenterY = bottom - Float.intBitsToFloat(bottomRightYBits);
+                                    float bottomLeftCenterY = bottom - Float.intBitsToFloat(bottomLeftYBits);
+                                    float bottomLeftCenterX = Float.intBitsToFloat(bottomLeftXBits) + left;
+                                    // Each corner region is the rectangle beyond its ellipse
+                                    // centre, and a point there must lie inside that corner's
+                                    // ellipse. Any other point inside the bounds is a hit.
+                                    if (x < topLeftCenterX && y < topLeftCenterY) {
+                                        return isInsideEllipse(x, y, bounds.topLeftRadius, topLeftCenterX, topLeftCenterY);
+                                    }
+                                    if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
+                                        return isInsideEllipse(x, y, bounds.bottomLeftRadius, bottomLeftCenterX, bottomLeftCenterY);
+                                    }
+                                    if (x > topRightCenterX && y < topRightCenterY) {
+                                        return isInsideEllipse(x, y, bounds.topRightRadius, topRightCenterX, topRightCenterY);
+                                    }
+                                    if (x > bottomRightCenterX && y > bottomRightCenterY) {
+                                        return isInsideEllipse(x, y, bounds.bottomRightRadius, bottomRightCenterX, bottomRightCenterY);
+                                    }
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                    // Radii overlap: fall back to an exact path test.
+                    PathHandle path = PathFactory.newPath();
+                    PathOps.addRoundedRect(path, bounds);
+                    return pathIntersectsPoint(x, y, path);
+                }
+                return false;
+            }
+            if (outline instanceof GenericOutline) {
+                return pathIntersectsPoint(x, y, ((GenericOutline) outline).path);
+            }
+            WhenUtils.throwNoWhenBranch();
+            return false;
+        }
+        Bounds rect = ((RectOutline) outline).rect;
+        return rect.left <= x && x < rect.right && rect.top <= y && y < rect.bottom;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

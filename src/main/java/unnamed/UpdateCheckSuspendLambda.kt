@@ -1,0 +1,219 @@
+package unnamed
+
+import android.os.Build
+import java.io.IOException
+
+/**
+ * Fetches the update manifest, compares it with the installed version and publishes the outcome
+ * into the updater's UI state flow. Returns false only when a failure was recorded.
+ */
+class UpdateCheckSuspendLambda(
+    val updater: AppUpdater,
+    val notifyUser: Boolean,
+    completion: Completion?
+) : SuspendBlock(2, completion), Lambda2 {
+
+    var manifest: UpdateManifest? = null
+    var resumed: Boolean = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as TaskScope?
+        return (create(p2 as Completion?, scope) as UpdateCheckSuspendLambda).invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun create(completion: Completion?, value: Any?): Completion =
+        UpdateCheckSuspendLambda(updater, notifyUser, completion)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val updater = this.updater
+        val flow = updater.uiStateFlow
+        // `resumed` is set just before the settings write that may suspend. On resume the manifest
+        // comes from `manifest` and the fetch is not repeated.
+        val resumed = this.resumed
+        val idle = UpdateStatus.Idle
+        val notifyUser = this.notifyUser
+        var succeeded = true
+        var failure: Throwable? = null
+        var loaded: UpdateManifest? = null
+        run check@{
+            if (resumed) {
+                if (!resumed) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                loaded = this.manifest
+                try {
+                    RuntimeUtils.throwOnFailure(result)
+                } catch (e: Exception) {
+                    failure = e
+                    return@check
+                }
+            } else {
+                RuntimeUtils.throwOnFailure(result)
+                // Compare-and-set loop: if another writer changed the state in between, it retries
+                // on the fresh value so that writer's fields are kept.
+                while (true) {
+                    val value = flow.getValue()
+                    if (flow.compareAndSet(
+                            value,
+                            UpdateUiState.copyWith(
+                                value as UpdateUiState, null, 0L, UpdateStatus.Checking, null, 0.0f,
+                                "\u6b63\u5728\u68c0\u67e5\u66f4\u65b0", null, "", null, false, 0L, 1371
+                            )
+                        )
+                    ) break
+                }
+                // Request and parse failures are stored in `failure` and turned into state below
+                // instead of propagating.
+                val response = try {
+                    val builder = RequestBuilder(4.toByte())
+                    builder.url("https://updates.example/releases/latest/download/update.json")
+                    builder.header("Cache-Control", "no-cache")
+                    builder.header("User-Agent", "myMusic-Android")
+                    val request = HttpRequest(builder)
+                    val client = updater.httpClient
+                    HttpCall(client, request).execute()
+                } catch (e: Exception) {
+                    failure = e
+                    return@check
+                }
+                val body = try {
+                    // A non-success status is raised as an IOException, so the close-and-rethrow
+                    // below handles it like a read failure.
+                    if (!response.isSuccessful) {
+                        throw IOException("\u68c0\u67e5\u66f4\u65b0\u5931\u8d25\uff08HTTP " + response.code + "\uff09")
+                    }
+                    response.body.string()
+                } catch (e: Throwable) {
+                    try {
+                        // The response is closed with the original error attached, then that error
+                        // is rethrown and caught into `failure`.
+                        Closeables.closeFinally(response, e)
+                        throw e
+                    } catch (closeFailure: Exception) {
+                        failure = closeFailure
+                        return@check
+                    }
+                }
+                val saved = try {
+                    response.close()
+                    val json = updater.json
+                    val module = json.module
+                    val parsed = json.decode(UpdateManifest.Companion.serializer() as Deserializer, body) as UpdateManifest
+                    loaded = parsed
+                    // Manifests with any other format tag are rejected before the check time is
+                    // saved.
+                    if (!CompatUtil.areEqual(parsed.format(), "mymusic.update")) {
+                        throw IOException("\u66f4\u65b0\u6e05\u5355\u683c\u5f0f\u4e0d\u53d7\u652f\u6301")
+                    }
+                    val settings = updater.settings
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // Stored before the preference write, which may suspend.
+                    this.manifest = parsed
+                    this.resumed = true
+                    PreferenceEdits.edit(
+                        DataStores.dataStoreOf(settings.context),
+                        SaveCheckTimeLambda(settings, currentTimeMillis, null, 0.toByte()),
+                        this
+                    )
+                } catch (e: Exception) {
+                    failure = e
+                    return@check
+                }
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (saved === suspended) {
+                    return suspended
+                }
+            }
+        }
+        if (failure == null) {
+            try {
+                val installed = updater.currentVersion()
+                if (installed == null) {
+                    throw IOException("\u65e0\u6cd5\u8bfb\u53d6\u5f53\u524d\u7248\u672c")
+                }
+                val versionName = installed.versionName
+                val update = loaded!!
+                // A minSdk of 0 or less means no requirement.
+                if (update.minSdk() > 0 && Build.VERSION.SDK_INT < update.minSdk()) {
+                    throw IOException(
+                        "\u8fd9\u4e2a\u66f4\u65b0\u9700\u8981 Android " + update.minSdk() +
+                            " \u6216\u66f4\u9ad8\u7248\u672c"
+                    )
+                }
+                // An equal or older build is reported as up to date and returns true.
+                if (update.versionCode() <= installed.versionCode) {
+                    do {
+                        val value = flow.getValue()
+                        val swapped = flow.compareAndSet(
+                            value,
+                            UpdateUiState.copyWith(
+                                value as UpdateUiState, versionName, installed.versionCode, idle, null, 0.0f, "",
+                                "\u5df2\u662f\u6700\u65b0\u7248\u672c", "", null, false, 0L, 1808
+                            )
+                        )
+                    } while (!swapped)
+                    return true
+                }
+                // A blank APK address or checksum rejects the manifest rather than offering the
+                // download.
+                if (StringChecks.isBlank(update.apk().url()) || StringChecks.isBlank(update.apk().sha256())) {
+                    throw IOException("\u66f4\u65b0\u6e05\u5355\u7f3a\u5c11\u5b89\u88c5\u5305\u5730\u5740\u6216\u6821\u9a8c\u4fe1\u606f")
+                }
+                val available = AvailableUpdate(
+                    update.versionCode(), update.versionName(), update.releaseNotes(), update.publishedAt(),
+                    update.apk().size(), update.apk().url(), update.apk().sha256(), update.forceUpdate()
+                )
+                do {
+                    val value = flow.getValue()
+                    val state = value as UpdateUiState
+                    val versionCode = installed.versionCode
+                    val status = UpdateStatus.Available
+                    // The message is filled only when `notifyUser` is set; otherwise it is empty.
+                    val message = if (notifyUser) {
+                        "\u53d1\u73b0\u65b0\u7248\u672c " + available.versionName + "\uff08\u6784\u5efa " +
+                            available.versionCode + "\uff09"
+                    } else {
+                        ""
+                    }
+                    val swapped = flow.compareAndSet(
+                        value,
+                        UpdateUiState.copyWith(
+                            state, versionName, versionCode, status, available, 0.0f, "", message, "", null, false, 0L, 1808
+                        )
+                    )
+                } while (!swapped)
+            } catch (e: Exception) {
+                failure = e
+            }
+        }
+        val error = failure
+        if (error != null) {
+            while (true) {
+                val value = flow.getValue()
+                val state = value as UpdateUiState
+                // With `notifyUser`, the state shows Error and the failure text, falling back to a
+                // fixed text. Otherwise it returns to Idle and keeps the previous status message.
+                val status = if (notifyUser) UpdateStatus.Error else idle
+                val message: String
+                if (notifyUser) {
+                    message = error.message ?: "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25"
+                } else {
+                    message = ""
+                }
+                if (flow.compareAndSet(
+                        value,
+                        UpdateUiState.copyWith(
+                            state, null, 0L, status, null, 0.0f, "", if (notifyUser) "" else state.statusMessage,
+                            message, null, false, 0L, 1819
+                        )
+                    )
+                ) {
+                    succeeded = false
+                    break
+                }
+            }
+        }
+        return succeeded
+    }
+}
