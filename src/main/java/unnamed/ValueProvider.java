@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Base for types that supply a ProvidedValue each time provide is called.
  */
