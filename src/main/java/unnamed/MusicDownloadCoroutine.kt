@@ -34,7 +34,7 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
     }.let { File(context.getExternalFilesDir("music") ?: context.filesDir, it) }
     // The "下载中" record is written before any bytes arrive; a second record with the same key and
     // "已完成" is inserted only after the transfer returns.
-    app.database.downloadDao().insert(
+    app.database.savedSongsDao.insert(
         DownloadEntity(
             System.currentTimeMillis(),
             track.key(),
@@ -47,7 +47,7 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
         withContext(Dispatchers.IO) {
             viewModel.downloadTo(url, target)
         }
-        app.database.downloadDao().insert(
+        app.database.savedSongsDao.insert(
             DownloadEntity(
                 System.currentTimeMillis(),
                 track.key(),
@@ -61,7 +61,7 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
         // On failure, the partial file and every record for this key are removed, so no
         // in-progress entry is left behind.
         target.delete()
-        app.database.downloadDao().deleteByKey(track.key())
+        app.database.savedSongsDao.deleteByKey(track.key())
         viewModel.setMessage(it.message ?: "下载失败", true)
     }
 }

@@ -70,7 +70,7 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
     var sourceOverrides: Map<String, Any?> = emptyMap()
     var searchSources: Map<String, Any?> = emptyMap()
     val trackCache = LinkedHashMap<String, Any?>()
-    val cacheDao = app.database.cacheDao
+    val cacheDao = app.database.trackDao
     val playlistDao = app.database.playlistDao
     val _chartsState = MutableStateFlow(ChartsUiState())
     val chartsState: StateFlow<ChartsUiState> = _chartsState
@@ -96,11 +96,11 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
      * With lazy sharing, .value stays the empty list until something collects. Until then
      * findDownloadedFile sees no downloads.
      */
-    val favoriteSongs = app.database.savedSongDao.observeByKind("favorite")
+    val favoriteSongs = app.database.savedSongsDao.observeByKind("favorite")
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val historySongs = app.database.savedSongDao.observeByKind("history")
+    val historySongs = app.database.savedSongsDao.observeByKind("history")
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val downloadedSongs = app.database.savedSongDao.observeDownloads()
+    val downloadedSongs = app.database.savedSongsDao.observeDownloads()
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
     val playlists = combine(
         playlistDao.observePlaylists(),
@@ -198,7 +198,7 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
     }
 
     suspend fun recordHistory(kind: String, track: TrackId) {
-        val dao = app.database.savedSongDao
+        val dao = app.database.savedSongsDao
         val trackId = track.id
         val encoded = json.encodeToString(TrackId.serializer(), track)
         // Wall-clock milliseconds; the whole track is stored as JSON next to its id.

@@ -18,7 +18,7 @@ class PlaylistOperation(
                 // unmodified; dirty marks it for the next sync.
                 val timestamp = System.currentTimeMillis()
                 host.playlistDao.insert(
-                    PlaylistRow(
+                    PlaylistEntity(
                         id = UUID.randomUUID().toString(),
                         name = name,
                         createdAt = timestamp,

@@ -58,33 +58,31 @@ public final class SyncConflictEntity {
             return false;
         }
         SyncConflictEntity o = (SyncConflictEntity) other;
-        if (!CompatUtil.areEqual(this.playlistId, o.playlistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, o.playlistId)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.localSnapshot, o.localSnapshot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localSnapshot, o.localSnapshot)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.remoteSnapshot, o.remoteSnapshot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remoteSnapshot, o.remoteSnapshot)) {
             return false;
         }
-        return CompatUtil.areEqual(this.baseSnapshot, o.baseSnapshot) ? this.detectedAt == o.detectedAt : false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.baseSnapshot, o.baseSnapshot) ? this.detectedAt == o.detectedAt : false;
     }
 
     /**
      * No null guards are needed here because the constructor rejects null snapshot strings.
      */
     public final int hashCode() {
-        return Long.hashCode(this.detectedAt) +
-                HashUtil.combine(
-                        HashUtil.combine(HashUtil.combine(this.playlistId.hashCode() * 31, 31, this.localSnapshot), 31,
-                                this.remoteSnapshot),
-                        31, this.baseSnapshot);
+        return Long.hashCode(this.detectedAt)
+                + (((this.playlistId.hashCode() * 31 + this.localSnapshot.hashCode()) * 31 + this.remoteSnapshot.hashCode()) * 31
+                        + this.baseSnapshot.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder sb = TextBuilder.start("SyncConflictEntity(playlistId=", this.playlistId,
-                ", localSnapshot=", this.localSnapshot, ", remoteSnapshot=");
-        TextBuilder.appendAll(sb, this.remoteSnapshot, ", baseSnapshot=", this.baseSnapshot, ", detectedAt=");
-        return MusicUtils.appendLongAndString(sb, this.detectedAt, ")");
+        StringBuilder sb = new StringBuilder("SyncConflictEntity(playlistId=").append(this.playlistId)
+                .append(", localSnapshot=").append(this.localSnapshot).append(", remoteSnapshot=");
+        sb.append(this.remoteSnapshot).append(", baseSnapshot=").append(this.baseSnapshot).append(", detectedAt=");
+        return sb.append(this.detectedAt).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.privavel.mymusic.data;
 
-import unnamed.DataStore;
+import androidx.room.RoomDatabase;
+
 import unnamed.Migration;
 import unnamed.PlaylistDao;
 import unnamed.SavedSongsDao;
@@ -11,7 +12,7 @@ import unnamed.TrackDao;
  * Each migration moves the schema up exactly one version. The four are registered together when
  * the database is built.
  */
-public abstract class AppDatabase extends DataStore {
+public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_1_2 = new Migration(1, 2, (byte) 10);
     public static final Migration MIGRATION_2_3 = new Migration(2, 3, (byte) 11);
     public static final Migration MIGRATION_3_4 = new Migration(3, 4, (byte) 12);

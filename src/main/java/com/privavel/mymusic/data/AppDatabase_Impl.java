@@ -1,18 +1,22 @@
 package com.privavel.mymusic.data;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import unnamed.DaoFactory;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.EmptyList;
-import unnamed.InvalidationTracker;
-import unnamed.KClass;
-import unnamed.Lazy;
 import unnamed.PlaylistDao;
 import unnamed.SavedSongsDao;
 import unnamed.SchemaDelegateImpl;
@@ -31,13 +35,13 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public AppDatabase_Impl() {
         DaoFactory trackDaoFactory = new DaoFactory(this, (byte) 0);
-        trackDao = new Lazy(trackDaoFactory);
+        trackDao = LazyKt.lazy(trackDaoFactory);
         DaoFactory playlistDaoFactory = new DaoFactory(this, (byte) 1);
-        playlistDao = new Lazy(playlistDaoFactory);
+        playlistDao = LazyKt.lazy(playlistDaoFactory);
         DaoFactory syncDaoFactory = new DaoFactory(this, (byte) 2);
-        syncDao = new Lazy(syncDaoFactory);
+        syncDao = LazyKt.lazy(syncDaoFactory);
         DaoFactory savedSongsDaoFactory = new DaoFactory(this, (byte) 3);
-        savedSongsDao = new Lazy(savedSongsDaoFactory);
+        savedSongsDao = LazyKt.lazy(savedSongsDaoFactory);
     }
 
     /**
@@ -45,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * registered when the database is built.
      */
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
@@ -64,12 +68,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DatabaseSchemaDelegate createOpenHelper() {
+    public final DatabaseSchemaDelegate createOpenDelegate() {
         return new SchemaDelegateImpl(this);
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
@@ -78,15 +82,23 @@ public final class AppDatabase_Impl extends AppDatabase {
      * entry here too.
      */
     @Override
-    public final LinkedHashMap getTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap<>();
-        KClass trackDaoClass = ClassUtils.getKotlinClass(TrackDao.class);
+        KClass trackDaoClass = JvmClassMappingKt.getKotlinClass(TrackDao.class);
         EmptyList empty = EmptyList.INSTANCE;
         map.put(trackDaoClass, empty);
-        map.put(ClassUtils.getKotlinClass(PlaylistDao.class), empty);
-        map.put(ClassUtils.getKotlinClass(SyncDao.class), empty);
-        map.put(ClassUtils.getKotlinClass(SavedSongsDao.class), empty);
+        map.put(JvmClassMappingKt.getKotlinClass(PlaylistDao.class), empty);
+        map.put(JvmClassMappingKt.getKotlinClass(SyncDao.class), empty);
+        map.put(JvmClassMappingKt.getKotlinClass(SavedSongsDao.class), empty);
         return map;
+    }
+
+    /** Empties every table of the schema. */
+    @Override
+    public final void clearAllTables() {
+        performClear(true, "saved_songs", "downloads", "playlists", "playlist_entries",
+                "sync_accounts", "sync_base", "sync_conflicts",
+                "canonical_tracks", "canonical_sources", "match_cache", "track_overrides");
     }
 
     @Override
