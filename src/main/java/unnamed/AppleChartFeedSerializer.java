@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -33,8 +46,7 @@ public final class AppleChartFeedSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    SerializationExceptions.throwUnknownField(dusk);
-                    return null;
+                    throw new UnknownFieldException(dusk);
                 }
             }
         }
@@ -59,10 +71,10 @@ public final class AppleChartFeedSerializer implements GeneratedSerializer {
         alloy.getClass();
         List dawn = alloy.results;
         SerialDescriptor span = descriptor;
-        Encoder spot = encoder.beginStructure(span);
+        CompositeEncoder spot = encoder.beginStructure(span);
         Lazy[] luna = AppleChartFeed.serializers;
         // The list is only written when requested or when it is not the empty default.
-        if (spot.z(span) || !CompatUtil.areEqual(dawn, EmptyList.INSTANCE)) {
+        if (spot.shouldEncodeElementDefault(span, 0) || !Intrinsics.areEqual(dawn, EmptyList.INSTANCE)) {
             spot.encodeSerializableElement(span, 0, (KSerializer) luna[0].getValue(), dawn);
         }
         spot.endStructure(span);
@@ -72,8 +84,8 @@ public final class AppleChartFeedSerializer implements GeneratedSerializer {
         AppleChartFeedSerializer serializer ;
         serializer = new AppleChartFeedSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor desc ;
-        desc = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.AppleChartFeed", serializer, 1);
+        PluginGeneratedSerialDescriptor desc ;
+        desc = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.AppleChartFeed", serializer, 1);
         // true marks "results" optional, so a feed without it decodes with the constructor's
         // default.
         desc.addElement("results", true);

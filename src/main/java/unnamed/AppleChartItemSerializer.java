@@ -100,22 +100,22 @@ public final class AppleChartItemSerializer implements h02 {
 		String id = target.id;
 		
 		// Each string equal to "" is skipped unless z returns true.
-		if (compositeEncoder.z(descriptor) || !fi2.r(id, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !fi2.r(id, "")) {
 			compositeEncoder.x(descriptor, 0, id);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(title, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !fi2.r(title, "")) {
 			compositeEncoder.x(descriptor, 1, title);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(artist, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !fi2.r(artist, "")) {
 			compositeEncoder.x(descriptor, 2, artist);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(date, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !fi2.r(date, "")) {
 			compositeEncoder.x(descriptor, 3, date);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(artwork, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !fi2.r(artwork, "")) {
 			compositeEncoder.x(descriptor, 4, artwork);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(link, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !fi2.r(link, "")) {
 			compositeEncoder.x(descriptor, 5, link);
 		}
 		compositeEncoder.y(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one preview url, and equality and hashing depend on it alone.
  */
@@ -24,7 +26,7 @@ public final class ApplePreview {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ApplePreview that)) return false;
-        return CompatUtil.areEqual(this.url, that.url);
+        return Intrinsics.areEqual(this.url, that.url);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApplePreviewSerializerProvider {
     /**
      * Always returns the single shared ApplePreviewSerializer instance.

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -13,7 +27,7 @@ public final class AppleResourceListResponseSerializer implements GeneratedSeria
         AppleResourceListResponseSerializer instance = new AppleResourceListResponseSerializer();
         INSTANCE = instance;
         // Three optional elements, indexed data = 0, href = 1 and next = 2.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.privavel.mymusic.data.native.AppleResourceListResponse",
                 instance, 3);
         serialDescriptor.addElement("data", true);
@@ -35,7 +49,7 @@ public final class AppleResourceListResponseSerializer implements GeneratedSeria
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppleResourceListResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazySerializers[] lazySerializersArr = AppleResourceListResponse.childSerializers;
+        Lazy[] lazySerializersArr = AppleResourceListResponse.childSerializers;
         boolean reading = true;
         // Bit 1 is set for data, bit 2 for href and bit 4 for next. The constructor fills in
         // defaults for unset bits.
@@ -50,8 +64,7 @@ public final class AppleResourceListResponseSerializer implements GeneratedSeria
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            SerializationExceptions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         next = composite.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
@@ -90,17 +103,17 @@ public final class AppleResourceListResponseSerializer implements GeneratedSeria
         String href = response.href;
         List list = response.data;
         SerialDescriptor descriptor = AppleResourceListResponseSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
-        LazySerializers[] lazySerializersArr = AppleResourceListResponse.childSerializers;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializersArr = AppleResourceListResponse.childSerializers;
         // Each field that equals its default (EmptyList for data, an empty string for href and
         // next) is left out unless defaults are to be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || !CompatUtil.areEqual(list, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializersArr[0].getValue(), list);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !CompatUtil.areEqual(href, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(href, "")) {
             composite.encodeStringElement(descriptor, 1, href);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !CompatUtil.areEqual(next, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(next, "")) {
             composite.encodeStringElement(descriptor, 2, next);
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for BilibiliPageData. All three elements are optional, at indexes cid=0, part=1,
  * duration=2.
@@ -23,7 +37,7 @@ public final class BilibiliPageSerializer implements GeneratedSerializer {
     static {
         BilibiliPageSerializer bilibiliPageSerializer = new BilibiliPageSerializer();
         instance = bilibiliPageSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.BilibiliPage", bilibiliPageSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.BilibiliPage", bilibiliPageSerializer, 3);
         // true marks an element optional, so a missing field keeps its default.
         generatedSerialDescriptor.addElement("cid", true);
         generatedSerialDescriptor.addElement("part", true);
@@ -56,8 +70,7 @@ public final class BilibiliPageSerializer implements GeneratedSerializer {
                 } else {
                     if (index != 2) {
                         // An index outside 0..2 is rejected.
-                        SerializationExceptions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     duration = composite.decodeIntElement(descriptor, 2);
                     mask |= 4;
@@ -75,17 +88,17 @@ public final class BilibiliPageSerializer implements GeneratedSerializer {
         int duration = bilibiliPageData.duration;
         String part = bilibiliPageData.part;
         long cid = bilibiliPageData.cid;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Default values (0, "" and 0) are left out unless the encoder asks for defaults.
-        if (structure.shouldEncodeDefault(descriptor) || cid != 0) {
-            structure.encodeLong(descriptor, 0, cid);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || cid != 0) {
+            structure.encodeLongElement(descriptor, 0, cid);
         }
-        if (structure.shouldEncodeDefault(descriptor) || !CompatUtil.areEqual(part, "")) {
-            structure.encodeString(descriptor, 1, part);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(part, "")) {
+            structure.encodeStringElement(descriptor, 1, part);
         }
-        if (structure.shouldEncodeDefault(descriptor) || duration != 0) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || duration != 0) {
             // Unlike the calls above, this one passes the index and value before the descriptor.
-            structure.encodeInt(2, duration, descriptor);
+            structure.encodeIntElement(descriptor, 2, duration);
         }
         structure.endStructure(descriptor);
     }

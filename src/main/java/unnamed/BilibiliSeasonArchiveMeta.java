@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover title, cover and duration.
  */
@@ -39,7 +41,7 @@ public final class BilibiliSeasonArchiveMeta {
             return false;
         } else {
             BilibiliSeasonArchiveMeta o = (BilibiliSeasonArchiveMeta) other;
-            if (Objects2.areEqual(this.title, o.title)) {
+            if (Intrinsics.areEqual(this.title, o.title)) {
                 // cover is dereferenced here and in hashCode, so equality and hashing need a
                 // non-null cover.
                 if (this.cover.equals(o.cover)) {

@@ -108,22 +108,22 @@ public final class BilibiliUgcSeasonSerializer implements h02 {
         e93[] lazies = BilibiliUgcSeason.childSerializers;
         // Each field is skipped when it equals its default (0, "", an empty BilibiliUgcStat, or a
         // null list) unless z() returns true.
-        if (composite.z(desc) || id != 0L) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || id != 0L) {
             composite.q(desc, 0, id);
         }
-        if (composite.z(desc) || !fi2.r(title, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !fi2.r(title, "")) {
             composite.x(desc, 1, title);
         }
-        if (composite.z(desc) || !fi2.r(cover, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !fi2.r(cover, "")) {
             composite.x(desc, 2, cover);
         }
-        if (composite.z(desc) || !fi2.r(intro, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !fi2.r(intro, "")) {
             composite.x(desc, 3, intro);
         }
-        if (composite.z(desc) || !fi2.r(stat, new BilibiliUgcStat())) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || !fi2.r(stat, new BilibiliUgcStat())) {
             composite.t(desc, 4, BilibiliUgcStatSerializer.instance, stat);
         }
-        if (composite.z(desc) || list != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || list != null) {
             composite.s(desc, 5, (ts2) lazies[5].getValue(), list);
         }
         composite.y(desc);

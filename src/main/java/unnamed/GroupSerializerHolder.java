@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GroupSerializerHolder {
    /**
     * Always returns the shared GroupSerializer singleton instead of creating a new serializer.

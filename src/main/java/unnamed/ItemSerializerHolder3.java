@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerHolder3 {
    /**
     * Always returns the shared ItemSerializer3 singleton instead of creating a new serializer.

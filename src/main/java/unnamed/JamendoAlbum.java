@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JamendoAlbum {
     public static final JamendoAlbumCompanion Companion = new JamendoAlbumCompanion();
 
@@ -41,7 +43,7 @@ public final class JamendoAlbum {
             return false;
         }
         JamendoAlbum jamendoAlbum = (JamendoAlbum) o;
-        return this.id == jamendoAlbum.id && Objects2.areEqual(this.name, jamendoAlbum.name);
+        return this.id == jamendoAlbum.id && Intrinsics.areEqual(this.name, jamendoAlbum.name);
     }
 
     @Override

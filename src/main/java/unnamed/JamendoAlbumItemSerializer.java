@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 import java.util.Map;
 
@@ -15,7 +31,7 @@ public final class JamendoAlbumItemSerializer implements GeneratedSerializer {
         INSTANCE = jamendoAlbumItemSerializer;
         // The order of addElement calls fixes the indices 0 to 6. deserialize, serialize and
         // childSerializers all use these indices.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.JamendoAlbumItem", jamendoAlbumItemSerializer, 7);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.JamendoAlbumItem", jamendoAlbumItemSerializer, 7);
         generatedSerialDescriptor.addElement("id", true);
         generatedSerialDescriptor.addElement("name", true);
         generatedSerialDescriptor.addElement("artistId", true);
@@ -30,7 +46,7 @@ public final class JamendoAlbumItemSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazySerializersArr = JamendoAlbumItem.childSerializers;
+        Lazy[] lazySerializersArr = JamendoAlbumItem.childSerializers;
         // Presence bitmask: bit n is set once element n is decoded. For example, id plus cover
         // gives 1 | 32 = 33. The mask goes to the constructor so it can tell absent fields from
         // decoded ones.
@@ -81,8 +97,7 @@ public final class JamendoAlbumItemSerializer implements GeneratedSerializer {
                     i |= 64;
                     break;
                 default:
-                    SerializationExceptions.throwUnknownIndex(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
@@ -93,10 +108,10 @@ public final class JamendoAlbumItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializers[] lazySerializersArr = JamendoAlbumItem.childSerializers;
+        Lazy[] lazySerializersArr = JamendoAlbumItem.childSerializers;
         // Entries must line up with descriptor indices. Indices 4 and 6 reuse JamendoAlbumItem's
         // lazily created serializers.
-        return new KSerializer[]{IntSerializer.Instance, StringSerializer.INSTANCE, IntSerializer.Instance, LongSerializer.INSTANCE, (KSerializer) lazySerializersArr[4].getValue(), JamendoCoverSerializer.INSTANCE, (KSerializer) lazySerializersArr[6].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) lazySerializersArr[4].getValue(), JamendoCoverSerializer.INSTANCE, (KSerializer) lazySerializersArr[6].getValue()};
     }
 
     @Override
@@ -116,34 +131,32 @@ public final class JamendoAlbumItemSerializer implements GeneratedSerializer {
         String str = jamendoAlbumItem.name;
         int i2 = jamendoAlbumItem.id;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazySerializersArr = JamendoAlbumItem.childSerializers;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializersArr = JamendoAlbumItem.childSerializers;
         // An element is written only when the encoder asks for defaults or the value differs from
         // its default: 0, "", 0, 0, PageInfo.EMPTY, an empty JamendoCover and EmptyList. An
         // omitted element reaches deserialize as an unset bit.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != 0) {
-            // The int and long writers take their arguments in different orders: index comes first
-            // here and after the descriptor in the long call.
-            encoderBeginStructure.encodeIntElement(0, i2, serialDescriptor);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || i2 != 0) {
+            encoderBeginStructure.encodeIntElement(serialDescriptor, 0, i2);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(str, "")) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, "")) {
             encoderBeginStructure.encodeStringElement(serialDescriptor, 1, str);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            encoderBeginStructure.encodeIntElement(2, i, serialDescriptor);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != 0) {
+            encoderBeginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || j != 0) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || j != 0) {
             encoderBeginStructure.encodeLongElement(serialDescriptor, 3, j);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(map, PageInfo.EMPTY)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(map, PageInfo.EMPTY)) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializersArr[4].getValue(), map);
         }
         // A fresh JamendoCover is built on every call to compare against. Omitting the default
         // depends on JamendoCover's equals.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(jamendoCover, new JamendoCover())) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(jamendoCover, new JamendoCover())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, JamendoCoverSerializer.INSTANCE, jamendoCover);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(list, EmptyList.INSTANCE)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializersArr[6].getValue(), list);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

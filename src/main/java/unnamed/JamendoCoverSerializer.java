@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for JamendoCover, which has a single optional element, "big", at index 0.
  */
@@ -26,9 +37,8 @@ public final class JamendoCoverSerializer implements GeneratedSerializer {
          int index = input.decodeElementIndex(descriptor);
          if(index != -1) {
             if(index != 0) {
-               // Any index other than 0 throws, so the return below is never reached.
-               SerializationExceptions.throwUnknownIndexException(index);
-               return null;
+               // Any index other than 0 throws.
+               throw new UnknownFieldException(index);
             } else {
                big = (BigCover)input.decodeSerializableElement(descriptor, 0, BigCoverSerializer.INSTANCE, big);
                // A plain assignment is enough here because bit 1 is the only bit this type has.
@@ -50,13 +60,13 @@ public final class JamendoCoverSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       JamendoCover cover = (JamendoCover)value;
       BigCover big = cover.big;
       SerialDescriptor descriptor = JamendoCoverSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // A value equal to a new BigCover is left out unless the format asks for defaults.
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(big, new BigCover())) {
+      if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(big, new BigCover())) {
          output.encodeSerializableElement(descriptor, 0, BigCoverSerializer.INSTANCE, big);
       }
 
@@ -66,7 +76,7 @@ public final class JamendoCoverSerializer implements GeneratedSerializer {
    static {
       JamendoCoverSerializer serializer = new JamendoCoverSerializer();
       INSTANCE = serializer;
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.JamendoCover", serializer, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.JamendoCover", serializer, 1);
       generated.addElement("big", true);
       descriptor = generated;
    }

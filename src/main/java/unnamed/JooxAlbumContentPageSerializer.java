@@ -54,7 +54,7 @@ public final class JooxAlbumContentPageSerializer implements h02 {
         ku6 composite = encoder.b(descriptor);
         // albumData is written when composite.z is true or it differs from a fresh
         // JooxAlbumPageData, so a default-equal value is left out.
-        if (composite.z(descriptor) || !fi2.r(albumData, new JooxAlbumPageData())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !fi2.r(albumData, new JooxAlbumPageData())) {
             composite.t(descriptor, 0, JooxAlbumPageDataSerializer.INSTANCE, albumData);
         }
         composite.y(descriptor);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for JooxAlbumContent with a single optional element, "page", at index 0.
  */
@@ -27,8 +38,7 @@ public final class JooxAlbumContentSerializer implements GeneratedSerializer {
          if (index != -1) {
             // Only index 0 exists, so any other index throws.
             if (index != 0) {
-               SerializationExceptions.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             page = (JooxAlbumPage)composite.decodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
@@ -59,9 +69,9 @@ public final class JooxAlbumContentSerializer implements GeneratedSerializer {
       content.getClass();
       JooxAlbumPage page = content.page;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // The page is skipped when it equals a freshly built JooxAlbumPage, unless z(desc) is true.
-      if (composite.z(desc) || !CompatUtil.areEqual(page, new JooxAlbumPage())) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(page, new JooxAlbumPage())) {
          composite.encodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
       }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
@@ -24,7 +36,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 3 takes its serializer from slot 3 of JooxAlbumPageData.h, the same slot
         // serialize and deserialize use.
-        LazySerializers[] lazySerializers = JooxAlbumPageData.h;
+        Lazy[] lazySerializers = JooxAlbumPageData.h;
         return new KSerializer[]{
                 StringSerializer.a,
                 StringSerializer.a,
@@ -47,36 +59,36 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
 
         SerialDescriptor desc = descriptor;
         Encoder composite = encoder.b(desc);
-        LazySerializers[] lazySerializers = JooxAlbumPageData.h;
+        Lazy[] lazySerializers = JooxAlbumPageData.h;
 
         // fields equal to their defaults are skipped unless the format asks for them
-        if (composite.z(desc) || !Objects2.r(self.a, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Objects2.r(self.a, "")) {
             composite.x(desc, 0, self.a);
         }
 
-        if (composite.z(desc) || !Objects2.r(self.b, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Objects2.r(self.b, "")) {
             composite.x(desc, 1, self.b);
         }
 
-        if (composite.z(desc) || !Objects2.r(self.c, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Objects2.r(self.c, "")) {
             composite.x(desc, 2, self.c);
         }
 
-        if (composite.z(desc) || !Objects2.r(self.d, EmptyList.n)) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Objects2.r(self.d, EmptyList.n)) {
             composite.t(desc, 3, (KSerializer) lazySerializers[3].getValue(), self.d);
         }
 
-        if (composite.z(desc) || !Objects2.r(self.e, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Objects2.r(self.e, "")) {
             composite.x(desc, 4, self.e);
         }
 
-        if (composite.z(desc) || !Objects2.r(self.f, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Objects2.r(self.f, "")) {
             composite.x(desc, 5, self.f);
         }
 
         // Compared with a fresh AlbumExtra, so AlbumExtra's equals decides whether element 6 is
         // written.
-        if (composite.z(desc) || !Objects2.r(self.g, new AlbumExtra())) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Objects2.r(self.g, new AlbumExtra())) {
             composite.t(desc, 6, AlbumExtraSerializer.a, self.g);
         }
 
@@ -87,7 +99,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.A(desc);
-        LazySerializers[] lazySerializers = JooxAlbumPageData.h;
+        Lazy[] lazySerializers = JooxAlbumPageData.h;
 
         // Bit n is set when element n was read: id and title alone give 1 | 4 = 5.
         int loop = 1;
@@ -139,8 +151,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
                     break;
                 // An index outside 0-6 goes to SerializationExceptions.e, and null is returned.
                 default:
-                    SerializationExceptions.e(element);
-                    return null;
+                    throw new UnknownFieldException(element);
             }
         }
 

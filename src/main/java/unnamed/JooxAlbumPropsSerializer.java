@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for JooxAlbumProps with a single optional element, "pageProps", at index 0.
  */
@@ -10,7 +20,7 @@ public final class JooxAlbumPropsSerializer implements GeneratedSerializer {
    static {
       JooxAlbumPropsSerializer instance = new JooxAlbumPropsSerializer();
       INSTANCE = instance;
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.JooxAlbumProps", instance, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.JooxAlbumProps", instance, 1);
       serialDescriptor.addElement("pageProps", true);
       descriptor = serialDescriptor;
    }
@@ -62,10 +72,10 @@ public final class JooxAlbumPropsSerializer implements GeneratedSerializer {
       props.getClass();
       JooxPageProps pageProps = props.pageProps;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // pageProps is skipped when it equals a new default JooxPageProps, unless the format asks
       // for defaults to be encoded.
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.areEqual(pageProps, new JooxPageProps())) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(pageProps, new JooxPageProps())) {
          composite.encodeSerializableElement(desc, 0, JooxPagePropsSerializer.INSTANCE, pageProps);
       }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class JooxAlbumSearchSection {
@@ -52,7 +58,7 @@ public final class JooxAlbumSearchSection {
          JooxAlbumSearchSection section = (JooxAlbumSearchSection)other;
          if (this.sectionType != section.sectionType) {
             return false;
-         } else if (!CompatUtil.areEqual(this.itemList, section.itemList)) {
+         } else if (!Intrinsics.areEqual(this.itemList, section.itemList)) {
             return false;
          } else {
             return true;

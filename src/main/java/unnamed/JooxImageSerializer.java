@@ -62,10 +62,10 @@ public final class JooxImageSerializer implements h02 {
 		int width = target.width;
 		
 		// A width of 0 or an empty url is left out unless z returns true.
-		if (compositeEncoder.z(descriptor) || width != 0) {
-			compositeEncoder.o(0, width, descriptor);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || width != 0) {
+			compositeEncoder.encodeIntElement(descriptor, 0, width);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(url, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !fi2.r(url, "")) {
 			compositeEncoder.x(descriptor, 1, url);
 		}
 		compositeEncoder.y(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * API response payload for joox playlist page.
  */
@@ -43,13 +45,13 @@ public final class JooxPlaylistPageProps {
             return false;
         }
         JooxPlaylistPageProps other = (JooxPlaylistPageProps) obj;
-        if (!CompatUtil.areEqual(allPlaylistTracks, other.allPlaylistTracks)) {
+        if (!Intrinsics.areEqual(allPlaylistTracks, other.allPlaylistTracks)) {
             return false;
         }
-        if (!CompatUtil.areEqual(playlistDetail, other.playlistDetail)) {
+        if (!Intrinsics.areEqual(playlistDetail, other.playlistDetail)) {
             return false;
         }
-        if (!CompatUtil.areEqual(content, other.content)) {
+        if (!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
         return true;

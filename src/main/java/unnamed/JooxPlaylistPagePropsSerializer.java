@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the playlist page props: three optional elements, read and written by index. The
  * index of each element is the order of its addElement call below.
@@ -13,7 +24,7 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
         INSTANCE = jooxPlaylistPagePropsSerializer;
         // The count 3 must equal the number of addElement calls. The serial name string must stay
         // unchanged for encoded data to keep matching.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.JooxPlaylistPageProps", jooxPlaylistPagePropsSerializer, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.JooxPlaylistPageProps", jooxPlaylistPagePropsSerializer, 3);
         // The true flag marks the element optional, so a missing key leaves its bit in seen0 clear
         // instead of failing.
         serialDescriptor.addElement("allPlaylistTracks", true);
@@ -66,8 +77,7 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
                     seen0 |= 4;
                 } else {
                     // Any index outside 0..2 goes to unknownIndex, and no object is built.
-                    SerialErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 // endStructure runs only after every element is consumed and before the object is
@@ -83,17 +93,17 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
     public void serialize(Encoder encoder, Object obj) {
         JooxPlaylistPageProps value = (JooxPlaylistPageProps) obj;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // An element equal to a freshly built default is omitted unless the format asks for
         // defaults. This relies on equals of the element type, so changing its default changes
         // what is written.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.allPlaylistTracks, new PlaylistTracks())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.allPlaylistTracks, new PlaylistTracks())) {
             output.encodeSerializableElement(serialDesc, 0, PlaylistTracksSerializer.INSTANCE, value.allPlaylistTracks);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.playlistDetailList, new PlaylistDetailList())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.playlistDetailList, new PlaylistDetailList())) {
             output.encodeSerializableElement(serialDesc, 1, PlaylistDetailListSerializer.INSTANCE, value.playlistDetailList);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.content, new PlaylistContent())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.content, new PlaylistContent())) {
             output.encodeSerializableElement(serialDesc, 2, PlaylistContentSerializer.INSTANCE, value.content);
         }
         output.endStructure(serialDesc);

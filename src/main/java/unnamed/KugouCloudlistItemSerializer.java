@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import java.util.List;
 
 /**
@@ -24,7 +43,7 @@ public final class KugouCloudlistItemSerializer implements GeneratedSerializer {
       JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
       // Kept as a nullable JsonElement so any JSON value, including null, is accepted without
       // conversion to a fixed type.
-      serializers[0] = BuiltinSerializers.nullable(jsonElementSerializer);
+      serializers[0] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
@@ -42,12 +61,12 @@ public final class KugouCloudlistItemSerializer implements GeneratedSerializer {
       serializers[12] = longSerializer;
       serializers[13] = longSerializer;
       serializers[14] = intSerializer;
-      serializers[15] = BuiltinSerializers.nullable(jsonElementSerializer);
-      serializers[16] = BuiltinSerializers.nullable(jsonElementSerializer);
-      serializers[17] = BuiltinSerializers.nullable(jsonElementSerializer);
-      serializers[18] = BuiltinSerializers.nullable(jsonElementSerializer);
-      serializers[19] = BuiltinSerializers.nullable(jsonElementSerializer);
-      serializers[20] = BuiltinSerializers.nullable(jsonElementSerializer);
+      serializers[15] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
+      serializers[16] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
+      serializers[17] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
+      serializers[18] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
+      serializers[19] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
+      serializers[20] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
       serializers[21] = stringSerializer;
       serializers[22] = stringSerializer;
       serializers[23] = intSerializer;
@@ -73,125 +92,125 @@ public final class KugouCloudlistItemSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       KugouCloudlistItem item = (KugouCloudlistItem)value;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
-      LazySerializers[] serializers = KugouCloudlistItem.childSerializers;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      Lazy[] serializers = KugouCloudlistItem.childSerializers;
       // The value compared against in each check must equal the default in KugouCloudlistItem; if
       // they differ, a default-valued field is written or a non-default one is dropped.
-      if (composite.shouldEncodeElementDefault(desc) || item.id != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || item.id != null) {
          composite.encodeNullableSerializableElement(desc, 0, JsonElementSerializer.INSTANCE, item.id);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.hash, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(item.hash, "")) {
          composite.encodeStringElement(desc, 1, item.hash);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.fileHash, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(item.fileHash, "")) {
          composite.encodeStringElement(desc, 2, item.fileHash);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.sqFileHash, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(item.sqFileHash, "")) {
          composite.encodeStringElement(desc, 3, item.sqFileHash);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.hqFileHash, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(item.hqFileHash, "")) {
          composite.encodeStringElement(desc, 4, item.hqFileHash);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.resFileHash, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(item.resFileHash, "")) {
          composite.encodeStringElement(desc, 5, item.resFileHash);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.name, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(item.name, "")) {
          composite.encodeStringElement(desc, 6, item.name);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.filename, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(item.filename, "")) {
          composite.encodeStringElement(desc, 7, item.filename);
       }
 
       // Numeric fields count zero as the default, so a real 0 is left out and read back as 0
       // through the default.
-      if (composite.shouldEncodeElementDefault(desc) || item.timelen != 0) {
-         composite.encodeIntElement(8, item.timelen, desc);
+      if (composite.shouldEncodeElementDefault(desc, 8) || item.timelen != 0) {
+         composite.encodeIntElement(desc, 8, item.timelen);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.size != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || item.size != 0L) {
          composite.encodeLongElement(desc, 9, item.size);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.filesize != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 10) || item.filesize != 0L) {
          composite.encodeLongElement(desc, 10, item.filesize);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.sqFileSize != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 11) || item.sqFileSize != 0L) {
          composite.encodeLongElement(desc, 11, item.sqFileSize);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.hqFileSize != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 12) || item.hqFileSize != 0L) {
          composite.encodeLongElement(desc, 12, item.hqFileSize);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.resFileSize != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 13) || item.resFileSize != 0L) {
          composite.encodeLongElement(desc, 13, item.resFileSize);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.bitrate != 0) {
-         composite.encodeIntElement(14, item.bitrate, desc);
+      if (composite.shouldEncodeElementDefault(desc, 14) || item.bitrate != 0) {
+         composite.encodeIntElement(desc, 14, item.bitrate);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.albumId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 15) || item.albumId != null) {
          composite.encodeNullableSerializableElement(desc, 15, JsonElementSerializer.INSTANCE, item.albumId);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.albumID != null) {
+      if (composite.shouldEncodeElementDefault(desc, 16) || item.albumID != null) {
          composite.encodeNullableSerializableElement(desc, 16, JsonElementSerializer.INSTANCE, item.albumID);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.albumAudioId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 17) || item.albumAudioId != null) {
          composite.encodeNullableSerializableElement(desc, 17, JsonElementSerializer.INSTANCE, item.albumAudioId);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.mixSongId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 18) || item.mixSongId != null) {
          composite.encodeNullableSerializableElement(desc, 18, JsonElementSerializer.INSTANCE, item.mixSongId);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.audioId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 19) || item.audioId != null) {
          composite.encodeNullableSerializableElement(desc, 19, JsonElementSerializer.INSTANCE, item.audioId);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.audioid != null) {
+      if (composite.shouldEncodeElementDefault(desc, 20) || item.audioid != null) {
          composite.encodeNullableSerializableElement(desc, 20, JsonElementSerializer.INSTANCE, item.audioid);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.cover, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 21) || !Intrinsics.areEqual(item.cover, "")) {
          composite.encodeStringElement(desc, 21, item.cover);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.mvhash, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 22) || !Intrinsics.areEqual(item.mvhash, "")) {
          composite.encodeStringElement(desc, 22, item.mvhash);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || item.privilege != 0) {
-         composite.encodeIntElement(23, item.privilege, desc);
+      if (composite.shouldEncodeElementDefault(desc, 23) || item.privilege != 0) {
+         composite.encodeIntElement(desc, 23, item.privilege);
       }
 
       // Only a list equal to the empty list is skipped; a non-empty list is always written.
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.relateGoods, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 24) || !Intrinsics.areEqual(item.relateGoods, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 24, (KSerializer)serializers[24].getValue(), item.relateGoods);
       }
 
       // Builds a fresh AlbumInfo on every call and relies on AlbumInfo's equals to recognise the
       // default value.
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.albumInfo, new AlbumInfo())) {
+      if (composite.shouldEncodeElementDefault(desc, 25) || !Intrinsics.areEqual(item.albumInfo, new AlbumInfo())) {
          composite.encodeSerializableElement(desc, 25, AlbumInfoSerializer.INSTANCE, item.albumInfo);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.singerInfo, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 26) || !Intrinsics.areEqual(item.singerInfo, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 26, (KSerializer)serializers[26].getValue(), item.singerInfo);
       }
 
       // Same default check for TransParams, relying on its equals.
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.equal(item.transParam, new TransParams())) {
+      if (composite.shouldEncodeElementDefault(desc, 27) || !Intrinsics.areEqual(item.transParam, new TransParams())) {
          composite.encodeSerializableElement(desc, 27, TransParamsSerializer.INSTANCE, item.transParam);
       }
 
@@ -203,7 +222,7 @@ public final class KugouCloudlistItemSerializer implements GeneratedSerializer {
       KugouCloudlistItemSerializer instance = new KugouCloudlistItemSerializer();
       INSTANCE = instance;
       // 28 must match the number of addElement calls and the size of the childSerializers array.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.KugouCloudlistItem", instance, 28);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.KugouCloudlistItem", instance, 28);
       // The true flag marks every element optional, so an input missing any key still decodes and
       // that field takes its default.
       serialDescriptor.addElement("ID", true);
@@ -247,7 +266,7 @@ public final class KugouCloudlistItemSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      LazySerializers[] serializers = KugouCloudlistItem.childSerializers;
+      Lazy[] serializers = KugouCloudlistItem.childSerializers;
       boolean reading = true;
       // Null and 0 here are placeholders, not defaults; only the mask tells the constructor which
       // values were read.
@@ -409,8 +428,7 @@ public final class KugouCloudlistItemSerializer implements GeneratedSerializer {
          default:
             // Any index other than -1 or 0 to 27 is passed to unknownField instead of being
             // skipped.
-            SerializationExceptions.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

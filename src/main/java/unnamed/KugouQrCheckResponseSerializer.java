@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Reads and writes KugouQrCheckResponse as four elements in index order: status, data, error_code,
  * error.
@@ -60,8 +63,7 @@ public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerial
                     break;
                 default:
                     // An index outside 0 to 3 is reported as an unknown field.
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(descriptor);
@@ -86,7 +88,7 @@ public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerial
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         KugouQrCheckResponse response = (KugouQrCheckResponse) value;
         String error = response.error;
         int errorCode = response.errorCode;
@@ -95,18 +97,18 @@ public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerial
         TypeDescriptor descriptor = KugouQrCheckResponseSerializer.descriptor;
         ValueEncoder structure = encoder.beginStructure(descriptor);
         // defaults are only written when the format asks for them
-        if (structure.shouldEncodeElementDefault(descriptor) || status != 0) {
-            structure.encodeIntElement(0, status, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
+            structure.encodeIntElement(descriptor, 0, status);
         }
         // The default for data is a freshly built KugouQrCheckData, compared by equality.
-        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(data, new KugouQrCheckData())) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(data, new KugouQrCheckData())) {
             structure.encodeSerializableElement(descriptor, 1, KugouQrCheckDataSerializer.INSTANCE, data);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || errorCode != 0) {
-            structure.encodeIntElement(2, errorCode, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || errorCode != 0) {
+            structure.encodeIntElement(descriptor, 2, errorCode);
         }
         // The default for error is the empty string, so a null error counts as non-default.
-        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(error, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(error, "")) {
             structure.encodeStringElement(descriptor, 3, error);
         }
         structure.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KugouRegisterResponse {
     public static final Companion Companion = new Companion();
 
@@ -57,9 +59,9 @@ public final class KugouRegisterResponse {
         if (!(p instanceof KugouRegisterResponse)) return false;
         KugouRegisterResponse other = (KugouRegisterResponse) p;
         if (this.status != other.status) return false;
-        if (!CompatUtil.areEqual(this.data, other.data)) return false;
+        if (!Intrinsics.areEqual(this.data, other.data)) return false;
         if (this.errorCode != other.errorCode) return false;
-        if (!CompatUtil.areEqual(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class KugouSongInfoSerializer implements h02 {
 
     public static final KugouSongInfoSerializer Instance = new KugouSongInfoSerializer();
@@ -98,8 +100,7 @@ public final class KugouSongInfoSerializer implements h02 {
                     break;
                 default:
                     // Any index outside 0 to 9 goes to throwUnknownIndex.
-                    SerializationExceptions.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed only after every element has been read.
@@ -131,34 +132,34 @@ public final class KugouSongInfoSerializer implements h02 {
         ku6 beginStructure = encoder.b(descriptor2);
         // Each field is written when z returns true for the descriptor or when it differs from its
         // default of "" or 0; otherwise defaults are left out of the output.
-        if (beginStructure.z(descriptor2) || !fi2.r(playUrl, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !fi2.r(playUrl, "")) {
             beginStructure.x(descriptor2, 0, playUrl);
         }
-        if (beginStructure.z(descriptor2) || !fi2.r(playBackupUrl, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !fi2.r(playBackupUrl, "")) {
             beginStructure.x(descriptor2, 1, playBackupUrl);
         }
-        if (beginStructure.z(descriptor2) || fileSize != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || fileSize != 0L) {
             beginStructure.q(descriptor2, 2, fileSize);
         }
-        if (beginStructure.z(descriptor2) || bitrate != 0) {
-            beginStructure.o(3, bitrate, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || bitrate != 0) {
+            beginStructure.encodeIntElement(descriptor2, 3, bitrate);
         }
-        if (beginStructure.z(descriptor2) || !fi2.r(fileName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !fi2.r(fileName, "")) {
             beginStructure.x(descriptor2, 4, fileName);
         }
-        if (beginStructure.z(descriptor2) || !fi2.r(songName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !fi2.r(songName, "")) {
             beginStructure.x(descriptor2, 5, songName);
         }
-        if (beginStructure.z(descriptor2) || !fi2.r(authorName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !fi2.r(authorName, "")) {
             beginStructure.x(descriptor2, 6, authorName);
         }
-        if (beginStructure.z(descriptor2) || !fi2.r(img, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !fi2.r(img, "")) {
             beginStructure.x(descriptor2, 7, img);
         }
-        if (beginStructure.z(descriptor2) || timeLength != 0) {
-            beginStructure.o(8, timeLength, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || timeLength != 0) {
+            beginStructure.encodeIntElement(descriptor2, 8, timeLength);
         }
-        if (beginStructure.z(descriptor2) || !fi2.r(extName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || !fi2.r(extName, "")) {
             beginStructure.x(descriptor2, 9, extName);
         }
         // The structure is closed only after all ten fields have been considered.

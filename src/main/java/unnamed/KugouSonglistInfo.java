@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KugouSonglistInfo {
     public static final KugouSonglistInfoCompanion Companion = new KugouSonglistInfoCompanion();
     public final int count;
@@ -78,7 +80,7 @@ public final class KugouSonglistInfo {
             return false;
         }
         KugouSonglistInfo kugouSonglistInfo = (KugouSonglistInfo) obj;
-        if (!CompatUtil.areEqual(this.name, kugouSonglistInfo.name) || !CompatUtil.areEqual(this.pic, kugouSonglistInfo.pic) || !CompatUtil.areEqual(this.intro, kugouSonglistInfo.intro) || !CompatUtil.areEqual(this.creator, kugouSonglistInfo.creator)) {
+        if (!Intrinsics.areEqual(this.name, kugouSonglistInfo.name) || !Intrinsics.areEqual(this.pic, kugouSonglistInfo.pic) || !Intrinsics.areEqual(this.intro, kugouSonglistInfo.intro) || !Intrinsics.areEqual(this.creator, kugouSonglistInfo.creator)) {
             return false;
         }
         if (this.count != kugouSonglistInfo.count) {

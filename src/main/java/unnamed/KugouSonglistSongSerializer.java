@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import java.util.List;
 
 /**
@@ -43,7 +61,7 @@ public final class KugouSonglistSongSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Serializers for the list elements at indices 14 and 15 come lazily from
         // KugouSonglistSong and are shared with serialize and childSerializers.
-        LazyValue[] lazies = KugouSonglistSong.lazySerializers;
+        Lazy[] lazies = KugouSonglistSong.lazySerializers;
         long size = 0;
         TransParams transParam = null;
         AlbumInfo albumInfo = null;
@@ -184,8 +202,7 @@ public final class KugouSonglistSongSerializer implements GeneratedSerializer {
                 default:
                     // Any index other than -1 and 0 to 17 goes to SerializerErrors, and no object
                     // is returned.
-                    SerializerErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -197,7 +214,7 @@ public final class KugouSonglistSongSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazies = KugouSonglistSong.lazySerializers;
+        Lazy[] lazies = KugouSonglistSong.lazySerializers;
         // This order must match the addElement order: ints at 7, 9 and 11, a long at 8, nullable
         // JSON at 13, and lazily held serializers at 14 and 15.
         return new KSerializer[] {
@@ -208,13 +225,13 @@ public final class KugouSonglistSongSerializer implements GeneratedSerializer {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                IntSerializer.Instance,
+                IntSerializer.INSTANCE,
                 LongSerializer.INSTANCE,
-                IntSerializer.Instance,
+                IntSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                IntSerializer.Instance,
+                IntSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.nullable(JsonElementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE),
                 (KSerializer) lazies[14].getValue(),
                 (KSerializer) lazies[15].getValue(),
                 AlbumInfoSerializer.INSTANCE,
@@ -251,86 +268,86 @@ public final class KugouSonglistSongSerializer implements GeneratedSerializer {
         String fileHash = value.fileHash;
         String hash = value.hash;
         SerialDescriptor descriptor = getDescriptor();
-        Encoder output = encoder.beginStructure(descriptor);
-        LazyValue[] lazies = KugouSonglistSong.lazySerializers;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] lazies = KugouSonglistSong.lazySerializers;
         // Elements equal to their defaults are written only when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(hash, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(hash, "")) {
             output.encodeStringElement(descriptor, 0, hash);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(fileHash, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(fileHash, "")) {
             output.encodeStringElement(descriptor, 1, fileHash);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(sqFileHash, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sqFileHash, "")) {
             output.encodeStringElement(descriptor, 2, sqFileHash);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(hqFileHash, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(hqFileHash, "")) {
             output.encodeStringElement(descriptor, 3, hqFileHash);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(resFileHash, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(resFileHash, "")) {
             output.encodeStringElement(descriptor, 4, resFileHash);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(mvHash, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(mvHash, "")) {
             output.encodeStringElement(descriptor, 5, mvHash);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor, 6, name);
         }
 
         // Numeric defaults are 0, so a bitrate of 0 is omitted unless defaults are requested. This
         // wrapper takes index and value before the descriptor.
-        if (output.shouldEncodeElementDefault(descriptor) || bitrate != 0) {
-            output.encodeIntElement(7, bitrate, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || bitrate != 0) {
+            output.encodeIntElement(descriptor, 7, bitrate);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || size != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || size != 0L) {
             output.encodeLongElement(descriptor, 8, size);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || timelen != 0) {
-            output.encodeIntElement(9, timelen, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || timelen != 0) {
+            output.encodeIntElement(descriptor, 9, timelen);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(cover, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(cover, "")) {
             output.encodeStringElement(descriptor, 10, cover);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || privilege != 0) {
-            output.encodeIntElement(11, privilege, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || privilege != 0) {
+            output.encodeIntElement(descriptor, 11, privilege);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(albumId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(albumId, "")) {
             output.encodeStringElement(descriptor, 12, albumId);
         }
 
         // The default for audioId is null, so a null id is written only when defaults are
         // requested.
-        if (output.shouldEncodeElementDefault(descriptor) || audioId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || audioId != null) {
             output.encodeNullableSerializableElement(descriptor, 13, JsonElementSerializer.INSTANCE, audioId);
         }
 
         // Lists are compared with the empty list, so an empty list of goods is omitted unless
         // defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(relateGoods, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(relateGoods, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 14, (KSerializer) lazies[14].getValue(), relateGoods);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(singerInfo, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(singerInfo, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 15, (KSerializer) lazies[15].getValue(), singerInfo);
         }
 
         // The value is compared with a freshly built AlbumInfo, so AlbumInfo's equals decides
         // whether the element is omitted. A new instance is allocated on each call.
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(albumInfo, new AlbumInfo())) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(albumInfo, new AlbumInfo())) {
             output.encodeSerializableElement(descriptor, 16, AlbumInfoSerializer.INSTANCE, albumInfo);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(transParam, new TransParams())) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(transParam, new TransParams())) {
             output.encodeSerializableElement(descriptor, 17, TransParamsSerializer.INSTANCE, transParam);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Immutable top-list entry. equals, hashCode and toString each cover all sixteen fields, so a new
  * field has to be added to all three.
@@ -201,7 +204,7 @@ public final class KugouTopListItem {
         if (this.rankId != other.rankId) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.rankName, other.rankName)) {
+        if (!Intrinsics.areEqual(this.rankName, other.rankName)) {
             return false;
         }
         if (this.rankType != other.rankType) {
@@ -210,7 +213,7 @@ public final class KugouTopListItem {
         if (this.classify != other.classify) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.frequency, other.frequency)) {
+        if (!Intrinsics.areEqual(this.frequency, other.frequency)) {
             return false;
         }
         if (this.frequencyType != other.frequencyType) {
@@ -219,31 +222,31 @@ public final class KugouTopListItem {
         if (this.playTimes != other.playTimes) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.intro, other.intro)) {
+        if (!Intrinsics.areEqual(this.intro, other.intro)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.imgUrl, other.imgUrl)) {
+        if (!Intrinsics.areEqual(this.imgUrl, other.imgUrl)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.img9, other.img9)) {
+        if (!Intrinsics.areEqual(this.img9, other.img9)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.imgCover, other.imgCover)) {
+        if (!Intrinsics.areEqual(this.imgCover, other.imgCover)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.albumImg9, other.albumImg9)) {
+        if (!Intrinsics.areEqual(this.albumImg9, other.albumImg9)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.publishDate, other.publishDate)) {
+        if (!Intrinsics.areEqual(this.publishDate, other.publishDate)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.issue, other.issue)) {
+        if (!Intrinsics.areEqual(this.issue, other.issue)) {
             return false;
         }
         if (this.rankCid != other.rankCid) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.extra, other.extra)) {
+        if (!Intrinsics.areEqual(this.extra, other.extra)) {
             return false;
         }
         return true;

@@ -82,16 +82,16 @@ public final class KugouTopListSongsResponseSerializer implements h02 {
         ku6 composite = encoder.b(desc);
         // A field equal to its default (0, "", or an empty KugouTopListSongsData) is written only
         // when z() returns true for the descriptor.
-        if (composite.z(desc) || status != 0) {
-            composite.o(0, status, desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || status != 0) {
+            composite.encodeIntElement(desc, 0, status);
         }
-        if (composite.z(desc) || errcode != 0) {
-            composite.o(1, errcode, desc);
+        if (composite.shouldEncodeElementDefault(desc, 1) || errcode != 0) {
+            composite.encodeIntElement(desc, 1, errcode);
         }
-        if (composite.z(desc) || !fi2.r(error, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !fi2.r(error, "")) {
             composite.x(desc, 2, error);
         }
-        if (composite.z(desc) || !fi2.r(data, new KugouTopListSongsData())) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !fi2.r(data, new KugouTopListSongsData())) {
             composite.t(desc, 3, KugouTopListSongsDataSerializer.instance, data);
         }
         composite.y(desc);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for an album search result with twelve optional elements, all decoded and encoded as
  * strings.
@@ -15,7 +27,7 @@ public final class KuwoAlbumSearchItemSerializer implements GeneratedSerializer 
         INSTANCE = serializer;
         // Element names must match the incoming keys exactly, including the upper-case "PLAYCNT".
         // Their order sets the indices 0 to 11 used below.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.KuwoAlbumSearchItem", serializer, 12);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.KuwoAlbumSearchItem", serializer, 12);
         generatedDescriptor.addElement("albumid", true);
         generatedDescriptor.addElement("id", true);
         generatedDescriptor.addElement("name", true);
@@ -108,8 +120,7 @@ public final class KuwoAlbumSearchItemSerializer implements GeneratedSerializer 
                     continue;
                 default:
                     // Any index outside 0 to 11 is reported as an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -149,43 +160,43 @@ public final class KuwoAlbumSearchItemSerializer implements GeneratedSerializer 
         KuwoAlbumSearchItem value = (KuwoAlbumSearchItem) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written only if it differs from the empty default or the encoder
         // requests defaults. A skipped element decodes back as "".
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.albumId, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.albumId, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.albumId);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.id, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.id, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.id);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.name, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 2, value.name);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.artist, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.artist, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 3, value.artist);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.aartist, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.aartist, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 4, value.aartist);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.htsImg, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.htsImg, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 5, value.htsImg);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.img, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.img, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 6, value.img);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.musicCount, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.musicCount, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 7, value.musicCount);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.info, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.info, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 8, value.info);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.company, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.company, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 9, value.company);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.pub, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.pub, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 10, value.pub);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.playCount, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(value.playCount, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 11, value.playCount);
         }
         // endStructure must come after every element write for this item.

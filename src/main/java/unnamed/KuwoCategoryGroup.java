@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -8,7 +13,7 @@ import java.util.List;
  */
 public final class KuwoCategoryGroup {
     public static final KuwoCategoryGroupCompanion Companion = new KuwoCategoryGroupCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String groupId;
     public final String name;
     public final String mdigest;
@@ -16,8 +21,8 @@ public final class KuwoCategoryGroup {
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 3);
-        LazyValue[] lazyValues = new LazyValue[4];
-        lazyValues[3] = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        Lazy[] lazyValues = new Lazy[4];
+        lazyValues[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
         childSerializers = lazyValues;
     }
 
@@ -62,16 +67,16 @@ public final class KuwoCategoryGroup {
             return false;
         }
         KuwoCategoryGroup other = (KuwoCategoryGroup) obj;
-        if (!CompatUtil.areEqual(this.groupId, other.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.mdigest, other.mdigest)) {
+        if (!Intrinsics.areEqual(this.mdigest, other.mdigest)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -25,7 +39,7 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = KuwoCategoryGroupSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue[] childSerializers = KuwoCategoryGroup.$childSerializers;
+        Lazy[] childSerializers = KuwoCategoryGroup.$childSerializers;
         boolean reading = true;
         int seenMask = 0;
         String id = null;
@@ -59,8 +73,7 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -71,7 +84,7 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // data is the only nullable element, and its serializer comes from the class's lazily
         // built child list.
-        KSerializer dataSerializer = BuiltinSerializers.nullable((KSerializer) KuwoCategoryGroup.$childSerializers[3].getValue());
+        KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer) KuwoCategoryGroup.$childSerializers[3].getValue());
         KSerializer[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -87,7 +100,7 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         KuwoCategoryGroup group = (KuwoCategoryGroup) value;
         group.getClass();
         List data = group.data;
@@ -95,21 +108,21 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
         String name = group.name;
         String id = group.id;
         SerialDescriptor descriptor = KuwoCategoryGroupSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue[] childSerializers = KuwoCategoryGroup.$childSerializers;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = KuwoCategoryGroup.$childSerializers;
         // Fields still holding their defaults are skipped unless defaults must be encoded
-        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(id, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             composite.encodeStringElement(descriptor, 0, id);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(name, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
             composite.encodeStringElement(descriptor, 1, name);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(mdigest, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(mdigest, "")) {
             composite.encodeStringElement(descriptor, 2, mdigest);
         }
         // null is the default for data, so a null list is written only when defaults must be
         // encoded.
-        if (composite.shouldEncodeDefaults(descriptor) || data != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || data != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), data);
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for KuwoRecommendedResponse. Element 0 is the int code and element 1 the nullable
  * data; both are optional.
@@ -33,8 +45,7 @@ public final class KuwoRecommendedResponseSerializer implements GeneratedSeriali
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     // data may be an explicit null in the input; the previous value is passed back
@@ -67,19 +78,19 @@ public final class KuwoRecommendedResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         KuwoRecommendedResponse response = (KuwoRecommendedResponse) value;
         KuwoRecommendedData data = response.data;
         int code = response.code;
         SerialDescriptor descriptor = KuwoRecommendedResponseSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // A code of 0 and null data are the defaults and are left out unless defaults are forced,
         // so a response with both at default writes neither element.
-        if (output.shouldEncodeElementDefault(descriptor) || code != 0) {
-            output.encodeIntElement(0, code, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || code != 0) {
+            output.encodeIntElement(descriptor, 0, code);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || data != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || data != null) {
             output.encodeNullableSerializableElement(descriptor, 1, KuwoRecommendedDataSerializer.INSTANCE, data);
         }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for an item with two optional string elements, "id" and "name".
  */
@@ -15,7 +27,7 @@ public final class MiguArtistItemSerializer implements GeneratedSerializer {
         // The order of addElement calls fixes the element indices: id is 0 and name is 1.
         // deserialize and serialize both depend on these indices, so reordering the calls breaks
         // both.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.MiguArtistItem", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.MiguArtistItem", serializer, 2);
         generatedDescriptor.addElement("id", true);
         generatedDescriptor.addElement("name", true);
         descriptor = generatedDescriptor;
@@ -42,8 +54,7 @@ public final class MiguArtistItemSerializer implements GeneratedSerializer {
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 is reported as an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
@@ -72,13 +83,13 @@ public final class MiguArtistItemSerializer implements GeneratedSerializer {
         MiguArtistItem value = (MiguArtistItem) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // An empty string is written only when the encoder asks for defaults. Otherwise it is left
         // out, and decoding restores it as the default.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.id, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(value.name, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.name);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable playlist summary with nine fields. Missing values get empty strings, 0 or fresh nested
  * objects.
@@ -122,31 +124,31 @@ public final class MiguPlaylistInfo {
         }
         MiguPlaylistInfo other = (MiguPlaylistInfo) obj;
         // All nine fields take part in equality, in constructor order.
-        if (!CompatUtil.areEqual(this.musicListId, other.musicListId)) {
+        if (!Intrinsics.areEqual(this.musicListId, other.musicListId)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.summary, other.summary)) {
+        if (!Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
         if (this.musicNum != other.musicNum) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.originalImgUrl, other.originalImgUrl)) {
+        if (!Intrinsics.areEqual(this.originalImgUrl, other.originalImgUrl)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.ownerName, other.ownerName)) {
+        if (!Intrinsics.areEqual(this.ownerName, other.ownerName)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.resourceType, other.resourceType)) {
+        if (!Intrinsics.areEqual(this.resourceType, other.resourceType)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.imgItem, other.imgItem)) {
+        if (!Intrinsics.areEqual(this.imgItem, other.imgItem)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.opNumItem, other.opNumItem)) {
+        if (!Intrinsics.areEqual(this.opNumItem, other.opNumItem)) {
             return false;
         }
         return true;

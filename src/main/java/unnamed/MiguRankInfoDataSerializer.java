@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -14,7 +30,7 @@ public final class MiguRankInfoDataSerializer implements GeneratedSerializer {
         INSTANCE = miguRankInfoDataSerializer;
         // The order of addElement calls fixes element indices 0 to 5, which deserialize, serialize
         // and childSerializers all rely on. The count of 6 must match the number of calls.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.MiguRankInfoData", miguRankInfoDataSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.MiguRankInfoData", miguRankInfoDataSerializer, 6);
         generatedSerialDescriptor.addElement("title", true);
         generatedSerialDescriptor.addElement("desc", true);
         generatedSerialDescriptor.addElement("updateTime", true);
@@ -28,7 +44,7 @@ public final class MiguRankInfoDataSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazySerializers = MiguRankInfoData.lazyChildSerializers;
+        Lazy[] lazySerializers = MiguRankInfoData.lazyChildSerializers;
         boolean reading = true;
         // Bit n is set when element n is read. For example, reading title and totalCount gives 1 |
         // 8 = 9. The constructor uses the mask to tell missing fields from decoded ones.
@@ -73,8 +89,7 @@ public final class MiguRankInfoDataSerializer implements GeneratedSerializer {
                     mask |= 32;
                     continue;
                 default:
-                    SerializationExceptions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);
@@ -83,11 +98,11 @@ public final class MiguRankInfoDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializers[] lazySerializers = MiguRankInfoData.lazyChildSerializers;
+        Lazy[] lazySerializers = MiguRankInfoData.lazyChildSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: three strings, an int, a boolean, then the
         // contents serializer.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.Instance, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[5].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[5].getValue()};
     }
 
     @Override
@@ -100,26 +115,26 @@ public final class MiguRankInfoDataSerializer implements GeneratedSerializer {
         MiguRankInfoData data = (MiguRankInfoData) obj;
         data.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazySerializers = MiguRankInfoData.lazyChildSerializers;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = MiguRankInfoData.lazyChildSerializers;
         // A field equal to its default ("", 0, false or an empty contents list) is skipped unless
         // the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(data.title, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(data.title, "")) {
             output.encodeStringElement(serialDescriptor, 0, data.title);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(data.desc, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(data.desc, "")) {
             output.encodeStringElement(serialDescriptor, 1, data.desc);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(data.updateTime, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(data.updateTime, "")) {
             output.encodeStringElement(serialDescriptor, 2, data.updateTime);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || data.totalCount != 0) {
-            output.o(3, data.totalCount, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || data.totalCount != 0) {
+            output.encodeIntElement(serialDescriptor, 3, data.totalCount);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || data.hasNextPage) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || data.hasNextPage) {
             output.encodeBooleanElement(serialDescriptor, 4, data.hasNextPage);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(data.contents, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(data.contents, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), data.contents);
         }
         output.endStructure(serialDescriptor);

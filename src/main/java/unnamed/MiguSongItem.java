@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -14,7 +20,7 @@ public final class MiguSongItem {
      * 14-19 get a serializer; the rest are null. With PUBLICATION, concurrent first reads may each
      * build a serializer, but only one is kept.
      */
-    public static final LazySerializers[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String name;
     public final String songName;
@@ -44,16 +50,16 @@ public final class MiguSongItem {
     static {
         MiguSongItemSerializers singersSerializer = new MiguSongItemSerializers((byte) 5);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazySerializers[]{null, null, null, null, LongInterpolator.lazy(mode, singersSerializer),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 6)),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 7)),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 8)), null, null, null, null, null, null,
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 9)),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 10)),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 11)),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 12)),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 13)),
-                LongInterpolator.lazy(mode, new MiguSongItemSerializers((byte) 14)), null,
+        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, singersSerializer),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 6)),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 7)),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 8)), null, null, null, null, null, null,
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 9)),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 10)),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 11)),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 12)),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 13)),
+                LazyKt.lazy(mode, new MiguSongItemSerializers((byte) 14)), null,
                 null, null, null, null};
     }
 
@@ -363,76 +369,76 @@ public final class MiguSongItem {
             return false;
         }
         MiguSongItem miguSongItem = (MiguSongItem) obj;
-        if (!CompatUtil.areEqual(this.id, miguSongItem.id)) {
+        if (!Intrinsics.areEqual(this.id, miguSongItem.id)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.name, miguSongItem.name)) {
+        if (!Intrinsics.areEqual(this.name, miguSongItem.name)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.songName, miguSongItem.songName)) {
+        if (!Intrinsics.areEqual(this.songName, miguSongItem.songName)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.songId, miguSongItem.songId)) {
+        if (!Intrinsics.areEqual(this.songId, miguSongItem.songId)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.singers, miguSongItem.singers)) {
+        if (!Intrinsics.areEqual(this.singers, miguSongItem.singers)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.artists, miguSongItem.artists)) {
+        if (!Intrinsics.areEqual(this.artists, miguSongItem.artists)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.singerList, miguSongItem.singerList)) {
+        if (!Intrinsics.areEqual(this.singerList, miguSongItem.singerList)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.albums, miguSongItem.albums)) {
+        if (!Intrinsics.areEqual(this.albums, miguSongItem.albums)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.albumId, miguSongItem.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, miguSongItem.albumId)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.album, miguSongItem.album)) {
+        if (!Intrinsics.areEqual(this.album, miguSongItem.album)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.singer, miguSongItem.singer)) {
+        if (!Intrinsics.areEqual(this.singer, miguSongItem.singer)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.contentId, miguSongItem.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, miguSongItem.contentId)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.copyrightId, miguSongItem.copyrightId)) {
+        if (!Intrinsics.areEqual(this.copyrightId, miguSongItem.copyrightId)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.chargeAuditions, miguSongItem.chargeAuditions)) {
+        if (!Intrinsics.areEqual(this.chargeAuditions, miguSongItem.chargeAuditions)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.downloadTags, miguSongItem.downloadTags)) {
+        if (!Intrinsics.areEqual(this.downloadTags, miguSongItem.downloadTags)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.imgItems, miguSongItem.imgItems)) {
+        if (!Intrinsics.areEqual(this.imgItems, miguSongItem.imgItems)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.albumImgs, miguSongItem.albumImgs)) {
+        if (!Intrinsics.areEqual(this.albumImgs, miguSongItem.albumImgs)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.newRateFormats, miguSongItem.newRateFormats)) {
+        if (!Intrinsics.areEqual(this.newRateFormats, miguSongItem.newRateFormats)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.rateFormats, miguSongItem.rateFormats)) {
+        if (!Intrinsics.areEqual(this.rateFormats, miguSongItem.rateFormats)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.audioFormats, miguSongItem.audioFormats)) {
+        if (!Intrinsics.areEqual(this.audioFormats, miguSongItem.audioFormats)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.z3dCode, miguSongItem.z3dCode)) {
+        if (!Intrinsics.areEqual(this.z3dCode, miguSongItem.z3dCode)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.img1, miguSongItem.img1)) {
+        if (!Intrinsics.areEqual(this.img1, miguSongItem.img1)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.img2, miguSongItem.img2)) {
+        if (!Intrinsics.areEqual(this.img2, miguSongItem.img2)) {
             return false;
         }
-        return CompatUtil.areEqual(this.img3, miguSongItem.img3) && this.duration == miguSongItem.duration;
+        return Intrinsics.areEqual(this.img3, miguSongItem.img3) && this.duration == miguSongItem.duration;
     }
 
     @Override

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -200,8 +215,7 @@ public final class MiguSongItemSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0..24 goes to SerializerErrors.unknownField.
                 default:
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -254,7 +268,7 @@ public final class MiguSongItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // An element is written only if shouldEncodeElementDefault is true or the value differs
         // from its default: "" for strings, an empty list for lists, a new MiguSongItemImages for
         // z3dCode and 0 for duration. A skipped element reads back as absent, so a round trip
@@ -286,114 +300,114 @@ public final class MiguSongItemSerializer implements GeneratedSerializer {
         String name = item.name;
         String id = item.id;
         SerialDescriptor descriptor = MiguSongItemSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = MiguSongItem.$childSerializers;
         // Intrinsics.areEqual treats null as unequal to "", so a null id is not skipped.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             output.encodeStringElement(descriptor, 0, id);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor, 1, name);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(songName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(songName, "")) {
             output.encodeStringElement(descriptor, 2, songName);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(songId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(songId, "")) {
             output.encodeStringElement(descriptor, 3, songId);
         }
 
         // Under the List equality contract any empty list equals EmptyList.INSTANCE, so every
         // empty list counts as the default.
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
         EmptyList empty = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(singers, empty)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), singers);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(artists, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(artists, empty)) {
             output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), artists);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(singerList, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(singerList, empty)) {
             output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), singerList);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(albums, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(albums, empty)) {
             output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), albums);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(albumId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(albumId, "")) {
             output.encodeStringElement(descriptor, 8, albumId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(album, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(album, "")) {
             output.encodeStringElement(descriptor, 9, album);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(singer, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(singer, "")) {
             output.encodeStringElement(descriptor, 10, singer);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(contentId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(contentId, "")) {
             output.encodeStringElement(descriptor, 11, contentId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(copyrightId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(copyrightId, "")) {
             output.encodeStringElement(descriptor, 12, copyrightId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(chargeAuditions, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(chargeAuditions, "")) {
             output.encodeStringElement(descriptor, 13, chargeAuditions);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(downloadTags, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(downloadTags, empty)) {
             output.encodeSerializableElement(descriptor, 14, (KSerializer) serializers[14].getValue(), downloadTags);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(imgItems, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(imgItems, empty)) {
             output.encodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), imgItems);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(albumImgs, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(albumImgs, empty)) {
             output.encodeSerializableElement(descriptor, 16, (KSerializer) serializers[16].getValue(), albumImgs);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(newRateFormats, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(newRateFormats, empty)) {
             output.encodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), newRateFormats);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(rateFormats, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(rateFormats, empty)) {
             output.encodeSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), rateFormats);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(audioFormats, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(audioFormats, empty)) {
             output.encodeSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), audioFormats);
         }
 
         // The skip depends on MiguSongItemImages.equals matching a freshly built instance; a new
         // default object is created on every call.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(z3dCode, new MiguSongItemImages())) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(z3dCode, new MiguSongItemImages())) {
             output.encodeSerializableElement(descriptor, 20, MiguImageSerializer.INSTANCE, z3dCode);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(img1, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(img1, "")) {
             output.encodeStringElement(descriptor, 21, img1);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(img2, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || !Intrinsics.areEqual(img2, "")) {
             output.encodeStringElement(descriptor, 22, img2);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(img3, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || !Intrinsics.areEqual(img3, "")) {
             output.encodeStringElement(descriptor, 23, img3);
         }
 
         // A duration of 0 is the default and is left out.
-        if (output.shouldEncodeElementDefault(descriptor) || duration != 0) {
-            output.encodeIntElement(24, duration, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 24) || duration != 0) {
+            output.encodeIntElement(descriptor, 24, duration);
         }
 
         output.endStructure(descriptor);

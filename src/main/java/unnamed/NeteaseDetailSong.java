@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class NeteaseDetailSong {
@@ -8,7 +12,7 @@ public final class NeteaseDetailSong {
      * Slot 2 lines up with artists in the constructor order and is the only slot with a lazily
      * created serializer; the others are null.
      */
-    public static final LazyValue[] serializers = {null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, new ProvidedValueFactory((byte) 13)), null, null};
+    public static final Lazy[] serializers = {null, null, LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory((byte) 13)), null, null};
 
     public final NeteaseAlbumRef album;
     public final List artists;
@@ -58,7 +62,7 @@ public final class NeteaseDetailSong {
             return false;
         }
         NeteaseDetailSong neteaseDetailSong = (NeteaseDetailSong) o;
-        return this.id == neteaseDetailSong.id && Objects2.areEqual(this.name, neteaseDetailSong.name) && Objects2.areEqual(this.artists, neteaseDetailSong.artists) && Objects2.areEqual(this.album, neteaseDetailSong.album) && this.duration == neteaseDetailSong.duration;
+        return this.id == neteaseDetailSong.id && Intrinsics.areEqual(this.name, neteaseDetailSong.name) && Intrinsics.areEqual(this.artists, neteaseDetailSong.artists) && Intrinsics.areEqual(this.album, neteaseDetailSong.album) && this.duration == neteaseDetailSong.duration;
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Singleton serializer for NeteaseDownloadData with four optional elements, indices 0 to 3: url,
  * code, br, type.
@@ -11,7 +24,7 @@ public final class NeteaseDownloadDataSerializer implements GeneratedSerializer 
     static {
         NeteaseDownloadDataSerializer neteaseDownloadDataSerializer = new NeteaseDownloadDataSerializer();
         INSTANCE = neteaseDownloadDataSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseDownloadData", neteaseDownloadDataSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseDownloadData", neteaseDownloadDataSerializer, 4);
         generatedSerialDescriptor.addElement("url", true);
         generatedSerialDescriptor.addElement("code", true);
         generatedSerialDescriptor.addElement("br", true);
@@ -46,8 +59,7 @@ public final class NeteaseDownloadDataSerializer implements GeneratedSerializer 
             } else {
                 // Any index other than -1 through 3 throws.
                 if (iDecodeElementIndex != 3) {
-                    SerializationExceptions.throwUnknownIndex(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
                 i |= 8;
@@ -61,7 +73,7 @@ public final class NeteaseDownloadDataSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.Instance, IntSerializer.Instance, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -78,20 +90,19 @@ public final class NeteaseDownloadDataSerializer implements GeneratedSerializer 
         int i2 = neteaseDownloadData.code;
         String str2 = neteaseDownloadData.url;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Elements equal to their defaults, "" for strings and 0 for ints, are skipped unless the
         // encoder asks for defaults. On decode they show up as unset bits.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(str2, "")) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "")) {
             encoderBeginStructure.encodeStringElement(serialDescriptor, 0, str2);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != 0) {
-            // For ints the index comes before the value. For strings the descriptor comes first.
-            encoderBeginStructure.encodeIntElement(1, i2, serialDescriptor);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i2 != 0) {
+            encoderBeginStructure.encodeIntElement(serialDescriptor, 1, i2);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            encoderBeginStructure.encodeIntElement(2, i, serialDescriptor);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != 0) {
+            encoderBeginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(str, "")) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(str, "")) {
             encoderBeginStructure.encodeStringElement(serialDescriptor, 3, str);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for NeteaseLyricResponse. The five element indices follow the addElement order: code,
  * lrc, yrc, tlyric, romalrc.
@@ -36,10 +48,8 @@ public final class NeteaseLyricResponseSerializer implements GeneratedSerializer
                   if(index != 2) {
                      if(index != 3) {
                         if(index != 4) {
-                           // Any index outside 0 to 4 throws, so the return below is never
-                           // reached.
-                           SerializationExceptions.throwUnknownIndexException(index);
-                           return null;
+                           // Any index outside 0 to 4 throws.
+                           throw new UnknownFieldException(index);
                         } else {
                            romalrc = (LyricText)input.decodeSerializableElement(descriptor, 4, LyricTextSerializer.INSTANCE, romalrc);
                            presentMask |= 16;
@@ -76,7 +86,7 @@ public final class NeteaseLyricResponseSerializer implements GeneratedSerializer
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       NeteaseLyricResponse response = (NeteaseLyricResponse)value;
       LyricText romalrc = response.romalrc;
       LyricText tlyric = response.tlyric;
@@ -84,26 +94,26 @@ public final class NeteaseLyricResponseSerializer implements GeneratedSerializer
       LyricText lrc = response.lrc;
       int code = response.code;
       SerialDescriptor descriptor = NeteaseLyricResponseSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // A code of 0 is left out unless the format asks for defaults. Each lyric field is likewise
       // left out when it equals a new LyricText.
-      if(output.shouldEncodeElementDefault(descriptor) || code != 0) {
-         output.encodeIntElement(0, code, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 0) || code != 0) {
+         output.encodeIntElement(descriptor, 0, code);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(lrc, new LyricText())) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(lrc, new LyricText())) {
          output.encodeSerializableElement(descriptor, 1, LyricTextSerializer.INSTANCE, lrc);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(yrc, new LyricText())) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(yrc, new LyricText())) {
          output.encodeSerializableElement(descriptor, 2, LyricTextSerializer.INSTANCE, yrc);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(tlyric, new LyricText())) {
+      if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(tlyric, new LyricText())) {
          output.encodeSerializableElement(descriptor, 3, LyricTextSerializer.INSTANCE, tlyric);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(romalrc, new LyricText())) {
+      if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(romalrc, new LyricText())) {
          output.encodeSerializableElement(descriptor, 4, LyricTextSerializer.INSTANCE, romalrc);
       }
 
@@ -115,7 +125,7 @@ public final class NeteaseLyricResponseSerializer implements GeneratedSerializer
       INSTANCE = serializer;
       // The count of 5 must match the number of addElement calls below and the length of
       // childSerializers.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseLyricResponse", serializer, 5);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseLyricResponse", serializer, 5);
       generated.addElement("code", true);
       generated.addElement("lrc", true);
       generated.addElement("yrc", true);

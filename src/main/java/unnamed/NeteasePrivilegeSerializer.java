@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class NeteasePrivilegeSerializer implements GeneratedSerializer {
 
     public static final NeteasePrivilegeSerializer INSTANCE;
@@ -10,7 +21,7 @@ public final class NeteasePrivilegeSerializer implements GeneratedSerializer {
         NeteasePrivilegeSerializer neteasePrivilegeSerializer = new NeteasePrivilegeSerializer();
         INSTANCE = neteasePrivilegeSerializer;
         // Three optional int elements; a field missing from the input keeps its zero start value.
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteasePrivilege", neteasePrivilegeSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteasePrivilege", neteasePrivilegeSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("fl", true);
         pluginGeneratedSerialDescriptor.addElement("pl", true);
         pluginGeneratedSerialDescriptor.addElement("fee", true);
@@ -48,8 +59,7 @@ public final class NeteasePrivilegeSerializer implements GeneratedSerializer {
                 if (i != 2) {
                     // An unknown index goes to unknownField. Null is returned only if that call
                     // returns.
-                    SerializationExceptions.unknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
                 fee = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                 mask |= 4;
@@ -72,19 +82,17 @@ public final class NeteasePrivilegeSerializer implements GeneratedSerializer {
         int i2 = value.pl;
         int i = value.fl;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each field equal to 0 is skipped unless the encoder asks for defaults. For example,
         // fl=3, pl=0, fee=0 writes only fl.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            // encodeIntElement takes (index, value, descriptor), unlike decodeIntElement, which
-            // takes the descriptor first.
-            compositeEncoder.encodeIntElement(0, i, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, i);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || i2 != 0) {
-            compositeEncoder.encodeIntElement(1, i2, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || i2 != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, i2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || i3 != 0) {
-            compositeEncoder.encodeIntElement(2, i3, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || i3 != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, i3);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

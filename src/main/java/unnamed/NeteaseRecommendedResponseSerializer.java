@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 public final class NeteaseRecommendedResponseSerializer implements GeneratedSerializer {
@@ -8,8 +22,8 @@ public final class NeteaseRecommendedResponseSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializers[] lazySerializersArr = NeteaseRecommendedResponse.serializers;
-        return new KSerializer[]{IntSerializer.Instance, (KSerializer) lazySerializersArr[1].getValue()};
+        Lazy[] lazySerializersArr = NeteaseRecommendedResponse.serializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazySerializersArr[1].getValue()};
     }
 
     @Override
@@ -21,7 +35,7 @@ public final class NeteaseRecommendedResponseSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazySerializersArr = NeteaseRecommendedResponse.serializers;
+        Lazy[] lazySerializersArr = NeteaseRecommendedResponse.serializers;
         boolean z = true;
         Object obj2 = null;
         int i = 0;
@@ -39,8 +53,7 @@ public final class NeteaseRecommendedResponseSerializer implements GeneratedSeri
                 i3 |= 1;
             } else if (decodeElementIndex != 1) {
                 // An index outside 0..1 throws instead of being skipped.
-                SerializationExceptions.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 // The previous value is passed back in, so a repeated result key merges into or
                 // replaces it rather than starting from null.
@@ -56,13 +69,13 @@ public final class NeteaseRecommendedResponseSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object obj) {
         NeteaseRecommendedResponse neteaseRecommendedResponse = (NeteaseRecommendedResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Default values (code 0, empty result) are omitted unless the encoder is configured to
         // write defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || neteaseRecommendedResponse.code != 0) {
-            beginStructure.encodeIntElement(0, neteaseRecommendedResponse.code, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || neteaseRecommendedResponse.code != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, neteaseRecommendedResponse.code);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(neteaseRecommendedResponse.result, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(neteaseRecommendedResponse.result, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) NeteaseRecommendedResponse.serializers[1].getValue(), neteaseRecommendedResponse.result);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -71,7 +84,7 @@ public final class NeteaseRecommendedResponseSerializer implements GeneratedSeri
     static {
         NeteaseRecommendedResponseSerializer neteaseRecommendedResponseSerializer = new NeteaseRecommendedResponseSerializer();
         INSTANCE = neteaseRecommendedResponseSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseRecommendedResponse", neteaseRecommendedResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseRecommendedResponse", neteaseRecommendedResponseSerializer, 2);
         // Both elements are optional, so either may be missing from the input.
         generatedSerialDescriptor.addElement("code", true);
         generatedSerialDescriptor.addElement("result", true);

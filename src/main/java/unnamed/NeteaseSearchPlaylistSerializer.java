@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 6 must stay in the same order in the descriptor, in childSerializers, and
  * in both the read and write paths.
@@ -13,7 +27,7 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
     static {
         NeteaseSearchPlaylistSerializer serializer = new NeteaseSearchPlaylistSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "com.privavel.mymusic.data.native.NeteaseSearchPlaylist", serializer, 7);
         // Every element is marked optional, so input may omit any field and the constructor fills
         // in its default.
@@ -99,8 +113,7 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
                     mask |= 0x40;
                     break;
                 default:
-                    SerializationExceptions.unknownIndex(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
 
@@ -125,29 +138,29 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
         Encoder enc = encoder.b(desc);
 
         // properties still holding their default values are only written when the format asks for them
-        if (enc.z(desc) || id != 0L) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || id != 0L) {
             enc.q(desc, 0, id);
         }
-        if (enc.z(desc) || !Objects2.areEqual(name, "")) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
             enc.x(desc, 1, name);
         }
-        if (enc.z(desc) || !Objects2.areEqual(coverImgUrl, "")) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(coverImgUrl, "")) {
             enc.x(desc, 2, coverImgUrl);
         }
         // The default creator is compared against a freshly built Creator(), so the skip happens
         // only if Creator equality is by value.
-        if (enc.z(desc) || !Objects2.areEqual(creator, new Creator())) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(creator, new Creator())) {
             enc.t(desc, 3, CreatorSerializer.INSTANCE, creator);
         }
-        if (enc.z(desc) || trackCount != 0) {
-            enc.o(4, trackCount, desc);
+        if (enc.shouldEncodeElementDefault(desc, 4) || trackCount != 0) {
+            enc.encodeIntElement(desc, 4, trackCount);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are written even when
         // defaults are skipped.
-        if (enc.z(desc) || Double.compare(playCount, 0.0) != 0) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || Double.compare(playCount, 0.0) != 0) {
             enc.h(desc, 5, playCount);
         }
-        if (enc.z(desc) || !Objects2.areEqual(description, "")) {
+        if (enc.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(description, "")) {
             enc.x(desc, 6, description);
         }
         enc.y(desc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable toplist entry. Equality, hashing and toString all cover the same nine fields.
  */
@@ -74,7 +76,7 @@ public final class NeteaseTopList {
         if (this == other) return true;
         if (!(other instanceof NeteaseTopList that)) return false;
         // Strings compare through CompatUtil.areEqual, and numbers compare by value.
-        return (this.toplistId == that.toplistId) && CompatUtil.areEqual(this.name, that.name) && CompatUtil.areEqual(this.coverImgUrl, that.coverImgUrl) && CompatUtil.areEqual(this.description, that.description) && CompatUtil.areEqual(this.updateFrequency, that.updateFrequency) && (this.trackCount == that.trackCount) && (this.playCount == that.playCount) && CompatUtil.areEqual(this.toplistType, that.toplistType) && (this.trackUpdateTime == that.trackUpdateTime);
+        return (this.toplistId == that.toplistId) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.coverImgUrl, that.coverImgUrl) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.updateFrequency, that.updateFrequency) && (this.trackCount == that.trackCount) && (this.playCount == that.playCount) && Intrinsics.areEqual(this.toplistType, that.toplistType) && (this.trackUpdateTime == that.trackUpdateTime);
     }
 
     @Override

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -33,8 +47,7 @@ public final class NeteaseTopListResponseSerializer implements GeneratedSerializ
             if (index != 0) {
                if (index != 1) {
                   // Only indices 0 and 1 are valid; anything else throws.
-                  SerializationExceptions.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                list = (List)composite.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), list);
@@ -74,15 +87,15 @@ public final class NeteaseTopListResponseSerializer implements GeneratedSerializ
       List list = response.list;
       int code = response.code;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = NeteaseTopListResponse.childSerializers;
       // A code of 0 is left out unless z(desc) is true.
-      if (composite.z(desc) || code != 0) {
-         composite.o(0, code, desc);
+      if (composite.shouldEncodeElementDefault(desc, 0) || code != 0) {
+         composite.encodeIntElement(desc, 0, code);
       }
 
       // A list equal to EmptyList is left out unless z(desc) is true.
-      if (composite.z(desc) || !CompatUtil.areEqual(list, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), list);
       }
 

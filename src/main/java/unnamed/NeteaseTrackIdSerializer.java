@@ -18,7 +18,7 @@ public final class NeteaseTrackIdSerializer implements h02 {
         ku6 beginStructure = encoder.b(descriptor);
         // id is written only when beginStructure.z is true or id is non-zero, so 0 is left out of
         // the output.
-        if (beginStructure.z(descriptor) || id != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
             beginStructure.q(descriptor, 0, id);
         }
         beginStructure.y(descriptor);

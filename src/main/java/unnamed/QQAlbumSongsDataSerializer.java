@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 public final class QQAlbumSongsDataSerializer implements StructSerializer {
@@ -11,7 +18,7 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
         INSTANCE = qQAlbumSongsDataSerializer;
         // Element names and order must match the data class. Both elements are optional, so either
         // may be absent from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQAlbumSongsData", qQAlbumSongsDataSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQAlbumSongsData", qQAlbumSongsDataSerializer, 2);
         generatedSerialDescriptor.addElement("totalNum", true);
         generatedSerialDescriptor.addElement("songList", true);
         descriptor = generatedSerialDescriptor;
@@ -21,7 +28,7 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         StructDescriptor serialDescriptor = descriptor;
         StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazyArr = QQAlbumSongsData.childSerializers;
+        Lazy[] lazyArr = QQAlbumSongsData.childSerializers;
         // i2 records which elements were read: bit 1 for totalNum, bit 2 for songList. If only
         // songList appears, i2 is 2, and the constructor fills the missing value.
         boolean z = true;
@@ -40,8 +47,7 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
                 i2 |= 2;
             } else {
-                SerializationExceptions.throwUnknownIndexException(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -52,7 +58,7 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
     public final ValueSerializer[] childSerializers() {
         ValueSerializer[] kSerializerArr = new ValueSerializer[2];
         kSerializerArr[0] = IntValueSerializer.Instance;
-        LazySerializers[] lazyArr = QQAlbumSongsData.childSerializers;
+        Lazy[] lazyArr = QQAlbumSongsData.childSerializers;
         kSerializerArr[1] = (ValueSerializer) lazyArr[1].getValue();
         return kSerializerArr;
     }
@@ -63,20 +69,20 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         QQAlbumSongsData qQAlbumSongsData = (QQAlbumSongsData) obj;
         qQAlbumSongsData.getClass();
         List list = qQAlbumSongsData.songList;
         int i = qQAlbumSongsData.totalNum;
         StructDescriptor serialDescriptor = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazyArr = QQAlbumSongsData.childSerializers;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = QQAlbumSongsData.childSerializers;
         // totalNum 0 and a songList equal to EmptyItems are left out unless the encoder asks for
         // defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            beginStructure.encodeIntElement(0, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, i);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(list, EmptyItems.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyItems.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -61,11 +61,11 @@ public final class QQLyricRequestSerializer implements h02 {
 
         // code is written only when z requests it or it is nonzero. data is likewise skipped when
         // z is false and it equals new ye5(). Both fields are declared optional.
-        if (compositeEncoder.z(rawDescriptor) || request.a != 0) {
-            compositeEncoder.o(0, request.a, rawDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(rawDescriptor, 0) || request.a != 0) {
+            compositeEncoder.encodeIntElement(rawDescriptor, 0, request.a);
         }
 
-        if (compositeEncoder.z(rawDescriptor) || !fi2.r(field, new ye5())) {
+        if (compositeEncoder.shouldEncodeElementDefault(rawDescriptor, 1) || !fi2.r(field, new ye5())) {
             compositeEncoder.t(rawDescriptor, 1, we5.a, field);
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class QQTopListData {
@@ -9,13 +14,13 @@ public final class QQTopListData {
     /**
      * Built lazily in PUBLICATION mode, so the list serializer is created only on first use.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List group;
 
     static {
         SerializerLambda serializerLambda = new SerializerLambda((byte) 26);
-        childSerializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, serializerLambda)};
+        childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda)};
     }
 
     /**
@@ -37,7 +42,7 @@ public final class QQTopListData {
         if (!(obj instanceof QQTopListData)) {
             return false;
         }
-        return CompatUtil.areEqual(this.group, ((QQTopListData) obj).group);
+        return Intrinsics.areEqual(this.group, ((QQTopListData) obj).group);
     }
 
     @Override

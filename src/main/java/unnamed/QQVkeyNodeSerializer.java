@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class QQVkeyNodeSerializer implements GeneratedSerializer {
 
     public static final QQVkeyNodeSerializer INSTANCE;
@@ -11,7 +23,7 @@ public final class QQVkeyNodeSerializer implements GeneratedSerializer {
         INSTANCE = qQVkeyNodeSerializer;
         // Two optional elements, "code" and "data". When missing, code stays 0 and data stays
         // null.
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQVkeyNode", qQVkeyNodeSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQVkeyNode", qQVkeyNodeSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("code", true);
         pluginGeneratedSerialDescriptor.addElement("data", true);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -39,8 +51,7 @@ public final class QQVkeyNodeSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else {
                 if (i != 1) {
-                    SerializationExceptions.unknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
                 // The previously decoded data is passed back in, so a repeated "data" key is
                 // decoded with the earlier value available.
@@ -64,14 +75,14 @@ public final class QQVkeyNodeSerializer implements GeneratedSerializer {
         QQVkeyNodeData data = value.data;
         int i = value.code;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A code of 0 is omitted unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            compositeEncoder.encodeIntElement(0, i, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, i);
         }
         // data is omitted when it equals a freshly built QQVkeyNodeData, which relies on that
         // class's equals. A new instance is created on every call.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(data, new QQVkeyNodeData())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(data, new QQVkeyNodeData())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, QQVkeyNodeDataSerializer.INSTANCE, data);
         }
         compositeEncoder.endStructure(serialDescriptor);

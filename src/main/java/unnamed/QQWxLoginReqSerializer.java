@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
 public final class QQWxLoginReqSerializer implements GeneratedSerializer {
@@ -8,8 +22,8 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializers[] lazySerializersArr = QQWxLoginReq.serializers;
-        return new KSerializer[]{IntSerializer.Instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializersArr[3].getValue()};
+        Lazy[] lazySerializersArr = QQWxLoginReq.serializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializersArr[3].getValue()};
     }
 
     @Override
@@ -21,7 +35,7 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializers[] lazySerializersArr = QQWxLoginReq.serializers;
+        Lazy[] lazySerializersArr = QQWxLoginReq.serializers;
         boolean z = true;
         int i = 0;
         int i2 = 0;
@@ -48,8 +62,7 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 // An unknown index throws instead of being ignored.
-                SerializationExceptions.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 map = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializersArr[3].getValue(), map);
                 i |= 8;
@@ -63,21 +76,21 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         QQWxLoginReq qQWxLoginReq = (QQWxLoginReq) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // encodeIntElement takes the index first and the descriptor last, unlike the other element
         // calls.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || qQWxLoginReq.code != 0) {
-            beginStructure.encodeIntElement(0, qQWxLoginReq.code, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || qQWxLoginReq.code != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, qQWxLoginReq.code);
         }
         // Empty strings and PageInfo.INSTANCE count as defaults and are left out unless defaults
         // are forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(qQWxLoginReq.message, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(qQWxLoginReq.message, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, qQWxLoginReq.message);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(qQWxLoginReq.msg, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(qQWxLoginReq.msg, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, qQWxLoginReq.msg);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(qQWxLoginReq.data, PageInfo.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(qQWxLoginReq.data, PageInfo.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) QQWxLoginReq.serializers[3].getValue(), qQWxLoginReq.data);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -86,7 +99,7 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
     static {
         QQWxLoginReqSerializer qQWxLoginReqSerializer = new QQWxLoginReqSerializer();
         INSTANCE = qQWxLoginReqSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQWxLoginReq", qQWxLoginReqSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQWxLoginReq", qQWxLoginReqSerializer, 4);
         // All four elements are optional.
         generatedSerialDescriptor.addElement("code", true);
         generatedSerialDescriptor.addElement("message", true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one psid string, and equality and hashing depend on it alone.
  */
@@ -27,7 +29,7 @@ public final class QianqianAlbumPsid {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof QianqianAlbumPsid that)) return false;
-        return CompatUtil.areEqual(this.psid, that.psid);
+        return Intrinsics.areEqual(this.psid, that.psid);
     }
 
     @Override

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -40,8 +56,7 @@ public final class QianqianAlbumPsidResponseSerializer implements GeneratedSeria
                      if (index != 3) {
                         // Only indices 0 to 3 are defined; any other index throws before a result
                         // is built.
-                        SerializationExceptions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      data = (List)composite.decodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), data);
@@ -90,23 +105,23 @@ public final class QianqianAlbumPsidResponseSerializer implements GeneratedSeria
       int errno = response.errno;
       boolean state = response.state;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = QianqianAlbumPsidResponse.childSerializers;
       // Each element is written only when it differs from its default (false, 0, empty errmsg,
       // EmptyList) or when z(desc) is true. This keeps the output limited to non-default values.
-      if (composite.z(desc) || state) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || state) {
          composite.encodeBooleanElement(desc, 0, state);
       }
 
-      if (composite.z(desc) || errno != 0) {
-         composite.o(1, errno, desc);
+      if (composite.shouldEncodeElementDefault(desc, 1) || errno != 0) {
+         composite.encodeIntElement(desc, 1, errno);
       }
 
-      if (composite.z(desc) || !CompatUtil.areEqual(errmsg, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(errmsg, "")) {
          composite.encodeStringElement(desc, 2, errmsg);
       }
 
-      if (composite.z(desc) || !CompatUtil.areEqual(data, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), data);
       }
 

@@ -26,7 +26,7 @@ public final class QianqianAlbumSearchDataSerializer implements h02 {
         e93[] childSerializers = QianqianAlbumSearchData.childSerializers;
         // An empty list equal to nh1.n is omitted unless composite.z is true. That matches the
         // empty default used when the field is absent.
-        if (composite.z(descriptor) || !fi2.r(typeAlbum, nh1.n)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !fi2.r(typeAlbum, nh1.n)) {
             // childSerializers[0] is shared by encode, decode and b, so all three use the same
             // list serializer.
             composite.t(descriptor, 0, (ts2) childSerializers[0].getValue(), typeAlbum);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -12,7 +25,7 @@ public final class QianqianCategoryGroupSerializer implements GeneratedSerialize
    static {
       QianqianCategoryGroupSerializer instance = new QianqianCategoryGroupSerializer();
       INSTANCE = instance;
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.QianqianCategoryGroup", instance, 2);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.QianqianCategoryGroup", instance, 2);
       serialDescriptor.addElement("categoryName", true);
       serialDescriptor.addElement("subCate", true);
       descriptor = serialDescriptor;
@@ -24,7 +37,7 @@ public final class QianqianCategoryGroupSerializer implements GeneratedSerialize
       CompositeDecoder composite = decoder.beginStructure(desc);
       // The list serializer comes from the class's lazy childSerializers array, so index 1 there
       // must stay aligned with the descriptor's element order.
-      LazySerializers[] serializers = QianqianCategoryGroup.childSerializers;
+      Lazy[] serializers = QianqianCategoryGroup.childSerializers;
       int running = 1;
       String categoryName = null;
       int mask = 0;
@@ -60,7 +73,7 @@ public final class QianqianCategoryGroupSerializer implements GeneratedSerialize
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializers[] serializers = QianqianCategoryGroup.childSerializers;
+      Lazy[] serializers = QianqianCategoryGroup.childSerializers;
       return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)serializers[1].getValue()};
    }
 
@@ -76,15 +89,15 @@ public final class QianqianCategoryGroupSerializer implements GeneratedSerialize
       List subCate = group.subCate;
       String categoryName = group.categoryName;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
-      LazySerializers[] serializers = QianqianCategoryGroup.childSerializers;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      Lazy[] serializers = QianqianCategoryGroup.childSerializers;
       // Values equal to the defaults are omitted unless the format encodes defaults: "" for
       // categoryName and the empty list for subCate.
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.areEqual(categoryName, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(categoryName, "")) {
          composite.encodeStringElement(desc, 0, categoryName);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.areEqual(subCate, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(subCate, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), subCate);
       }
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -13,7 +26,7 @@ public final class QianqianSongInfoResponseSerializer implements GeneratedSerial
         QianqianSongInfoResponseSerializer instance = new QianqianSongInfoResponseSerializer();
         INSTANCE = instance;
         // A single optional element, "data", at index 0.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.privavel.mymusic.data.native.QianqianSongInfoResponse",
                 instance, 1);
         serialDescriptor.addElement("data", true);
@@ -30,7 +43,7 @@ public final class QianqianSongInfoResponseSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = QianqianSongInfoResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazySerializers[] lazySerializersArr = QianqianSongInfoResponse.childSerializers;
+        Lazy[] lazySerializersArr = QianqianSongInfoResponse.childSerializers;
         boolean reading = true;
         List list = null;
         // Bit 1 is set once "data" is decoded. When it is clear, the constructor supplies its own
@@ -41,8 +54,7 @@ public final class QianqianSongInfoResponseSerializer implements GeneratedSerial
             if (index != -1) {
                 // Any index other than 0 or -1 is passed to throwUnknownIndex.
                 if (index != 0) {
-                    SerializationExceptions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous list is passed in, so a repeated key is decoded against it.
                 list = (List) composite.decodeSerializableElement(descriptor, 0,
@@ -68,10 +80,10 @@ public final class QianqianSongInfoResponseSerializer implements GeneratedSerial
         response.getClass();
         List list = response.data;
         SerialDescriptor descriptor = QianqianSongInfoResponseSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
-        LazySerializers[] lazySerializersArr = QianqianSongInfoResponse.childSerializers;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializersArr = QianqianSongInfoResponse.childSerializers;
         // A list equal to EmptyList is not written unless defaults are to be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || !CompatUtil.areEqual(list, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializersArr[0].getValue(), list);
         }
         composite.endStructure(descriptor);

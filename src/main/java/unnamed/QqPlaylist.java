@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 public final class QqPlaylist {
@@ -97,20 +103,20 @@ public final class QqPlaylist {
         }
         QqPlaylist qqPlaylist = (QqPlaylist) obj;
         // Fields are compared in declaration order and the first mismatch returns false.
-        if (!CompatUtil.areEqual(this.dissName, qqPlaylist.dissName)) {
+        if (!Intrinsics.areEqual(this.dissName, qqPlaylist.dissName)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.logo, qqPlaylist.logo)) {
+        if (!Intrinsics.areEqual(this.logo, qqPlaylist.logo)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.nickname, qqPlaylist.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, qqPlaylist.nickname)) {
             return false;
         }
-        if (!CompatUtil.areEqual(this.desc, qqPlaylist.desc)) {
+        if (!Intrinsics.areEqual(this.desc, qqPlaylist.desc)) {
             return false;
         }
         if (this.visitNum == qqPlaylist.visitNum && this.songNum == qqPlaylist.songNum) {
-            return CompatUtil.areEqual(this.songList, qqPlaylist.songList);
+            return Intrinsics.areEqual(this.songList, qqPlaylist.songList);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals, hashCode and toString all cover the same eighteen fields, so a
  * field added here must be added to each of them.
@@ -161,17 +163,17 @@ public final class QqTopListItem {
          QqTopListItem item = (QqTopListItem)other;
          if (this.topId != item.topId) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.title, (Object)item.title)) {
+         } else if (!Intrinsics.areEqual((Object)this.title, (Object)item.title)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.titleDetail, (Object)item.titleDetail)) {
+         } else if (!Intrinsics.areEqual((Object)this.titleDetail, (Object)item.titleDetail)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.intro, (Object)item.intro)) {
+         } else if (!Intrinsics.areEqual((Object)this.intro, (Object)item.intro)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.period, (Object)item.period)) {
+         } else if (!Intrinsics.areEqual((Object)this.period, (Object)item.period)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.updateTime, (Object)item.updateTime)) {
+         } else if (!Intrinsics.areEqual((Object)this.updateTime, (Object)item.updateTime)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.updateTips, (Object)item.updateTips)) {
+         } else if (!Intrinsics.areEqual((Object)this.updateTips, (Object)item.updateTips)) {
             return false;
          } else if (this.listenNum != item.listenNum) {
             return false;
@@ -185,16 +187,16 @@ public final class QqTopListItem {
             return false;
          } else if (this.recType != item.recType) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.frontPicUrl, (Object)item.frontPicUrl)) {
+         } else if (!Intrinsics.areEqual((Object)this.frontPicUrl, (Object)item.frontPicUrl)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.mbFrontPicUrl, (Object)item.mbFrontPicUrl)) {
+         } else if (!Intrinsics.areEqual((Object)this.mbFrontPicUrl, (Object)item.mbFrontPicUrl)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.headPicUrl, (Object)item.headPicUrl)) {
+         } else if (!Intrinsics.areEqual((Object)this.headPicUrl, (Object)item.headPicUrl)) {
             return false;
-         } else if (!CompatUtil.equal((Object)this.mbHeadPicUrl, (Object)item.mbHeadPicUrl)) {
+         } else if (!Intrinsics.areEqual((Object)this.mbHeadPicUrl, (Object)item.mbHeadPicUrl)) {
             return false;
          } else {
-            return CompatUtil.equal((Object)this.musichallPicUrl, (Object)item.musichallPicUrl);
+            return Intrinsics.areEqual((Object)this.musichallPicUrl, (Object)item.musichallPicUrl);
          }
       }
    }

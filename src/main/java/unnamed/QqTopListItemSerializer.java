@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Codec for QqTopListItem with 18 elements. The element index is the shared key across the
  * descriptor, childSerializers, deserialize and serialize, so all four must change together.
@@ -149,8 +153,7 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
                 // An index outside 0 to 17 goes to the error helper; if that helper returns, null
                 // is returned without ending the structure.
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after -1, and the item is then built from the collected
@@ -192,7 +195,7 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         QqTopListItem qqTopListItem = (QqTopListItem) obj;
         String musichallPicUrl = qqTopListItem.musichallPicUrl;
         String mbHeadPicUrl = qqTopListItem.mbHeadPicUrl;
@@ -214,61 +217,59 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
         int topId = qqTopListItem.topId;
         TypeDescriptor serialDescriptor = descriptor;
         ValueEncoder output = encoder.beginStructure(serialDescriptor);
-        if (output.shouldEncodeDefaults(serialDescriptor) || topId != 0) {
-            // Argument order differs by call: encodeInt takes (index, value, descriptor), while
-            // encodeString and encodeLong take (descriptor, index, value).
-            output.encodeInt(0, topId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || topId != 0) {
+            output.encodeIntElement(serialDescriptor, 0, topId);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(title, "")) {
-            output.encodeString(serialDescriptor, 1, title);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
+            output.encodeStringElement(serialDescriptor, 1, title);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(titleDetail, "")) {
-            output.encodeString(serialDescriptor, 2, titleDetail);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(titleDetail, "")) {
+            output.encodeStringElement(serialDescriptor, 2, titleDetail);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(intro, "")) {
-            output.encodeString(serialDescriptor, 3, intro);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(intro, "")) {
+            output.encodeStringElement(serialDescriptor, 3, intro);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(period, "")) {
-            output.encodeString(serialDescriptor, 4, period);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(period, "")) {
+            output.encodeStringElement(serialDescriptor, 4, period);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(updateTime, "")) {
-            output.encodeString(serialDescriptor, 5, updateTime);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(updateTime, "")) {
+            output.encodeStringElement(serialDescriptor, 5, updateTime);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(updateTips, "")) {
-            output.encodeString(serialDescriptor, 6, updateTips);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(updateTips, "")) {
+            output.encodeStringElement(serialDescriptor, 6, updateTips);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || listenNum != 0) {
-            output.encodeLong(serialDescriptor, 7, listenNum);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || listenNum != 0) {
+            output.encodeLongElement(serialDescriptor, 7, listenNum);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || totalNum != 0) {
-            output.encodeInt(8, totalNum, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || totalNum != 0) {
+            output.encodeIntElement(serialDescriptor, 8, totalNum);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || topType != 0) {
-            output.encodeInt(9, topType, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || topType != 0) {
+            output.encodeIntElement(serialDescriptor, 9, topType);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || updateType != 0) {
-            output.encodeInt(10, updateType, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || updateType != 0) {
+            output.encodeIntElement(serialDescriptor, 10, updateType);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || groupType != 0) {
-            output.encodeInt(11, groupType, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || groupType != 0) {
+            output.encodeIntElement(serialDescriptor, 11, groupType);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || recType != 0) {
-            output.encodeInt(12, recType, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || recType != 0) {
+            output.encodeIntElement(serialDescriptor, 12, recType);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(frontPicUrl, "")) {
-            output.encodeString(serialDescriptor, 13, frontPicUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(frontPicUrl, "")) {
+            output.encodeStringElement(serialDescriptor, 13, frontPicUrl);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(mbFrontPicUrl, "")) {
-            output.encodeString(serialDescriptor, 14, mbFrontPicUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(mbFrontPicUrl, "")) {
+            output.encodeStringElement(serialDescriptor, 14, mbFrontPicUrl);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(headPicUrl, "")) {
-            output.encodeString(serialDescriptor, 15, headPicUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(headPicUrl, "")) {
+            output.encodeStringElement(serialDescriptor, 15, headPicUrl);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(mbHeadPicUrl, "")) {
-            output.encodeString(serialDescriptor, 16, mbHeadPicUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(mbHeadPicUrl, "")) {
+            output.encodeStringElement(serialDescriptor, 16, mbHeadPicUrl);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(musichallPicUrl, "")) {
-            output.encodeString(serialDescriptor, 17, musichallPicUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(musichallPicUrl, "")) {
+            output.encodeStringElement(serialDescriptor, 17, musichallPicUrl);
         }
         // Must follow the last element write.
         output.endStructure(serialDescriptor);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SodaAlbum. Element indices 0 to 2 must match the order of the addElement calls in
  * the static block and the order of childSerializers.
@@ -34,9 +46,8 @@ public final class SodaAlbumSerializer implements GeneratedSerializer {
             if(index != 0) {
                if(index != 1) {
                   if(index != 2) {
-                     // Any index outside 0 to 2 throws, so the return below is never reached.
-                     SerializationExceptions.throwUnknownIndexException(index);
-                     return null;
+                     // Any index outside 0 to 2 throws.
+                     throw new UnknownFieldException(index);
                   } else {
                      urlCover = (CoverUrl)input.decodeSerializableElement(descriptor, 2, CoverUrlSerializer.INSTANCE, urlCover);
                      presentMask |= 4;
@@ -66,24 +77,24 @@ public final class SodaAlbumSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SodaAlbum album = (SodaAlbum)value;
       SerialDescriptor descriptor = SodaAlbumSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String id = album.id;
       // A field equal to its default (an empty string or a new CoverUrl) is left out unless the
       // format asks for defaults.
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(id, "")) {
+      if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
          output.encodeStringElement(descriptor, 0, id);
       }
 
       String name = album.name;
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(name, "")) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
          output.encodeStringElement(descriptor, 1, name);
       }
 
       CoverUrl urlCover = album.urlCover;
-      if(output.shouldEncodeElementDefault(descriptor) || !CompatUtil.equals(urlCover, new CoverUrl())) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(urlCover, new CoverUrl())) {
          output.encodeSerializableElement(descriptor, 2, CoverUrlSerializer.INSTANCE, urlCover);
       }
 
@@ -93,7 +104,7 @@ public final class SodaAlbumSerializer implements GeneratedSerializer {
    static {
       SodaAlbumSerializer serializer = new SodaAlbumSerializer();
       INSTANCE = serializer;
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaAlbum", serializer, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaAlbum", serializer, 3);
       // The true flag marks each element optional, so input may omit any of the three.
       generated.addElement("id", true);
       generated.addElement("name", true);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SodaArtistSerializer implements GeneratedSerializer {
 
     public static final SodaArtistSerializer INSTANCE;
@@ -10,7 +22,7 @@ public final class SodaArtistSerializer implements GeneratedSerializer {
         SodaArtistSerializer sodaArtistSerializer = new SodaArtistSerializer();
         INSTANCE = sodaArtistSerializer;
         // One element, "name". It is marked optional, so input without it still decodes.
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaArtist", sodaArtistSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaArtist", sodaArtistSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -36,8 +48,7 @@ public final class SodaArtistSerializer implements GeneratedSerializer {
                 if (i != 0) {
                     // Any index other than 0 is reported as unknown. Null is returned only if that
                     // call returns.
-                    SerializationExceptions.unknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 of mask records that name was actually read. It goes to SodaArtist
@@ -59,10 +70,10 @@ public final class SodaArtistSerializer implements GeneratedSerializer {
         SodaArtist self = (SodaArtist) value;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // An empty name is left out unless the encoder asks for defaults. Only a non-empty name
         // always reaches the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.areEqual(self.name, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.name, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, self.name);
         }
         compositeEncoder.endStructure(serialDescriptor);

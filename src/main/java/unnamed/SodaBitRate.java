@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SodaBitRate {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final int bitrate;
@@ -36,7 +38,7 @@ public final class SodaBitRate {
             return false;
         }
         SodaBitRate sodaBitRate = (SodaBitRate) other;
-        if (this.bitrate != sodaBitRate.bitrate || !CompatUtil.areEqual(this.quality, sodaBitRate.quality)) {
+        if (this.bitrate != sodaBitRate.bitrate || !Intrinsics.areEqual(this.quality, sodaBitRate.quality)) {
             return false;
         }
         return this.size == sodaBitRate.size;

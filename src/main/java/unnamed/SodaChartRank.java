@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Holds one chart entry; equals, hashCode and toString all cover the four fields in declaration
  * order.
@@ -49,13 +52,13 @@ public final class SodaChartRank {
 
         SodaChartRank that = (SodaChartRank) obj;
 
-        if (!Objects2.areEqual(this.rank, that.rank))
+        if (!Intrinsics.areEqual(this.rank, that.rank))
             return false;
-        if (!Objects2.areEqual(this.rankDelta, that.rankDelta))
+        if (!Intrinsics.areEqual(this.rankDelta, that.rankDelta))
             return false;
-        if (!Objects2.areEqual(this.rankType, that.rankType))
+        if (!Intrinsics.areEqual(this.rankType, that.rankType))
             return false;
-        if (!Objects2.areEqual(this.trackId, that.trackId))
+        if (!Intrinsics.areEqual(this.trackId, that.trackId))
             return false;
 
         return true;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SodaDiscoverEntity with a single optional element, "playlist", at index 0.
  */
@@ -10,7 +20,7 @@ public final class SodaDiscoverEntitySerializer implements GeneratedSerializer {
    static {
       SodaDiscoverEntitySerializer instance = new SodaDiscoverEntitySerializer();
       INSTANCE = instance;
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaDiscoverEntity", instance, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaDiscoverEntity", instance, 1);
       serialDescriptor.addElement("playlist", true);
       descriptor = serialDescriptor;
    }
@@ -64,10 +74,10 @@ public final class SodaDiscoverEntitySerializer implements GeneratedSerializer {
       entity.getClass();
       SodaPlaylist playlist = entity.playlist;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Playlist is left out when it equals a freshly built SodaPlaylist, unless the format asks
       // for defaults to be encoded.
-      if (composite.shouldEncodeElementDefault(desc) || !CompatUtil.areEqual(playlist, new SodaPlaylist())) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(playlist, new SodaPlaylist())) {
          composite.encodeSerializableElement(desc, 0, SodaPlaylistSerializer.INSTANCE, playlist);
       }
 

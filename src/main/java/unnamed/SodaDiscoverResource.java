@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SodaDiscoverResource {
     public static final SodaDiscoverResourceCompanion Companion = new SodaDiscoverResourceCompanion();
     public final SodaEntity entity;
@@ -39,7 +41,7 @@ public final class SodaDiscoverResource {
             return false;
         }
         SodaDiscoverResource sodaDiscoverResource = (SodaDiscoverResource) o;
-        return Objects2.areEqual(this.type, sodaDiscoverResource.type) && Objects2.areEqual(this.entity, sodaDiscoverResource.entity);
+        return Intrinsics.areEqual(this.type, sodaDiscoverResource.type) && Intrinsics.areEqual(this.entity, sodaDiscoverResource.entity);
     }
 
     @Override

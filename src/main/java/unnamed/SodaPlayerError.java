@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SodaPlayerError {
    public static final SodaPlayerErrorCompanion Companion = new SodaPlayerErrorCompanion();
    public final String code;
@@ -43,10 +45,10 @@ public final class SodaPlayerError {
          return false;
       } else {
          SodaPlayerError error = (SodaPlayerError)other;
-         if (!CompatUtil.areEqual(this.message, error.message)) {
+         if (!Intrinsics.areEqual(this.message, error.message)) {
             return false;
          } else {
-            return CompatUtil.areEqual(this.code, error.code);
+            return Intrinsics.areEqual(this.code, error.code);
          }
       }
    }

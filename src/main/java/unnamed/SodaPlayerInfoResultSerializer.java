@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SodaPlayerInfoResult with one optional element, "Data", at index 0.
  */
@@ -28,8 +39,7 @@ public final class SodaPlayerInfoResultSerializer implements GeneratedSerializer
                     break;
                 }
                 default: {
-                    SerializationExceptions.throwUnknownField(dusk);
-                    return null;
+                    throw new UnknownFieldException(dusk);
                 }
             }
         }
@@ -54,9 +64,9 @@ public final class SodaPlayerInfoResultSerializer implements GeneratedSerializer
         alloy.getClass();
         SodaPlayerInfoData dawn = alloy.data;
         SerialDescriptor span = descriptor;
-        Encoder spot = encoder.beginStructure(span);
+        CompositeEncoder spot = encoder.beginStructure(span);
         // The element is only written when requested or when it differs from the default.
-        if (spot.z(span) || !CompatUtil.areEqual(dawn, new SodaPlayerInfoData())) {
+        if (spot.shouldEncodeElementDefault(span, 0) || !Intrinsics.areEqual(dawn, new SodaPlayerInfoData())) {
             spot.encodeSerializableElement(span, 0, SodaPlayerInfoDataSerializer.INSTANCE, dawn);
         }
         spot.endStructure(span);
@@ -66,8 +76,8 @@ public final class SodaPlayerInfoResultSerializer implements GeneratedSerializer
         SodaPlayerInfoResultSerializer serializer ;
         serializer = new SodaPlayerInfoResultSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor desc ;
-        desc = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaPlayerInfoResult", serializer, 1);
+        PluginGeneratedSerialDescriptor desc ;
+        desc = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaPlayerInfoResult", serializer, 1);
         // true marks "Data" optional, which matches the mask default in the result constructor.
         desc.addElement("Data", true);
         descriptor = desc;

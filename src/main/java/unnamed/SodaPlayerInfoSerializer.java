@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SodaPlayerInfo. Descriptor order fixes the element indices, the childSerializers
  * order and the mask bits alike, so all three must change together.
@@ -97,8 +112,7 @@ public final class SodaPlayerInfoSerializer implements GeneratedSerializer {
             // An index outside 0..7 goes to throwUnknownIndex. Null is returned only if that call
             // returns.
             default:
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -107,43 +121,43 @@ public final class SodaPlayerInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SodaPlayerInfo info = (SodaPlayerInfo)value;
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // Each element is written only when the format asks for defaults or the value differs from
       // its default ("" or 0). So values equal to the default are dropped from output.
-      if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(info.mainPlayUrl, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(info.mainPlayUrl, "")) {
          output.encodeStringElement(serialDescriptor, 0, info.mainPlayUrl);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(info.backupPlayUrl, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(info.backupPlayUrl, "")) {
          output.encodeStringElement(serialDescriptor, 1, info.backupPlayUrl);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(info.playAuth, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(info.playAuth, "")) {
          output.encodeStringElement(serialDescriptor, 2, info.playAuth);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || info.size != 0L) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || info.size != 0L) {
          output.encodeLongElement(serialDescriptor, 3, info.size);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || info.bitrate != 0) {
-         output.encodeIntAt(4, info.bitrate, serialDescriptor);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || info.bitrate != 0) {
+         output.encodeIntElement(serialDescriptor, 4, info.bitrate);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(info.format, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(info.format, "")) {
          output.encodeStringElement(serialDescriptor, 5, info.format);
       }
 
       // Double.compare counts -0.0 as different from 0.0, so a negative-zero or NaN duration is
       // still written.
-      if (output.shouldEncodeDefaults(serialDescriptor) || Double.compare(info.duration, 0.0D) != 0) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(info.duration, 0.0D) != 0) {
          output.encodeDoubleElement(serialDescriptor, 6, info.duration);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(info.quality, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(info.quality, "")) {
          output.encodeStringElement(serialDescriptor, 7, info.quality);
       }
 

@@ -121,10 +121,10 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 		// A field is written when z returns true or when its value differs from the default. The
 		// defaults are code 0, a new StatusInfo, an empty cursor, false, a new PlaylistInfo, and
 		// nh1.n for the list.
-		if (compositeEncoder.z(descriptor) || code != 0) {
-			compositeEncoder.o(0, code, descriptor);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || code != 0) {
+			compositeEncoder.encodeIntElement(descriptor, 0, code);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(status, new StatusInfo())) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !fi2.r(status, new StatusInfo())) {
 			compositeEncoder.t(
 				descriptor,
 				1,
@@ -132,13 +132,13 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 				status
 			);
 		}
-		if (compositeEncoder.z(descriptor) || !fi2.r(cursor, "")) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !fi2.r(cursor, "")) {
 			compositeEncoder.x(descriptor, 2, cursor);
 		}
-		if (compositeEncoder.z(descriptor) || more) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || more) {
 			compositeEncoder.d(descriptor, 3, more);
 		}
-		if (compositeEncoder.z(descriptor)
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4)
 			|| !fi2.r(playlist, new PlaylistInfo())) {
 			compositeEncoder.t(
 				descriptor,
@@ -147,7 +147,7 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 				playlist
 			);
 		}
-		if (compositeEncoder.z(descriptor)
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5)
 			|| !fi2.r(resources, nh1.n)) {
 			compositeEncoder.t(
 				descriptor,

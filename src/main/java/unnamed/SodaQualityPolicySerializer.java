@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for {@link SodaQualityPolicy}.
  */
@@ -12,7 +23,7 @@ public final class SodaQualityPolicySerializer implements GeneratedSerializer {
         INSTANCE = instance;
         // Two elements, both flagged optional. Their indices are play_detail = 0 and
         // download_detail = 1, which deserialize and serialize rely on.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.privavel.mymusic.data.native.SodaQualityPolicy",
                 instance, 2);
         serialDescriptor.addElement("play_detail", true);
@@ -24,8 +35,8 @@ public final class SodaQualityPolicySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         QualityDetailSerializer detailSerializer = QualityDetailSerializer.INSTANCE;
         // Both details are nullable, so a JSON null is accepted for either.
-        return new KSerializer[]{BuiltinSerializers.nullable(detailSerializer),
-                BuiltinSerializers.nullable(detailSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(detailSerializer),
+                BuiltinSerializersKt.getNullable(detailSerializer)};
     }
 
     @Override
@@ -45,8 +56,7 @@ public final class SodaQualityPolicySerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         // Indices other than 0 and 1 are handed to throwUnknownIndex.
-                        SerializationExceptions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     downloadDetail = (QualityDetail) composite.decodeNullableSerializableElement(descriptor, 1,
                             QualityDetailSerializer.INSTANCE, downloadDetail);
@@ -79,12 +89,12 @@ public final class SodaQualityPolicySerializer implements GeneratedSerializer {
         QualityDetail downloadDetail = policy.downloadDetail;
         QualityDetail playDetail = policy.playDetail;
         SerialDescriptor descriptor = SodaQualityPolicySerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null detail is left out unless the format asks for defaults to be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || playDetail != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || playDetail != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, QualityDetailSerializer.INSTANCE, playDetail);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || downloadDetail != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || downloadDetail != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, QualityDetailSerializer.INSTANCE,
                     downloadDetail);
         }

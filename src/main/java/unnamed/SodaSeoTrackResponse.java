@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * API response payload for soda track.
  */
@@ -71,16 +73,16 @@ public final class SodaSeoTrackResponse {
         if (statusCode != other.statusCode) {
             return false;
         }
-        if (!CompatUtil.areEqual(statusInfo, other.statusInfo)) {
+        if (!Intrinsics.areEqual(statusInfo, other.statusInfo)) {
             return false;
         }
-        if (!CompatUtil.areEqual(trackPlayer, other.trackPlayer)) {
+        if (!Intrinsics.areEqual(trackPlayer, other.trackPlayer)) {
             return false;
         }
-        if (!CompatUtil.areEqual(seoTrack, other.seoTrack)) {
+        if (!Intrinsics.areEqual(seoTrack, other.seoTrack)) {
             return false;
         }
-        if (!CompatUtil.areEqual(lyric, other.lyric)) {
+        if (!Intrinsics.areEqual(lyric, other.lyric)) {
             return false;
         }
         return true;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the track response: five optional elements. Their index order fixes the bit each
  * one sets in seen0.
@@ -12,7 +25,7 @@ public final class SodaSeoTrackResponseSerializer implements GeneratedSerializer
         SodaSeoTrackResponseSerializer sodaSeoTrackResponseSerializer = new SodaSeoTrackResponseSerializer();
         INSTANCE = sodaSeoTrackResponseSerializer;
         // Element count 5 must equal the addElement calls that follow.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaSeoTrackResponse", sodaSeoTrackResponseSerializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaSeoTrackResponse", sodaSeoTrackResponseSerializer, 5);
         serialDescriptor.addElement("status_code", true);
         serialDescriptor.addElement("status_info", true);
         serialDescriptor.addElement("track_player", true);
@@ -30,7 +43,7 @@ public final class SodaSeoTrackResponseSerializer implements GeneratedSerializer
     public KSerializer[] childSerializers() {
         // The last three are wrapped nullable so an explicit null decodes. Order must match
         // indices 0 to 4.
-        return new KSerializer[]{IntSerializer.INSTANCE, StatusInfoSerializer.INSTANCE, BuiltinSerializers.getNullable(TrackPlayerSerializer.INSTANCE), BuiltinSerializers.getNullable(SodaSeoTrackSerializer.INSTANCE), BuiltinSerializers.getNullable(LyricSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StatusInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TrackPlayerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SodaSeoTrackSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LyricSerializer.INSTANCE)};
     }
 
     @Override
@@ -70,8 +83,7 @@ public final class SodaSeoTrackResponseSerializer implements GeneratedSerializer
                     seen0 |= 16;
                 } else {
                     // An index outside 0..4 goes to unknownIndex, and no object is built.
-                    SerialErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 // endStructure runs only after every element is consumed and before the object is
@@ -87,24 +99,24 @@ public final class SodaSeoTrackResponseSerializer implements GeneratedSerializer
     public void serialize(Encoder encoder, Object obj) {
         SodaSeoTrackResponse value = (SodaSeoTrackResponse) obj;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A status code of 0 is not written unless defaults are requested, so on read a written 0
         // and an absent key look the same.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.statusCode != 0) {
-            output.encodeIntElement(0, value.statusCode, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.statusCode != 0) {
+            output.encodeIntElement(serialDesc, 0, value.statusCode);
         }
         // Skipped when equal to a new StatusInfo; this depends on StatusInfo's equals.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.statusInfo, new StatusInfo())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.statusInfo, new StatusInfo())) {
             output.encodeSerializableElement(serialDesc, 1, StatusInfoSerializer.INSTANCE, value.statusInfo);
         }
         // Null nullable fields are omitted unless defaults are requested.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.trackPlayer != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.trackPlayer != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, TrackPlayerSerializer.INSTANCE, value.trackPlayer);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.seoTrack != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.seoTrack != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, SodaSeoTrackSerializer.INSTANCE, value.seoTrack);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.lyric != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.lyric != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, LyricSerializer.INSTANCE, value.lyric);
         }
         output.endStructure(serialDesc);

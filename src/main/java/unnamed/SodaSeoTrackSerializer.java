@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Element indices come from the order of the addElement calls: track is 0 and lyric is 1.
  * childSerializers, deserialize and serialize all rely on that order.
@@ -11,7 +22,7 @@ public final class SodaSeoTrackSerializer implements GeneratedSerializer {
     static {
         SodaSeoTrackSerializer sodaSeoTrackSerializer = new SodaSeoTrackSerializer();
         INSTANCE = sodaSeoTrackSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaSeoTrack", sodaSeoTrackSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.SodaSeoTrack", sodaSeoTrackSerializer, 2);
         // The true flag marks the element optional, so input may leave it out.
         generatedSerialDescriptor.addElement("track", true);
         generatedSerialDescriptor.addElement("lyric", true);
@@ -40,8 +51,7 @@ public final class SodaSeoTrackSerializer implements GeneratedSerializer {
             } else {
                 if (iDecodeElementIndex != 1) {
                     // Any index other than 0 or 1 is handed to unknownElement.
-                    SerializationExceptions.unknownElement(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 sodaLyric = (SodaLyric) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, LyricSerializer.INSTANCE, sodaLyric);
                 i |= 2;
@@ -67,13 +77,13 @@ public final class SodaSeoTrackSerializer implements GeneratedSerializer {
         SodaLyric sodaLyric = sodaSeoTrackData.lyric;
         SodaTrack sodaTrack = sodaSeoTrackData.track;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // An element equal to a freshly constructed default is left out, unless the encoder asks
         // for defaults. Decoding a missing element then has to produce that same default.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(sodaTrack, new SodaTrack())) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(sodaTrack, new SodaTrack())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, TrackSerializer.INSTANCE, sodaTrack);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !CompatUtil.equal(sodaLyric, new SodaLyric())) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(sodaLyric, new SodaLyric())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, LyricSerializer.INSTANCE, sodaLyric);
         }
         encoderBeginStructure.endStructure(serialDescriptor);
