@@ -5,42 +5,45 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposeActivity;
-import unnamed.ComposeUtils;
-import unnamed.ComposeView;
-import unnamed.ContentLambda;
-import unnamed.ContentPadding;
-import unnamed.EdgeToEdgeUtils;
-import unnamed.JetpackUtils;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.jvm.functions.Function2;
+
 import unnamed.LayoutDefaults;
+import unnamed.RootContentLambda;
 import unnamed.SystemBarScrim;
-import unnamed.SystemBarStyle;
-import unnamed.ViewTreeViewModelStoreOwner;
 
 /**
  * Hosts the Compose UI edge to edge, with transparent status bar scrims and light and dark scrims
  * behind the navigation bar.
  */
-public final class MainActivity extends ComposeActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemBarScrim statusBarScrim = new SystemBarScrim((byte) 0);
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarScrim);
-        int lightScrim = EdgeToEdgeUtils.LIGHT_SCRIM;
-        int darkScrim = EdgeToEdgeUtils.DARK_SCRIM;
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0, statusBarScrim);
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int darkScrim = EdgeToEdge.getDefaultDarkScrim();
         SystemBarScrim navigationBarScrim = new SystemBarScrim((byte) 0);
-        EdgeToEdgeUtils.enableEdgeToEdge(this, statusBarStyle, new SystemBarStyle(lightScrim, darkScrim, navigationBarScrim));
+        EdgeToEdge.enable(this, statusBarStyle, SystemBarStyle.Companion.auto(lightScrim, darkScrim, navigationBarScrim));
         // From API 29 the system may draw its own contrast scrim behind the navigation bar;
         // turning that off keeps only the scrims passed above.
         if (Build.VERSION.SDK_INT >= 29) {
             getWindow().setNavigationBarContrastEnforced(false);
         }
-        ContentLambda contentLambda = new ContentLambda(this, (byte) 12);
+        RootContentLambda contentLambda = new RootContentLambda(this);
         // Composable content wrapped with its group key
-        ContentPadding content = new ContentPadding(-1245541348, true, contentLambda);
+        Function2 content = new ComposableLambdaImpl(-1245541348, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.MATCH_PARENT_PARAMS;
         // If the content frame already holds a ComposeView, only its content is replaced, so a
         // second view is never added.
@@ -61,13 +64,13 @@ public final class MainActivity extends ComposeActivity {
         composeView.setContent(content);
         View decorView = getWindow().getDecorView();
         // Register this activity as the view tree owners where none is set yet
-        if (ComposeUtils.findViewTreeLifecycleOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (JetpackUtils.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // The owner tags are set before the view is attached, so the ComposeView finds them when
