@@ -389,7 +389,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
                     // on the insert or depend on whether it succeeds.
                     viewModel.refresher.trigger()
                     try {
-                        val eventStore = viewModel.eventStore
+                        val eventStore = viewModel.cacheDao
                         val event = TrackEvent(System.currentTimeMillis(), sameTrackId.key(), "src:" + source, "merge")
                         // Cleared before suspending because the resume path does not read the
                         // receiver.

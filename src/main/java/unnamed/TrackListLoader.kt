@@ -2,7 +2,7 @@ package unnamed
 
 internal class TrackListLoader {
     suspend fun loadTrackList(viewModel: MusicPlayerViewModel) {
-        val daoRef = viewModel.songDao
+        val daoRef = viewModel.cacheDao
         val now = System.currentTimeMillis()
         // Rows older than 90 days are pruned before the lists are rebuilt
         val windowStart = now - 7_776_000_000L

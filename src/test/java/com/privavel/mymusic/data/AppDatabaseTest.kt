@@ -3,8 +3,13 @@ package com.privavel.mymusic.data
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.util.toSQLiteConnection
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -98,7 +103,14 @@ class AppDatabaseTest {
         dao.insert(PlayHistoryEntity(3, "k", "favorite", "{3}"))
         assertEquals(listOf(PlayHistoryEntity(2, "k", "history", "{2}")), dao.observeByKind("history").first())
 
+        // A flow that is already collecting sees the write: the view model's download list is one.
+        val collecting = CompletableDeferred<Unit>()
+        val firstDownload = async(Dispatchers.Default) {
+            dao.observeDownloads().onEach { collecting.complete(Unit) }.first { it.isNotEmpty() }
+        }
+        collecting.await()
         dao.insert(DownloadEntity(1, "k", "{}", "/m/a.mp3", "下载中"))
+        assertEquals("下载中", withTimeout(5000) { firstDownload.await() }.single().status)
         dao.insert(DownloadEntity(2, "k", "{}", "/m/a.mp3", "已完成"))
         dao.insert(DownloadEntity(3, "j", "{}", "/m/b.mp3", "下载中"))
         assertEquals(listOf("j" to "下载中", "k" to "已完成"), dao.observeDownloads().first().map { it.trackId to it.status })
