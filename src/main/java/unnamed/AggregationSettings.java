@@ -14,7 +14,7 @@ public final class AggregationSettings {
      * Slots follow field order. pinnedProvider, allowPreview and showUnavailable (slots 3, 4 and
      * 6) need no lazy serializer.
      */
-    public static final LazySerializers[] $childSerializers;
+    public static final kotlin.Lazy[] $childSerializers;
     public final List enabledProviders;
     public final PlaybackMode playbackMode;
     public final List providerPriority;
@@ -25,14 +25,14 @@ public final class AggregationSettings {
 
     static {
         AggregationSettingsSerializers enabledSerializer = new AggregationSettingsSerializers((byte) 0);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazySerializers[] {
-                LongInterpolator.lazy(mode, enabledSerializer),
-                LongInterpolator.lazy(mode, new AggregationSettingsSerializers((byte) 1)),
-                LongInterpolator.lazy(mode, new AggregationSettingsSerializers((byte) 2)),
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new kotlin.Lazy[] {
+                kotlin.LazyKt.lazy(mode, enabledSerializer),
+                kotlin.LazyKt.lazy(mode, new AggregationSettingsSerializers((byte) 1)),
+                kotlin.LazyKt.lazy(mode, new AggregationSettingsSerializers((byte) 2)),
                 null,
                 null,
-                LongInterpolator.lazy(mode, new AggregationSettingsSerializers((byte) 3)),
+                kotlin.LazyKt.lazy(mode, new AggregationSettingsSerializers((byte) 3)),
                 null
         };
     }
@@ -53,7 +53,7 @@ public final class AggregationSettings {
             MatchStrictness matchStrictness,
             boolean showUnavailable) {
         if ((seen & 1) == 0) {
-            this.enabledProviders = ListHelpers.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu"});
+            this.enabledProviders = kotlin.collections.CollectionsKt.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu"});
         } else {
             this.enabledProviders = enabledProviders;
         }
@@ -66,7 +66,7 @@ public final class AggregationSettings {
 
         if ((seen & 4) == 0) {
             // The default priority list has one more entry than the enabled default: apple.
-            this.providerPriority = ListHelpers.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu", "apple"});
+            this.providerPriority = kotlin.collections.CollectionsKt.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu", "apple"});
         } else {
             this.providerPriority = providerPriority;
         }
@@ -162,7 +162,7 @@ public final class AggregationSettings {
             }
         }
 
-        List distinct = CollectionHelpers.toList(CollectionHelpers.toSet(prioritized));
+        List distinct = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toSet(prioritized));
         // Duplicates among the providers not in the priority list are kept.
         ArrayList remaining = new ArrayList<>();
         Iterator providerIterator = providers.iterator();
@@ -174,7 +174,7 @@ public final class AggregationSettings {
             }
         }
 
-        return CollectionHelpers.plus(distinct, remaining);
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(distinct, remaining));
     }
 
     @Override
@@ -185,13 +185,13 @@ public final class AggregationSettings {
             return false;
         } else {
             AggregationSettings settings = (AggregationSettings) other;
-            if (!CompatUtil.areEqual(this.enabledProviders, settings.enabledProviders)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.enabledProviders, settings.enabledProviders)) {
                 return false;
             } else if (this.playbackMode != settings.playbackMode) {
                 return false;
-            } else if (!CompatUtil.areEqual(this.providerPriority, settings.providerPriority)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.providerPriority, settings.providerPriority)) {
                 return false;
-            } else if (!CompatUtil.areEqual(this.pinnedProvider, settings.pinnedProvider)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pinnedProvider, settings.pinnedProvider)) {
                 return false;
             } else if (this.allowPreview != settings.allowPreview) {
                 return false;
@@ -207,12 +207,12 @@ public final class AggregationSettings {
     public int hashCode() {
         // pinnedProvider is the one nullable field and hashes as 0 when null.
         int enabledHash = this.enabledProviders.hashCode() * 31;
-        int priorityHash = StringJoiner.hashList((this.playbackMode.hashCode() + enabledHash) * 31, 31, this.providerPriority);
+        int priorityHash = ((this.playbackMode.hashCode() + enabledHash) * 31 + this.providerPriority.hashCode()) * 31;
         String pinnedProvider = this.pinnedProvider;
         int pinnedHash = (priorityHash + (pinnedProvider == null ? 0 : pinnedProvider.hashCode())) * 31;
-        int previewHash = (BooleanHashUtils.hash(this.allowPreview) + pinnedHash) * 31;
+        int previewHash = (Boolean.hashCode(this.allowPreview) + pinnedHash) * 31;
         int strictnessHash = (this.matchStrictness.hashCode() + previewHash) * 31;
-        return BooleanHashUtils.hash(this.showUnavailable) + strictnessHash;
+        return Boolean.hashCode(this.showUnavailable) + strictnessHash;
     }
 
     @Override
@@ -253,9 +253,9 @@ public final class AggregationSettings {
 
     public AggregationSettings() {
         this(
-                ListHelpers.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu"}),
+                kotlin.collections.CollectionsKt.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu"}),
                 PlaybackMode.Auto,
-                ListHelpers.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu", "apple"}),
+                kotlin.collections.CollectionsKt.listOf(new String[] {"netease", "qq", "kugou", "kuwo", "migu", "apple"}),
                 null,
                 false,
                 MatchStrictness.Strict,

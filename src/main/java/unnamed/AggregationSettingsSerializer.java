@@ -2,6 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AggregationSettings with seven optional elements. Element index, switch case,
  * childSerializers position and mask bit 1 << index must stay aligned.
@@ -79,8 +94,7 @@ public final class AggregationSettingsSerializer implements GeneratedSerializer 
                     mask |= 64;
                     break;
                 default:
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -107,7 +121,7 @@ public final class AggregationSettingsSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Each element is skipped when it equals its default unless defaults are forced. The
         // defaults are the five-provider list, Auto, the six-provider list ending in "apple",
         // null, false, Strict and true. AggregationSettings must use the same values for absent
@@ -121,38 +135,38 @@ public final class AggregationSettingsSerializer implements GeneratedSerializer 
         PlaybackMode playbackMode = settings.playbackMode;
         List enabledProviders = settings.enabledProviders;
         SerialDescriptor descriptor = AggregationSettingsSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = AggregationSettings.$childSerializers;
         // List equality depends on order, so the same providers in a different order count as
         // non-default and are written.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(enabledProviders,
-                CollectionUtils.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu" }))) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(enabledProviders,
+                kotlin.collections.CollectionsKt.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu" }))) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), enabledProviders);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || playbackMode != PlaybackMode.Auto) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || playbackMode != PlaybackMode.Auto) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), playbackMode);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(providerPriority,
-                CollectionUtils.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu", "apple" }))) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(providerPriority,
+                kotlin.collections.CollectionsKt.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu", "apple" }))) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), providerPriority);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || pinnedProvider != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || pinnedProvider != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, pinnedProvider);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || allowPreview) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || allowPreview) {
             output.encodeBooleanElement(descriptor, 4, allowPreview);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || matchStrictness != MatchStrictness.Strict) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || matchStrictness != MatchStrictness.Strict) {
             output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), matchStrictness);
         }
 
         // showUnavailable defaults to true, so only false is written.
-        if (output.shouldEncodeElementDefault(descriptor) || !showUnavailable) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !showUnavailable) {
             output.encodeBooleanElement(descriptor, 6, showUnavailable);
         }
 

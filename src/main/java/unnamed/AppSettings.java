@@ -78,9 +78,9 @@ public final class AppSettings {
             AppSettings settings = (AppSettings)other;
             // contrast is compared with Float.compare, so NaN equals NaN and 0.0 differs from
             // -0.0.
-            if (this.provider.equals(settings.provider) && this.chartsSource.equals(settings.chartsSource) && this.playlistsSource.equals(settings.playlistsSource) && this.theme.equals(settings.theme) && CompatUtil.areEqual(this.cookies, settings.cookies)
-                  && CompatUtil.areEqual(this.aggregation, settings.aggregation) && this.dynamicColor == settings.dynamicColor && this.reduceMotion == settings.reduceMotion && this.showBottomNav == settings.showBottomNav && this.equalizer.equals(settings.equalizer)
-                  && CompatUtil.areEqual(this.searchHistory, settings.searchHistory) && this.lastUpdateCheck == settings.lastUpdateCheck && this.skippedUpdateCode == settings.skippedUpdateCode && this.colorSource.equals(settings.colorSource) && this.customSeed == settings.customSeed
+            if (this.provider.equals(settings.provider) && this.chartsSource.equals(settings.chartsSource) && this.playlistsSource.equals(settings.playlistsSource) && this.theme.equals(settings.theme) && kotlin.jvm.internal.Intrinsics.areEqual(this.cookies, settings.cookies)
+                  && kotlin.jvm.internal.Intrinsics.areEqual(this.aggregation, settings.aggregation) && this.dynamicColor == settings.dynamicColor && this.reduceMotion == settings.reduceMotion && this.showBottomNav == settings.showBottomNav && this.equalizer.equals(settings.equalizer)
+                  && kotlin.jvm.internal.Intrinsics.areEqual(this.searchHistory, settings.searchHistory) && this.lastUpdateCheck == settings.lastUpdateCheck && this.skippedUpdateCode == settings.skippedUpdateCode && this.colorSource.equals(settings.colorSource) && this.customSeed == settings.customSeed
                   && this.browseStyle.equals(settings.browseStyle) && this.playerStyle.equals(settings.playerStyle) && Float.compare(this.contrast, settings.contrast) == 0 && this.amoled == settings.amoled
                   && this.blurMode.equals(settings.blurMode) && this.lastSeed == settings.lastSeed && this.sleepFade == settings.sleepFade && this.cacheLimitMb == settings.cacheLimitMb) {
                return true;
@@ -98,28 +98,28 @@ public final class AppSettings {
       // Each step adds the next field's hash and multiplies by 31, in field order, and
       // cacheLimitMb is added last without a multiply. For example, with a running hash of 1 and
       // next fields 2 and 3, the result is (1*31+2)*31+3 = 1026.
-      int hash = HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(this.provider.hashCode() * 31, 31, this.chartsSource), 31, this.playlistsSource), 31, this.theme);
+      int hash = ((((this.provider.hashCode() * 31 + this.chartsSource.hashCode()) * 31 + this.playlistsSource.hashCode()) * 31) + this.theme.hashCode()) * 31;
       int hash1 = (this.cookies.hashCode() + hash) * 31;
       int hash2 = (this.aggregation.hashCode() + hash1) * 31;
-      // Booleans go through BooleanHashUtils.hash and longs through HashUtil.hashLong before being
+      // Booleans go through Boolean.hashCode and longs through Long.hashCode before being
       // folded in.
-      int hash3 = (BooleanHashUtils.hash(this.dynamicColor) + hash2) * 31;
-      int hash4 = (BooleanHashUtils.hash(this.reduceMotion) + hash3) * 31;
-      int hash5 = (BooleanHashUtils.hash(this.showBottomNav) + hash4) * 31;
-      int hash6 = ListHashing.combine((this.equalizer.hashCode() + hash5) * 31, 31, this.searchHistory);
-      int hash7 = (HashUtil.hashLong(this.lastUpdateCheck) + hash6) * 31;
-      int hash8 = HashUtil.addHash(HashUtil.addHash((HashUtil.addHash((HashUtil.hashLong(this.skippedUpdateCode) + hash7) * 31, 31, this.colorSource) + this.customSeed) * 31, 31, this.browseStyle), 31, this.playerStyle);
-      int hash9 = StringBuilderUtil.hashFloat(this.contrast, hash8, 31);
-      int hash10 = (HashUtil.addHash((BooleanHashUtils.hash(this.amoled) + hash9) * 31, 31, this.blurMode) + this.lastSeed) * 31;
-      return (BooleanHashUtils.hash(this.sleepFade) + hash10) * 31 + this.cacheLimitMb;
+      int hash3 = (Boolean.hashCode(this.dynamicColor) + hash2) * 31;
+      int hash4 = (Boolean.hashCode(this.reduceMotion) + hash3) * 31;
+      int hash5 = (Boolean.hashCode(this.showBottomNav) + hash4) * 31;
+      int hash6 = ((this.equalizer.hashCode() + hash5) * 31 + this.searchHistory.hashCode()) * 31;
+      int hash7 = (Long.hashCode(this.lastUpdateCheck) + hash6) * 31;
+      int hash8 = (((((Long.hashCode(this.skippedUpdateCode) + hash7) * 31 + this.colorSource.hashCode()) * 31 + this.customSeed) * 31 + this.browseStyle.hashCode()) * 31 + this.playerStyle.hashCode()) * 31;
+      int hash9 = (Float.hashCode(this.contrast) + hash8) * 31;
+      int hash10 = ((((Boolean.hashCode(this.amoled) + hash9) * 31 + this.blurMode.hashCode()) * 31) + this.lastSeed) * 31;
+      return (Boolean.hashCode(this.sleepFade) + hash10) * 31 + this.cacheLimitMb;
    }
 
    @Override
    public final String toString() {
       // Produces "AppSettings(provider=..., chartsSource=..., ..., cacheLimitMb=...)" with the
       // fields in declaration order.
-      StringBuilder builder = StringBuilderUtil.start("AppSettings(provider=", this.provider, ", chartsSource=", this.chartsSource, ", playlistsSource=");
-      StringBuilderUtil.appendTwo(builder, this.playlistsSource, ", theme=", this.theme, ", cookies=");
+      StringBuilder builder = new StringBuilder("AppSettings(provider=").append(this.provider).append(", chartsSource=").append(this.chartsSource).append(", playlistsSource=");
+      builder.append(this.playlistsSource).append(", theme=").append(this.theme).append(", cookies=");
       builder.append(this.cookies);
       builder.append(", aggregation=");
       builder.append(this.aggregation);
@@ -135,14 +135,14 @@ public final class AppSettings {
       builder.append(this.searchHistory);
       builder.append(", lastUpdateCheck=");
       builder.append(this.lastUpdateCheck);
-      HashUtil.appendLong(builder, ", skippedUpdateCode=", this.skippedUpdateCode, ", colorSource=");
-      StringBuilderUtil.appendWithInt(builder, this.colorSource, ", customSeed=", this.customSeed, ", browseStyle=");
-      StringBuilderUtil.appendTwo(builder, this.browseStyle, ", playerStyle=", this.playerStyle, ", contrast=");
+      builder.append(", skippedUpdateCode=").append(this.skippedUpdateCode).append(", colorSource=");
+      builder.append(this.colorSource).append(", customSeed=").append(this.customSeed).append(", browseStyle=");
+      builder.append(this.browseStyle).append(", playerStyle=").append(this.playerStyle).append(", contrast=");
       builder.append(this.contrast);
       builder.append(", amoled=");
       builder.append(this.amoled);
       builder.append(", blurMode=");
-      StringBuilderUtil.appendWithInt(builder, this.blurMode, ", lastSeed=", this.lastSeed, ", sleepFade=");
+      builder.append(this.blurMode).append(", lastSeed=").append(this.lastSeed).append(", sleepFade=");
       return builder.append(this.sleepFade).append(", cacheLimitMb=").append(this.cacheLimitMb).append(")").toString();
    }
 }

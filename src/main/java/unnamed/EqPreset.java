@@ -22,19 +22,18 @@ public final class EqPreset {
             return false;
         }
         EqPreset eqPreset = (EqPreset) obj;
-        return Objects2.areEqual(this.id, eqPreset.id) && Objects2.areEqual(this.label, eqPreset.label) && Objects2.areEqual(this.curve, eqPreset.curve);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, eqPreset.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, eqPreset.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.curve, eqPreset.curve);
     }
 
     @Override
     public final int hashCode() {
         // Combines id, label and curve, the same three fields equals compares, so equal presets
         // hash alike. id must be non-null here.
-        return this.curve.hashCode() + HashHelper.mixString(this.id.hashCode() * 31, 31, this.label);
+        return this.curve.hashCode() + (this.id.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DrawUtils.startBuilder("EqPreset(id=", this.id, ", label=", this.label, ", curve=");
-        return BooleanHashUtils.finish(builder, this.curve, ")");
+        return "EqPreset(id=" + this.id + ", label=" + this.label + ", curve=" + this.curve + ")";
     }
 }

@@ -9,6 +9,28 @@ import android.os.Looper;
 
 import com.privavel.mymusic.MyMusicApp;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,32 +39,33 @@ import java.util.List;
 public final class EqualizerController {
 
     // Centre frequencies (Hz) of the bands shown when no equalizer session is active
-    public static final List BAND_FREQUENCIES = CollectionUtils.listOf(new Integer[]{60, 230, 910, 3600, 14000});
+    public static final List BAND_FREQUENCIES = CollectionsKt.listOf(new Integer[]{60, 230, 910, 3600, 14000});
+    public static final List BAND_FREQUENCIES_HZ = BAND_FREQUENCIES;
 
-    public final QrSession repository;
+    public final SettingsStore repository;
 
     public final AudioManager audioManager;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final MutableStateCell state;
+    public final MutableStateFlow state;
 
-    public final ReadOnlyStateCell uiState;
+    public final StateFlow uiState;
     public EqualizerSettings settings;
     public int sessionId;
     public Equalizer equalizer;
-    public LaunchedJob pendingJob;
+    public Job pendingJob;
 
-    public EqualizerController(final MyMusicApp app, final QrSession repository) {
+    public EqualizerController(final MyMusicApp app, final SettingsStore repository) {
         this.repository = repository;
-        SupervisorTask supervisor = TaskFactory.createSupervisor();
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.scope = CollectionUtils.createScope(ChainUtils.combine(supervisor, MainDispatchers.main.immediate));
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         this.audioManager = app.getSystemService(AudioManager.class);
         // Initial state before any session exists. The bands are filled in once settings are
         // known.
-        this.state = CollectionUtils.newMutableState(new EqualizerUiState(SessionAvailability.NoSession, false, "flat", EmptyItems.INSTANCE, "\u626c\u58f0\u5668", false, ""));
-        this.uiState = CollectionUtils.readOnly(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new EqualizerUiState(EqualizerAvailability.NoSession, false, "flat", CollectionsKt.emptyList(), "\u626c\u58f0\u5668", false, ""));
+        this.uiState = FlowKt.asStateFlow(this.state);
         this.settings = new EqualizerSettings();
         final OutputDeviceCallback deviceCallback = new OutputDeviceCallback(this);
         if (this.audioManager != null) {
@@ -54,11 +77,11 @@ public final class EqualizerController {
             catch (final Throwable t) {}
         }
         this.restoreSession();
-        final MutableStateCell cell = this.state;
+        final MutableStateFlow cell = this.state;
         Object value;
         // Retry until the band list is published without a concurrent update in between
         while (!cell.compareAndSet(value = cell.getValue(), EqualizerUiState.copy((EqualizerUiState) value, null, false, null, buildBandStates(this.settings), null, false, null, 119))) {}
-        MapCopier.launch(this.scope, null, null, new CoroutineBlock(this, null, (byte) 4), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, (byte) 4));
     }
 
     /**
@@ -70,21 +93,21 @@ public final class EqualizerController {
         Float zero = 0.0F;
         String presetName = settings.presetName;
         Collection customBands = settings.customBands;
-        if (CompatUtil.areEqual(presetName, "custom") && !customBands.isEmpty()) {
+        if (Intrinsics.areEqual(presetName, "custom") && !customBands.isEmpty()) {
             // Custom bands are ordered before use, so stored order does not matter here.
-            Iterable sorted = ListUtils.sortedWith(customBands, new FieldComparator((byte) 7));
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(sorted, 10));
+            Iterable sorted = CollectionsKt.sortedWith(customBands, (a, b) -> Integer.compare(((CustomBand) a).frequency, ((CustomBand) b).frequency));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (CustomBand band : (Iterable<CustomBand>) sorted) {
                 Integer frequency = band.frequency;
                 Float gain = band.gain;
-                list.add(new ValuePair(frequency, gain));
+                list.add(new Pair(frequency, gain));
             }
             return list;
         }
-        List presets = EqualizerPresets.ALL;
-        EqualizerPreset preset = EqualizerPresets.find(settings.presetName);
+        List presets = EqualizerPresets.PRESETS;
+        EqPreset preset = EqualizerPresets.findPreset(settings.presetName);
         if (preset != null) {
-            List presetBands = preset.bands;
+            List presetBands = preset.curve;
             if (presetBands != null) {
                 // An empty preset band list counts as missing and takes the flat fallback.
                 if (presetBands.isEmpty()) {
@@ -95,12 +118,12 @@ public final class EqualizerController {
                 }
             }
         }
-        return CollectionUtils.listOf(new ValuePair[]{
-                new ValuePair(60, zero),
-                new ValuePair(230, zero),
-                new ValuePair(910, zero),
-                new ValuePair(3600, zero),
-                new ValuePair(14000, zero)});
+        return CollectionsKt.listOf(new Pair[]{
+                new Pair(60, zero),
+                new Pair(230, zero),
+                new Pair(910, zero),
+                new Pair(3600, zero),
+                new Pair(14000, zero)});
     }
 
     // Gain at the given frequency, interpolated on a logarithmic frequency scale between the nearest points
@@ -109,23 +132,23 @@ public final class EqualizerController {
         if (!points.isEmpty()) {
             // Frequencies at or beyond either end point take that end's gain instead of
             // extrapolating.
-            if (frequency <= ((Number) ((ValuePair) ListUtils.first(points)).first).intValue()) {
-                return ((Number) ((ValuePair) ListUtils.first(points)).second).floatValue();
+            if (frequency <= ((Number) ((Pair) CollectionsKt.first(points)).getFirst()).intValue()) {
+                return ((Number) ((Pair) CollectionsKt.first(points)).getSecond()).floatValue();
             }
-            if (frequency >= ((Number) ((ValuePair) ListUtils.last(points)).first).intValue()) {
-                return ((Number) ((ValuePair) ListUtils.last(points)).second).floatValue();
+            if (frequency >= ((Number) ((Pair) CollectionsKt.last(points)).getFirst()).intValue()) {
+                return ((Number) ((Pair) CollectionsKt.last(points)).getSecond()).floatValue();
             }
-            List sorted = ListUtils.sortedWith(points, new EntryComparator((byte) 3));
+            List sorted = CollectionsKt.sortedWith(points, (a, b) -> Integer.compare(((Number) ((Pair) a).getFirst()).intValue(), ((Number) ((Pair) b).getFirst()).intValue()));
             int lastIndex = sorted.size() - 1;
             int index = 0;
             while (index < lastIndex) {
-                ValuePair lower = (ValuePair) sorted.get(index);
-                int lowerFrequency = ((Number) lower.first).intValue();
-                float lowerGain = ((Number) lower.second).floatValue();
+                Pair lower = (Pair) sorted.get(index);
+                int lowerFrequency = ((Number) lower.getFirst()).intValue();
+                float lowerGain = ((Number) lower.getSecond()).floatValue();
                 index++;
-                ValuePair upper = (ValuePair) sorted.get(index);
-                int upperFrequency = ((Number) upper.first).intValue();
-                float upperGain = ((Number) upper.second).floatValue();
+                Pair upper = (Pair) sorted.get(index);
+                int upperFrequency = ((Number) upper.getFirst()).intValue();
+                float upperGain = ((Number) upper.getSecond()).floatValue();
                 if (lowerFrequency <= frequency && frequency <= upperFrequency) {
                     Number fraction;
                     // Two points at the same frequency would make the log difference zero, so the
@@ -139,7 +162,7 @@ public final class EqualizerController {
                         // - 1.778) ≈ 0.50 of the way toward the upper point.
                         fraction = (logFrequency - Math.log10(lowerValue)) / (Math.log10(upperFrequency) - Math.log10(lowerValue));
                     }
-                    return MathUtils.interpolate(upperGain, lowerGain, fraction.floatValue(), lowerGain);
+                    return (upperGain - lowerGain) * fraction.floatValue() + lowerGain;
                 }
             }
         }
@@ -153,12 +176,12 @@ public final class EqualizerController {
     public static ArrayList buildBandStates(EqualizerSettings settings) {
         List points = resolveBands(settings);
         Iterable frequencies;
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(frequencies = BAND_FREQUENCIES, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frequencies = BAND_FREQUENCIES, 10));
         int index = 0;
         for (Object o : frequencies) {
             int next = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int frequency = ((Number) o).intValue();
@@ -178,24 +201,24 @@ public final class EqualizerController {
         try {
             count = (int) equalizer.getNumberOfBands();
         } catch (Throwable e) {
-            count = new Failure(e);
+            count = kotlin.ResultKt.createFailure(e);
         }
         Integer none = 0;
-        int bandCount = ((Number) (count instanceof Failure ? none : count)).intValue();
+        int bandCount = ((Number) (count instanceof kotlin.Result.Failure ? none : count)).intValue();
         Object levelRange;
         try {
             levelRange = equalizer.getBandLevelRange();
         } catch (Throwable e) {
-            levelRange = new Failure(e);
+            levelRange = kotlin.ResultKt.createFailure(e);
         }
         // Fallback range in millibels, i.e. -15..15 dB after dividing by 100.
         short[] fallbackRange = {-1500, 1500};
-        short[] range = (short[]) (levelRange instanceof Failure ? fallbackRange : levelRange);
-        IntSpan indices = RangeUtils.until(0, bandCount);
+        short[] range = (short[]) (levelRange instanceof kotlin.Result.Failure ? fallbackRange : levelRange);
+        IntRange indices = RangesKt.until(0, bandCount);
         ArrayList list = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((IntSpanIterator) iterator).hasMore) {
-            int index = ((IntValueIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             Object result;
             try {
                 short band = (short) index;
@@ -206,9 +229,9 @@ public final class EqualizerController {
                 float max = range[1] / 100.0F;
                 result = new BandState(level, min, max, index, frequency);
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            if (result instanceof Failure) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             BandState bandState = (BandState) result;
@@ -229,35 +252,44 @@ public final class EqualizerController {
         try {
             levelRange = equalizer.getBandLevelRange();
         } catch (Throwable e) {
-            levelRange = new Failure(e);
+            levelRange = kotlin.ResultKt.createFailure(e);
         }
         short[] fallbackRange = new short[2];
         int index = 0;
         fallbackRange[0] = -1500;
         fallbackRange[1] = 1500;
-        short[] range = (short[]) (levelRange instanceof Failure ? fallbackRange : levelRange);
+        short[] range = (short[]) (levelRange instanceof kotlin.Result.Failure ? fallbackRange : levelRange);
         float min = range[0] / 100.0F;
         float max = range[1] / 100.0F;
         Object count;
         try {
             count = (int) equalizer.getNumberOfBands();
         } catch (Throwable e) {
-            count = new Failure(e);
+            count = kotlin.ResultKt.createFailure(e);
         }
         Integer none = 0;
-        int bandCount = ((Number) (count instanceof Failure ? none : count)).intValue();
+        int bandCount = ((Number) (count instanceof kotlin.Result.Failure ? none : count)).intValue();
         List points = resolveBands(this.settings);
         for (; index < bandCount; index++) {
             short band = (short) index;
             try {
                 equalizer.setBandLevel(band,
-                        (short) (int) (RangeUtils.coerceIn(gainAt(equalizer.getCenterFreq(band) / 1000, points), min, max) * 100.0F));
+                        (short) (int) (RangesKt.coerceIn(gainAt(equalizer.getCenterFreq(band) / 1000, points), min, max) * 100.0F));
             } catch (Throwable e) {}
         }
         // Enabled state is applied after the levels, and a failure here is ignored too.
         try {
             equalizer.setEnabled(this.settings.enabled);
         } catch (Throwable e) {}
+    }
+
+    // The playback service's names for initEqualizer and buildBandStates
+    public final void attach(int sessionId, boolean force) {
+        initEqualizer(sessionId, force);
+    }
+
+    public static ArrayList loadBandLevels(EqualizerSettings settings) {
+        return buildBandStates(settings);
     }
 
     /**
@@ -283,10 +315,10 @@ public final class EqualizerController {
                 this.equalizer = equalizer;
                 equalizer.setEnabled(this.settings.enabled);
                 applyBandLevels(equalizer);
-                MutableStateCell cell = this.state;
+                MutableStateFlow cell = this.state;
                 Object value;
                 while (!cell.compareAndSet(value = cell.getValue(),
-                        EqualizerUiState.copy((EqualizerUiState) value, SessionAvailability.Available, false, null, null, null, this.settings.enabled, "", 30))) {}
+                        EqualizerUiState.copy((EqualizerUiState) value, EqualizerAvailability.Available, false, null, null, null, this.settings.enabled, "", 30))) {}
                 // Passing null makes the published bands come from the device just configured.
                 updateState(null);
             } catch (UnsupportedOperationException e) {
@@ -350,7 +382,7 @@ public final class EqualizerController {
         if (name == null) {
             name = "";
         }
-        if (StringChecks.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             return "\u5f53\u524d\u8f93\u51fa\u8bbe\u5907";
         }
         return name;
@@ -360,12 +392,12 @@ public final class EqualizerController {
      * Cancels any pending apply job so only the latest request runs.
      */
     public final void launchApply(boolean enable) {
-        JobHandle job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
         ApplyBlock block = new ApplyBlock(enable, this, null);
-        this.pendingJob = MapCopier.launch(this.scope, null, null, block, 3);
+        this.pendingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -381,14 +413,14 @@ public final class EqualizerController {
                 bands = null;
             }
         }
-        MutableStateCell cell;
+        MutableStateFlow cell;
         Object previous;
         boolean enabled;
         String presetName;
         ArrayList bandStates;
         boolean active;
         String deviceName;
-        SessionAvailability availability;
+        EqualizerAvailability availability;
         String message;
         do {
             cell = this.state;
@@ -401,11 +433,11 @@ public final class EqualizerController {
             bandStates = bands == null ? buildBandStates(current) : bands;
             active = this.settings.enabled && effect != null;
             deviceName = getOutputDeviceName();
-            SessionAvailability unsupported = SessionAvailability.Unsupported;
+            EqualizerAvailability unsupported = EqualizerAvailability.Unsupported;
             // Unsupported status and its message persist only while no effect exists. Attaching an
             // effect clears both.
-            availability = effect != null ? SessionAvailability.Available : snapshot.availability == unsupported ? unsupported : SessionAvailability.NoSession;
-            message = effect == null && snapshot.availability == unsupported ? snapshot.message : "";
+            availability = effect != null ? EqualizerAvailability.Available : snapshot.availability == unsupported ? unsupported : EqualizerAvailability.NoSession;
+            message = effect == null && snapshot.availability == unsupported ? snapshot.error : "";
         } while (!cell.compareAndSet(previous, new EqualizerUiState(availability, enabled, presetName, bandStates, deviceName, active, message)));
     }
 
@@ -422,15 +454,15 @@ public final class EqualizerController {
             bands = buildBandStates(this.settings);
         }
         EqualizerSettings previous = this.settings;
-        ArrayList customBands = new ArrayList<>(IterableUtils.sizeOrDefault(bands, 10));
+        ArrayList customBands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
         int size = bands.size();
         int index = 0;
         while (index < size) {
             Object o = bands.get(index);
             index++;
             BandState band = (BandState) o;
-            int frequency = band.frequency;
-            float level = band.level;
+            int frequency = band.centerHz;
+            float level = band.levelDb;
             customBands.add(new CustomBand(level, frequency));
         }
         this.settings = EqualizerSettings.copy(previous, false, "custom", customBands, 1);
@@ -451,12 +483,12 @@ public final class EqualizerController {
         } catch (Throwable e) {}
         this.equalizer = null;
         while (true) {
-            MutableStateCell cell = this.state;
+            MutableStateFlow cell = this.state;
             Object value = cell.getValue();
             EqualizerUiState snapshot = (EqualizerUiState) value;
             ArrayList bandStates = buildBandStates(this.settings);
             EqualizerSettings current = this.settings;
-            if (cell.compareAndSet(value, EqualizerUiState.copy(snapshot, SessionAvailability.Unsupported, current.enabled, current.presetName, bandStates, null, false, message, 16))) {
+            if (cell.compareAndSet(value, EqualizerUiState.copy(snapshot, EqualizerAvailability.Unsupported, current.enabled, current.presetName, bandStates, null, false, message, 16))) {
                 return;
             }
         }
@@ -467,7 +499,7 @@ public final class EqualizerController {
      * construction sessionId is still 0, so only the name is refreshed.
      */
     public final void restoreSession() {
-        MutableStateCell cell;
+        MutableStateFlow cell;
         Object value;
         do {
             cell = this.state;

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 public abstract class EqualizerPresets {
     public static final List PRESETS;
 
     static {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // "flat" has no bands. Every other preset gives a float for the same five keys, 60 through
         // 14000. The second string is the display label.
-        PRESETS = CollectionUtils.listOf(new EqPreset("flat", "平直", emptyList), new EqPreset("pop", "流行", CollectionUtils.listOf(new Pair(60, Float.valueOf(4.0f)), new Pair(230, Float.valueOf(2.0f)), new Pair(910, Float.valueOf(0.0f)), new Pair(3600, Float.valueOf(2.0f)), new Pair(14000, Float.valueOf(3.0f)))), new EqPreset("rock", "摇滚", CollectionUtils.listOf(new Pair(60, Float.valueOf(5.0f)), new Pair(230, Float.valueOf(2.0f)), new Pair(910, Float.valueOf(-1.0f)), new Pair(3600, Float.valueOf(3.0f)), new Pair(14000, Float.valueOf(4.0f)))), new EqPreset("jazz", "爵士", CollectionUtils.listOf(new Pair(60, Float.valueOf(3.0f)), new Pair(230, Float.valueOf(1.0f)), new Pair(910, Float.valueOf(0.0f)), new Pair(3600, Float.valueOf(2.0f)), new Pair(14000, Float.valueOf(3.0f)))), new EqPreset("vocal", "人声", CollectionUtils.listOf(new Pair(60, Float.valueOf(-2.0f)), new Pair(230, Float.valueOf(-1.0f)), new Pair(910, Float.valueOf(3.0f)), new Pair(3600, Float.valueOf(2.0f)), new Pair(14000, Float.valueOf(0.0f)))));
+        PRESETS = kotlin.collections.CollectionsKt.listOf(new EqPreset("flat", "平直", emptyList), new EqPreset("pop", "流行", kotlin.collections.CollectionsKt.listOf(new Pair(60, Float.valueOf(4.0f)), new Pair(230, Float.valueOf(2.0f)), new Pair(910, Float.valueOf(0.0f)), new Pair(3600, Float.valueOf(2.0f)), new Pair(14000, Float.valueOf(3.0f)))), new EqPreset("rock", "摇滚", kotlin.collections.CollectionsKt.listOf(new Pair(60, Float.valueOf(5.0f)), new Pair(230, Float.valueOf(2.0f)), new Pair(910, Float.valueOf(-1.0f)), new Pair(3600, Float.valueOf(3.0f)), new Pair(14000, Float.valueOf(4.0f)))), new EqPreset("jazz", "爵士", kotlin.collections.CollectionsKt.listOf(new Pair(60, Float.valueOf(3.0f)), new Pair(230, Float.valueOf(1.0f)), new Pair(910, Float.valueOf(0.0f)), new Pair(3600, Float.valueOf(2.0f)), new Pair(14000, Float.valueOf(3.0f)))), new EqPreset("vocal", "人声", kotlin.collections.CollectionsKt.listOf(new Pair(60, Float.valueOf(-2.0f)), new Pair(230, Float.valueOf(-1.0f)), new Pair(910, Float.valueOf(3.0f)), new Pair(3600, Float.valueOf(2.0f)), new Pair(14000, Float.valueOf(0.0f)))));
     }
 
     /**
@@ -27,7 +29,7 @@ public abstract class EqualizerPresets {
                 break;
             }
             obj = it.next();
-            if (CompatUtil.areEqual(((EqPreset) obj).id, id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((EqPreset) obj).id, id)) {
                 break;
             }
         }

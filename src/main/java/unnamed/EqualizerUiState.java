@@ -41,7 +41,7 @@ public final class EqualizerUiState {
      * availability, enabled, presetId, bands, outputLabel, effective, error. For example, i = 72
      * (8 | 64) keeps bands and error and takes every other field from the arguments.
      */
-    public static EqualizerUiState copy$default(EqualizerUiState equalizerUiState, EqualizerAvailability availability, boolean z, String str, ArrayList arrayList, String str2, boolean z2, String str3, int i) {
+    public static EqualizerUiState copy(EqualizerUiState equalizerUiState, EqualizerAvailability availability, boolean z, String str, ArrayList arrayList, String str2, boolean z2, String str3, int i) {
         if ((i & 1) != 0) {
             availability = equalizerUiState.availability;
         }
@@ -91,7 +91,7 @@ public final class EqualizerUiState {
         }
         EqualizerUiState equalizerUiState = (EqualizerUiState) obj;
         // availability is compared by identity. The other reference fields use value equality.
-        return this.availability == equalizerUiState.availability && this.enabled == equalizerUiState.enabled && CompatUtil.areEqual(this.presetId, equalizerUiState.presetId) && CompatUtil.areEqual(this.bands, equalizerUiState.bands) && CompatUtil.areEqual(this.outputLabel, equalizerUiState.outputLabel) && this.effective == equalizerUiState.effective && CompatUtil.areEqual(this.error, equalizerUiState.error);
+        return this.availability == equalizerUiState.availability && this.enabled == equalizerUiState.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.presetId, equalizerUiState.presetId) && kotlin.jvm.internal.Intrinsics.areEqual(this.bands, equalizerUiState.bands) && kotlin.jvm.internal.Intrinsics.areEqual(this.outputLabel, equalizerUiState.outputLabel) && this.effective == equalizerUiState.effective && kotlin.jvm.internal.Intrinsics.areEqual(this.error, equalizerUiState.error);
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class EqualizerUiState {
         int i = this.availability.hashCode() * 31;
         // Folds the fields in declaration order with multiplier 31. This matches the fields
         // compared in equals, so equal states hash equally.
-        int mixed = HashUtil.mixHash(StringJoiner.mixListHash(HashUtil.mixHash((BooleanHashUtils.hash(this.enabled) + i) * 31, 31, this.presetId), 31, this.bands), 31, this.outputLabel);
-        int i1 = (BooleanHashUtils.hash(this.effective) + mixed) * 31;
+        int mixed = (((((Boolean.hashCode(this.enabled) + i) * 31 + this.presetId.hashCode()) * 31 + this.bands.hashCode()) * 31) + this.outputLabel.hashCode()) * 31;
+        int i1 = (Boolean.hashCode(this.effective) + mixed) * 31;
         return this.error.hashCode() + i1;
     }
 

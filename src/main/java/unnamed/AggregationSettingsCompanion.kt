@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+
+class AggregationSettingsCompanion {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<AggregationSettings> = AggregationSettingsSerializer.INSTANCE as KSerializer<AggregationSettings>
+}
