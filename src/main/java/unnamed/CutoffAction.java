@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One long, used in a different way per mode. Mode 0 passes it to SolidColor, mode 1 to drawLine,
  * mode 2 to the pointer icon, and the default mode binds it as the deleted_at threshold.
@@ -43,15 +46,15 @@ public final class CutoffAction implements Converter {
                     ((CoroutineScopeHolder) obj).attach(FlagConstants.defaultFlag, new PointerIconModifier(PointerIconType.Cursor, cutoff, AnchorPosition.Middle, true));
                     return Unit.INSTANCE;
                 default:
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
                     // Only soft-deleted rows strictly older than the cutoff are removed. Rows with
                     // a null deleted_at, or exactly at the cutoff, are kept.
-                    SqlStatement prepare = db.prepare("DELETE FROM playlists WHERE deleted_at IS NOT NULL AND deleted_at < ?");
+                    SQLiteStatement prepare = db.prepare("DELETE FROM playlists WHERE deleted_at IS NOT NULL AND deleted_at < ?");
                     try {
                         prepare.bindLong(1, cutoff);
                         // This call runs the delete. Its boolean result is ignored.
-                        prepare.hasRow();
+                        prepare.step();
                     } finally {
                         // The statement is closed even when binding or running it throws.
                         prepare.close();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
  * Holds many small lambdas, chosen by kind, that share one captured string. The input type depends
- * on kind (CoroutineScopeHolder, Database, String or MediaSource), and a mismatch throws
+ * on kind (CoroutineScopeHolder, SQLiteConnection, String or MediaSource), and a mismatch throws
  * ClassCastException.
  */
 public final class DatabaseActionTask implements Converter {
@@ -75,19 +79,19 @@ public final class DatabaseActionTask implements Converter {
                 FlowUtils.setTag(holder9, arg);
                 return unit;
             case 10:
-                Database database = (Database) input;
+                SQLiteConnection database = (SQLiteConnection) input;
                 database.getClass();
                 // Entries come back ordered by position. No rows give an empty list, never null.
-                SqlStatement statement = database.prepare("SELECT * FROM playlist_entries WHERE playlist_id = ? ORDER BY position");
+                SQLiteStatement statement = database.prepare("SELECT * FROM playlist_entries WHERE playlist_id = ? ORDER BY position");
                 try {
                     statement.bindText(1, arg);
                     // Column indices are looked up once, before the loop.
-                    int playlistIdCol = CursorUtils.getColumnIndex(statement, "playlist_id");
-                    int positionCol = CursorUtils.getColumnIndex(statement, "position");
-                    int songKeyCol = CursorUtils.getColumnIndex(statement, "song_key");
-                    int payloadCol = CursorUtils.getColumnIndex(statement, "payload");
+                    int playlistIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlist_id");
+                    int positionCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int songKeyCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "song_key");
+                    int payloadCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payload");
                     ArrayList entries = new ArrayList();
-                    while (statement.hasRow()) {
+                    while (statement.step()) {
                         String playlistId = statement.getText(playlistIdCol);
                         // position is stored as a long and narrowed to int here.
                         int position = (int) statement.getLong(positionCol);
@@ -101,44 +105,44 @@ public final class DatabaseActionTask implements Converter {
                     statement.close();
                 }
             case 11:
-                Database database11 = (Database) input;
+                SQLiteConnection database11 = (SQLiteConnection) input;
                 database11.getClass();
-                SqlStatement statement11 = database11.prepare("DELETE FROM playlist_entries WHERE playlist_id = ?");
+                SQLiteStatement statement11 = database11.prepare("DELETE FROM playlist_entries WHERE playlist_id = ?");
                 try {
                     statement11.bindText(1, arg);
                     // The delete runs by stepping the statement once; the returned flag is
                     // ignored.
-                    statement11.hasRow();
+                    statement11.step();
                 } finally {
                     statement11.close();
                 }
                 return unit;
             case 12:
-                Database database12 = (Database) input;
+                SQLiteConnection database12 = (SQLiteConnection) input;
                 database12.getClass();
-                SqlStatement statement12 = database12.prepare("DELETE FROM playlists WHERE id = ?");
+                SQLiteStatement statement12 = database12.prepare("DELETE FROM playlists WHERE id = ?");
                 try {
                     statement12.bindText(1, arg);
-                    statement12.hasRow();
+                    statement12.step();
                 } finally {
                     statement12.close();
                 }
                 return unit;
             case 13:
-                Database database13 = (Database) input;
+                SQLiteConnection database13 = (SQLiteConnection) input;
                 database13.getClass();
-                SqlStatement statement13 = database13.prepare("SELECT * FROM playlists WHERE id = ?");
+                SQLiteStatement statement13 = database13.prepare("SELECT * FROM playlists WHERE id = ?");
                 try {
                     statement13.bindText(1, arg);
-                    int idCol = CursorUtils.getColumnIndex(statement13, "id");
-                    int nameCol = CursorUtils.getColumnIndex(statement13, "name");
-                    int createdCol = CursorUtils.getColumnIndex(statement13, "created_at");
-                    int updatedCol = CursorUtils.getColumnIndex(statement13, "updated_at");
-                    int dirtyCol = CursorUtils.getColumnIndex(statement13, "dirty");
-                    int deletedCol = CursorUtils.getColumnIndex(statement13, "deleted_at");
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "id");
+                    int nameCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "name");
+                    int createdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "created_at");
+                    int updatedCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "updated_at");
+                    int dirtyCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "dirty");
+                    int deletedCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "deleted_at");
                     // Returns null when no playlist has this id. Only the first row is read.
-                    Playlist playlist = null;
-                    if (statement13.hasRow()) {
+                    PlaylistEntity playlist = null;
+                    if (statement13.step()) {
                         String id = statement13.getText(idCol);
                         String name = statement13.getText(nameCol);
                         long createdAt = statement13.getLong(createdCol);
@@ -147,50 +151,50 @@ public final class DatabaseActionTask implements Converter {
                         // deleted_at becomes a null Long, not 0.
                         boolean dirty = (int) statement13.getLong(dirtyCol) != 0;
                         Long deletedAt = statement13.isNull(deletedCol) ? null : Long.valueOf(statement13.getLong(deletedCol));
-                        playlist = new Playlist(id, name, createdAt, updatedAt, dirty, deletedAt);
+                        playlist = new PlaylistEntity(id, name, createdAt, updatedAt, dirty, deletedAt);
                     }
                     return playlist;
                 } finally {
                     statement13.close();
                 }
             case 14:
-                Database database14 = (Database) input;
+                SQLiteConnection database14 = (SQLiteConnection) input;
                 database14.getClass();
-                SqlStatement statement14 = database14.prepare("SELECT * FROM playlists WHERE id = ?");
+                SQLiteStatement statement14 = database14.prepare("SELECT * FROM playlists WHERE id = ?");
                 try {
                     statement14.bindText(1, arg);
-                    int idCol = CursorUtils.getColumnIndex(statement14, "id");
-                    int nameCol = CursorUtils.getColumnIndex(statement14, "name");
-                    int createdCol = CursorUtils.getColumnIndex(statement14, "created_at");
-                    int updatedCol = CursorUtils.getColumnIndex(statement14, "updated_at");
-                    int dirtyCol = CursorUtils.getColumnIndex(statement14, "dirty");
-                    int deletedCol = CursorUtils.getColumnIndex(statement14, "deleted_at");
-                    Playlist playlist = null;
-                    if (statement14.hasRow()) {
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement14, "id");
+                    int nameCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement14, "name");
+                    int createdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement14, "created_at");
+                    int updatedCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement14, "updated_at");
+                    int dirtyCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement14, "dirty");
+                    int deletedCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement14, "deleted_at");
+                    PlaylistEntity playlist = null;
+                    if (statement14.step()) {
                         String id = statement14.getText(idCol);
                         String name = statement14.getText(nameCol);
                         long createdAt = statement14.getLong(createdCol);
                         long updatedAt = statement14.getLong(updatedCol);
                         boolean dirty = (int) statement14.getLong(dirtyCol) != 0;
                         Long deletedAt = statement14.isNull(deletedCol) ? null : Long.valueOf(statement14.getLong(deletedCol));
-                        playlist = new Playlist(id, name, createdAt, updatedAt, dirty, deletedAt);
+                        playlist = new PlaylistEntity(id, name, createdAt, updatedAt, dirty, deletedAt);
                     }
                     return playlist;
                 } finally {
                     statement14.close();
                 }
             case 15:
-                Database database15 = (Database) input;
+                SQLiteConnection database15 = (SQLiteConnection) input;
                 database15.getClass();
-                SqlStatement statement15 = database15.prepare("SELECT * FROM playlist_entries WHERE playlist_id = ? ORDER BY position");
+                SQLiteStatement statement15 = database15.prepare("SELECT * FROM playlist_entries WHERE playlist_id = ? ORDER BY position");
                 try {
                     statement15.bindText(1, arg);
-                    int playlistIdCol = CursorUtils.getColumnIndex(statement15, "playlist_id");
-                    int positionCol = CursorUtils.getColumnIndex(statement15, "position");
-                    int songKeyCol = CursorUtils.getColumnIndex(statement15, "song_key");
-                    int payloadCol = CursorUtils.getColumnIndex(statement15, "payload");
+                    int playlistIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "playlist_id");
+                    int positionCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "position");
+                    int songKeyCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "song_key");
+                    int payloadCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "payload");
                     ArrayList entries = new ArrayList();
-                    while (statement15.hasRow()) {
+                    while (statement15.step()) {
                         String playlistId = statement15.getText(playlistIdCol);
                         int position = (int) statement15.getLong(positionCol);
                         String songKey = statement15.getText(songKeyCol);
@@ -202,12 +206,12 @@ public final class DatabaseActionTask implements Converter {
                     statement15.close();
                 }
             case 16:
-                Database database16 = (Database) input;
+                SQLiteConnection database16 = (SQLiteConnection) input;
                 database16.getClass();
-                SqlStatement statement16 = database16.prepare("DELETE FROM downloads WHERE key = ?");
+                SQLiteStatement statement16 = database16.prepare("DELETE FROM downloads WHERE key = ?");
                 try {
                     statement16.bindText(1, arg);
-                    statement16.hasRow();
+                    statement16.step();
                 } finally {
                     statement16.close();
                 }
@@ -242,25 +246,25 @@ public final class DatabaseActionTask implements Converter {
                 }
                 return arg;
             case 20:
-                Database database20 = (Database) input;
+                SQLiteConnection database20 = (SQLiteConnection) input;
                 database20.getClass();
-                SqlStatement statement20 = database20.prepare("SELECT * FROM sync_accounts WHERE provider = ?");
+                SQLiteStatement statement20 = database20.prepare("SELECT * FROM sync_accounts WHERE provider = ?");
                 try {
                     statement20.bindText(1, arg);
-                    int providerCol = CursorUtils.getColumnIndex(statement20, "provider");
-                    int remoteIdCol = CursorUtils.getColumnIndex(statement20, "remote_id");
-                    int fileNameCol = CursorUtils.getColumnIndex(statement20, "file_name");
-                    int lastSyncedAtCol = CursorUtils.getColumnIndex(statement20, "last_synced_at");
-                    int remoteRevisionCol = CursorUtils.getColumnIndex(statement20, "remote_revision");
-                    int autoSyncCol = CursorUtils.getColumnIndex(statement20, "auto_sync");
-                    int wifiOnlyCol = CursorUtils.getColumnIndex(statement20, "wifi_only");
-                    int remoteUrlCol = CursorUtils.getColumnIndex(statement20, "remote_url");
-                    int accountLabelCol = CursorUtils.getColumnIndex(statement20, "account_label");
-                    int updatedAtCol = CursorUtils.getColumnIndex(statement20, "updated_at");
+                    int providerCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "provider");
+                    int remoteIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "remote_id");
+                    int fileNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "file_name");
+                    int lastSyncedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "last_synced_at");
+                    int remoteRevisionCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "remote_revision");
+                    int autoSyncCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "auto_sync");
+                    int wifiOnlyCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "wifi_only");
+                    int remoteUrlCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "remote_url");
+                    int accountLabelCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "account_label");
+                    int updatedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement20, "updated_at");
                     SyncAccount account = null;
                     // Returns null when no account matches the provider. auto_sync and wifi_only
                     // are integers, and nonzero means true.
-                    if (statement20.hasRow()) {
+                    if (statement20.step()) {
                         String provider = statement20.getText(providerCol);
                         String remoteId = statement20.getText(remoteIdCol);
                         String fileName = statement20.getText(fileNameCol);
@@ -278,17 +282,17 @@ public final class DatabaseActionTask implements Converter {
                     statement20.close();
                 }
             case 21:
-                Database database21 = (Database) input;
+                SQLiteConnection database21 = (SQLiteConnection) input;
                 database21.getClass();
-                SqlStatement statement21 = database21.prepare("SELECT * FROM sync_base WHERE account_id = ?");
+                SQLiteStatement statement21 = database21.prepare("SELECT * FROM sync_base WHERE account_id = ?");
                 try {
                     statement21.bindText(1, arg);
-                    int accountIdCol = CursorUtils.getColumnIndex(statement21, "account_id");
-                    int snapshotCol = CursorUtils.getColumnIndex(statement21, "snapshot");
-                    int remoteRevisionCol = CursorUtils.getColumnIndex(statement21, "remote_revision");
-                    int updatedAtCol = CursorUtils.getColumnIndex(statement21, "updated_at");
+                    int accountIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement21, "account_id");
+                    int snapshotCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement21, "snapshot");
+                    int remoteRevisionCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement21, "remote_revision");
+                    int updatedAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement21, "updated_at");
                     SyncBase base = null;
-                    if (statement21.hasRow()) {
+                    if (statement21.step()) {
                         String accountId = statement21.getText(accountIdCol);
                         String snapshot = statement21.getText(snapshotCol);
                         String remoteRevision = statement21.getText(remoteRevisionCol);
@@ -301,12 +305,12 @@ public final class DatabaseActionTask implements Converter {
                     statement21.close();
                 }
             case 22:
-                Database database22 = (Database) input;
+                SQLiteConnection database22 = (SQLiteConnection) input;
                 database22.getClass();
-                SqlStatement statement22 = database22.prepare("DELETE FROM sync_conflicts WHERE playlist_id = ?");
+                SQLiteStatement statement22 = database22.prepare("DELETE FROM sync_conflicts WHERE playlist_id = ?");
                 try {
                     statement22.bindText(1, arg);
-                    statement22.hasRow();
+                    statement22.step();
                 } finally {
                     statement22.close();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,29 +28,29 @@ public final class DispatchFunction3 implements Converter {
             OffsetRange offsetRange = null;
             switch (b) {
                 case 0:
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Rows come back newest first because they are ordered by detected_at
                     // descending.
                     final String str = "SELECT * FROM sync_conflicts ORDER BY detected_at DESC";
-                    SqlStatement sqlPrepared = database.prepare(str);
+                    SQLiteStatement sqlPrepared = database.prepare(str);
                     ArrayList arrayList;
                     try {
                         // Column indexes are looked up once, before the loop, and reused for every
                         // row.
-                        final int playlistIdColumn = CursorUtils.getColumnIndex(sqlPrepared, "playlist_id");
-                        final int localSnapshotColumn = CursorUtils.getColumnIndex(sqlPrepared, "local_snapshot");
-                        final int remoteSnapshotColumn = CursorUtils.getColumnIndex(sqlPrepared, "remote_snapshot");
-                        final int baseSnapshotColumn = CursorUtils.getColumnIndex(sqlPrepared, "base_snapshot");
-                        final int detectedAtColumn = CursorUtils.getColumnIndex(sqlPrepared, "detected_at");
+                        final int playlistIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPrepared, "playlist_id");
+                        final int localSnapshotColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPrepared, "local_snapshot");
+                        final int remoteSnapshotColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPrepared, "remote_snapshot");
+                        final int baseSnapshotColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPrepared, "base_snapshot");
+                        final int detectedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPrepared, "detected_at");
                         arrayList = new ArrayList();
-                        // Each hasRow call moves to the next row. An empty table gives an empty
+                        // Each step call moves to the next row. An empty table gives an empty
                         // list.
-                        while (sqlPrepared.hasRow()) {
-                            String playlistId = sqlPrepared.getString(playlistIdColumn);
-                            String localSnapshot = sqlPrepared.getString(localSnapshotColumn);
-                            String remoteSnapshot = sqlPrepared.getString(remoteSnapshotColumn);
-                            String baseSnapshot = sqlPrepared.getString(baseSnapshotColumn);
+                        while (sqlPrepared.step()) {
+                            String playlistId = sqlPrepared.getText(playlistIdColumn);
+                            String localSnapshot = sqlPrepared.getText(localSnapshotColumn);
+                            String remoteSnapshot = sqlPrepared.getText(remoteSnapshotColumn);
+                            String baseSnapshot = sqlPrepared.getText(baseSnapshotColumn);
                             long detectedAt = sqlPrepared.getLong(detectedAtColumn);
                             arrayList.add(new SyncConflictEntity(detectedAt, playlistId, localSnapshot, remoteSnapshot, baseSnapshot));
                         }
@@ -57,13 +61,13 @@ public final class DispatchFunction3 implements Converter {
                     }
                     return arrayList;
                 case 1:
-                    Database database2 = (Database) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
                     database2.getClass();
                     final String str2 = "DELETE FROM sync_conflicts";
-                    SqlStatement sqlPrepared2 = database2.prepare(str2);
+                    SQLiteStatement sqlPrepared2 = database2.prepare(str2);
                     try {
                         // A DELETE returns no rows. Stepping the statement once is what runs it.
-                        sqlPrepared2.hasRow();
+                        sqlPrepared2.step();
                     } finally {
                         sqlPrepared2.close();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -90,18 +94,18 @@ public final class MultiCaseLambda implements Converter {
                return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 10: {
-               DbConnection connection = (DbConnection) context;
-               DbStatement statement = connection.prepare("SELECT * FROM playlists WHERE deleted_at IS NULL ORDER BY updated_at DESC");
+               SQLiteConnection connection = (SQLiteConnection) context;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM playlists WHERE deleted_at IS NULL ORDER BY updated_at DESC");
                ArrayList list;
                try {
                   // Columns are found by name, so their order in SELECT * does not matter. A
                   // missing column throws before any row is read.
-                  int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                  int nameIndex = StatementUtil.getColumnIndexOrThrow(statement, "name");
-                  int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "created_at");
-                  int updatedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "updated_at");
-                  int dirtyIndex = StatementUtil.getColumnIndexOrThrow(statement, "dirty");
-                  int deletedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                  int dirtyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dirty");
+                  int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String id = statement.getText(idIndex);
@@ -122,10 +126,10 @@ public final class MultiCaseLambda implements Converter {
                return list;
             }
             case 11: {
-               DbConnection connection = (DbConnection) context;
+               SQLiteConnection connection = (SQLiteConnection) context;
                // Read by position: column 0 is playlist_id and column 1 is total. Playlists with
                // no entries produce no row.
-               DbStatement statement = connection.prepare("SELECT playlist_id, COUNT(*) AS total FROM playlist_entries GROUP BY playlist_id");
+               SQLiteStatement statement = connection.prepare("SELECT playlist_id, COUNT(*) AS total FROM playlist_entries GROUP BY playlist_id");
                ArrayList list;
                try {
                   list = new ArrayList<>();
@@ -207,17 +211,17 @@ public final class MultiCaseLambda implements Converter {
                return UnitValue.INSTANCE;
             }
             case 17: {
-               DbConnection connection = (DbConnection) context;
+               SQLiteConnection connection = (SQLiteConnection) context;
                // Returns every download, newest updatedAt first. Unlike the playlists table, this
                // table's columns use camelCase.
-               DbStatement statement = connection.prepare("SELECT * FROM downloads ORDER BY updatedAt DESC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM downloads ORDER BY updatedAt DESC");
                ArrayList list;
                try {
-                  int keyIndex = StatementUtil.getColumnIndexOrThrow(statement, "key");
-                  int payloadIndex = StatementUtil.getColumnIndexOrThrow(statement, "payload");
-                  int pathIndex = StatementUtil.getColumnIndexOrThrow(statement, "path");
-                  int stateIndex = StatementUtil.getColumnIndexOrThrow(statement, "state");
-                  int updatedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                  int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
+                  int payloadIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payload");
+                  int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+                  int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String key = statement.getText(keyIndex);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import j$.net.URLEncoder;
 
 import java.util.Arrays;
@@ -28,14 +31,14 @@ public final class TaskDispatcher implements Converter {
                     GridMeasurePolicy gridMeasurePolicy1 = (GridMeasurePolicy) obj;
                     return Unit.INSTANCE;
                 case 2:
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // getClass() here and in later cases throws NullPointerException on a null
                     // argument before anything is done.
                     database.getClass();
-                    // Removes every row from match_cache; hasRow runs the statement.
-                    SqlStatement stmt = database.prepare("DELETE FROM match_cache");
+                    // Removes every row from match_cache; step runs the statement.
+                    SQLiteStatement stmt = database.prepare("DELETE FROM match_cache");
                     try {
-                        stmt.hasRow();
+                        stmt.step();
                         return Unit.INSTANCE;
                     } finally {
                         stmt.close();

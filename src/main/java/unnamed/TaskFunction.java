@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.os.Parcel;
 import android.view.accessibility.AccessibilityManager;
 
@@ -42,14 +44,14 @@ public final class TaskFunction implements Converter {
             case 1:
                 DownloadDao downloadDao = (DownloadDao) this.arg1;
                 DownloadRow downloadRow = (DownloadRow) this.arg2;
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 downloadDao.rowAdapter.insert(database, downloadRow);
                 return unit;
             case 2:
                 DownloadDao downloadDao2 = (DownloadDao) this.arg1;
                 DownloadEntry downloadEntry = (DownloadEntry) this.arg2;
-                Database database2 = (Database) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 database2.getClass();
                 downloadDao2.entryAdapter.insert(database2, downloadEntry);
                 return unit;
@@ -321,22 +323,22 @@ public final class TaskFunction implements Converter {
                 return parcel.readValue(classLoader);
             case 19:
                 PreferenceStore preferenceStore = (PreferenceStore) this.arg1;
-                SyncRecord syncRecord = (SyncRecord) this.arg2;
-                Database database3 = (Database) obj;
+                SyncBase syncRecord = (SyncBase) this.arg2;
+                SQLiteConnection database3 = (SQLiteConnection) obj;
                 database3.getClass();
                 preferenceStore.secondStore.insert(database3, syncRecord);
                 return unit;
             case 20:
                 PreferenceStore preferenceStore2 = (PreferenceStore) this.arg1;
                 SyncConflictEntity syncConflictEntity = (SyncConflictEntity) this.arg2;
-                Database database4 = (Database) obj;
+                SQLiteConnection database4 = (SQLiteConnection) obj;
                 database4.getClass();
                 preferenceStore2.thirdStore.insert(database4, syncConflictEntity);
                 return unit;
             case 21:
                 PreferenceStore preferenceStore3 = (PreferenceStore) this.arg1;
                 SyncAccount syncAccount = (SyncAccount) this.arg2;
-                Database database5 = (Database) obj;
+                SQLiteConnection database5 = (SQLiteConnection) obj;
                 database5.getClass();
                 preferenceStore3.firstStore.insert(database5, syncAccount);
                 return unit;

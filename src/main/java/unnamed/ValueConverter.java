@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -542,18 +546,18 @@ public final class ValueConverter implements Converter {
           return unit;
         }
         case 27: {
-          Database database = (Database) input;
+          SQLiteConnection database = (SQLiteConnection) input;
           // Rows come newest first by detection time, and an empty table yields an empty list.
-          SqlStatement stat = database.query("SELECT * FROM sync_conflicts ORDER BY detected_at DESC");
+          SQLiteStatement stat = database.prepare("SELECT * FROM sync_conflicts ORDER BY detected_at DESC");
           ArrayList<SyncConflictEntity> types;
           // Column indices are resolved once before stepping, and finally closes the statement
           // even when a read throws.
           try {
-            int playlistId = CursorUtils.columnIndex(stat, "playlist_id");
-            int localSnapshot = CursorUtils.columnIndex(stat, "local_snapshot");
-            int remoteSnapshot = CursorUtils.columnIndex(stat, "remote_snapshot");
-            int baseSnapshot = CursorUtils.columnIndex(stat, "base_snapshot");
-            int detectedAt = CursorUtils.columnIndex(stat, "detected_at");
+            int playlistId = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "playlist_id");
+            int localSnapshot = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "local_snapshot");
+            int remoteSnapshot = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "remote_snapshot");
+            int baseSnapshot = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "base_snapshot");
+            int detectedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "detected_at");
             types = new ArrayList<>();
             while (stat.step()) {
               String playlist = stat.getText(playlistId);
@@ -570,22 +574,22 @@ public final class ValueConverter implements Converter {
           return types;
         }
         case 28: {
-          Database database = (Database) input;
+          SQLiteConnection database = (SQLiteConnection) input;
           // Newest update first. auto_sync and wifi_only are stored as integers, where any nonzero
           // value means true.
-          SqlStatement stat = database.query("SELECT * FROM sync_accounts ORDER BY updated_at DESC");
+          SQLiteStatement stat = database.prepare("SELECT * FROM sync_accounts ORDER BY updated_at DESC");
           ArrayList<SyncAccount> max;
           try {
-            int provider = CursorUtils.columnIndex(stat, "provider");
-            int remoteId = CursorUtils.columnIndex(stat, "remote_id");
-            int fileName = CursorUtils.columnIndex(stat, "file_name");
-            int lastSyncedAt = CursorUtils.columnIndex(stat, "last_synced_at");
-            int remoteRevision = CursorUtils.columnIndex(stat, "remote_revision");
-            int autoSync = CursorUtils.columnIndex(stat, "auto_sync");
-            int wifiOnly = CursorUtils.columnIndex(stat, "wifi_only");
-            int remoteUrl = CursorUtils.columnIndex(stat, "remote_url");
-            int accountLabel = CursorUtils.columnIndex(stat, "account_label");
-            int updatedAt = CursorUtils.columnIndex(stat, "updated_at");
+            int provider = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "provider");
+            int remoteId = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "remote_id");
+            int fileName = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "file_name");
+            int lastSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "last_synced_at");
+            int remoteRevision = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "remote_revision");
+            int autoSync = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "auto_sync");
+            int wifiOnly = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "wifi_only");
+            int remoteUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "remote_url");
+            int accountLabel = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "account_label");
+            int updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "updated_at");
             max = new ArrayList<>();
             while (stat.step()) {
               String providerValue = stat.getText(provider);
@@ -606,22 +610,22 @@ public final class ValueConverter implements Converter {
           return max;
         }
         default: {
-          Database database = (Database) input;
+          SQLiteConnection database = (SQLiteConnection) input;
           // Reads at most one row and returns null when the table is empty. The query has no
           // ordering.
-          SqlStatement stat = database.query("SELECT * FROM sync_accounts LIMIT 1");
+          SQLiteStatement stat = database.prepare("SELECT * FROM sync_accounts LIMIT 1");
           SyncAccount account = null;
           try {
-            int provider = CursorUtils.columnIndex(stat, "provider");
-            int remoteId = CursorUtils.columnIndex(stat, "remote_id");
-            int fileName = CursorUtils.columnIndex(stat, "file_name");
-            int lastSyncedAt = CursorUtils.columnIndex(stat, "last_synced_at");
-            int remoteRevision = CursorUtils.columnIndex(stat, "remote_revision");
-            int autoSync = CursorUtils.columnIndex(stat, "auto_sync");
-            int wifiOnly = CursorUtils.columnIndex(stat, "wifi_only");
-            int remoteUrl = CursorUtils.columnIndex(stat, "remote_url");
-            int accountLabel = CursorUtils.columnIndex(stat, "account_label");
-            int updatedAt = CursorUtils.columnIndex(stat, "updated_at");
+            int provider = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "provider");
+            int remoteId = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "remote_id");
+            int fileName = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "file_name");
+            int lastSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "last_synced_at");
+            int remoteRevision = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "remote_revision");
+            int autoSync = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "auto_sync");
+            int wifiOnly = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "wifi_only");
+            int remoteUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "remote_url");
+            int accountLabel = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "account_label");
+            int updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "updated_at");
             if (stat.step()) {
               String providerValue = stat.getText(provider);
               String remoteIdValue = stat.getText(remoteId);
