@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AppleChartItem. It has six string fields, each either decoded as a string or left
  * absent.
  */
-public final class AppleChartItemSerializer implements h02 {
+public final class AppleChartItemSerializer implements GeneratedSerializer {
 	public static final AppleChartItemSerializer Instance;
-	private static final c86 descriptor;
+	private static final SerialDescriptor descriptor;
 	
 	@Override
-	public ts2[] b() {
-		pu6 stringSerializer = pu6.a;
+	public KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		return
-			new ts2[]{
+			new KSerializer[]{
 				stringSerializer,
 				stringSerializer,
 				stringSerializer,
@@ -24,9 +36,9 @@ public final class AppleChartItemSerializer implements h02 {
 	
 	
 	@Override
-	public Object a(x11 decoder) {
-		c86 descriptor = AppleChartItemSerializer.descriptor;
-		xq0 compositeDecoder = decoder.A(descriptor);
+	public Object deserialize(Decoder decoder) {
+		SerialDescriptor descriptor = AppleChartItemSerializer.descriptor;
+		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 		
 		// A field missing from the input stays null here, and its bit stays clear in the mask
 		// passed to the AppleChartItem constructor.
@@ -42,54 +54,53 @@ public final class AppleChartItemSerializer implements h02 {
 		
 		boolean running = true;
 		while (running) {
-			int index = compositeDecoder.i(descriptor);
+			int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch (index) {
 				case -1: // DECODE_DONE
 					running = false;
 					break;
 				case 0:
-					id = compositeDecoder.l(descriptor, 0);
+					id = compositeDecoder.decodeStringElement(descriptor, 0);
 					bitMask |= 1;
 					break;
 				case 1:
-					name = compositeDecoder.l(descriptor, 1);
+					name = compositeDecoder.decodeStringElement(descriptor, 1);
 					bitMask |= 2;
 					break;
 				case 2:
-					artist = compositeDecoder.l(descriptor, 2);
+					artist = compositeDecoder.decodeStringElement(descriptor, 2);
 					bitMask |= 4;
 					break;
 				case 3:
-					date = compositeDecoder.l(descriptor, 3);
+					date = compositeDecoder.decodeStringElement(descriptor, 3);
 					bitMask |= 8;
 					break;
 				case 4:
-					artwork = compositeDecoder.l(descriptor, 4);
+					artwork = compositeDecoder.decodeStringElement(descriptor, 4);
 					bitMask |= 16;
 					break;
 				case 5:
-					url = compositeDecoder.l(descriptor, 5);
+					url = compositeDecoder.decodeStringElement(descriptor, 5);
 					bitMask |= 32;
 					break;
 				default:
-					pz3.e(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
-		compositeDecoder.o(descriptor);
+		compositeDecoder.endStructure(descriptor);
 		return new AppleChartItem(bitMask, id, name, artist, date, artwork, url);
 	}
 	
 	@Override
-	public c86 c() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 	
 	@Override
-	public void d(ku6 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		AppleChartItem target = (AppleChartItem) value;
-		c86 descriptor = AppleChartItemSerializer.descriptor;
-		ku6 compositeEncoder = encoder.b(descriptor);
+		SerialDescriptor descriptor = AppleChartItemSerializer.descriptor;
+		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		
 		// The locals are read in reverse order, but the writes below run in index order 0 to 5.
 		String link = target.url;
@@ -99,42 +110,42 @@ public final class AppleChartItemSerializer implements h02 {
 		String title = target.name;
 		String id = target.id;
 		
-		// Each string equal to "" is skipped unless z returns true.
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !fi2.r(id, "")) {
-			compositeEncoder.x(descriptor, 0, id);
+		// Each string equal to "" is skipped unless shouldEncodeElementDefault returns true.
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 0, id);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !fi2.r(title, "")) {
-			compositeEncoder.x(descriptor, 1, title);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 1, title);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !fi2.r(artist, "")) {
-			compositeEncoder.x(descriptor, 2, artist);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(artist, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 2, artist);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !fi2.r(date, "")) {
-			compositeEncoder.x(descriptor, 3, date);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(date, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 3, date);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !fi2.r(artwork, "")) {
-			compositeEncoder.x(descriptor, 4, artwork);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(artwork, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 4, artwork);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !fi2.r(link, "")) {
-			compositeEncoder.x(descriptor, 5, link);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(link, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 5, link);
 		}
-		compositeEncoder.y(descriptor);
+		compositeEncoder.endStructure(descriptor);
 	}
 	
 	
 	static {
 		AppleChartItemSerializer serializer = new AppleChartItemSerializer();
 		Instance = serializer;
-		p45 pluginDescriptor =
-			new p45("com.privavel.mymusic.data.native.AppleChartItem", serializer, 6);
+		PluginGeneratedSerialDescriptor pluginDescriptor =
+			new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.AppleChartItem", serializer, 6);
 		// These keys are camelCase, unlike the snake_case keys of SodaPlaylistDetailResponse, and
-		// they follow the index order used in a and d.
-		pluginDescriptor.l("id", true);
-		pluginDescriptor.l("name", true);
-		pluginDescriptor.l("artistName", true);
-		pluginDescriptor.l("releaseDate", true);
-		pluginDescriptor.l("artworkUrl100", true);
-		pluginDescriptor.l("url", true);
+		// they follow the index order used in deserialize and serialize.
+		pluginDescriptor.addElement("id", true);
+		pluginDescriptor.addElement("name", true);
+		pluginDescriptor.addElement("artistName", true);
+		pluginDescriptor.addElement("releaseDate", true);
+		pluginDescriptor.addElement("artworkUrl100", true);
+		pluginDescriptor.addElement("url", true);
 		descriptor = pluginDescriptor;
 	}
 }

@@ -11,6 +11,7 @@ public final class NeteaseDownloadData {
     public final int br;
     public final String url;
     public final String type;
+    public static final ItemSerializerHolder2 Companion = new ItemSerializerHolder2();
 
     /** Bit n of seen marks element n as read; a clear bit gives the element its default. */
     public NeteaseDownloadData(int seen, int code, int br, String url, String type) {
