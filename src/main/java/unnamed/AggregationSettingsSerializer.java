@@ -17,6 +17,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AggregationSettings with seven optional elements. Element index, switch case,
  * childSerializers position and mask bit 1 << index must stay aligned.
@@ -140,7 +155,7 @@ public final class AggregationSettingsSerializer implements GeneratedSerializer 
         // List equality depends on order, so the same providers in a different order count as
         // non-default and are written.
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(enabledProviders,
-                CollectionUtils.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu" }))) {
+                kotlin.collections.CollectionsKt.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu" }))) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), enabledProviders);
         }
 
@@ -149,7 +164,7 @@ public final class AggregationSettingsSerializer implements GeneratedSerializer 
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(providerPriority,
-                CollectionUtils.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu", "apple" }))) {
+                kotlin.collections.CollectionsKt.listOf(new String[] { "netease", "qq", "kugou", "kuwo", "migu", "apple" }))) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), providerPriority);
         }
 
