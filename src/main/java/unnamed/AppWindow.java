@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class AppWindow {
    public final DeviceType kind;
    public final int heightDp;
@@ -21,8 +23,7 @@ public final class AppWindow {
          if (ordinal != 1) {
             if (ordinal != 2) {
                // Only a DeviceType constant beyond ordinal 2 reaches this branch.
-               WhenErrors.noWhenBranchMatched();
-               return 0.0F;
+               throw new NoWhenBranchMatchedException();
             } else {
                return 48.0F;
             }
@@ -105,7 +106,7 @@ public final class AppWindow {
 
    @Override
    public final String toString() {
-      return HashUtil.appendEnd(new StringBuilder("AppWindow(kind=").append(this.kind).append(", widthDp=").append(this.widthDp).append(", heightDp="),
-            this.heightDp, ")");
+      return new StringBuilder("AppWindow(kind=").append(this.kind).append(", widthDp=").append(this.widthDp).append(", heightDp=")
+            .append(this.heightDp).append(")").toString();
    }
 }
