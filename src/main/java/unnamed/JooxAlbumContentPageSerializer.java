@@ -1,62 +1,73 @@
 package unnamed;
 
-public final class JooxAlbumContentPageSerializer implements h02 {
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class JooxAlbumContentPageSerializer implements GeneratedSerializer {
     public static final JooxAlbumContentPageSerializer INSTANCE = new JooxAlbumContentPageSerializer();
-    private static final c86 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        p45 generatedDescriptor = new p45("com.privavel.mymusic.data.native.JooxAlbumContentPage", INSTANCE, 1);
-        generatedDescriptor.l("albumData", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.JooxAlbumContentPage", INSTANCE, 1);
+        generatedDescriptor.addElement("albumData", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(x11 decoder) {
-        c86 descriptor = JooxAlbumContentPageSerializer.descriptor;
-        xq0 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = JooxAlbumContentPageSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         JooxAlbumPageData albumData = null;
         // Reads indices until -1. Index 0 decodes albumData, passing the previous value. Any other
-        // index is handed to pz3.e and the method returns null.
+        // index throws UnknownFieldException.
         while (reading) {
-            int index = composite.i(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                albumData = (JooxAlbumPageData) composite.u(descriptor, 0, JooxAlbumPageDataSerializer.INSTANCE, albumData);
+                albumData = (JooxAlbumPageData) composite.decodeSerializableElement(descriptor, 0, JooxAlbumPageDataSerializer.INSTANCE, albumData);
                 // seen bit 1 tells the constructor that albumData was present.
                 seen = 1;
             } else {
-                pz3.e(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        composite.o(descriptor);
+        composite.endStructure(descriptor);
         return new JooxAlbumContentPage(seen, albumData);
     }
 
     @Override
-    public final ts2[] b() {
-        return new ts2[]{JooxAlbumPageDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{JooxAlbumPageDataSerializer.INSTANCE};
     }
 
     @Override
-    public final c86 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ku6 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         JooxAlbumContentPage page = (JooxAlbumContentPage) value;
         JooxAlbumPageData albumData = page.albumData;
-        c86 descriptor = JooxAlbumContentPageSerializer.descriptor;
-        ku6 composite = encoder.b(descriptor);
-        // albumData is written when composite.z is true or it differs from a fresh
+        SerialDescriptor descriptor = JooxAlbumContentPageSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // albumData is written when composite.shouldEncodeElementDefault is true or it differs from a fresh
         // JooxAlbumPageData, so a default-equal value is left out.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !fi2.r(albumData, new JooxAlbumPageData())) {
-            composite.t(descriptor, 0, JooxAlbumPageDataSerializer.INSTANCE, albumData);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(albumData, new JooxAlbumPageData())) {
+            composite.encodeSerializableElement(descriptor, 0, JooxAlbumPageDataSerializer.INSTANCE, albumData);
         }
-        composite.y(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -70,7 +70,7 @@ public final class JooxAlbumContentSerializer implements GeneratedSerializer {
       JooxAlbumPage page = content.page;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      // The page is skipped when it equals a freshly built JooxAlbumPage, unless z(desc) is true.
+      // The page is skipped when it equals a freshly built JooxAlbumPage, unless shouldEncodeElementDefault is true.
       if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(page, new JooxAlbumPage())) {
          composite.encodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
@@ -58,47 +62,47 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
         JooxAlbumPageData self = (JooxAlbumPageData) value;
 
         SerialDescriptor desc = descriptor;
-        Encoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = JooxAlbumPageData.h;
 
         // fields equal to their defaults are skipped unless the format asks for them
-        if (composite.shouldEncodeElementDefault(desc, 0) || !Objects2.r(self.a, "")) {
-            composite.x(desc, 0, self.a);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.a, "")) {
+            composite.encodeStringElement(desc, 0, self.a);
         }
 
-        if (composite.shouldEncodeElementDefault(desc, 1) || !Objects2.r(self.b, "")) {
-            composite.x(desc, 1, self.b);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.b, "")) {
+            composite.encodeStringElement(desc, 1, self.b);
         }
 
-        if (composite.shouldEncodeElementDefault(desc, 2) || !Objects2.r(self.c, "")) {
-            composite.x(desc, 2, self.c);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.c, "")) {
+            composite.encodeStringElement(desc, 2, self.c);
         }
 
-        if (composite.shouldEncodeElementDefault(desc, 3) || !Objects2.r(self.d, EmptyList.n)) {
-            composite.t(desc, 3, (KSerializer) lazySerializers[3].getValue(), self.d);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.d, EmptyList.n)) {
+            composite.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), self.d);
         }
 
-        if (composite.shouldEncodeElementDefault(desc, 4) || !Objects2.r(self.e, "")) {
-            composite.x(desc, 4, self.e);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.e, "")) {
+            composite.encodeStringElement(desc, 4, self.e);
         }
 
-        if (composite.shouldEncodeElementDefault(desc, 5) || !Objects2.r(self.f, "")) {
-            composite.x(desc, 5, self.f);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(self.f, "")) {
+            composite.encodeStringElement(desc, 5, self.f);
         }
 
         // Compared with a fresh AlbumExtra, so AlbumExtra's equals decides whether element 6 is
         // written.
-        if (composite.shouldEncodeElementDefault(desc, 6) || !Objects2.r(self.g, new AlbumExtra())) {
-            composite.t(desc, 6, AlbumExtraSerializer.a, self.g);
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(self.g, new AlbumExtra())) {
+            composite.encodeSerializableElement(desc, 6, AlbumExtraSerializer.a, self.g);
         }
 
-        composite.y(desc);
+        composite.endStructure(desc);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.A(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] lazySerializers = JooxAlbumPageData.h;
 
         // Bit n is set when element n was read: id and title alone give 1 | 4 = 5.
@@ -114,39 +118,39 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
         AlbumExtra trackList = null;
 
         while (loop != 0) {
-            int element = composite.i(desc);
+            int element = composite.decodeElementIndex(desc);
             switch (element) {
                 // -1 ends the loop; elements may arrive in any order.
                 case -1:
                     loop = 0;
                     break;
                 case 0:
-                    id = composite.l(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     index |= 1;
                     break;
                 case 1:
-                    imgSrc = composite.l(desc, 1);
+                    imgSrc = composite.decodeStringElement(desc, 1);
                     index |= 2;
                     break;
                 case 2:
-                    title = composite.l(desc, 2);
+                    title = composite.decodeStringElement(desc, 2);
                     index |= 4;
                     break;
                 case 3:
                     // The earlier value is passed in case the element appears twice.
-                    artistList = (List) composite.u(desc, 3, (KSerializer) lazySerializers[3].getValue(), artistList);
+                    artistList = (List) composite.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), artistList);
                     index |= 8;
                     break;
                 case 4:
-                    publishDate = composite.l(desc, 4);
+                    publishDate = composite.decodeStringElement(desc, 4);
                     index |= 16;
                     break;
                 case 5:
-                    description = composite.l(desc, 5);
+                    description = composite.decodeStringElement(desc, 5);
                     index |= 32;
                     break;
                 case 6:
-                    trackList = (AlbumExtra) composite.u(desc, 6, AlbumExtraSerializer.a, trackList);
+                    trackList = (AlbumExtra) composite.decodeSerializableElement(desc, 6, AlbumExtraSerializer.a, trackList);
                     index |= 64;
                     break;
                 // An index outside 0-6 goes to SerializationExceptions.e, and null is returned.
@@ -155,7 +159,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.o(desc);
+        composite.endStructure(desc);
         // Elements never read arrive as null, with their bits clear in the mask.
         return new JooxAlbumPageData(index, id, imgSrc, title, artistList, publishDate, description, trackList);
     }

@@ -1,22 +1,36 @@
 package unnamed;
 
-public final class JooxImageSerializer implements h02 {
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class JooxImageSerializer implements GeneratedSerializer {
 	public static final JooxImageSerializer Instance;
-	private static final c86 descriptor;
+	private static final SerialDescriptor descriptor;
 	
 	@Override
-	public ts2[] b() {
-		return new ts2[]{
-			eh2.a,
-			pu6.a
+	public KSerializer[] childSerializers() {
+		return new KSerializer[]{
+			IntSerializer.INSTANCE,
+			StringSerializer.INSTANCE
 		};
 	}
 	
 	
 	@Override
-	public Object a(x11 decoder) {
-		c86 descriptor = JooxImageSerializer.descriptor;
-		xq0 compositeDecoder = decoder.A(descriptor);
+	public Object deserialize(Decoder decoder) {
+		SerialDescriptor descriptor = JooxImageSerializer.descriptor;
+		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 		
 		// When absent, width stays 0 and url stays null. Bit 1 marks width and bit 2 marks url, so
 		// url-only input gives a mask of 2.
@@ -25,61 +39,60 @@ public final class JooxImageSerializer implements h02 {
 		
 		boolean running = true;
 		while (running) {
-			int index = compositeDecoder.i(descriptor);
+			int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch (index) {
 				case -1: // DECODE_DONE
 					running = false;
 					break;
 				case 0:
-					width = compositeDecoder.v(descriptor, 0);
+					width = compositeDecoder.decodeIntElement(descriptor, 0);
 					bitMask |= 1;
 					break;
 				case 1:
-					url = compositeDecoder.l(descriptor, 1);
+					url = compositeDecoder.decodeStringElement(descriptor, 1);
 					bitMask |= 2;
 					break;
 				default:
-					pz3.e(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
-		compositeDecoder.o(descriptor);
+		compositeDecoder.endStructure(descriptor);
 		return new JooxImage(bitMask, width, url);
 	}
 	
 	@Override
-	public c86 c() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 	
 	@Override
-	public void d(ku6 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		JooxImage target = (JooxImage) value;
-		c86 descriptor = JooxImageSerializer.descriptor;
-		ku6 compositeEncoder = encoder.b(descriptor);
+		SerialDescriptor descriptor = JooxImageSerializer.descriptor;
+		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		
 		String url = target.url;
 		int width = target.width;
 		
-		// A width of 0 or an empty url is left out unless z returns true.
+		// A width of 0 or an empty url is left out unless shouldEncodeElementDefault returns true.
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || width != 0) {
 			compositeEncoder.encodeIntElement(descriptor, 0, width);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !fi2.r(url, "")) {
-			compositeEncoder.x(descriptor, 1, url);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(url, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 1, url);
 		}
-		compositeEncoder.y(descriptor);
+		compositeEncoder.endStructure(descriptor);
 	}
 	
 	
 	static {
 		JooxImageSerializer serializer = new JooxImageSerializer();
 		Instance = serializer;
-		// The 2 matches the two names added below and the two serializers returned by b.
-		p45 pluginDescriptor =
-			new p45("com.privavel.mymusic.data.native.JooxImage", serializer, 2);
-		pluginDescriptor.l("width", true);
-		pluginDescriptor.l("url", true);
+		// The 2 matches the two names added below and the two serializers returned by childSerializers.
+		PluginGeneratedSerialDescriptor pluginDescriptor =
+			new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.JooxImage", serializer, 2);
+		pluginDescriptor.addElement("width", true);
+		pluginDescriptor.addElement("url", true);
 		descriptor = pluginDescriptor;
 	}
 }

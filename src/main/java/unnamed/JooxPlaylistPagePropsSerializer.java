@@ -76,7 +76,7 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
                     playlistContent = (PlaylistContent) beginStructure.decodeSerializableElement(serialDescriptor, 2, PlaylistContentSerializer.INSTANCE, playlistContent);
                     seen0 |= 4;
                 } else {
-                    // Any index outside 0..2 goes to unknownIndex, and no object is built.
+                    // Any index outside 0..2 throws UnknownFieldException, and no object is built.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -7,12 +19,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Reads and writes KugouQrCheckResponse as four elements in index order: status, data, error_code,
  * error.
  */
-public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerializer {
+public final class KugouQrCheckResponseSerializer implements GeneratedSerializer {
     public static final KugouQrCheckResponseSerializer INSTANCE = new KugouQrCheckResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "com.privavel.mymusic.data.native.KugouQrCheckResponse", INSTANCE, 4);
         // true marks each element optional, so an absent key keeps its default.
         generated.addElement("status", true);
@@ -23,9 +35,9 @@ public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerial
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = KugouQrCheckResponseSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = KugouQrCheckResponseSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bits record which elements were read: 1 status, 2 data, 4 error_code, 8 error. For
         // example, only status and error gives 9. The mask goes to the constructor along with the
@@ -71,19 +83,19 @@ public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerial
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices.
-        TypeSerializer[] serializers = new TypeSerializer[4];
-        IntTypeSerializer intSerializer = IntTypeSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[4];
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
         serializers[1] = KugouQrCheckDataSerializer.INSTANCE;
         serializers[2] = intSerializer;
-        serializers[3] = StringTypeSerializer.INSTANCE;
+        serializers[3] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -94,21 +106,21 @@ public final class KugouQrCheckResponseSerializer implements GeneratedTypeSerial
         int errorCode = response.errorCode;
         KugouQrCheckData data = response.data;
         int status = response.status;
-        TypeDescriptor descriptor = KugouQrCheckResponseSerializer.descriptor;
-        ValueEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = KugouQrCheckResponseSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // defaults are only written when the format asks for them
         if (structure.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
             structure.encodeIntElement(descriptor, 0, status);
         }
         // The default for data is a freshly built KugouQrCheckData, compared by equality.
-        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(data, new KugouQrCheckData())) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new KugouQrCheckData())) {
             structure.encodeSerializableElement(descriptor, 1, KugouQrCheckDataSerializer.INSTANCE, data);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 2) || errorCode != 0) {
             structure.encodeIntElement(descriptor, 2, errorCode);
         }
         // The default for error is the empty string, so a null error counts as non-default.
-        if (structure.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(error, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(error, "")) {
             structure.encodeStringElement(descriptor, 3, error);
         }
         structure.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class KugouSonglistSongSerializer implements GeneratedSerializer {
     static {
         // 18 is the element count. It must match the number of addElement calls below and the
         // length of the childSerializers array.
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.privavel.mymusic.data.native.KugouSonglistSong", INSTANCE, 18);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.KugouSonglistSong", INSTANCE, 18);
         // true marks an element optional, so input may omit it. An omitted element leaves its bit
         // clear in the decode mask.
         builder.addElement("hash", true);

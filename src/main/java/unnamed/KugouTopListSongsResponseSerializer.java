@@ -1,29 +1,43 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for KugouTopListSongsResponse. Field order in the descriptor (status, errcode, error,
  * data) fixes the indices used in a(), b() and d(), so all four must change together.
  */
-public final class KugouTopListSongsResponseSerializer implements h02 {
+public final class KugouTopListSongsResponseSerializer implements GeneratedSerializer {
     public static final KugouTopListSongsResponseSerializer instance;
-    private static final c86 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         KugouTopListSongsResponseSerializer serializer = new KugouTopListSongsResponseSerializer();
         instance = serializer;
-        p45 generated = new p45("com.privavel.mymusic.data.native.KugouTopListSongsResponse", serializer, 4);
-        generated.l("status", true);
-        generated.l("errcode", true);
-        generated.l("error", true);
-        generated.l("data", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.KugouTopListSongsResponse", serializer, 4);
+        generated.addElement("status", true);
+        generated.addElement("errcode", true);
+        generated.addElement("error", true);
+        generated.addElement("data", true);
         descriptor = generated;
     }
 
     @Override
-    public final Object a(x11 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String error = null;
-        c86 desc = KugouTopListSongsResponseSerializer.descriptor;
-        xq0 composite = decoder.A(desc);
+        SerialDescriptor desc = KugouTopListSongsResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean shouldContinue = true;
         KugouTopListSongsData data = null;
         int status = 0;
@@ -32,54 +46,53 @@ public final class KugouTopListSongsResponseSerializer implements h02 {
         // which fields fall back to defaults.
         int fields = 0;
         while (shouldContinue) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 shouldContinue = false;
             } else if (index == 0) {
-                status = composite.v(desc, 0);
+                status = composite.decodeIntElement(desc, 0);
                 fields |= 1;
             } else if (index == 1) {
-                errcode = composite.v(desc, 1);
+                errcode = composite.decodeIntElement(desc, 1);
                 fields |= 2;
             } else if (index == 2) {
-                error = composite.l(desc, 2);
+                error = composite.decodeStringElement(desc, 2);
                 fields |= 4;
             } else if (index == 3) {
                 // The value decoded so far is passed back in, so a repeated "data" key is merged
                 // into the same slot.
-                data = (KugouTopListSongsData) composite.u(desc, 3, KugouTopListSongsDataSerializer.instance, data);
+                data = (KugouTopListSongsData) composite.decodeSerializableElement(desc, 3, KugouTopListSongsDataSerializer.instance, data);
                 fields |= 8;
             } else {
                 // An unknown index ends decoding through pz3.e and returns null, with no partial
                 // object.
-                pz3.e(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        composite.o(desc);
+        composite.endStructure(desc);
         return new KugouTopListSongsResponse(fields, status, errcode, error, data);
     }
 
     @Override
-    public final ts2[] b() {
-        return new ts2[]{eh2.a, eh2.a, pu6.a, KugouTopListSongsDataSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, KugouTopListSongsDataSerializer.instance};
     }
 
     @Override
-    public final c86 c() {
+    public final SerialDescriptor getDescriptor() {
         return KugouTopListSongsResponseSerializer.descriptor;
     }
 
     @Override
-    public final void d(ku6 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         KugouTopListSongsResponse response = (KugouTopListSongsResponse) value;
         response.getClass();
         KugouTopListSongsData data = response.data;
         String error = response.error;
         int errcode = response.errcode;
         int status = response.status;
-        c86 desc = KugouTopListSongsResponseSerializer.descriptor;
-        ku6 composite = encoder.b(desc);
+        SerialDescriptor desc = KugouTopListSongsResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // A field equal to its default (0, "", or an empty KugouTopListSongsData) is written only
         // when z() returns true for the descriptor.
         if (composite.shouldEncodeElementDefault(desc, 0) || status != 0) {
@@ -88,12 +101,12 @@ public final class KugouTopListSongsResponseSerializer implements h02 {
         if (composite.shouldEncodeElementDefault(desc, 1) || errcode != 0) {
             composite.encodeIntElement(desc, 1, errcode);
         }
-        if (composite.shouldEncodeElementDefault(desc, 2) || !fi2.r(error, "")) {
-            composite.x(desc, 2, error);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(error, "")) {
+            composite.encodeStringElement(desc, 2, error);
         }
-        if (composite.shouldEncodeElementDefault(desc, 3) || !fi2.r(data, new KugouTopListSongsData())) {
-            composite.t(desc, 3, KugouTopListSongsDataSerializer.instance, data);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(data, new KugouTopListSongsData())) {
+            composite.encodeSerializableElement(desc, 3, KugouTopListSongsDataSerializer.instance, data);
         }
-        composite.y(desc);
+        composite.endStructure(desc);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ListSerializerHolder {
    /**
     * Returns the one shared serializer instance rather than creating one per call.
     */
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return JamendoAlbumItemSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public final class NeteaseDetailSong {
             this.name = name;
         }
         if ((mask & 4) == 0) {
-            this.artists = EmptyListImpl.INSTANCE;
+            this.artists = EmptyList.INSTANCE;
         } else {
             this.artists = artists;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -62,7 +64,7 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.A(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         boolean cont = true;
         int idx;
         long id = 0L;
@@ -77,7 +79,7 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
         String description = null;
 
         while (cont) {
-            idx = dec.i(desc);
+            idx = dec.decodeElementIndex(desc);
             switch (idx) {
                 // Index -1 ends the loop; any other index outside 0 to 6 is reported and null is
                 // returned.
@@ -85,31 +87,31 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
                     cont = false;
                     break;
                 case 0:
-                    id = dec.z(desc, 0);
+                    id = dec.decodeLongElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = dec.l(desc, 1);
+                    name = dec.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    coverImgUrl = dec.l(desc, 2);
+                    coverImgUrl = dec.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    creator = (Creator) dec.u(desc, 3, CreatorSerializer.INSTANCE, creator);
+                    creator = (Creator) dec.decodeSerializableElement(desc, 3, CreatorSerializer.INSTANCE, creator);
                     mask |= 8;
                     break;
                 case 4:
-                    trackCount = dec.v(desc, 4);
+                    trackCount = dec.decodeIntElement(desc, 4);
                     mask |= 0x10;
                     break;
                 case 5:
-                    playCount = dec.s(desc, 5);
+                    playCount = dec.decodeDoubleElement(desc, 5);
                     mask |= 0x20;
                     break;
                 case 6:
-                    description = dec.l(desc, 6);
+                    description = dec.decodeStringElement(desc, 6);
                     mask |= 0x40;
                     break;
                 default:
@@ -118,7 +120,7 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
         }
 
         // The structure is ended only after the loop has seen -1.
-        dec.o(desc);
+        dec.endStructure(desc);
         return new NeteaseSearchPlaylist(mask, id, name, coverImgUrl, creator,
                 trackCount, playCount, description);
     }
@@ -135,22 +137,22 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
         String name = v.name;
         long id = v.id;
         SerialDescriptor desc = descriptor;
-        Encoder enc = encoder.b(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
 
         // properties still holding their default values are only written when the format asks for them
         if (enc.shouldEncodeElementDefault(desc, 0) || id != 0L) {
-            enc.q(desc, 0, id);
+            enc.encodeLongElement(desc, 0, id);
         }
         if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
-            enc.x(desc, 1, name);
+            enc.encodeStringElement(desc, 1, name);
         }
         if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(coverImgUrl, "")) {
-            enc.x(desc, 2, coverImgUrl);
+            enc.encodeStringElement(desc, 2, coverImgUrl);
         }
         // The default creator is compared against a freshly built Creator(), so the skip happens
         // only if Creator equality is by value.
         if (enc.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(creator, new Creator())) {
-            enc.t(desc, 3, CreatorSerializer.INSTANCE, creator);
+            enc.encodeSerializableElement(desc, 3, CreatorSerializer.INSTANCE, creator);
         }
         if (enc.shouldEncodeElementDefault(desc, 4) || trackCount != 0) {
             enc.encodeIntElement(desc, 4, trackCount);
@@ -158,11 +160,11 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are written even when
         // defaults are skipped.
         if (enc.shouldEncodeElementDefault(desc, 5) || Double.compare(playCount, 0.0) != 0) {
-            enc.h(desc, 5, playCount);
+            enc.encodeDoubleElement(desc, 5, playCount);
         }
         if (enc.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(description, "")) {
-            enc.x(desc, 6, description);
+            enc.encodeStringElement(desc, 6, description);
         }
-        enc.y(desc);
+        enc.endStructure(desc);
     }
 }

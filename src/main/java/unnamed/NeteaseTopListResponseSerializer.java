@@ -89,12 +89,12 @@ public final class NeteaseTopListResponseSerializer implements GeneratedSerializ
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = NeteaseTopListResponse.childSerializers;
-      // A code of 0 is left out unless z(desc) is true.
+      // A code of 0 is left out unless shouldEncodeElementDefault is true.
       if (composite.shouldEncodeElementDefault(desc, 0) || code != 0) {
          composite.encodeIntElement(desc, 0, code);
       }
 
-      // A list equal to EmptyList is left out unless z(desc) is true.
+      // A list equal to EmptyList is left out unless shouldEncodeElementDefault is true.
       if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), list);
       }

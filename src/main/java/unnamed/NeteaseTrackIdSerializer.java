@@ -1,62 +1,72 @@
 package unnamed;
 
-public final class NeteaseTrackIdSerializer implements h02 {
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class NeteaseTrackIdSerializer implements GeneratedSerializer {
     public static final NeteaseTrackIdSerializer INSTANCE = new NeteaseTrackIdSerializer();
-    private static final c86 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        p45 generatedDescriptor = new p45("com.privavel.mymusic.data.native.NeteaseTrackId", INSTANCE, 1);
-        generatedDescriptor.l("id", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.NeteaseTrackId", INSTANCE, 1);
+        generatedDescriptor.addElement("id", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void d(ku6 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NeteaseTrackId trackId = (NeteaseTrackId) value;
         long id = trackId.id;
-        c86 descriptor = NeteaseTrackIdSerializer.descriptor;
-        ku6 beginStructure = encoder.b(descriptor);
-        // id is written only when beginStructure.z is true or id is non-zero, so 0 is left out of
+        SerialDescriptor descriptor = NeteaseTrackIdSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        // id is written only when shouldEncodeElementDefault is true or id is non-zero, so 0 is left out of
         // the output.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
-            beginStructure.q(descriptor, 0, id);
+            beginStructure.encodeLongElement(descriptor, 0, id);
         }
-        beginStructure.y(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final Object a(x11 decoder) {
-        c86 descriptor = NeteaseTrackIdSerializer.descriptor;
-        xq0 beginStructure = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NeteaseTrackIdSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         long id = 0L;
-        // An absent id leaves seen at 0 and id at 0. Any unknown index goes to pz3.e and yields
-        // null.
+        // An absent id leaves seen at 0 and id at 0. Any unknown index throws UnknownFieldException.
         while (reading) {
-            int index = beginStructure.i(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = beginStructure.z(descriptor, 0);
+                id = beginStructure.decodeLongElement(descriptor, 0);
                 seen = 1;
             } else {
-                pz3.e(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.o(descriptor);
+        beginStructure.endStructure(descriptor);
         // seen is 1 only if index 0 was read.
         return new NeteaseTrackId(seen, id);
     }
 
     @Override
-    public final c86 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ts2[] b() {
-        return new ts2[]{om3.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared PresetSerializer instance.
  */
 public final class PresetSerializerProvider {
 
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return PresetSerializer.INSTANCE;
     }
 }

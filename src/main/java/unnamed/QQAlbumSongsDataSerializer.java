@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-public final class QQAlbumSongsDataSerializer implements StructSerializer {
+public final class QQAlbumSongsDataSerializer implements GeneratedSerializer {
     public static final QQAlbumSongsDataSerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         QQAlbumSongsDataSerializer qQAlbumSongsDataSerializer = new QQAlbumSongsDataSerializer();
@@ -25,9 +34,9 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor serialDescriptor = descriptor;
-        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = QQAlbumSongsData.childSerializers;
         // i2 records which elements were read: bit 1 for totalNum, bit 2 for songList. If only
         // songList appears, i2 is 2, and the constructor fills the missing value.
@@ -44,7 +53,7 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
                 i2 |= 1;
             } else if (decodeElementIndex == 1) {
                 // Any list already decoded is handed back to the decoder if the key repeats.
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                 i2 |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
@@ -55,16 +64,16 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] kSerializerArr = new ValueSerializer[2];
-        kSerializerArr[0] = IntValueSerializer.Instance;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = new KSerializer[2];
+        kSerializerArr[0] = IntSerializer.INSTANCE;
         Lazy[] lazyArr = QQAlbumSongsData.childSerializers;
-        kSerializerArr[1] = (ValueSerializer) lazyArr[1].getValue();
+        kSerializerArr[1] = (KSerializer) lazyArr[1].getValue();
         return kSerializerArr;
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,7 +83,7 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
         qQAlbumSongsData.getClass();
         List list = qQAlbumSongsData.songList;
         int i = qQAlbumSongsData.totalNum;
-        StructDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = QQAlbumSongsData.childSerializers;
         // totalNum 0 and a songList equal to EmptyItems are left out unless the encoder asks for
@@ -82,8 +91,8 @@ public final class QQAlbumSongsDataSerializer implements StructSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 0, i);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyItems.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,13 +1,26 @@
 package unnamed;
 
-public final class QQLyricRequestSerializer implements h02 {
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class QQLyricRequestSerializer implements GeneratedSerializer {
     public static final QQLyricRequestSerializer INSTANCE;
-    private static final c86 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(x11 decoder) {
-        c86 rawDescriptor = descriptor;
-        xq0 compositeDecoder = decoder.A(rawDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor rawDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(rawDescriptor);
         // Bit 0 marks code as read and bit 1 marks data as read. bf5 receives the mask, so a field
         // absent from input stays distinguishable; mask 0 means neither field was present.
         int mask = 0;
@@ -16,7 +29,7 @@ public final class QQLyricRequestSerializer implements h02 {
         int cursor;
         boolean decoding = true;
         while (decoding) {
-            cursor = compositeDecoder.i(rawDescriptor);
+            cursor = compositeDecoder.decodeElementIndex(rawDescriptor);
 
             // -1 ends decoding. Any index other than 0 or 1 goes to pz3.e, and null is returned.
             if (cursor == -1) {
@@ -25,37 +38,36 @@ public final class QQLyricRequestSerializer implements h02 {
             }
 
             if (cursor == 0) {
-                code = compositeDecoder.v(rawDescriptor, 0);
+                code = compositeDecoder.decodeIntElement(rawDescriptor, 0);
                 mask |= 1;
                 continue;
             }
 
             if (cursor == 1) {
-                data = (ye5) compositeDecoder.u(rawDescriptor, 1, we5.a, data);
+                data = (ye5) compositeDecoder.decodeSerializableElement(rawDescriptor, 1, we5.a, data);
                 mask |= 2;
                 continue;
             }
 
-            pz3.e(cursor);
-            return null;
+            throw new UnknownFieldException(cursor);
         }
 
         // Runs only after the loop ends through -1.
-        compositeDecoder.o(rawDescriptor);
+        compositeDecoder.endStructure(rawDescriptor);
         return new bf5(mask, code, data);
     }
 
     @Override
-    public final c86 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ku6 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         bf5 request = (bf5) value;
         request.getClass();
-        c86 rawDescriptor = descriptor;
-        ku6 compositeEncoder = encoder.b(rawDescriptor);
+        SerialDescriptor rawDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(rawDescriptor);
 
         ye5 field = request.b;
 
@@ -65,24 +77,24 @@ public final class QQLyricRequestSerializer implements h02 {
             compositeEncoder.encodeIntElement(rawDescriptor, 0, request.a);
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(rawDescriptor, 1) || !fi2.r(field, new ye5())) {
-            compositeEncoder.t(rawDescriptor, 1, we5.a, field);
+        if (compositeEncoder.shouldEncodeElementDefault(rawDescriptor, 1) || !Intrinsics.areEqual(field, new ye5())) {
+            compositeEncoder.encodeSerializableElement(rawDescriptor, 1, we5.a, field);
         }
 
-        compositeEncoder.y(rawDescriptor);
+        compositeEncoder.endStructure(rawDescriptor);
     }
 
     @Override
-    public final ts2[] b() {
-        return new ts2[]{eh2.a, we5.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, we5.a};
     }
 
     static {
         QQLyricRequestSerializer serializer = new QQLyricRequestSerializer();
         INSTANCE = serializer;
-        p45 serialDescriptor = new p45("com.privavel.mymusic.data.native.QQLyricRequest", serializer, 2);
-        serialDescriptor.l("code", true);
-        serialDescriptor.l("data", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQLyricRequest", serializer, 2);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("data", true);
         descriptor = serialDescriptor;
     }
 }

@@ -108,7 +108,7 @@ public final class QianqianAlbumPsidResponseSerializer implements GeneratedSeria
       CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = QianqianAlbumPsidResponse.childSerializers;
       // Each element is written only when it differs from its default (false, 0, empty errmsg,
-      // EmptyList) or when z(desc) is true. This keeps the output limited to non-default values.
+      // EmptyList) or when shouldEncodeElementDefault is true. This keeps the output limited to non-default values.
       if (composite.shouldEncodeElementDefault(desc, 0) || state) {
          composite.encodeBooleanElement(desc, 0, state);
       }

@@ -1,69 +1,80 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class QianqianAlbumSearchDataSerializer implements h02 {
+public final class QianqianAlbumSearchDataSerializer implements GeneratedSerializer {
     public static final QianqianAlbumSearchDataSerializer INSTANCE = new QianqianAlbumSearchDataSerializer();
-    private static final c86 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        p45 generatedDescriptor = new p45("com.privavel.mymusic.data.native.QianqianAlbumSearchData", INSTANCE, 1);
-        generatedDescriptor.l("typeAlbum", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.QianqianAlbumSearchData", INSTANCE, 1);
+        generatedDescriptor.addElement("typeAlbum", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final c86 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ku6 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QianqianAlbumSearchData searchData = (QianqianAlbumSearchData) value;
         List typeAlbum = searchData.typeAlbum;
-        c86 descriptor = QianqianAlbumSearchDataSerializer.descriptor;
-        ku6 composite = encoder.b(descriptor);
+        SerialDescriptor descriptor = QianqianAlbumSearchDataSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         e93[] childSerializers = QianqianAlbumSearchData.childSerializers;
-        // An empty list equal to nh1.n is omitted unless composite.z is true. That matches the
+        // An empty list equal to nh1.n is omitted unless composite.shouldEncodeElementDefault is true. That matches the
         // empty default used when the field is absent.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !fi2.r(typeAlbum, nh1.n)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(typeAlbum, nh1.n)) {
             // childSerializers[0] is shared by encode, decode and b, so all three use the same
             // list serializer.
-            composite.t(descriptor, 0, (ts2) childSerializers[0].getValue(), typeAlbum);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), typeAlbum);
         }
-        composite.y(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final Object a(x11 decoder) {
-        c86 descriptor = QianqianAlbumSearchDataSerializer.descriptor;
-        xq0 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = QianqianAlbumSearchDataSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         e93[] childSerializers = QianqianAlbumSearchData.childSerializers;
         boolean reading = true;
         int seen = 0;
         List typeAlbum = null;
         while (reading) {
-            int index = composite.i(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous typeAlbum is passed back in, and seen becomes 1 once the field is
                 // read.
-                typeAlbum = (List) composite.u(descriptor, 0, (ts2) childSerializers[0].getValue(), typeAlbum);
+                typeAlbum = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), typeAlbum);
                 seen = 1;
             } else {
-                pz3.e(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        composite.o(descriptor);
+        composite.endStructure(descriptor);
         // If the field never appeared, seen is 0 and typeAlbum is null, leaving the default to the
         // constructor.
         return new QianqianAlbumSearchData(seen, typeAlbum);
     }
 
     @Override
-    public final ts2[] b() {
-        return new ts2[]{(ts2) QianqianAlbumSearchData.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) QianqianAlbumSearchData.childSerializers[0].getValue()};
     }
 }

@@ -1,23 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Codec for QqTopListItem with 18 elements. The element index is the shared key across the
+ * KSerializer for QqTopListItem with 18 elements. The element index is the shared key across the
  * descriptor, childSerializers, deserialize and serialize, so all four must change together.
  */
-public final class QqTopListItemSerializer implements GeneratedCodec {
+public final class QqTopListItemSerializer implements GeneratedSerializer {
     public static final QqTopListItemSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         QqTopListItemSerializer serializer = new QqTopListItemSerializer();
         INSTANCE = serializer;
         // The last argument is the element count and must equal the number of addElement calls
         // below.
-        DescriptorBuilder builder = new DescriptorBuilder("com.privavel.mymusic.data.native.QQTopListItem", serializer, 18);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.privavel.mymusic.data.native.QQTopListItem", serializer, 18);
         // Add order sets the index: topId is 0 and musichallPicUrl is 17. Every element is added
         // with true, matching decoding that tolerates a missing field and encoding that skips
         // defaults.
@@ -43,9 +54,9 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         int topId = 0;
         int totalNum = 0;
@@ -76,78 +87,78 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
                     reading = false;
                     break;
                 case 0:
-                    topId = input.decodeInt(serialDescriptor, 0);
+                    topId = input.decodeIntElement(serialDescriptor, 0);
                     // Index i sets bit 1 << i, so index 7 sets 128 and index 17 sets 131072. The
                     // constructor uses these bits to tell which values were read.
                     mask |= 1;
                     break;
                 case 1:
-                    title = input.decodeString(serialDescriptor, 1);
+                    title = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    titleDetail = input.decodeString(serialDescriptor, 2);
+                    titleDetail = input.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    intro = input.decodeString(serialDescriptor, 3);
+                    intro = input.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    period = input.decodeString(serialDescriptor, 4);
+                    period = input.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    updateTime = input.decodeString(serialDescriptor, 5);
+                    updateTime = input.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    updateTips = input.decodeString(serialDescriptor, 6);
+                    updateTips = input.decodeStringElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
                     // listenNum is the only long element; all others are int or String.
-                    listenNum = input.decodeLong(serialDescriptor, 7);
+                    listenNum = input.decodeLongElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    totalNum = input.decodeInt(serialDescriptor, 8);
+                    totalNum = input.decodeIntElement(serialDescriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    topType = input.decodeInt(serialDescriptor, 9);
+                    topType = input.decodeIntElement(serialDescriptor, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    updateType = input.decodeInt(serialDescriptor, 10);
+                    updateType = input.decodeIntElement(serialDescriptor, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    groupType = input.decodeInt(serialDescriptor, 11);
+                    groupType = input.decodeIntElement(serialDescriptor, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    recType = input.decodeInt(serialDescriptor, 12);
+                    recType = input.decodeIntElement(serialDescriptor, 12);
                     mask |= 4096;
                     break;
                 case 13:
-                    frontPicUrl = input.decodeString(serialDescriptor, 13);
+                    frontPicUrl = input.decodeStringElement(serialDescriptor, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    mbFrontPicUrl = input.decodeString(serialDescriptor, 14);
+                    mbFrontPicUrl = input.decodeStringElement(serialDescriptor, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    headPicUrl = input.decodeString(serialDescriptor, 15);
+                    headPicUrl = input.decodeStringElement(serialDescriptor, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    mbHeadPicUrl = input.decodeString(serialDescriptor, 16);
+                    mbHeadPicUrl = input.decodeStringElement(serialDescriptor, 16);
                     mask |= 65536;
                     break;
                 case 17:
-                    musichallPicUrl = input.decodeString(serialDescriptor, 17);
+                    musichallPicUrl = input.decodeStringElement(serialDescriptor, 17);
                     mask |= 131072;
                     break;
                 // An index outside 0 to 17 goes to the error helper; if that helper returns, null
@@ -163,11 +174,11 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Position i must hold the codec for element i; position 7 is the long codec.
-        Codec[] codecs = new Codec[18];
-        IntCodec intCodec = IntCodec.INSTANCE;
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        KSerializer[] codecs = new KSerializer[18];
+        IntSerializer intCodec = IntSerializer.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         codecs[0] = intCodec;
         codecs[1] = stringCodec;
         codecs[2] = stringCodec;
@@ -175,7 +186,7 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
         codecs[4] = stringCodec;
         codecs[5] = stringCodec;
         codecs[6] = stringCodec;
-        codecs[7] = LongCodec.INSTANCE;
+        codecs[7] = LongSerializer.INSTANCE;
         codecs[8] = intCodec;
         codecs[9] = intCodec;
         codecs[10] = intCodec;
@@ -190,7 +201,7 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -215,8 +226,8 @@ public final class QqTopListItemSerializer implements GeneratedCodec {
         String titleDetail = qqTopListItem.titleDetail;
         String title = qqTopListItem.title;
         int topId = qqTopListItem.topId;
-        TypeDescriptor serialDescriptor = descriptor;
-        ValueEncoder output = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || topId != 0) {
             output.encodeIntElement(serialDescriptor, 0, topId);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SodaMediaEntity {
     public static final SodaMediaEntityCompanion Companion = new SodaMediaEntityCompanion();
     public final TrackWrapper trackWrapper;
@@ -30,7 +32,7 @@ public final class SodaMediaEntity {
         if (!(other instanceof SodaMediaEntity)) {
             return false;
         }
-        return Objects2.r(trackWrapper, ((SodaMediaEntity) other).trackWrapper);
+        return Intrinsics.areEqual(trackWrapper, ((SodaMediaEntity) other).trackWrapper);
     }
 
     @Override

@@ -1,36 +1,50 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
  * Serializer for SodaPlaylistDetailResponse. Every field may be absent, so decoding fills only the
  * fields it meets and the bit mask records which ones those were.
  */
-public final class SodaPlaylistDetailResponseSerializer implements h02 {
+public final class SodaPlaylistDetailResponseSerializer implements GeneratedSerializer {
 	public static final SodaPlaylistDetailResponseSerializer Instance;
-	private static final c86 descriptor;
+	private static final SerialDescriptor descriptor;
 	
 	@Override
-	public ts2[] b() {
+	public KSerializer[] childSerializers() {
 		// Entry 5 of the response's lazy serializer array serves the media resources list. The
 		// same entry is used again in a and d, so all three must stay in step.
 		e93[] lazySerializers = SodaPlaylistDetailResponse.lazySerializers;
 		return
-			new ts2[]{
-				eh2.a,
+			new KSerializer[]{
+				IntSerializer.INSTANCE,
 				StatusInfoSerializer.Instance,
-				pu6.a,
+				StringSerializer.INSTANCE,
 				k50.a,
 				PlaylistInfoSerializer.Instance,
-				(ts2) lazySerializers[5].getValue()
+				(KSerializer) lazySerializers[5].getValue()
 			};
 	}
 	
 	
 	@Override
-	public Object a(x11 decoder) {
-		c86 descriptor = SodaPlaylistDetailResponseSerializer.descriptor;
-		xq0 compositeDecoder = decoder.A(descriptor);
+	public Object deserialize(Decoder decoder) {
+		SerialDescriptor descriptor = SodaPlaylistDetailResponseSerializer.descriptor;
+		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 		
 		// Each decoded field sets its own bit: status code 1, status info 2, cursor 4, has more 8,
 		// playlist 16, media resources 32. Input with only status_code and playlist gives a mask
@@ -44,17 +58,17 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 		
 		boolean running = true;
 		while (running) {
-			int index = compositeDecoder.i(descriptor);
+			int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch (index) {
 				case -1: // DECODE_DONE
 					running = false;
 					break;
 				case 0:
-					statusCode = compositeDecoder.v(descriptor, 0);
+					statusCode = compositeDecoder.decodeIntElement(descriptor, 0);
 					bitMask |= 1;
 					break;
 				case 1:
-					statusInfo = (StatusInfo) compositeDecoder.u(
+					statusInfo = (StatusInfo) compositeDecoder.decodeSerializableElement(
 						descriptor,
 						1,
 						StatusInfoSerializer.Instance,
@@ -63,15 +77,15 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 					bitMask |= 2;
 					break;
 				case 2:
-					nextCursor = compositeDecoder.l(descriptor, 2);
+					nextCursor = compositeDecoder.decodeStringElement(descriptor, 2);
 					bitMask |= 4;
 					break;
 				case 3:
-					hasMore = compositeDecoder.q(descriptor, 3);
+					hasMore = compositeDecoder.decodeLongElement(descriptor, 3);
 					bitMask |= 8;
 					break;
 				case 4:
-					playlist = (PlaylistInfo) compositeDecoder.u(
+					playlist = (PlaylistInfo) compositeDecoder.decodeSerializableElement(
 						descriptor,
 						4,
 						PlaylistInfoSerializer.Instance,
@@ -80,10 +94,10 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 					bitMask |= 16;
 					break;
 				case 5:
-					mediaResources = (List) compositeDecoder.u(
+					mediaResources = (List) compositeDecoder.decodeSerializableElement(
 						descriptor,
 						5,
-						(ts2) SodaPlaylistDetailResponse.lazySerializers[5].getValue(),
+						(KSerializer) SodaPlaylistDetailResponse.lazySerializers[5].getValue(),
 						mediaResources
 					);
 					bitMask |= 32;
@@ -91,25 +105,24 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 				default:
 					// An index outside 0..5 goes to pz3.e, and the method returns null without
 					// calling o on the composite decoder.
-					pz3.e(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
-		compositeDecoder.o(descriptor);
+		compositeDecoder.endStructure(descriptor);
 		return new SodaPlaylistDetailResponse(
 			bitMask, statusCode, statusInfo, nextCursor, hasMore, playlist, mediaResources);
 	}
 	
 	@Override
-	public c86 c() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 	
 	@Override
-	public void d(ku6 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		SodaPlaylistDetailResponse target = (SodaPlaylistDetailResponse) value;
-		c86 descriptor = SodaPlaylistDetailResponseSerializer.descriptor;
-		ku6 compositeEncoder = encoder.b(descriptor);
+		SerialDescriptor descriptor = SodaPlaylistDetailResponseSerializer.descriptor;
+		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		
 		String cursor = target.nextCursor;
 		int code = target.statusCode;
@@ -118,29 +131,29 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 		List resources = target.mediaResources;
 		StatusInfo status = target.statusInfo;
 		
-		// A field is written when z returns true or when its value differs from the default. The
+		// A field is written when shouldEncodeElementDefault returns true or when its value differs from the default. The
 		// defaults are code 0, a new StatusInfo, an empty cursor, false, a new PlaylistInfo, and
 		// nh1.n for the list.
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || code != 0) {
 			compositeEncoder.encodeIntElement(descriptor, 0, code);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !fi2.r(status, new StatusInfo())) {
-			compositeEncoder.t(
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(status, new StatusInfo())) {
+			compositeEncoder.encodeSerializableElement(
 				descriptor,
 				1,
 				StatusInfoSerializer.Instance,
 				status
 			);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !fi2.r(cursor, "")) {
-			compositeEncoder.x(descriptor, 2, cursor);
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(cursor, "")) {
+			compositeEncoder.encodeStringElement(descriptor, 2, cursor);
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || more) {
-			compositeEncoder.d(descriptor, 3, more);
+			compositeEncoder.encodeBooleanElement(descriptor, 3, more);
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4)
-			|| !fi2.r(playlist, new PlaylistInfo())) {
-			compositeEncoder.t(
+			|| !Intrinsics.areEqual(playlist, new PlaylistInfo())) {
+			compositeEncoder.encodeSerializableElement(
 				descriptor,
 				4,
 				PlaylistInfoSerializer.Instance,
@@ -148,35 +161,35 @@ public final class SodaPlaylistDetailResponseSerializer implements h02 {
 			);
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5)
-			|| !fi2.r(resources, nh1.n)) {
-			compositeEncoder.t(
+			|| !Intrinsics.areEqual(resources, nh1.n)) {
+			compositeEncoder.encodeSerializableElement(
 				descriptor,
 				5,
-				(ts2) SodaPlaylistDetailResponse.lazySerializers[5].getValue(),
+				(KSerializer) SodaPlaylistDetailResponse.lazySerializers[5].getValue(),
 				resources
 			);
 		}
-		compositeEncoder.y(descriptor);
+		compositeEncoder.endStructure(descriptor);
 	}
 	
 	
 	static {
 		SodaPlaylistDetailResponseSerializer serializerObj = new SodaPlaylistDetailResponseSerializer();
 		Instance = serializerObj;
-		p45 pluginDescriptor =
-			new p45(
+		PluginGeneratedSerialDescriptor pluginDescriptor =
+			new PluginGeneratedSerialDescriptor(
 				"com.privavel.mymusic.data.native.SodaPlaylistDetailResponse",
 				serializerObj,
 				6
 			);
-		// These names follow the indices 0..5 used in a and d. The 6 passed to p45 matches the
+		// These names follow the indices 0..5 used in deserialize and serialize. The 6 passed to PluginGeneratedSerialDescriptor matches the
 		// count.
-		pluginDescriptor.l("status_code", true);
-		pluginDescriptor.l("status_info", true);
-		pluginDescriptor.l("next_cursor", true);
-		pluginDescriptor.l("has_more", true);
-		pluginDescriptor.l("playlist", true);
-		pluginDescriptor.l("media_resources", true);
+		pluginDescriptor.addElement("status_code", true);
+		pluginDescriptor.addElement("status_info", true);
+		pluginDescriptor.addElement("next_cursor", true);
+		pluginDescriptor.addElement("has_more", true);
+		pluginDescriptor.addElement("playlist", true);
+		pluginDescriptor.addElement("media_resources", true);
 		descriptor = pluginDescriptor;
 	}
 }

@@ -82,7 +82,7 @@ public final class SodaSeoTrackResponseSerializer implements GeneratedSerializer
                     lyric = (Lyric) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, LyricSerializer.INSTANCE, lyric);
                     seen0 |= 16;
                 } else {
-                    // An index outside 0..4 goes to unknownIndex, and no object is built.
+                    // An index outside 0..4 throws UnknownFieldException, and no object is built.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
