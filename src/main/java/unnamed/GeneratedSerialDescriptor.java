@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +10,7 @@ import java.util.Set;
  * A class descriptor filled by addElement calls in index order. Name lookups work only after the
  * last element has been added.
  */
-public class PluginGeneratedSerialDescriptor implements SerialDescriptor, ElementNameSet {
+public class GeneratedSerialDescriptor implements SerialDescriptor, ElementNameSet {
     public final String serialName;
     public final GeneratedSerializer generatedSerializer;
     public final int elementsCount;
@@ -29,11 +19,11 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Elemen
     public final List[] elementAnnotations;
     public final boolean[] optionalElements;
     public Map indices;
-    public final Lazy childSerializers;
-    public final Lazy typeDescriptors;
-    public final Lazy hashCodeValue;
+    public final LazySerializers childSerializers;
+    public final LazySerializers typeDescriptors;
+    public final LazySerializers hashCodeValue;
 
-    public PluginGeneratedSerialDescriptor(String str, GeneratedSerializer generatedSerializer, int count) {
+    public GeneratedSerialDescriptor(String str, GeneratedSerializer generatedSerializer, int count) {
         this.serialName = str;
         this.generatedSerializer = generatedSerializer;
         this.elementsCount = count;
@@ -167,15 +157,15 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Elemen
         if (this == obj) {
             return true;
         }
-        if (obj instanceof PluginGeneratedSerialDescriptor) {
+        if (obj instanceof GeneratedSerialDescriptor) {
             SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-            // Only other PluginGeneratedSerialDescriptor instances can be equal. They must match in
+            // Only other GeneratedSerialDescriptor instances can be equal. They must match in
             // serial name, type descriptors and element count, and each element descriptor must
             // match in serial name and kind.
-            if (this.serialName.equals(serialDescriptor.getSerialName()) && Arrays.equals((SerialDescriptor[]) this.typeDescriptors.getValue(), (SerialDescriptor[]) ((PluginGeneratedSerialDescriptor) obj).typeDescriptors.getValue()) && this.elementsCount == serialDescriptor.getElementsCount()) {
+            if (this.serialName.equals(serialDescriptor.getSerialName()) && Arrays.equals((SerialDescriptor[]) this.typeDescriptors.getValue(), (SerialDescriptor[]) ((GeneratedSerialDescriptor) obj).typeDescriptors.getValue()) && this.elementsCount == serialDescriptor.getElementsCount()) {
                 int count = this.elementsCount;
                 for (int i = 0; i < count; i++) {
-                    if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
+                    if (!CompatUtil.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !CompatUtil.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
                         return false;
                     }
                 }

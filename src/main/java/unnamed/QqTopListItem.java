@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * field added here must be added to each of them.
  */
 public final class QqTopListItem {
-   public static final QqTopListItemCompanion Companion = new QqTopListItemCompanion();
+   public static final SerializerProvider Companion = new SerializerProvider();
    /**
     * The fields are public, so they can also be read directly; the getters return the same values.
     */
@@ -217,13 +217,11 @@ public final class QqTopListItem {
    public int hashCode() {
       // Uses the usual multiply-by-31 chain over the fields in declaration order, so equal items
       // hash alike.
-      int result = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
-            this.topId * 31, 31, this.title), 31, this.titleDetail), 31, this.intro), 31, this.period), 31, this.updateTime), 31, this.updateTips);
+      int result = ((((((this.topId * 31 + this.title.hashCode()) * 31 + this.titleDetail.hashCode()) * 31 + this.intro.hashCode()) * 31 + this.period.hashCode()) * 31 + this.updateTime.hashCode()) * 31 + this.updateTips.hashCode()) * 31;
       // The trailing multiply by 31 readies the value for the next combine step.
       result = ((((((result + Long.hashCode(this.listenNum)) * 31 + this.totalNum) * 31 + this.topType) * 31 + this.updateType) * 31
             + this.groupType) * 31 + this.recType) * 31;
-      result = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
-            result, 31, this.frontPicUrl), 31, this.mbFrontPicUrl), 31, this.headPicUrl), 31, this.mbHeadPicUrl);
+      result = ((((result + this.frontPicUrl.hashCode()) * 31 + this.mbFrontPicUrl.hashCode()) * 31 + this.headPicUrl.hashCode()) * 31 + this.mbHeadPicUrl.hashCode()) * 31;
       // musichallPicUrl must not be null here, since its hashCode is called directly.
       return this.musichallPicUrl.hashCode() + result;
    }
@@ -267,11 +265,9 @@ public final class QqTopListItem {
    @Override
    public String toString() {
       // The text starts with "QQTopListItem", not with the class name's exact casing.
-      StringBuilder builder = (StringBuilder)BooleanHashUtils.startBuilder(
-         "QQTopListItem(topId=", this.topId, ", title=", this.title, ", titleDetail="
-      );
-      StringBuilderUtil.appendFields(builder, this.titleDetail, ", intro=", this.intro, ", period=");
-      StringBuilderUtil.appendFields(builder, this.period, ", updateTime=", this.updateTime, ", updateTips=");
+      StringBuilder builder = (StringBuilder)new StringBuilder("QQTopListItem(topId=").append(this.topId).append(", title=").append(this.title).append(", titleDetail=");
+      builder.append(this.titleDetail).append(", intro=").append(this.intro).append(", period=");
+      builder.append(this.period).append(", updateTime=").append(this.updateTime).append(", updateTips=");
       builder.append(this.updateTips);
       builder.append(", listenNum=");
       builder.append(this.listenNum);
@@ -289,8 +285,8 @@ public final class QqTopListItem {
       builder.append(this.frontPicUrl);
       // From here the arguments give the label before the value, because frontPicUrl itself was
       // appended on its own just above.
-      StringBuilderUtil.appendFields(builder, ", mbFrontPicUrl=", this.mbFrontPicUrl, ", headPicUrl=", this.headPicUrl);
-      StringBuilderUtil.appendFields(builder, ", mbHeadPicUrl=", this.mbHeadPicUrl, ", musichallPicUrl=", this.musichallPicUrl);
+      builder.append(", mbFrontPicUrl=").append(this.mbFrontPicUrl).append(", headPicUrl=").append(this.headPicUrl);
+      builder.append(", mbHeadPicUrl=").append(this.mbHeadPicUrl).append(", musichallPicUrl=").append(this.musichallPicUrl);
       builder.append(")");
       return builder.toString();
    }

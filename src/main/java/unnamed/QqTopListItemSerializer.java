@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * KSerializer for QqTopListItem with 18 elements. The element index is the shared key across the
+ * Codec for QqTopListItem with 18 elements. The element index is the shared key across the
  * descriptor, childSerializers, deserialize and serialize, so all four must change together.
  */
 public final class QqTopListItemSerializer implements GeneratedSerializer {
