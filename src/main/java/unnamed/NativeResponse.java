@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Holds a response's text body, cookies, status code and raw bytes. The array is stored as given,
@@ -8,11 +9,11 @@ import java.util.Arrays;
  */
 public final class NativeResponse {
     public final String body;
-    public final CookieSet cookies;
+    public final Map<String, String> cookies;
     public final int code;
     public final byte[] bytes;
 
-    public NativeResponse(String str, CookieSet map, int i, byte[] bArr) {
+    public NativeResponse(String str, Map<String, String> map, int i, byte[] bArr) {
         this.body = str;
         this.cookies = map;
         this.code = i;

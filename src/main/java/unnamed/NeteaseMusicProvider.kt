@@ -166,7 +166,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             error("netease qr key api error: code=$code")
         }
 
-        val url = ProviderUrls.forProvider(config.id)
+        val url = config.id
         val qrUrl = "https://music.163.com/login?codekey=" + URLEncoder.encode(key, "UTF-8")
         return QrResult(
             url,
@@ -297,7 +297,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
         error("lyric is empty or not found")
     }
 
-    override suspend fun getAlbumFromLink(cookie: String, rawLink: String): CollectionDetail {
+    override suspend fun getAlbumFromLink(cookie: String, rawLink: String): MediaResult {
         val parsed = parseNeteaseLink(rawLink)
         if (parsed == null) {
             throw IllegalArgumentException("invalid netease link")
@@ -306,10 +306,10 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             throw IllegalArgumentException("invalid netease album link")
         }
         val album = fetchAlbumDetail(cookie, parsed.second)
-        return CollectionDetail(album.first, album.second)
+        return MediaResult(album.first, album.second)
     }
 
-    override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): CollectionDetail {
+    override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult {
         val parsed = parseNeteaseLink(rawLink)
         if (parsed == null) {
             throw IllegalArgumentException("invalid netease link")
@@ -318,7 +318,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             throw IllegalArgumentException("invalid netease playlist link")
         }
         val playlist = fetchPlaylistDetail(cookie, parsed.second, limit = 0)
-        return CollectionDetail(playlist.first, playlist.second)
+        return MediaResult(playlist.first, playlist.second)
     }
 
     override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId {
@@ -337,7 +337,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             getDownloadUrl(cookie, track)
         }.getOrNull().orEmpty()
         if (downloadUrl.isNotBlank()) {
-            return track.copy(downloadUrl = downloadUrl)
+            return track.copy(url = downloadUrl)
         }
         return track
     }
@@ -393,10 +393,10 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
                 item.name,
                 item.picUrl,
                 item.size,
-                creator = company,
+                artist = company,
                 description = artists,
                 source = "netease",
-                url = "https://music.163.com/#/album?id=" + item.id,
+                link = "https://music.163.com/#/album?id=" + item.id,
                 extras = mapOf(
                     "type" to "album",
                     "company" to item.company,
@@ -521,10 +521,10 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             packet.name,
             packet.picUrl,
             packet.size,
-            creator = title,
+            artist = title,
             description = description,
             source = "netease",
-            url = url,
+            link = url,
             extras = mapOf(
                 "type" to "album",
                 "company" to packet.company,
@@ -557,7 +557,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
                 riff,
                 "netease",
                 coverUrl = song.album.picUrl,
-                url = "https://music.163.com/#/song?id=" + song.id,
+                link = "https://music.163.com/#/song?id=" + song.id,
                 extras = mapOf(
                     "song_id" to song.id.toString(),
                     "album_id" to song.album.id.toString(),
@@ -659,7 +659,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
                 duration = song.duration / 1000,
                 source = "netease",
                 coverUrl = song.album.picUrl,
-                url = "https://music.163.com/#/song?id=" + song.id,
+                link = "https://music.163.com/#/song?id=" + song.id,
                 extras = mapOf("song_id" to song.id.toString()),
             )
         }
@@ -862,7 +862,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             bitrate = bitrate,
             source = "netease",
             coverUrl = song.album.picUrl,
-            url = "https://music.163.com/#/song?id=" + song.id,
+            link = "https://music.163.com/#/song?id=" + song.id,
             extras = mapOf("song_id" to song.id.toString()),
             requiresVip = song.fee != 0 || song.privilege.fee != 0,
         )
