@@ -15,46 +15,62 @@ import com.privavel.mymusic.MyMusicApp;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Reads the installed version, checks a downloaded APK against it and hands the file to the system
- * installer. Every problem is reported through uiState or Failures.error.
+ * installer. Every problem is reported through uiState or an IllegalStateException.
  */
 public final class AppUpdater {
     public final MyMusicApp context;
-    public final QrSession updateApi;
-    public final HttpClient httpClient;
-    public final LazyValue signatureCache = LongInterpolator.lazy(new IndexedFactory((byte) 7));
-    public final StateCell uiState;
-    public final ReadOnlyState uiStateFlow;
-    public volatile UpdateJob pendingUpdate;
+    public final SettingsStore updateApi;
+    public final OkHttpClient httpClient;
+    public final Lazy signatureCache = LazyKt.lazy(new IndexedFactory((byte) 7));
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
+    public volatile Job pendingUpdate;
     public volatile boolean downloading;
 
     /**
      * The HTTP client is built once per updater. uiState starts from a default holder and is
      * replaced right away with the installed version.
      */
-    public AppUpdater(MyMusicApp context, QrSession updateApi) {
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+    public AppUpdater(MyMusicApp context, SettingsStore updateApi) {
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         // connect and read timeouts, given in seconds
-        httpClientBuilder.connectTimeout = TimeoutUtils.seconds(20L);
-        httpClientBuilder.readTimeout = TimeoutUtils.seconds(60L);
-        HttpClient httpClient = new HttpClient(httpClientBuilder);
+        httpClientBuilder.connectTimeout(20L, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+        OkHttpClient httpClient = httpClientBuilder.build();
         this.context = context;
         this.updateApi = updateApi;
         this.httpClient = httpClient;
-        this.uiState = CollectionUtils.stateCell(new ScopeHolder(2047, 0L, null));
-        this.uiStateFlow = CollectionUtils.readOnly(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new UpdateUiState(2047, 0L, null));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         CurrentVersion installedVersion = this.getInstalledVersion();
-        StateCell state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // If the installed version can't be read, the state gets version code 0 and an empty name.
-        String version = installedVersion != null ? installedVersion.versionName : null;
+        String version = installedVersion != null ? installedVersion.name : null;
         if (version == null) {
             version = "";
         }
-        long currentVersionCode = installedVersion != null ? installedVersion.versionCode : 0L;
-        ScopeHolder value = new ScopeHolder(2044, currentVersionCode, version);
-        state.updateState(null, value);
+        long currentVersionCode = installedVersion != null ? installedVersion.code : 0L;
+        UpdateUiState value = new UpdateUiState(2044, currentVersionCode, version);
+        state.setValue(value);
     }
 
     /**
@@ -71,9 +87,9 @@ public final class AppUpdater {
             String versionName = packageInfo.versionName;
             value = new CurrentVersion(versionCode, versionName != null ? versionName : "");
         } catch (Throwable throwable) {
-            value = new FailureResult(throwable);
+            value = ResultKt.createFailure(throwable);
         }
-        return (CurrentVersion) (value instanceof FailureResult ? null : value);
+        return (CurrentVersion) (value instanceof Result.Failure ? null : value);
     }
 
     public final InstallResult installApk(File file) {
@@ -83,13 +99,13 @@ public final class AppUpdater {
         // From API 26 on, the user must allow this app to install packages, so ask before
         // launching anything.
         if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
-            StateCell state = this.uiState;
+            MutableStateFlow state = this.uiState;
             // Compare-and-set retry: if another thread changed the state between the read and the
             // write, it re-reads, so no concurrent update is lost.
             while (true) {
                 Object value = state.getValue();
-                ScopeHolder notice = (ScopeHolder) value;
-                if (state.compareAndSet(value, ScopeHolder.copy(notice, null, 0L, null, null, 0.0f, null, null, "\u8bf7\u5148\u5141\u8bb8\u672c\u5e94\u7528\u5b89\u88c5\u672a\u77e5\u6765\u6e90\u7684\u5e94\u7528", null, true, 0L, 1407))) {
+                UpdateUiState notice = (UpdateUiState) value;
+                if (state.compareAndSet(value, UpdateUiState.copyWith(notice, null, 0L, null, null, 0.0f, null, null, "\u8bf7\u5148\u5141\u8bb8\u672c\u5e94\u7528\u5b89\u88c5\u672a\u77e5\u6765\u6e90\u7684\u5e94\u7528", null, true, 0L, 1407))) {
                     return InstallResult.NeedsPermission;
                 }
             }
@@ -98,7 +114,7 @@ public final class AppUpdater {
         try {
             // The authority must match the FileProvider declared for this package, that is, the
             // package name plus ".fileprovider".
-            Uri uri = FileProvider.b(context, context.getPackageName() + ".fileprovider", 0).c(file);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             // NEW_TASK lets this start from a non-Activity context. The read grant lets the
             // installer open the content URI.
             Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -107,17 +123,17 @@ public final class AppUpdater {
             context.startActivity(intent);
             object = InstallResult.Launched;
         } catch (Throwable throwable) {
-            object = new FailureResult(throwable);
+            object = ResultKt.createFailure(throwable);
         }
         // Any exception while building the URI or starting the installer becomes Failed, and its
         // message is appended to the notice.
-        Throwable throwable = FailureUtils.exceptionOrNull(object);
+        Throwable throwable = object instanceof Result.Failure ? ((Result.Failure) object).exception : null;
         if (throwable != null) {
-            StateCell state = this.uiState;
+            MutableStateFlow state = this.uiState;
             while (true) {
                 Object value = state.getValue();
-                ScopeHolder notice = (ScopeHolder) value;
-                if (state.compareAndSet(value, ScopeHolder.copy(notice, null, 0L, null, null, 0.0f, null, null, HashUtil.concat("\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u5b89\u88c5\u5668\uff1a", throwable.getMessage()), null, false, 0L, 1919))) {
+                UpdateUiState notice = (UpdateUiState) value;
+                if (state.compareAndSet(value, UpdateUiState.copyWith(notice, null, 0L, null, null, 0.0f, null, null, "\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u5b89\u88c5\u5668\uff1a" + throwable.getMessage(), null, false, 0L, 1919))) {
                     break;
                 }
             }
@@ -127,25 +143,25 @@ public final class AppUpdater {
     }
 
     /**
-     * Returns early only on a signature match, and every other path ends in Failures.error. The
+     * Returns early only on a signature match, and every other path throws IllegalStateException. The
      * checks run in this order: installed version readable, manifest code newer, archive readable,
      * same package name, archive code equal to manifest code, and one shared signer.
      */
-    public final void validateUpdate(File apkFile, UpdateInfo updateInfo) {
+    public final void validateUpdate(File apkFile, AvailableUpdate updateInfo) {
         CurrentVersion installed = this.getInstalledVersion();
         if (installed != null) {
             // The manifest must be strictly newer, so installed 41 with manifest 41 is rejected.
-            if (updateInfo.versionCode > installed.versionCode) {
+            if (updateInfo.versionCode > installed.code) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // GET_SIGNING_CERTIFICATES on API 28+, GET_SIGNATURES before
                 int flags = sdkInt >= 28 ? 134217728 : 64;
                 MyMusicApp appContext = this.context;
                 PackageInfo targetInfo = appContext.getPackageManager().getPackageArchiveInfo(apkFile.getAbsolutePath(), flags);
                 if (targetInfo != null) {
-                    if (!CompatUtil.areEqual(targetInfo.packageName, appContext.getPackageName())) {
-                        Failures.error("\u66f4\u65b0\u5305\u5305\u540d\u4e0e\u5f53\u524d\u5e94\u7528\u4e0d\u4e00\u81f4\uff0c\u5df2\u62d2\u7edd\u5b89\u88c5");
+                    if (!Intrinsics.areEqual(targetInfo.packageName, appContext.getPackageName())) {
+                        throw new IllegalStateException("\u66f4\u65b0\u5305\u5305\u540d\u4e0e\u5f53\u524d\u5e94\u7528\u4e0d\u4e00\u81f4\uff0c\u5df2\u62d2\u7edd\u5b89\u88c5");
                     } else if ((sdkInt >= 28 ? targetInfo.getLongVersionCode() : (long) targetInfo.versionCode) != updateInfo.versionCode) {
-                        Failures.error("\u66f4\u65b0\u5305\u7248\u672c\u53f7\u4e0e\u6e05\u5355\u4e0d\u4e00\u81f4\uff0c\u5df2\u62d2\u7edd\u5b89\u88c5");
+                        throw new IllegalStateException("\u66f4\u65b0\u5305\u7248\u672c\u53f7\u4e0e\u6e05\u5355\u4e0d\u4e00\u81f4\uff0c\u5df2\u62d2\u7edd\u5b89\u88c5");
                     } else {
                         ApplicationInfo applicationInfo;
                         applicationInfo = targetInfo.applicationInfo;
@@ -160,12 +176,12 @@ public final class AppUpdater {
                                 installed2.getClass();
                                 object = getSignatureHashes(installed2);
                             } catch (Throwable throwable) {
-                                object = new FailureResult(throwable);
+                                object = ResultKt.createFailure(throwable);
                             }
                             // A failed read of the installed signatures becomes an empty set,
                             // which always leads to rejection below.
-                            if (object instanceof FailureResult) {
-                                object = NoItemsSet.INSTANCE;
+                            if (object instanceof Result.Failure) {
+                                object = SetsKt.emptySet();
                             }
                             Set installedSignatures = (Set) object;
                             // One common hash is enough. An empty set on either side never
@@ -177,19 +193,19 @@ public final class AppUpdater {
                                     }
                                 }
                             }
-                            Failures.error("\u66f4\u65b0\u5305\u7b7e\u540d\u4e0e\u5f53\u524d\u5b89\u88c5\u4e0d\u4e00\u81f4\uff0c\u65e0\u6cd5\u8986\u76d6\u5b89\u88c5\u3002\u8bf7\u4ece\u5f53\u524d\u6e20\u9053\u91cd\u65b0\u4e0b\u8f7d\u3002");
+                            throw new IllegalStateException("\u66f4\u65b0\u5305\u7b7e\u540d\u4e0e\u5f53\u524d\u5b89\u88c5\u4e0d\u4e00\u81f4\uff0c\u65e0\u6cd5\u8986\u76d6\u5b89\u88c5\u3002\u8bf7\u4ece\u5f53\u524d\u6e20\u9053\u91cd\u65b0\u4e0b\u8f7d\u3002");
                         } else {
-                            Failures.error("\u65e0\u6cd5\u8bfb\u53d6\u66f4\u65b0\u5305\u7b7e\u540d");
+                            throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u66f4\u65b0\u5305\u7b7e\u540d");
                         }
                     }
                 } else {
-                    Failures.error("\u65e0\u6cd5\u8bfb\u53d6\u66f4\u65b0\u5305\u4fe1\u606f");
+                    throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u66f4\u65b0\u5305\u4fe1\u606f");
                 }
             } else {
-                Failures.error("\u66f4\u65b0\u6e05\u5355\u7248\u672c\u4e0d\u9ad8\u4e8e\u5f53\u524d\u7248\u672c\uff0c\u5df2\u62d2\u7edd\u5b89\u88c5");
+                throw new IllegalStateException("\u66f4\u65b0\u6e05\u5355\u7248\u672c\u4e0d\u9ad8\u4e8e\u5f53\u524d\u7248\u672c\uff0c\u5df2\u62d2\u7edd\u5b89\u88c5");
             }
         } else {
-            Failures.error("\u65e0\u6cd5\u8bfb\u53d6\u5f53\u524d\u7248\u672c");
+            throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u5f53\u524d\u7248\u672c");
         }
     }
 
@@ -220,7 +236,7 @@ public final class AppUpdater {
 
             while (true) {
                 if (index >= count) {
-                    object = ListUtils.toSet(arrayList);
+                    object = CollectionsKt.toSet(arrayList);
                     break;
                 }
 
@@ -232,11 +248,11 @@ public final class AppUpdater {
                 ++index;
             }
         } catch (Throwable throwable) {
-            object = new FailureResult(throwable);
+            object = ResultKt.createFailure(throwable);
         }
 
-        if (object instanceof FailureResult) {
-            object = NoItemsSet.INSTANCE;
+        if (object instanceof Result.Failure) {
+            object = SetsKt.emptySet();
         }
 
         return (Set) object;
@@ -249,7 +265,7 @@ public final class AppUpdater {
     public final void openUnknownSourcesSettings() {
         MyMusicApp context = this.context;
         if (Build.VERSION.SDK_INT >= 26) {
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object object;
             try {
                 // The package URI opens this app's own entry rather than the general list.
@@ -259,15 +275,15 @@ public final class AppUpdater {
                 context.startActivity(intent);
                 object = unit;
             } catch (Throwable throwable) {
-                object = new FailureResult(throwable);
+                object = ResultKt.createFailure(throwable);
             }
-            Throwable throwable = FailureUtils.exceptionOrNull(object);
+            Throwable throwable = object instanceof Result.Failure ? ((Result.Failure) object).exception : null;
             if (throwable != null) {
-                StateCell state = this.uiState;
+                MutableStateFlow state = this.uiState;
                 while (true) {
                     Object value = state.getValue();
-                    ScopeHolder notice = (ScopeHolder) value;
-                    if (state.compareAndSet(value, ScopeHolder.copy(notice, null, 0L, null, null, 0.0f, null, null, HashUtil.concat("\u65e0\u6cd5\u6253\u5f00\u5b89\u88c5\u6743\u9650\u8bbe\u7f6e\uff1a", throwable.getMessage()), null, false, 0L, 1919))) {
+                    UpdateUiState notice = (UpdateUiState) value;
+                    if (state.compareAndSet(value, UpdateUiState.copyWith(notice, null, 0L, null, null, 0.0f, null, null, "\u65e0\u6cd5\u6253\u5f00\u5b89\u88c5\u6743\u9650\u8bbe\u7f6e\uff1a" + throwable.getMessage(), null, false, 0L, 1919))) {
                         break;
                     }
                 }

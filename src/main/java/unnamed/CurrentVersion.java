@@ -27,7 +27,7 @@ public final class CurrentVersion {
 
     public final int hashCode() {
         // Uses the same two fields as equals, so equal objects hash alike.
-        return HashUtil.hashLong(this.code) + (this.name.hashCode() * 31);
+        return Long.hashCode(this.code) + (this.name.hashCode() * 31);
     }
 
     public final String toString() {

@@ -1,42 +1,47 @@
 package com.privavel.mymusic;
 
+import android.app.ActivityManager;
 import android.app.Application;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.CacheEvictor;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import com.privavel.mymusic.data.AppDatabase;
 
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AppUpdater;
-import unnamed.CacheEvictor;
 import unnamed.Callback;
-import unnamed.ChainUtils;
-import unnamed.CollectionUtils;
-import unnamed.CompatUtil;
 import unnamed.ContentOwner;
-import unnamed.CoroutineScope;
 import unnamed.DatabaseBuilder;
-import unnamed.DefaultDispatcher;
-import unnamed.DeviceUtils;
-import unnamed.DirectoryWalker;
-import unnamed.DispatcherHolder;
 import unnamed.EqualizerController;
-import unnamed.FailureResult;
-import unnamed.FailureUtils;
 import unnamed.InitBlock;
-import unnamed.IoDispatcherHolder;
 import unnamed.JetpackUtils;
-import unnamed.Job;
-import unnamed.JobFactory;
-import unnamed.Lazy;
-import unnamed.MainDispatcherHolder;
-import unnamed.MapCopier;
-import unnamed.MediaCache;
 import unnamed.MediaControllerBridge;
 import unnamed.PlaylistDao;
-import unnamed.QrApi;
-import unnamed.QrSession;
+import unnamed.MusicRepository;
 import unnamed.SecretStore;
+import unnamed.SettingsStore;
 import unnamed.SyncDao;
 
 /**
@@ -50,7 +55,7 @@ public final class MyMusicApp extends Application {
     public final AppDatabase getDatabase() {
         AppDatabase value = database;
         if (value == null) {
-            CompatUtil.throwUninitialized("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         } else
             return value;
@@ -61,21 +66,21 @@ public final class MyMusicApp extends Application {
     public final EqualizerController getEqualizer() {
         EqualizerController value = equalizer;
         if (value == null) {
-            CompatUtil.throwUninitialized("equalizer");
+            Intrinsics.throwUninitializedPropertyAccessException("equalizer");
             throw null;
         } else
             return value;
     }
 
-    public MediaCache mediaCache;
+    public SimpleCache mediaCache;
     public CacheEvictor cacheEvictor;
     public SecretStore secretStore;
-    public QrSession settings;
+    public SettingsStore settings;
 
-    public final QrSession getSettings() {
-        QrSession value = settings;
+    public final SettingsStore getSettings() {
+        SettingsStore value = settings;
         if (value == null) {
-            CompatUtil.throwUninitialized("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         } else
             return value;
@@ -86,7 +91,7 @@ public final class MyMusicApp extends Application {
     public final ContentOwner getSync() {
         ContentOwner value = sync;
         if (value == null) {
-            CompatUtil.throwUninitialized("sync");
+            Intrinsics.throwUninitializedPropertyAccessException("sync");
             throw null;
         } else
             return value;
@@ -97,18 +102,18 @@ public final class MyMusicApp extends Application {
     public final AppUpdater getUpdate() {
         AppUpdater value = update;
         if (value == null) {
-            CompatUtil.throwUninitialized("update");
+            Intrinsics.throwUninitializedPropertyAccessException("update");
             throw null;
         } else
             return value;
     }
 
-    public QrApi repository;
+    public MusicRepository repository;
 
-    public final QrApi getRepository() {
-        QrApi value = repository;
+    public final MusicRepository getRepository() {
+        MusicRepository value = repository;
         if (value == null) {
-            CompatUtil.throwUninitialized("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         } else
             return value;
@@ -126,11 +131,11 @@ public final class MyMusicApp extends Application {
      * on the first getMediaController call.
      */
     public MyMusicApp() {
-        Job supervisorJob = JobFactory.createSupervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        scope = CollectionUtils.createScope(ChainUtils.plus(supervisorJob, MainDispatcherHolder.dispatcher.immediate));
+        Job supervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain().getImmediate()));
         Callback callback = new Callback(this, (byte) 17);
-        mediaController = new Lazy(callback);
+        mediaController = LazyKt.lazy(callback);
     }
 
     @Override
@@ -138,18 +143,18 @@ public final class MyMusicApp extends Application {
         super.onCreate();
         // The settings are created before everything below, because the equalizer, sync and
         // updater all read them through getSettings.
-        repository = new QrApi((byte) 6);
-        settings = new QrSession(this);
+        repository = new MusicRepository();
+        settings = new SettingsStore(this);
         DatabaseBuilder builder = JetpackUtils.databaseBuilder(this, AppDatabase.class, "mymusic.db");
         // The migrations chain one version at a time, so a database at any version from 1 to 4 is
         // upgraded step by step to 5. A new schema version needs a new migration added here.
         builder.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5);
         database = (AppDatabase) builder.build();
-        boolean lowRam = DeviceUtils.isLowRamDevice(this);
+        boolean lowRam = getSystemService(ActivityManager.class).isLowRamDevice();
         // The cache limit is 256 MiB on low-RAM devices and 512 MiB otherwise. For example, 512 *
         // 1024 * 1024 gives 536,870,912 bytes, computed as a long.
         int cacheSizeMb = lowRam ? 256 : 512;
-        CacheEvictor evictor = new CacheEvictor(cacheSizeMb * 1024L * 1024L);
+        CacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(cacheSizeMb * 1024L * 1024L);
         cacheEvictor = evictor;
         File cacheDir = getCacheDir();
         File mediaCacheDir = new File(cacheDir, "media");
@@ -157,20 +162,20 @@ public final class MyMusicApp extends Application {
         // A failure while opening the cache is captured as a result rather than thrown, so the
         // recovery path below can run.
         try {
-            Object dbProvider = MediaCache.databaseProvider;
+            DatabaseProvider dbProvider = new StandaloneDatabaseProvider(this);
             CacheEvictor cacheEvictorRef = cacheEvictor;
             if (cacheEvictorRef == null) {
-                CompatUtil.throwUninitialized("cacheEvictor");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheEvictor");
                 throw null;
             }
-            result = new MediaCache(mediaCacheDir, cacheEvictorRef);
+            result = new SimpleCache(mediaCacheDir, cacheEvictorRef, dbProvider);
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = ResultKt.createFailure(t);
         }
-        Throwable exceptionOrNull = FailureUtils.exceptionOrNull(result);
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
             // Opening the cache failed: wipe its directory and open it again
-            DirectoryWalker directoryWalker = new DirectoryWalker(mediaCacheDir);
+            FileTreeWalk directoryWalker = FilesKt.walkBottomUp(mediaCacheDir);
             // A file that is already gone counts as deleted. A failed delete does not stop the
             // walk.
             boolean allDeleted = true;
@@ -184,39 +189,39 @@ public final class MyMusicApp extends Application {
                 allDeleted = true;
             }
             // The second open is not wrapped in try, so a failure here propagates out of onCreate.
-            Object dbProvider = MediaCache.databaseProvider;
+            DatabaseProvider dbProvider = new StandaloneDatabaseProvider(this);
             CacheEvictor cacheEvictorRef = cacheEvictor;
             if (cacheEvictorRef == null) {
-                CompatUtil.throwUninitialized("cacheEvictor");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheEvictor");
                 throw null;
             }
-            result = new MediaCache(mediaCacheDir, cacheEvictorRef);
+            result = new SimpleCache(mediaCacheDir, cacheEvictorRef, dbProvider);
         }
-        mediaCache = (MediaCache) result;
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        IoDispatcherHolder ioDispatcher = IoDispatcherHolder.IO;
+        mediaCache = (SimpleCache) result;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         InitBlock initBlock = new InitBlock(this, null, (byte) 5);
         CoroutineScope appScope = scope;
         // The init block runs on the IO dispatcher in the app scope, so onCreate does not wait for
         // it.
-        MapCopier.launch(appScope, ioDispatcher, null, initBlock, 2);
+        BuildersKt.launch(appScope, ioDispatcher, CoroutineStart.DEFAULT, initBlock);
         secretStore = new SecretStore(this);
         Object bandFrequencies = EqualizerController.BAND_FREQUENCIES_HZ;
-        QrSession settingsRef = getSettings();
+        SettingsStore settingsRef = getSettings();
         equalizer = new EqualizerController(this, settingsRef);
         AppDatabase appDatabase = getDatabase();
         PlaylistDao playlistDao = getDatabase().getPlaylistDao();
         SyncDao syncDao = getDatabase().getSyncDao();
         SecretStore secretStoreRef = secretStore;
         if (secretStoreRef == null) {
-            CompatUtil.throwUninitialized("secretStore");
+            Intrinsics.throwUninitializedPropertyAccessException("secretStore");
             throw null;
         }
-        QrSession syncSettings = getSettings();
+        SettingsStore syncSettings = getSettings();
         // Sync needs the database, both DAOs, the secret store and the settings, so it is built
         // after all of them. It shares the app scope.
         sync = new ContentOwner(this, appDatabase, playlistDao, syncDao, secretStoreRef, syncSettings, appScope);
-        QrSession settingsRef2 = getSettings();
+        SettingsStore settingsRef2 = getSettings();
         update = new AppUpdater(this, settingsRef2);
     }
 }

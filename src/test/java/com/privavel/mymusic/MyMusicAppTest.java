@@ -1,0 +1,112 @@
+package com.privavel.mymusic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.media3.datasource.cache.SimpleCache;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.AppSettings;
+import unnamed.EqualizerSettings;
+import unnamed.EqualizerUiState;
+import unnamed.MediaControllerBridge;
+
+/** The app as Android starts it: MyMusicApp from the manifest, with its parts built in onCreate. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMusicAppTest {
+    @Test
+    public void appStartsWithItsParts() throws Exception {
+        MyMusicApp app = (MyMusicApp) RuntimeEnvironment.getApplication();
+        assertEquals("Close sheet", app.getString(R.string.close_sheet));
+        assertSame(app.getDatabase(), app.getSync().getDatabase());
+        assertSame(app.getSettings(), app.getSync().getSettings());
+        assertSame(app.secretStore, app.getSync().getSecretStore());
+        assertSame(app.getSettings(), app.getEqualizer().repository);
+        assertSame(app.getSettings(), app.getUpdate().updateApi);
+        assertNotNull(app.getRepository());
+        assertEquals(512L * 1024 * 1024, (long) ReflectionHelpers.getField(app.cacheEvictor, "maxBytes"));
+        assertEquals(new File(app.getCacheDir(), "media"), ReflectionHelpers.getField(app.mediaCache, "cacheDir"));
+        MediaControllerBridge bridge = app.getMediaController();
+        assertSame(bridge, app.getMediaController());
+        // The init block opens the database on the IO dispatcher
+        long deadline = SystemClock.uptimeMillis() + 10_000;
+        while (!app.getDatabase().isOpen() && SystemClock.uptimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertTrue(app.getDatabase().isOpen());
+
+        // The settings come from the DataStore with their defaults, and the equalizer follows them
+        AppSettings settings = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(app.getSettings().getSettings(), c));
+        assertEquals("netease", settings.provider);
+        assertEquals("flat", settings.equalizer.presetName);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSettings().saveEqualizer(new EqualizerSettings(true, "rock", kotlin.collections.CollectionsKt.emptyList()), c));
+        deadline = SystemClock.uptimeMillis() + 10_000;
+        while (!app.getEqualizer().settings.presetName.equals("rock") && SystemClock.uptimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        EqualizerUiState state = (EqualizerUiState) app.getEqualizer().uiState.getValue();
+        assertEquals("rock", state.presetId);
+        assertTrue(state.enabled);
+        assertEquals(5.0f, ((unnamed.BandState) state.bands.get(0)).levelDb, 0f);
+
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("Started " + app.getClass().getName() + ": database " + app.getDatabase().getOpenHelper().getDatabaseName()
+                + ", settings " + settings + ", media cache " + ReflectionHelpers.getField(app.mediaCache, "cacheDir") + ", equalizer, sync, updater, repository; launched " + activity.getClass().getName());
+    }
+
+    /** Stands in for a cache folder that SimpleCache refuses while it holds a "broken" file. */
+    @Implements(SimpleCache.class)
+    public static class ShadowBrokenCache {
+        @Implementation
+        protected static boolean lockFolder(File cacheDir) {
+            return !new File(cacheDir, "broken").exists();
+        }
+    }
+
+    @Test
+    @Config(application = Application.class, shadows = ShadowBrokenCache.class, instrumentedPackages = "androidx.media3.datasource.cache")
+    public void brokenMediaCacheIsWipedAndOpenedAgain() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        File media = new File(context.getCacheDir(), "media");
+        File nested = new File(media, "0");
+        assertTrue(nested.mkdirs());
+        new FileOutputStream(new File(media, "broken")).close();
+        new FileOutputStream(new File(nested, "1.0.0.v3.exo")).close();
+
+        MyMusicApp app = new MyMusicApp();
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, ((Application) context).getBaseContext()));
+        app.onCreate();
+
+        assertFalse(new File(media, "broken").exists());
+        assertFalse(nested.exists());
+        assertEquals(media, ReflectionHelpers.getField(app.mediaCache, "cacheDir"));
+        assertEquals(0L, app.mediaCache.getCacheSpace());
+    }
+}
