@@ -11,8 +11,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import unnamed.HttpUrl
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -29,7 +29,7 @@ class CloudSyncProvider(val type: Byte) {
         .build()
 
     // Only type 1 uses the Gitee host; every other type uses GitHub
-    val baseUrl: HttpUrl = when (type.toInt()) {
+    var baseUrl: HttpUrl = when (type.toInt()) {
         1 -> "https://gitee.com/api/v5"
         else -> "https://api.github.com"
     }.toHttpUrl()
@@ -249,7 +249,7 @@ class CloudSyncProvider(val type: Byte) {
             throw SyncException(SyncErrorKind.APP, "云端平台请求失败（${error.message ?: "网络不可用"}）")
         }
         response.use {
-            val text = it.body.string()
+            val text = it.body!!.string()
             // A body that is empty or not a JSON object becomes an empty object, so the status
             // check below still runs. On a success code that empty object reaches the parser,
             // which then reports Corrupt.
@@ -287,7 +287,7 @@ class CloudSyncProvider(val type: Byte) {
             throw SyncException(SyncErrorKind.APP, "云端平台请求失败（${error.message ?: "网络不可用"}）")
         }
         response.use {
-            val text = it.body.string()
+            val text = it.body!!.string()
             val root = runCatching {
                 Json.parseToJsonElement(text).jsonObject
             }.getOrNull() ?: JsonObject(emptyMap())

@@ -1,8 +1,15 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SyncSnapshot {
 
@@ -10,7 +17,7 @@ public final class SyncSnapshot {
     /**
      * Only the fifth element, playlists, has a child serializer; the other four slots are null.
      */
-    public static final e93[] $childSerializers = {null, null, null, null, g32.b0(sc3.PUBLICATION, new b07((byte) 2))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SyncEntrySerializer.INSTANCE))};
 
     public final String deviceId;
 
@@ -42,7 +49,7 @@ public final class SyncSnapshot {
             this.updatedAt = str3;
         }
         if ((i & 16) == 0) {
-            this.playlists = nh1.n;
+            this.playlists = EmptyList.INSTANCE;
         } else {
             this.playlists = list;
         }
@@ -87,32 +94,32 @@ public final class SyncSnapshot {
             return false;
         }
         SyncSnapshot syncSnapshot = (SyncSnapshot) obj;
-        if (!fi2.r(this.schema, syncSnapshot.schema)) {
+        if (!Intrinsics.areEqual(this.schema, syncSnapshot.schema)) {
             return false;
         }
         if (this.version != syncSnapshot.version) {
             return false;
         }
-        if (!fi2.r(this.deviceId, syncSnapshot.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, syncSnapshot.deviceId)) {
             return false;
         }
-        if (!fi2.r(this.updatedAt, syncSnapshot.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, syncSnapshot.updatedAt)) {
             return false;
         }
-        return fi2.r(this.playlists, syncSnapshot.playlists);
+        return Intrinsics.areEqual(this.playlists, syncSnapshot.playlists);
     }
 
     @Override
     public final int hashCode() {
         // schema, version, deviceId and updatedAt are combined with multiplier 31 before playlists
         // is added.
-        return this.playlists.hashCode() + HashUtil.combine(HashUtil.combine(((this.schema.hashCode() * 31) + this.version) * 31, 31, this.deviceId), 31, this.updatedAt);
+        return this.playlists.hashCode() + (((((this.schema.hashCode() * 31) + this.version) * 31 + this.deviceId.hashCode()) * 31) + this.updatedAt.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = BooleanHashUtils.startBuilder("SyncSnapshot(schema=", this.schema, ", version=", this.version, ", deviceId=");
-        StringBuilderUtil.appendFields(sb, this.deviceId, ", updatedAt=", this.updatedAt, ", playlists=");
-        return BooleanHashUtils.finishBuilder(sb, this.playlists, ")");
+        StringBuilder sb = new StringBuilder("SyncSnapshot(schema=").append(this.schema).append(", version=").append(this.version).append(", deviceId=");
+        sb.append(this.deviceId).append(", updatedAt=").append(this.updatedAt).append(", playlists=");
+        return sb.append(this.playlists).append(")").toString();
     }
 }

@@ -143,131 +143,6 @@ public abstract class TrackMatchKt {
     }
 
     /**
-     * Three-way merge keyed by SyncEntry.key over the union of all keys, processed in sorted key
-     * order. Entries are compared by EntryContent.keyOf, and an entry missing on a side counts as
-     * deleted there. A null base list counts as empty; local and remote lists must be non-null.
-     */
-    public static MergeResult mergeThreeWay(EntryBundle base, EntryBundle local, EntryBundle remote) {
-        Iterable baseEntries = base.entries;
-        if (baseEntries == null) {
-            baseEntries = EmptyItems.INSTANCE;
-        }
-        int baseCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(baseEntries, 10));
-        LinkedHashMap baseByKey = new LinkedHashMap<>(baseCapacity < 16 ? 16 : baseCapacity);
-        // When a list holds the same key twice, the later entry replaces the earlier one.
-        for (Object entry : baseEntries) {
-            baseByKey.put(((SyncEntry) entry).key, entry);
-        }
-        Iterable localEntries = local.entries;
-        int localCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(localEntries, 10));
-        LinkedHashMap localByKey = new LinkedHashMap<>(localCapacity < 16 ? 16 : localCapacity);
-        for (Object entry : localEntries) {
-            localByKey.put(((SyncEntry) entry).key, entry);
-        }
-        Iterable remoteEntries = remote.entries;
-        int remoteCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(remoteEntries, 10));
-        LinkedHashMap remoteByKey = new LinkedHashMap<>(remoteCapacity < 16 ? 16 : remoteCapacity);
-        for (Object entry : remoteEntries) {
-            remoteByKey.put(((SyncEntry) entry).key, entry);
-        }
-        LinkedHashSet keys = CollectionHelpers.plus(CollectionHelpers.plus(localByKey.keySet(), (Iterable) remoteByKey.keySet()), (Iterable) baseByKey.keySet());
-        TreeSet sortedKeys = new TreeSet<>();
-        IterableExt.toCollection(keys, sortedKeys);
-        ArrayList merged = new ArrayList<>();
-        ArrayList conflicts = new ArrayList<>();
-        for (String key : (TreeSet<String>) sortedKeys) {
-            SyncEntry baseEntry = (SyncEntry) baseByKey.get(key);
-            SyncEntry localEntry = (SyncEntry) localByKey.get(key);
-            SyncEntry remoteEntry = (SyncEntry) remoteByKey.get(key);
-            boolean localUnchanged = EntryContent.keyOf(localEntry).equals(EntryContent.keyOf(baseEntry));
-            boolean remoteUnchanged = EntryContent.keyOf(remoteEntry).equals(EntryContent.keyOf(baseEntry));
-            // When both sides agree, the local entry is kept, or the remote one when local is
-            // absent.
-            if (EntryContent.keyOf(localEntry).equals(EntryContent.keyOf(remoteEntry))) {
-                if (localEntry == null) {
-                    localEntry = remoteEntry;
-                }
-                if (localEntry != null) {
-                    merged.add(withoutSource(localEntry));
-                }
-                continue;
-            }
-            // When only local changed, its entry is taken. If the change was a removal, a
-            // tombstone built from the base is emitted instead of dropping the key. The
-            // remote-only branch below mirrors this.
-            if (!localUnchanged && remoteUnchanged) {
-                if (localEntry == null) {
-                    if (baseEntry != null) {
-                        merged.add(withCurrentTimestamp(baseEntry));
-                    }
-                    continue;
-                }
-                merged.add(withoutSource(localEntry));
-                continue;
-            }
-            if (localUnchanged && !remoteUnchanged) {
-                if (remoteEntry == null) {
-                    if (baseEntry != null) {
-                        merged.add(withCurrentTimestamp(baseEntry));
-                    }
-                    continue;
-                }
-                merged.add(withoutSource(remoteEntry));
-                continue;
-            }
-            // When both sides changed differently, including an edit against a deletion, nothing
-            // is merged for the key and a conflict with all three versions is reported.
-            conflicts.add(new MergeConflict(Objects.requireNonNull(key), baseEntry, localEntry, remoteEntry));
-        }
-        return new MergeResult(merged, conflicts);
-    }
-
-    /**
-     * Merges two copies of one entry. A null first argument yields the other. A deletion loses to
-     * a live copy on the other side, and two deletions keep the first argument. Two live copies
-     * keep the first copy's fields, append items from other whose id is new, and get a fresh
-     * timestamp.
-     */
-    public static SyncEntry mergeEntries(SyncEntry entry, SyncEntry other) {
-        if (entry == null) {
-            return other;
-        }
-        List items = entry.items;
-        if (other != null) {
-            boolean deleted = entry.deletedAt != null;
-            boolean otherDeleted = other.deletedAt != null;
-            if (!deleted || !otherDeleted) {
-                if (deleted) {
-                    return other;
-                }
-                if (!otherDeleted) {
-                    ArrayList ids = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(items, 10));
-                    Iterator iterator = items.iterator();
-                    while (iterator.hasNext()) {
-                        ids.add(((EntryItem) iterator.next()).id);
-                    }
-                    // The set is seeded with the first copy's ids, so items in other with an
-                    // already seen id are skipped, including repeats within other. Duplicates
-                    // inside the first copy are kept.
-                    Set seenIds = IterableExt.toMutableSet(ids);
-                    Iterable otherItems = other.items;
-                    ArrayList addedItems = new ArrayList<>();
-                    for (Object item : otherItems) {
-                        if (seenIds.add(((EntryItem) item).id)) {
-                            addedItems.add(item);
-                        }
-                    }
-                    ArrayList mergedItems = IterableExt.plus(items, addedItems);
-                    // Instant.toString gives ISO-8601 text in UTC.
-                    String now = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
-                    return SyncEntry.copy(entry, now, null, mergedItems, 7);
-                }
-            }
-        }
-        return entry;
-    }
-
-    /**
      * Scores a source for the primary pick. A cover is worth 2, an album 1 and a known duration 1.
      * Position in sourceOrder adds up to 1: index 0 gives 1.0, index 3 gives 0.7, and index 10 or
      * later gives 0; an unlisted key adds nothing. A degraded source loses 1. Example: the
@@ -305,14 +180,6 @@ public abstract class TrackMatchKt {
             return ColorValue.copyWithAlpha(ColorValue.alphaOf(color) * factor, color);
         }
         return color;
-    }
-
-    /**
-     * A live entry is returned as the same instance; a deleted one is copied with its items
-     * emptied.
-     */
-    public static SyncEntry withoutSource(SyncEntry entry) {
-        return entry.deletedAt != null ? SyncEntry.copy(entry, null, null, EmptyItems.INSTANCE, 31) : entry;
     }
 
     // Least-squares polynomial fit (degree up to 2) using Gram-Schmidt QR decomposition.
@@ -727,34 +594,6 @@ public abstract class TrackMatchKt {
         return uri.toString();
     }
 
-    /**
-     * The branch follows ConflictStrategy declaration order: ordinal 0 merges, 1 keeps local and 2
-     * keeps remote. When the chosen side is absent the result is null; other results pass through
-     * withoutSource.
-     */
-    public static SyncEntry selectByStrategy(SyncEntry local, SyncEntry remote, ConflictStrategy strategy) {
-        int ordinal = strategy.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    WhenUtils.throwNoWhenBranch();
-                    return null;
-                }
-                if (remote != null) {
-                    return withoutSource(remote);
-                }
-            } else if (local != null) {
-                return withoutSource(local);
-            }
-        } else {
-            SyncEntry merged = mergeEntries(local, remote);
-            if (merged != null) {
-                return withoutSource(merged);
-            }
-        }
-        return null;
-    }
-
     public static String resolve(String baseUri, String referenceUri) {
         StringBuilder uri = new StringBuilder();
         if (baseUri == null) {
@@ -1048,16 +887,6 @@ public abstract class TrackMatchKt {
         String artist = (String) artistsBySource.get(sourceKey);
         Availability availability = AvailabilityRules.resolve(probe, artist == null ? "" : artist);
         return new MediaSource(sourceKey, displayTitle, track, 1.0f, origin, availability, degraded, rank, createdAt);
-    }
-
-    /**
-     * Builds a deletion tombstone: both timestamps are set to now and the items are emptied. The
-     * two clock reads are separate, so the strings can differ by a millisecond.
-     */
-    public static SyncEntry withCurrentTimestamp(SyncEntry entry) {
-        String deletedAt = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
-        String updatedAt = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
-        return SyncEntry.copy(entry, updatedAt, deletedAt, EmptyItems.INSTANCE, 7);
     }
 
     /**
@@ -1456,57 +1285,6 @@ public abstract class TrackMatchKt {
         }
         // lastMoveTime is updated on every change, including presses and releases.
         tracker.lastMoveTime = uptime;
-    }
-
-    /**
-     * Ordinals 1 and 2 return the local or remote list object itself, without withoutSource. Only
-     * ordinal 0 merges key by key, in sorted key order.
-     */
-    public static List mergeLists(EntryBundle local, EntryBundle remote, ConflictStrategy strategy) {
-        List remoteEntries = remote.entries;
-        List localEntries = local.entries;
-        int localCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(localEntries, 10));
-        LinkedHashMap localByKey = new LinkedHashMap<>(localCapacity < 16 ? 16 : localCapacity);
-        Iterator iterator = localEntries.iterator();
-        while (iterator.hasNext()) {
-            Object entry = iterator.next();
-            localByKey.put(((SyncEntry) entry).key, entry);
-        }
-        int remoteCapacity = CapacityHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(remoteEntries, 10));
-        LinkedHashMap remoteByKey = new LinkedHashMap<>(remoteCapacity < 16 ? 16 : remoteCapacity);
-        Iterator remoteIterator = remoteEntries.iterator();
-        while (remoteIterator.hasNext()) {
-            Object entry = remoteIterator.next();
-            remoteByKey.put(((SyncEntry) entry).key, entry);
-        }
-        int ordinal = strategy.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    return remoteEntries;
-                }
-                WhenUtils.throwNoWhenBranch();
-                return null;
-            }
-            return localEntries;
-        }
-        LinkedHashSet keys = CollectionHelpers.plus(localByKey.keySet(), (Iterable) remoteByKey.keySet());
-        TreeSet sortedKeys = new TreeSet<>();
-        IterableExt.toCollection(keys, sortedKeys);
-        ArrayList merged = new ArrayList<>();
-        for (String key : (TreeSet<String>) sortedKeys) {
-            SyncEntry entry = mergeEntries((SyncEntry) localByKey.get(key), (SyncEntry) remoteByKey.get(key));
-            SyncEntry cleaned;
-            if (entry != null) {
-                cleaned = withoutSource(entry);
-            } else {
-                cleaned = null;
-            }
-            if (cleaned != null) {
-                merged.add(cleaned);
-            }
-        }
-        return merged;
     }
 
     /**
