@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitialMergePreview {
     public final String provider;
     public final String providerLabel;
@@ -31,7 +33,7 @@ public final class InitialMergePreview {
         }
         InitialMergePreview other = (InitialMergePreview) obj;
         // Two previews are equal only when both strings and all four counts match.
-        if (CompatUtil.r(this.provider, other.provider) && CompatUtil.r(this.providerLabel, other.providerLabel) && this.localPlaylists == other.localPlaylists && this.localTracks == other.localTracks && this.remotePlaylists == other.remotePlaylists && this.remoteTracks == other.remoteTracks) {
+        if (Intrinsics.areEqual(this.provider, other.provider) && Intrinsics.areEqual(this.providerLabel, other.providerLabel) && this.localPlaylists == other.localPlaylists && this.localTracks == other.localTracks && this.remotePlaylists == other.remotePlaylists && this.remoteTracks == other.remoteTracks) {
             result = true;
         }
         return result;
@@ -41,13 +43,13 @@ public final class InitialMergePreview {
     public final int hashCode() {
         // Combines the same six fields in the same order as equals, so equal previews always hash
         // alike.
-        return ((((((HashUtil.q(this.provider.hashCode() * 31, 31, this.providerLabel) + this.localPlaylists) * 31) + this.localTracks) * 31) + this.remotePlaylists) * 31) + this.remoteTracks;
+        return (((((((this.provider.hashCode() * 31 + this.providerLabel.hashCode()) * 31 + this.localPlaylists) * 31) + this.localTracks) * 31) + this.remotePlaylists) * 31) + this.remoteTracks;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderUtil.G("InitialMergePreview(provider=", this.provider, ", providerLabel=", this.providerLabel, ", localPlaylists=");
-        ng4.K(sb, this.localPlaylists, ", localTracks=", this.localTracks, ", remotePlaylists=");
+        StringBuilder sb = new StringBuilder("InitialMergePreview(provider=").append(this.provider).append(", providerLabel=").append(this.providerLabel).append(", localPlaylists=");
+        sb.append(this.localPlaylists).append(", localTracks=").append(this.localTracks).append(", remotePlaylists=");
         sb.append(this.remotePlaylists);
         sb.append(", remoteTracks=");
         sb.append(this.remoteTracks);

@@ -12,13 +12,13 @@ suspend fun ContentOwner.syncLibrary() {
     syncNow(bestEffort = true, force = true)
 }
 
-private suspend fun ContentOwner.scheduleLibrarySync() {
+suspend fun ContentOwner.scheduleLibrarySync() {
     // Without a stored account, or with sync disabled, nothing is enqueued.
-    val acc = store.load() ?: return
-    if (!acc.enabled) return
+    val acc = syncDao.readAll() ?: return
+    if (!acc.autoSync) return
     
     val constraints = Constraints(
-        requiredNetworkType = if (acc.unmeteredOnly) NetworkType.UNMETERED else NetworkType.CONNECTED
+        requiredNetworkType = if (acc.wifiOnly) NetworkType.UNMETERED else NetworkType.CONNECTED
     )
     val work = OneTimeWorkRequestBuilder<SyncWorker>()
         .setInitialDelay(30, TimeUnit.SECONDS)

@@ -1,0 +1,14 @@
+package com.privavel.mymusic.data.sync
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.privavel.mymusic.MyMusicApp
+
+/** The background sync that LibrarySyncCoroutine schedules: one best-effort round, retried on failure. */
+class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val app = applicationContext as MyMusicApp
+        return if (app.sync.syncNow(bestEffort = true, force = false) || app.sync.state.value.account == null) Result.success() else Result.retry()
+    }
+}
