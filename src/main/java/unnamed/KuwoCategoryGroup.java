@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class KuwoCategoryGroup {
     public final List data;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 3);
+        Function0 initializer = () -> new ArrayListSerializer(KuwoCategoryItemSerializer.INSTANCE);
         Lazy[] lazyValues = new Lazy[4];
         lazyValues[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
         childSerializers = lazyValues;
@@ -84,14 +86,14 @@ public final class KuwoCategoryGroup {
 
     public final int hashCode() {
         // Uses the same four fields as equals so equal groups hash alike; null data contributes 0.
-        int result = HashUtil.combineHash(HashUtil.combineHash(this.groupId.hashCode() * 31, 31, this.name), 31, this.mdigest);
+        int result = ((this.groupId.hashCode() * 31 + this.name.hashCode()) * 31 + this.mdigest.hashCode()) * 31;
         List list = this.data;
         return result + (list == null ? 0 : list.hashCode());
     }
 
     public final String toString() {
         // groupId is printed under the label "id".
-        StringBuilder sb = StringBuilderUtil.builderOf("KuwoCategoryGroup(id=", this.groupId, ", name=", this.name, ", mdigest=");
+        StringBuilder sb = new StringBuilder("KuwoCategoryGroup(id=").append(this.groupId).append(", name=").append(this.name).append(", mdigest=");
         sb.append(this.mdigest);
         sb.append(", data=");
         sb.append(this.data);

@@ -39,7 +39,7 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = KuwoCategoryGroupSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] childSerializers = KuwoCategoryGroup.$childSerializers;
+        Lazy[] childSerializers = KuwoCategoryGroup.childSerializers;
         boolean reading = true;
         int seenMask = 0;
         String id = null;
@@ -84,7 +84,7 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // data is the only nullable element, and its serializer comes from the class's lazily
         // built child list.
-        KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer) KuwoCategoryGroup.$childSerializers[3].getValue());
+        KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer) KuwoCategoryGroup.childSerializers[3].getValue());
         KSerializer[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -106,10 +106,10 @@ public final class KuwoCategoryGroupSerializer implements GeneratedSerializer {
         List data = group.data;
         String mdigest = group.mdigest;
         String name = group.name;
-        String id = group.id;
+        String id = group.groupId;
         SerialDescriptor descriptor = KuwoCategoryGroupSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = KuwoCategoryGroup.$childSerializers;
+        Lazy[] childSerializers = KuwoCategoryGroup.childSerializers;
         // Fields still holding their defaults are skipped unless defaults must be encoded
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             composite.encodeStringElement(descriptor, 0, id);

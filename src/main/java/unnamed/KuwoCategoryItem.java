@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mask bits are 1 id, 2 name, 4 digest, 8 extend and 16 isNew. Each clear bit gives "". For
  * example, mask 3 keeps only id and name.
@@ -67,19 +69,19 @@ public final class KuwoCategoryItem {
             return false;
         }
         KuwoCategoryItem kuwoCategoryItem = (KuwoCategoryItem) obj;
-        if (!fi2.r(this.id, kuwoCategoryItem.id)) {
+        if (!Intrinsics.areEqual(this.id, kuwoCategoryItem.id)) {
             return false;
         }
-        if (!fi2.r(this.name, kuwoCategoryItem.name)) {
+        if (!Intrinsics.areEqual(this.name, kuwoCategoryItem.name)) {
             return false;
         }
-        if (!fi2.r(this.digest, kuwoCategoryItem.digest)) {
+        if (!Intrinsics.areEqual(this.digest, kuwoCategoryItem.digest)) {
             return false;
         }
-        if (!fi2.r(this.extend, kuwoCategoryItem.extend)) {
+        if (!Intrinsics.areEqual(this.extend, kuwoCategoryItem.extend)) {
             return false;
         }
-        if (!fi2.r(this.isNew, kuwoCategoryItem.isNew)) {
+        if (!Intrinsics.areEqual(this.isNew, kuwoCategoryItem.isNew)) {
             return false;
         }
         return true;
@@ -87,14 +89,14 @@ public final class KuwoCategoryItem {
 
     public final int hashCode() {
         // The fields are folded in declaration order. Reordering them changes the hash.
-        int combined = HashUtil.combine(HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.name), 31, this.digest), 31, this.extend);
+        int combined = (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.digest.hashCode()) * 31 + this.extend.hashCode()) * 31;
         return this.isNew.hashCode() + combined;
     }
 
     public final String toString() {
         // The text label for isNew is written "isnew".
-        StringBuilder sb = StringBuilderUtil.startBuilder("KuwoCategoryItem(id=", this.id, ", name=", this.name, ", digest=");
-        StringBuilderUtil.appendBuilder(sb, this.digest, ", extend=", this.extend, ", isnew=");
-        return StringJoiner.finish(sb, this.isNew, ")");
+        StringBuilder sb = new StringBuilder("KuwoCategoryItem(id=").append(this.id).append(", name=").append(this.name).append(", digest=");
+        sb.append(this.digest).append(", extend=").append(this.extend).append(", isnew=");
+        return sb.append(this.isNew).append(")").toString();
     }
 }
