@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one preview url, and equality and hashing depend on it alone.
  */
 public final class ApplePreview {
-    public static final ApplePreviewCompanion Companion = new ApplePreviewCompanion();
+    public static final ApplePreviewSerializerProvider Companion = new ApplePreviewSerializerProvider();
     public final String url;
 
     public ApplePreview(int mask, String url) {
@@ -37,6 +37,6 @@ public final class ApplePreview {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.concat("ApplePreview(url=", this.url, ")");
+        return "ApplePreview(url=" + this.url + ")";
     }
 }

@@ -83,29 +83,29 @@ public final class NeteaseTopList {
     public final int hashCode() {
         // Changing the order in which fields are mixed changes every hash value. Keep the field
         // set in step with equals.
-        int h = HashUtil.hashLong(this.toplistId) * 31;
-        h = HashUtil.mixHash(h, 31, this.name);
-        h = HashUtil.mixHash(h, 31, this.coverImgUrl);
-        h = HashUtil.mixHash(h, 31, this.description);
-        h = HashUtil.mixHash(h, 31, this.updateFrequency);
+        int h = Long.hashCode(this.toplistId) * 31;
+        h = (h + this.name.hashCode()) * 31;
+        h = (h + this.coverImgUrl.hashCode()) * 31;
+        h = (h + this.description.hashCode()) * 31;
+        h = (h + this.updateFrequency.hashCode()) * 31;
         // trackCount and playCount are folded in one step, between updateFrequency and
         // toplistType.
-        h = (HashUtil.hashLong(this.playCount) + ((h + this.trackCount) * 31)) * 31;
-        h = HashUtil.mixHash(h, 31, this.toplistType);
-        h = h + HashUtil.hashLong(this.trackUpdateTime);
+        h = (Long.hashCode(this.playCount) + ((h + this.trackCount) * 31)) * 31;
+        h = (h + this.toplistType.hashCode()) * 31;
+        h = h + Long.hashCode(this.trackUpdateTime);
         return h;
     }
 
     @Override
     public final String toString() {
         // Output starts "NeteaseTopList(id=" with toplistId, followed by name.
-        StringBuilder sb = MusicUtils.startBuilder(this.toplistId, "NeteaseTopList(id=", ", name=", this.name);
-        StringBuilderUtil.appendPairs(sb, ", coverImgUrl=", this.coverImgUrl, ", description=", this.description);
+        StringBuilder sb = new StringBuilder("NeteaseTopList(id=").append(this.toplistId).append(", name=").append(this.name);
+        sb.append(", coverImgUrl=").append(this.coverImgUrl).append(", description=").append(this.description);
         sb.append(", updateFrequency=");
         sb.append(this.updateFrequency);
         sb.append(", trackCount=");
         sb.append(this.trackCount);
-        HashUtil.appendLong(sb, ", playCount=", this.playCount, ", toplistType=");
+        sb.append(", playCount=").append(this.playCount).append(", toplistType=");
         sb.append(this.toplistType);
         sb.append(", trackUpdateTime=");
         sb.append(this.trackUpdateTime);

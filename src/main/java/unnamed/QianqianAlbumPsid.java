@@ -40,6 +40,6 @@ public final class QianqianAlbumPsid {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.concat("QianqianAlbumPsid(psid=", this.psid, ")");
+        return "QianqianAlbumPsid(psid=" + this.psid + ")";
     }
 }
