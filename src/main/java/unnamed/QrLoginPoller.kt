@@ -15,7 +15,7 @@ class QrLoginPoller(
         // the QR code and ends polling.
         val qr: QrResult = try {
             viewModel.app.ensureReady()
-            QrApi.qrCode(ticket).fetch()
+            SearchSources.forSource(ticket).createQrLogin()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -34,7 +34,7 @@ class QrLoginPoller(
             delay(3000)
             val response = try {
                 viewModel.app.ensureReady()
-                QrApi.checkStatus(qr.key, qr.session.token)
+                SearchSources.forSource(qr.key).checkQrLogin("", qr.session.key)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
@@ -51,7 +51,7 @@ class QrLoginPoller(
     }
 
     /** Applies one status response; returns true when polling is over. */
-    private suspend fun handleResult(response: LoginResponse): Boolean {
+    private suspend fun handleResult(response: QrLoginStatus): Boolean {
         val uiState = viewModel.settingsFlow
         when (response.status) {
             "success" -> {

@@ -50,7 +50,7 @@ internal class SearchWithCache(
         }
         val keyword = vk0.B0(keywordParts, " ", null, null, null, 62)
         val infoList = try {
-            val remoteSearchInfo = SearchSources.forSource(query).search(
+            val remoteSearchInfo = SearchSources.forSource(query).searchSongs(
                 sourceKey,
                 keyword
             )
@@ -72,7 +72,7 @@ internal class SearchWithCache(
         if (searchedResult.track == null && infoList.isEmpty()) {
             val relaxedInfoList = try {
                 vk0.L0(SearchSources.forSource(query)
-                    .search(
+                    .searchSongs(
                         sourceKey,
                         request.title
                     ) as Iterable<*>, 10)

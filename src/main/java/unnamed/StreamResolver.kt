@@ -338,7 +338,7 @@ class StreamResolver {
                 // Any exception from the resolver, including a non-String result, turns into ""
                 // and is recorded as a failure below.
                 url = runCatching {
-                    ResolverRegistry.forPlatform(source.platform).resolve(credential, source) as String
+                    SearchSources.forSource(source.platform).getDownloadUrl(credential, source) as String
                 }.getOrElse { "" }
             }
             if (!TextUtil.isBlank(url)) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /** A track of an online source: url is the playable address, link the track's page. */
+@Serializable
 data class TrackId(
     val id: String = "",
     val title: String = "",

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The online sources by id: search (SearchWithCache), stream resolution (StreamResolver), song
+ * lists and QR login (SongListLoader, QrLoginPoller) find their provider here.
+ */
+object SearchSources {
+
+    val providers: Map<String, MusicProvider> by lazy {
+        listOf<MusicProvider>(JamendoProvider(), NeteaseMusicProvider(), AppleMusicProvider())
+            .associateBy { it.config.id }
+    }
+
+    fun forSource(id: String): MusicProvider =
+        providers[id] ?: throw IllegalArgumentException("unknown source: $id")
+}
