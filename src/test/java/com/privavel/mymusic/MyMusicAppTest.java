@@ -14,6 +14,8 @@ import android.os.SystemClock;
 
 import androidx.media3.datasource.cache.SimpleCache;
 
+import com.privavel.mymusic.playback.PlaybackService;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,8 +26,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -77,8 +81,13 @@ public class MyMusicAppTest {
         assertEquals(5.0f, ((unnamed.BandState) state.bands.get(0)).levelDb, 0f);
 
         MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The playback service, created as Android creates it, hands its player to the app's bridge
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        assertSame(service.get().session.getPlayer(), app.getMediaController().player);
         System.out.println("Started " + app.getClass().getName() + ": database " + app.getDatabase().getOpenHelper().getDatabaseName()
-                + ", settings " + settings + ", media cache " + ReflectionHelpers.getField(app.mediaCache, "cacheDir") + ", equalizer, sync, updater, repository; launched " + activity.getClass().getName());
+                + ", settings " + settings + ", media cache " + ReflectionHelpers.getField(app.mediaCache, "cacheDir") + ", equalizer, sync, updater, repository; launched " + activity.getClass().getName()
+                + "; started " + service.get().getClass().getName() + " with its media session");
+        service.destroy();
     }
 
     /** Stands in for a cache folder that SimpleCache refuses while it holds a "broken" file. */

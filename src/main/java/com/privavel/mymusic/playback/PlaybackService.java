@@ -7,6 +7,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.extractor.DefaultExtractorsFactory;
@@ -25,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.EqualizerAvailability;
 import unnamed.EqualizerController;
 import unnamed.EqualizerUiState;
-import unnamed.MediaCache;
 import unnamed.MediaControllerBridge;
 import unnamed.PlayerListenerAdapter;
 
@@ -56,7 +56,7 @@ public final class PlaybackService extends MediaSessionService {
         } else {
             app = null;
         }
-        MediaCache mediaCache;
+        SimpleCache mediaCache;
         if (app != null) {
             mediaCache = app.mediaCache;
             // The app must have run its own onCreate first, otherwise this throws.
@@ -95,7 +95,7 @@ public final class PlaybackService extends MediaSessionService {
             int audioSessionId = newPlayer.getAudioSessionId();
             if (audioSessionId != 0) {
                 List bandFrequencies = EqualizerController.BAND_FREQUENCIES_HZ;
-                equalizerController.initEqualizer(audioSessionId, false);
+                equalizerController.attach(audioSessionId, false);
             }
             newPlayer.addListener(new PlayerListenerAdapter(equalizerController, (byte) 1));
         }
@@ -154,7 +154,7 @@ public final class PlaybackService extends MediaSessionService {
                 // update is never overwritten. The band levels are reloaded from the settings.
                 while (!state.compareAndSet(value = state.getValue(),
                         EqualizerUiState.copy((EqualizerUiState) value, EqualizerAvailability.NoSession, false, null,
-                                EqualizerController.buildBandStates(equalizerController.settings), null, false, null, 86))) {
+                                EqualizerController.loadBandLevels(equalizerController.settings), null, false, null, 86))) {
                 }
             }
         }
