@@ -5,8 +5,6 @@ import android.app.Application;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.database.StandaloneDatabaseProvider;
-import androidx.media3.datasource.cache.CacheEvictor;
-import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import com.privavel.mymusic.data.AppDatabase;
@@ -31,6 +29,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppUpdater;
+import unnamed.CacheEvictor;
 import unnamed.Callback;
 import unnamed.ContentOwner;
 import unnamed.DatabaseBuilder;
@@ -154,7 +153,7 @@ public final class MyMusicApp extends Application {
         // The cache limit is 256 MiB on low-RAM devices and 512 MiB otherwise. For example, 512 *
         // 1024 * 1024 gives 536,870,912 bytes, computed as a long.
         int cacheSizeMb = lowRam ? 256 : 512;
-        CacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(cacheSizeMb * 1024L * 1024L);
+        CacheEvictor evictor = new CacheEvictor(cacheSizeMb * 1024L * 1024L);
         cacheEvictor = evictor;
         File cacheDir = getCacheDir();
         File mediaCacheDir = new File(cacheDir, "media");

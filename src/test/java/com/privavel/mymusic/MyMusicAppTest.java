@@ -12,6 +12,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.media3.datasource.cache.CacheSpan;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import com.privavel.mymusic.playback.PlaybackService;
@@ -54,15 +56,11 @@ public class MyMusicAppTest {
         assertSame(app.getSettings(), app.getEqualizer().repository);
         assertSame(app.getSettings(), app.getUpdate().updateApi);
         assertNotNull(app.getRepository());
-        assertEquals(512L * 1024 * 1024, (long) ReflectionHelpers.getField(app.cacheEvictor, "maxBytes"));
+        assertEquals(512L * 1024 * 1024, app.cacheEvictor.maxBytes);
         assertEquals(new File(app.getCacheDir(), "media"), ReflectionHelpers.getField(app.mediaCache, "cacheDir"));
         MediaControllerBridge bridge = app.getMediaController();
         assertSame(bridge, app.getMediaController());
-        // The init block opens the database on the IO dispatcher
-        long deadline = SystemClock.uptimeMillis() + 10_000;
-        while (!app.getDatabase().isOpen() && SystemClock.uptimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
+        assertEquals(5, app.getDatabase().getOpenHelper().getWritableDatabase().getVersion());
         assertTrue(app.getDatabase().isOpen());
 
         // The settings come from the DataStore with their defaults, and the equalizer follows them
@@ -70,7 +68,7 @@ public class MyMusicAppTest {
         assertEquals("netease", settings.provider);
         assertEquals("flat", settings.equalizer.presetName);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSettings().saveEqualizer(new EqualizerSettings(true, "rock", kotlin.collections.CollectionsKt.emptyList()), c));
-        deadline = SystemClock.uptimeMillis() + 10_000;
+        long deadline = SystemClock.uptimeMillis() + 10_000;
         while (!app.getEqualizer().settings.presetName.equals("rock") && SystemClock.uptimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
@@ -88,6 +86,35 @@ public class MyMusicAppTest {
                 + ", settings " + settings + ", media cache " + ReflectionHelpers.getField(app.mediaCache, "cacheDir") + ", equalizer, sync, updater, repository; launched " + activity.getClass().getName()
                 + "; started " + service.get().getClass().getName() + " with its media session");
         service.destroy();
+    }
+
+    @Test
+    public void cacheLimitFollowsTheSettingAndEvictsTheOldest() throws Exception {
+        MyMusicApp app = (MyMusicApp) RuntimeEnvironment.getApplication();
+        SimpleCache cache = app.mediaCache;
+        for (String key : new String[] {"old", "new"}) {
+            CacheSpan hole = cache.startReadWriteNonBlocking(key, 0, 1 << 20);
+            File file = cache.startFile(key, 0, 1 << 20);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[1 << 20]);
+            }
+            cache.commitFile(file, 1 << 20);
+            cache.releaseHoleSpan(hole);
+            Thread.sleep(5);
+        }
+        assertEquals(2L << 20, cache.getCacheSpace());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(app.getSettings().getDataStore(), (prefs, c2) -> {
+            prefs.set(app.getSettings().getCacheLimitKey(), 1);
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        long deadline = SystemClock.uptimeMillis() + 10_000;
+        while (app.cacheEvictor.maxBytes != 1 << 20 && SystemClock.uptimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(1L << 20, app.cacheEvictor.maxBytes);
+        assertEquals(1L << 20, cache.getCacheSpace());
+        assertTrue(cache.getCachedSpans("old").isEmpty());
+        assertEquals(1, cache.getCachedSpans("new").size());
     }
 
     /** Stands in for a cache folder that SimpleCache refuses while it holds a "broken" file. */
