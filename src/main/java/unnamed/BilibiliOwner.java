@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BilibiliOwner {
 
     public static final BilibiliOwnerCompanion Companion = new BilibiliOwnerCompanion();
@@ -45,7 +47,7 @@ public final class BilibiliOwner {
             return false;
         }
         BilibiliOwner bilibiliOwner = (BilibiliOwner) obj;
-        if (!fi2.r(this.name, bilibiliOwner.name)) {
+        if (!Intrinsics.areEqual(this.name, bilibiliOwner.name)) {
             return false;
         }
         return this.mid == bilibiliOwner.mid;

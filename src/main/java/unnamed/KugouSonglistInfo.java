@@ -94,13 +94,13 @@ public final class KugouSonglistInfo {
      */
     @Override
     public final int hashCode() {
-        return (HashUtil.combine(HashUtil.combine(HashUtil.combine(this.name.hashCode() * 31, 31, this.pic), 31, this.intro), 31, this.creator) + this.count) * 31 + this.heat;
+        return ((((this.name.hashCode() * 31 + this.pic.hashCode()) * 31 + this.intro.hashCode()) * 31 + this.creator.hashCode()) * 31 + this.count) * 31 + this.heat;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderUtil.builderOf("KugouSonglistListInfo(name=", this.name, ", pic=", this.pic, ", intro=");
-        StringBuilderUtil.appendTwo(builder, this.intro, ", creator=", this.creator, ", count=");
+        StringBuilder builder = new StringBuilder("KugouSonglistListInfo(name=").append(this.name).append(", pic=").append(this.pic).append(", intro=");
+        builder.append(this.intro).append(", creator=").append(this.creator).append(", count=");
         return builder.append(this.count).append(", heat=").append(this.heat).append(")").toString();
     }
 

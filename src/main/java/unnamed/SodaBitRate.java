@@ -45,7 +45,7 @@ public final class SodaBitRate {
     }
 
     public final int hashCode() {
-        int iHashCombine = StringHashUtil.hashCombine(this.bitrate * 31, 31, this.quality);
+        int iHashCombine = (this.bitrate * 31 + this.quality.hashCode()) * 31;
         long j = this.size;
         // Folds the 64-bit size into an int by XORing its high and low halves, the same way
         // Long.hashCode does.
@@ -54,6 +54,6 @@ public final class SodaBitRate {
 
     public final String toString() {
         // The bitrate field is labelled "br" in this output.
-        return MusicUtils.appendLongAndString(StringBuilderUtil.startBuilder("SodaBitRate(br=", this.bitrate, ", quality=", this.quality, ", size="), this.size, ")");
+        return new StringBuilder("SodaBitRate(br=").append(this.bitrate).append(", quality=").append(this.quality).append(", size=").append(this.size).append(")").toString();
     }
 }

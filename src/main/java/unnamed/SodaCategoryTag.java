@@ -30,12 +30,12 @@ public final class SodaCategoryTag {
    public int hashCode() {
       // name and group must be non-null, because equals and hashCode call methods on them
       // directly.
-      return this.group.hashCode() + HashUtil.combine(Byte.hashCode(this.id) * 31, 31, this.name);
+      return this.group.hashCode() + (Byte.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = BooleanHashUtils.startBuilder("SodaCategoryTag(id=", this.id, ", name=", this.name, ", group=");
+      StringBuilder builder = new StringBuilder("SodaCategoryTag(id=").append(this.id).append(", name=").append(this.name).append(", group=");
       builder.append(this.group);
       builder.append(")");
       return builder.toString();

@@ -61,6 +61,6 @@ public final class SodaPlayerError {
 
    @Override
    public final String toString() {
-      return HashUtil.concat("SodaPlayerError(message=", this.message, ", code=", this.code, ")");
+      return "SodaPlayerError(message=" + this.message + ", code=" + this.code + ")";
    }
 }
