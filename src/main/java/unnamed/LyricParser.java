@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 /**
  * Timestamp patterns for LRC lyrics and conversion of matched time tags.
  */
@@ -8,17 +14,17 @@ public abstract class LyricParser {
      * Matches a bracketed LRC time tag: 1-3 minute digits, 1-2 second digits, then an optional 1-3
      * digit fraction after '.' or ':'. Group 3 is absent when there is no fraction.
      */
-    public static final PatternMatcher LRC_TIME_PATTERN =
-            new PatternMatcher("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
+    public static final Regex LRC_TIME_PATTERN =
+            new Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
 
     /**
      * Same shape as LRC_TIME_PATTERN but in angle brackets, for word-level tags.
      */
-    public static final PatternMatcher ENHANCED_TIME_PATTERN =
-            new PatternMatcher("<(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?>");
+    public static final Regex ENHANCED_TIME_PATTERN =
+            new Regex("<(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?>");
 
-    public static final PatternMatcher OFFSET_PATTERN =
-            new PatternMatcher("\\[offset:([+-]?\\d+)]", PatternOption.IGNORE_CASE);
+    public static final Regex OFFSET_PATTERN =
+            new Regex("\\[offset:([+-]?\\d+)]", RegexOption.IGNORE_CASE);
 
     /**
      * Convert a time token match to absolute milliseconds.
@@ -26,25 +32,25 @@ public abstract class LyricParser {
      * @param token matched time tag
      * @param offsetMs additional offset in milliseconds
      */
-    public static long computeLineTimeMs(EntityToken token, long offsetMs) {
-        String minuteText = (String) ListUtils.getOrNull(1, token.groupValues());
+    public static long computeLineTimeMs(MatchResult token, long offsetMs) {
+        String minuteText = (String) CollectionsKt.getOrNull(token.getGroupValues(), 1);
         Long parsedMinute;
         long minute;
-        if (minuteText != null && (parsedMinute = NumberParsing.toLongOrNull(minuteText)) != null) {
+        if (minuteText != null && (parsedMinute = StringsKt.toLongOrNull(minuteText)) != null) {
             minute = parsedMinute;
         } else {
             minute = 0L;
         }
-        String secondText = (String) ListUtils.getOrNull(2, token.groupValues());
+        String secondText = (String) CollectionsKt.getOrNull(token.getGroupValues(), 2);
         Long parsedSecond;
         long second;
-        if (secondText != null && (parsedSecond = NumberParsing.toLongOrNull(secondText)) != null) {
+        if (secondText != null && (parsedSecond = StringsKt.toLongOrNull(secondText)) != null) {
             second = parsedSecond;
         } else {
             second = 0L;
         }
         // A missing fraction becomes empty, so it falls to the default branch and adds 0 ms.
-        String fraction = (String) ListUtils.getOrNull(3, token.groupValues());
+        String fraction = (String) CollectionsKt.getOrNull(token.getGroupValues(), 3);
         if (fraction == null) {
             fraction = "";
         }
@@ -55,15 +61,15 @@ public abstract class LyricParser {
         // "456" gives 456 ms.
         switch (fraction.length()) {
             case 3:
-                parsedFraction = NumberParsing.toLongOrNull(fraction);
+                parsedFraction = StringsKt.toLongOrNull(fraction);
                 fractionMs = parsedFraction != null ? parsedFraction : 0L;
                 break;
             case 2:
-                parsedFraction = NumberParsing.toLongOrNull(fraction);
+                parsedFraction = StringsKt.toLongOrNull(fraction);
                 fractionMs = parsedFraction == null ? 0L : parsedFraction * 10L;
                 break;
             case 1:
-                parsedFraction = NumberParsing.toLongOrNull(fraction);
+                parsedFraction = StringsKt.toLongOrNull(fraction);
                 fractionMs = parsedFraction == null ? 0L : parsedFraction * 100L;
                 break;
             default:
