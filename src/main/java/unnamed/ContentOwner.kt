@@ -58,8 +58,10 @@ class ContentOwner(
             it.copy(
                 account = account,
                 providerName = account?.let { a -> providerFor(a.provider).providerName }.orEmpty(),
+                // A round under way and a failure stay as they are until the next round
                 phase = when {
                     account == null -> SyncStatus.NoAccount
+                    it.phase == SyncStatus.Syncing || it.phase == SyncStatus.Error -> it.phase
                     conflicts.isNotEmpty() -> SyncStatus.NeedsAttention
                     else -> SyncStatus.Idle
                 },
@@ -161,14 +163,15 @@ class ContentOwner(
         state.update { it.copy(phase = SyncStatus.Syncing, message = "") }
         try {
             block()
+            state.update { it.copy(phase = SyncStatus.Idle) }
             refresh()
             true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val message = e.message?.takeIf { it.isNotBlank() } ?: "同步失败（${e.javaClass.simpleName}）"
-            refresh()
             state.update { it.copy(phase = SyncStatus.Error, message = message) }
+            refresh()
             if (!bestEffort) events.emit(message)
             false
         }

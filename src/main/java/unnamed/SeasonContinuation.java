@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CloudSyncProvider.updateGist. result holds the value it resumes with, and label
  * holds its resume point.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final CloudSyncProvider provider;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(CloudSyncProvider cloudSyncProvider, Continuation2 continuation2) {
+    public SuspendContinuation4(CloudSyncProvider cloudSyncProvider, ContinuationImpl continuation2) {
         super(continuation2);
         this.provider = cloudSyncProvider;
     }

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.data.sync.SyncWorker
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -8,8 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The library sync as the app runs it: MyMusicApp.sync against a gist host on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +28,8 @@ class SyncJobTest {
         "deletedAt":null,"items":[{"id":"song:b","payload":"{\"name\":\"B\"}"}]}]}"""
 
     @Test
-    fun syncRoundSendsTheLibraryUpAndBringsTheCloudDown() = runBlocking {
-        FakeGistServer(remote).use { server ->
+    fun syncRoundSendsTheLibraryUpAndBringsTheCloudDown() {
+        FakeGistServer(remote).use { server -> runBlocking {
             val sync = app.sync
             sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
             app.secretStore.prefs.edit().putString("token_gist", "t0ken").commit()
@@ -43,6 +51,18 @@ class SyncJobTest {
             assertEquals("v2", sync.syncDao.readAll()!!.remoteRevision)
             assertEquals(SyncStatus.Idle, sync.state.value.phase)
             assertEquals(2, sync.state.value.playlistCount)
+        } }
+
+        // A local change schedules the background round; WorkManager starts as Android starts it, through the manifest's provider
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        app.sync.requestSync()
+        val deadline = System.currentTimeMillis() + 10_000
+        var work = emptyList<WorkInfo>()
+        while (work.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("mymusic-library-sync").get(5, TimeUnit.SECONDS)
         }
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        assertTrue(SyncWorker::class.java.name in work.single().tags)
     }
 }
