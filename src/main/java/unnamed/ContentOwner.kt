@@ -189,6 +189,7 @@ class ContentOwner(
         val local = localSnapshot()
         if (account.remoteId.isEmpty()) {
             val created = cloud.createGist(token, encode(local))
+            apply(local.playlists as List<SyncEntry>, (local.playlists as List<SyncEntry>).associateBy { it.key }, dirty = false)
             finish(account.copy(remoteId = created.id), created, local.playlists as List<SyncEntry>)
             return
         }
