@@ -65,11 +65,27 @@ class ContentOwner(
                     conflicts.isNotEmpty() -> SyncStatus.NeedsAttention
                     else -> SyncStatus.Idle
                 },
-                conflicts = conflicts,
+                conflicts = conflicts.map(::conflictItem),
                 playlistCount = live.size,
                 songCount = live.sumOf { e -> e.items.size },
             )
         }
+    }
+
+    /**
+     * A conflict row as the sync screen shows it. The title is the remote name, else the local
+     * one; a side's time falls back to when the conflict was found.
+     */
+    private fun conflictItem(row: SyncConflictEntity): ConflictItem {
+        val remote = entryOf(row.remoteSnapshot)
+        val local = entryOf(row.localSnapshot)
+        val remoteTime = ApiSupport.parseTime(remote?.updatedAt)
+        val localTime = ApiSupport.parseTime(local?.updatedAt)
+        return ConflictItem(
+            row.playlistId, remote?.name ?: local?.name ?: "未命名歌单", remote?.items?.size ?: 0, local?.items?.size ?: 0,
+            if (remoteTime > 0) remoteTime else row.detectedAt, if (localTime > 0) localTime else row.detectedAt,
+            remote?.deletedAt != null, local?.deletedAt != null,
+        )
     }
 
     /**
@@ -163,14 +179,14 @@ class ContentOwner(
         state.update { it.copy(phase = SyncStatus.Syncing, message = "") }
         try {
             block()
-            state.update { it.copy(phase = SyncStatus.Idle) }
+            state.update { it.copy(phase = SyncStatus.Idle, detail = "") }
             refresh()
             true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val message = e.message?.takeIf { it.isNotBlank() } ?: "同步失败（${e.javaClass.simpleName}）"
-            state.update { it.copy(phase = SyncStatus.Error, message = message) }
+            state.update { it.copy(phase = SyncStatus.Error, detail = "", message = message) }
             refresh()
             if (!bestEffort) events.emit(message)
             false
@@ -193,6 +209,7 @@ class ContentOwner(
             finish(account.copy(remoteId = created.id), created, local.playlists as List<SyncEntry>)
             return
         }
+        state.update { it.copy(detail = "正在读取云端…") }
         val gist = cloud.fetchGist(token, account.remoteId)
         val remote = decode(gist.content)
         val localByKey = (local.playlists as List<SyncEntry>).associateBy { it.key }
@@ -217,6 +234,7 @@ class ContentOwner(
         val changed = (upload.map { it.key } + remoteByKey.keys).toSet().any { key ->
             EntryContent.keyOf(upload.firstOrNull { it.key == key }) != EntryContent.keyOf(remoteByKey[key])
         }
+        state.update { it.copy(detail = if (changed) "正在上传…" else "") }
         val stored = if (changed) cloud.updateGist(token, account.remoteId, encode(snapshotOf(upload))) else gist
         finish(account, stored, merged + conflicts.mapNotNull { it.base })
     }

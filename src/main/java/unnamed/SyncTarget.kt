@@ -10,7 +10,7 @@ data class SyncTarget(
     val phase: SyncStatus = SyncStatus.NoAccount,
     val detail: String = "",
     val message: String = "",
-    val conflicts: List<SyncConflictEntity> = emptyList(),
+    val conflicts: List<ConflictItem> = emptyList(),
     val playlistCount: Int = 0,
     val songCount: Int = 0,
     val initialMerge: InitialMergePreview? = null,

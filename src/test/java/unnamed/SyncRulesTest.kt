@@ -65,6 +65,8 @@ class SyncRulesTest {
             assertEquals("p", conflict.playlistId)
             assertTrue(conflict.localSnapshot.contains("\"local\"") && conflict.remoteSnapshot.contains("\"remote\""))
             assertEquals(SyncStatus.NeedsAttention, sync.state.value.phase)
+            val item = sync.state.value.conflicts.single()
+            assertEquals(listOf("p", "Mix", 2, 2), listOf(item.id, item.title, item.localCount, item.remoteCount))
             assertTrue(server.content.contains("\"remote\"") && !server.content.contains("\"local\""))
             assertEquals(listOf("a", "local"), (sync.localSnapshot().playlists as List<SyncEntry>).single().items.map { it.id })
 
