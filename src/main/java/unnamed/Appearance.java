@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Appearance settings value. equals and hashCode cover all ten fields, so a new field must be
  * added to both.
@@ -21,7 +23,7 @@ public final class Appearance {
     * styles, contrast 0, no AMOLED, auto blur, full motion, lastSeed 0.
     */
    public Appearance() {
-      this("system", ColorSource.Cover, UtilsKt.toArgb(AppearanceDefaults.seedColor), PaletteStyle.TonalSpot, PaletteStyle.Vibrant, 0.0F, false, BlurMode.Auto, false, 0);
+      this("system", ColorSource.Cover, AppearanceDefaults.seedColor, PaletteStyle.TonalSpot, PaletteStyle.Vibrant, 0.0F, false, BlurMode.Auto, false, 0);
    }
 
    public Appearance(String theme, ColorSource colorSource, int customSeed, PaletteStyle browseStyle, PaletteStyle playerStyle, float contrast, boolean amoled, BlurMode blur, boolean reduceMotion, int lastSeed) {
@@ -80,10 +82,10 @@ public final class Appearance {
       hash = ((this.colorSource.hashCode() + hash) * 31 + this.customSeed) * 31;
       hash = (this.browseStyle.hashCode() + hash) * 31;
       hash = (this.playerStyle.hashCode() + hash) * 31;
-      hash = StringBuilderUtil.mixFloat(this.contrast, hash, 31);
-      hash = (BooleanHashes.hash(this.amoled) + hash) * 31;
+      hash = (Float.hashCode(this.contrast) + hash) * 31;
+      hash = (Boolean.hashCode(this.amoled) + hash) * 31;
       hash = (this.blur.hashCode() + hash) * 31;
-      return (BooleanHashes.hash(this.reduceMotion) + hash) * 31 + this.lastSeed;
+      return (Boolean.hashCode(this.reduceMotion) + hash) * 31 + this.lastSeed;
    }
 
    /**

@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable track record. equals and hashCode cover every field, including confidence and
  * updatedAt, so two copies that differ only in timestamp are unequal.
@@ -14,7 +18,7 @@ public final class CanonicalTrack {
     public final float confidence;
     public final String cover;
     public final int durationSec;
-    public final List sources;
+    public final List<TrackEntry> sources;
     public final List alternatives;
     public final String album;
     public final List artists;
@@ -78,12 +82,12 @@ public final class CanonicalTrack {
             Object artist = iterator.next();
             // Elements are cast to String, so a non-String artist throws ClassCastException. Blank
             // names are dropped, and if none remain the fixed fallback label is returned instead.
-            if (!TextUtils.isBlank((String) artist)) {
+            if (!StringsKt.isBlank((String) artist)) {
                 list.add(artist);
             }
         }
-        String joinToString = ListUtils.joinToString(list, " / ", null, null, null, 62);
-        return TextUtils.isBlank(joinToString) ? "未知歌手" : joinToString;
+        String joinToString = CollectionsKt.joinToString(list, " / ", "", "", -1, "...", null);
+        return StringsKt.isBlank(joinToString) ? "未知歌手" : joinToString;
     }
 
     public final String formatDuration() {
@@ -100,14 +104,14 @@ public final class CanonicalTrack {
     public final String subtitle() {
         // joinArtists never returns blank, so the artists part is always present. A blank album is
         // skipped, which also drops its separator.
-        Iterable parts = CollectionUtils.asList(new String[]{joinArtists(), this.album});
+        Iterable parts = java.util.Arrays.asList(new String[]{joinArtists(), this.album});
         ArrayList list = new ArrayList<>();
         for (Object part : parts) {
-            if (!TextUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 list.add(part);
             }
         }
-        return ListUtils.joinToString(list, " · ", null, null, null, 62);
+        return CollectionsKt.joinToString(list, " · ", "", "", -1, "...", null);
     }
 
     @Override
@@ -120,17 +124,17 @@ public final class CanonicalTrack {
         }
         CanonicalTrack canonicalTrack = (CanonicalTrack) obj;
         // confidence uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
-        return this.id.equals(canonicalTrack.id) && CompatUtil.equal(this.title, canonicalTrack.title) && CompatUtil.equal(this.artists, canonicalTrack.artists) && CompatUtil.equal(this.album, canonicalTrack.album) && this.durationSec == canonicalTrack.durationSec && this.version == canonicalTrack.version && CompatUtil.equal(this.cover, canonicalTrack.cover) && this.sources.equals(canonicalTrack.sources) && CompatUtil.equal(this.alternatives, canonicalTrack.alternatives) && Float.compare(this.confidence, canonicalTrack.confidence) == 0 && this.updatedAt == canonicalTrack.updatedAt;
+        return this.id.equals(canonicalTrack.id) && Intrinsics.areEqual(this.title, canonicalTrack.title) && Intrinsics.areEqual(this.artists, canonicalTrack.artists) && Intrinsics.areEqual(this.album, canonicalTrack.album) && this.durationSec == canonicalTrack.durationSec && this.version == canonicalTrack.version && Intrinsics.areEqual(this.cover, canonicalTrack.cover) && this.sources.equals(canonicalTrack.sources) && Intrinsics.areEqual(this.alternatives, canonicalTrack.alternatives) && Float.compare(this.confidence, canonicalTrack.confidence) == 0 && this.updatedAt == canonicalTrack.updatedAt;
     }
 
     @Override
     public final int hashCode() {
         // Mixes the same fields as equals, in the same order. Keep both in step when adding a
         // field.
-        int hashCode = (HashUtil.mixString(CollectionHash.mixList(HashUtil.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.artists), 31, this.album) + this.durationSec) * 31;
-        int mixed = CollectionHash.mixList(CollectionHash.mixList(HashUtil.mixString((this.version.hashCode() + hashCode) * 31, 31, this.cover), 31, this.sources), 31, this.alternatives);
-        int withConfidence = StringBuilderUtil.mixFloat(this.confidence, mixed, 31);
-        return HashUtil.hashLong(this.updatedAt) + withConfidence;
+        int hashCode = (((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.artists.hashCode()) * 31) + this.album.hashCode()) * 31 + this.durationSec) * 31;
+        int mixed = (((((((this.version.hashCode() + hashCode) * 31) + this.cover.hashCode()) * 31) + this.sources.hashCode()) * 31) + this.alternatives.hashCode()) * 31;
+        int withConfidence = (Float.hashCode(this.confidence) + mixed) * 31;
+        return Long.hashCode(this.updatedAt) + withConfidence;
     }
 
     @Override

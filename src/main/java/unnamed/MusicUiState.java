@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Map;
  */
 public final class MusicUiState {
     public static final int STATE_VERSION = 8;
-    public final List providers;
+    public final List<SourceConfig> providers;
     public final String providerId;
     public final String chartsSource;
     public final String playlistsSource;
@@ -34,8 +36,8 @@ public final class MusicUiState {
     public final long duration;
     public final boolean shuffle;
     public final RepeatMode repeat;
-    public final List queue;
-    public final List canonicalQueue;
+    public final List<TrackId> queue;
+    public final List<CanonicalTrack> canonicalQueue;
     public final String lyrics;
     public final boolean playerOpen;
     public final QrResult login;
@@ -322,22 +324,22 @@ public final class MusicUiState {
             return false;
         }
         MusicUiState other = (MusicUiState) obj;
-        if (!PreModuleInternals.areEqual(this.providers, other.providers)) {
+        if (!Intrinsics.areEqual(this.providers, other.providers)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.providerId, other.providerId)) {
+        if (!Intrinsics.areEqual(this.providerId, other.providerId)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.chartsSource, other.chartsSource)) {
+        if (!Intrinsics.areEqual(this.chartsSource, other.chartsSource)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.playlistsSource, other.playlistsSource)) {
+        if (!Intrinsics.areEqual(this.playlistsSource, other.playlistsSource)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.theme, other.theme)) {
+        if (!Intrinsics.areEqual(this.theme, other.theme)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.appearance, other.appearance)) {
+        if (!Intrinsics.areEqual(this.appearance, other.appearance)) {
             return false;
         }
         if (this.coverSeed != other.coverSeed) {
@@ -355,13 +357,13 @@ public final class MusicUiState {
         if (this.showBottomNav != other.showBottomNav) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.cookies, other.cookies)) {
+        if (!Intrinsics.areEqual(this.cookies, other.cookies)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.aggregation, other.aggregation)) {
+        if (!Intrinsics.areEqual(this.aggregation, other.aggregation)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.searchHistory, other.searchHistory)) {
+        if (!Intrinsics.areEqual(this.searchHistory, other.searchHistory)) {
             return false;
         }
         if (this.skippedUpdateCode != other.skippedUpdateCode) {
@@ -370,16 +372,16 @@ public final class MusicUiState {
         if (this.loading != other.loading) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.current, other.current)) {
+        if (!Intrinsics.areEqual(this.current, other.current)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.currentTrack, other.currentTrack)) {
+        if (!Intrinsics.areEqual(this.currentTrack, other.currentTrack)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.currentSource, other.currentSource)) {
+        if (!Intrinsics.areEqual(this.currentSource, other.currentSource)) {
             return false;
         }
         if (this.playing != other.playing) {
@@ -399,49 +401,49 @@ public final class MusicUiState {
         if (this.repeat != other.repeat) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.queue, other.queue)) {
+        if (!Intrinsics.areEqual(this.queue, other.queue)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.canonicalQueue, other.canonicalQueue)) {
+        if (!Intrinsics.areEqual(this.canonicalQueue, other.canonicalQueue)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.lyrics, other.lyrics)) {
+        if (!Intrinsics.areEqual(this.lyrics, other.lyrics)) {
             return false;
         }
         if (this.playerOpen != other.playerOpen) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.login, other.login)) {
+        if (!Intrinsics.areEqual(this.login, other.login)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.loginStatus, other.loginStatus)) {
+        if (!Intrinsics.areEqual(this.loginStatus, other.loginStatus)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.loginProviderId, other.loginProviderId)) {
+        if (!Intrinsics.areEqual(this.loginProviderId, other.loginProviderId)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.sourcePickerTrack, other.sourcePickerTrack)) {
+        if (!Intrinsics.areEqual(this.sourcePickerTrack, other.sourcePickerTrack)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.sourcePickerQueue, other.sourcePickerQueue)) {
+        if (!Intrinsics.areEqual(this.sourcePickerQueue, other.sourcePickerQueue)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.sourcePickerBusy, other.sourcePickerBusy)) {
+        if (!Intrinsics.areEqual(this.sourcePickerBusy, other.sourcePickerBusy)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.sourcePickerError, other.sourcePickerError)) {
+        if (!Intrinsics.areEqual(this.sourcePickerError, other.sourcePickerError)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.sourcePickerInfo, other.sourcePickerInfo)) {
+        if (!Intrinsics.areEqual(this.sourcePickerInfo, other.sourcePickerInfo)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.mergeTrack, other.mergeTrack)) {
+        if (!Intrinsics.areEqual(this.mergeTrack, other.mergeTrack)) {
             return false;
         }
-        if (!PreModuleInternals.areEqual(this.playbackNotice, other.playbackNotice)) {
+        if (!Intrinsics.areEqual(this.playbackNotice, other.playbackNotice)) {
             return false;
         }
-        return PreModuleInternals.areEqual(this.deepLink, other.deepLink);
+        return Intrinsics.areEqual(this.deepLink, other.deepLink);
     }
 
     /**
@@ -452,15 +454,15 @@ public final class MusicUiState {
     public final int hashCode() {
         // providers is dereferenced directly, so a null list throws NullPointerException. The same
         // applies to appearance, cookies, aggregation, repeat and deepLink.
-        int result = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.providers.hashCode() * 31, 31, this.providerId), 31, this.chartsSource), 31, this.playlistsSource), 31, this.theme);
+        int result = ((((((((this.providers.hashCode() * 31) + this.providerId.hashCode()) * 31) + this.chartsSource.hashCode()) * 31) + this.playlistsSource.hashCode()) * 31) + this.theme.hashCode()) * 31;
         result = ((this.appearance.hashCode() + result) * 31 + this.coverSeed) * 31;
-        result = ((BooleanHashUtils.hashBoolean(this.sleepFade) + result) * 31 + this.cacheLimitMb) * 31;
-        result = (BooleanHashUtils.hashBoolean(this.reduceMotion) + result) * 31;
-        result = (BooleanHashUtils.hashBoolean(this.showBottomNav) + result) * 31;
+        result = ((Boolean.hashCode(this.sleepFade) + result) * 31 + this.cacheLimitMb) * 31;
+        result = (Boolean.hashCode(this.reduceMotion) + result) * 31;
+        result = (Boolean.hashCode(this.showBottomNav) + result) * 31;
         result = (this.cookies.hashCode() + result) * 31;
-        result = ObjectSupport.hashList((this.aggregation.hashCode() + result) * 31, 31, this.searchHistory);
-        result = (HashUtil.hashLong(this.skippedUpdateCode) + result) * 31;
-        result = HashUtil.hashString((BooleanHashUtils.hashBoolean(this.loading) + result) * 31, 31, this.error);
+        result = (((this.aggregation.hashCode() + result) * 31) + this.searchHistory.hashCode()) * 31;
+        result = (Long.hashCode(this.skippedUpdateCode) + result) * 31;
+        result = (((Boolean.hashCode(this.loading) + result) * 31) + this.error.hashCode()) * 31;
         TrackId trackId = this.current;
         // The nullable fields current, currentTrack, currentSource, login, sourcePickerTrack and
         // mergeTrack contribute 0 when null. Two states that are equal with nulls therefore still
@@ -470,18 +472,18 @@ public final class MusicUiState {
         result = (result + (canonicalTrack == null ? 0 : canonicalTrack.hashCode())) * 31;
         TrackEntry trackEntry = this.currentSource;
         result = (result + (trackEntry == null ? 0 : trackEntry.hashCode())) * 31;
-        result = (BooleanHashUtils.hashBoolean(this.playing) + result) * 31;
-        result = (HashUtil.hashLong(this.position) + result) * 31;
-        result = (HashUtil.hashLong(this.duration) + result) * 31;
-        result = (BooleanHashUtils.hashBoolean(this.shuffle) + result) * 31;
-        result = HashUtil.hashString(ObjectSupport.hashList(ObjectSupport.hashList((this.repeat.hashCode() + result) * 31, 31, this.queue), 31, this.canonicalQueue), 31, this.lyrics);
-        result = (BooleanHashUtils.hashBoolean(this.playerOpen) + result) * 31;
+        result = (Boolean.hashCode(this.playing) + result) * 31;
+        result = (Long.hashCode(this.position) + result) * 31;
+        result = (Long.hashCode(this.duration) + result) * 31;
+        result = (Boolean.hashCode(this.shuffle) + result) * 31;
+        result = (((((((this.repeat.hashCode() + result) * 31) + this.queue.hashCode()) * 31) + this.canonicalQueue.hashCode()) * 31) + this.lyrics.hashCode()) * 31;
+        result = (Boolean.hashCode(this.playerOpen) + result) * 31;
         QrResult qrResult = this.login;
-        result = HashUtil.hashString(HashUtil.hashString((result + (qrResult == null ? 0 : qrResult.hashCode())) * 31, 31, this.loginStatus), 31, this.loginProviderId);
+        result = (((((result + (qrResult == null ? 0 : qrResult.hashCode())) * 31) + this.loginStatus.hashCode()) * 31) + this.loginProviderId.hashCode()) * 31;
         CanonicalTrack pickerTrack = this.sourcePickerTrack;
-        result = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(ObjectSupport.hashList((result + (pickerTrack == null ? 0 : pickerTrack.hashCode())) * 31, 31, this.sourcePickerQueue), 31, this.sourcePickerBusy), 31, this.sourcePickerError), 31, this.sourcePickerInfo);
+        result = (((((((((result + (pickerTrack == null ? 0 : pickerTrack.hashCode())) * 31) + this.sourcePickerQueue.hashCode()) * 31) + this.sourcePickerBusy.hashCode()) * 31) + this.sourcePickerError.hashCode()) * 31) + this.sourcePickerInfo.hashCode()) * 31;
         CanonicalTrack merge = this.mergeTrack;
-        result = HashUtil.hashString((result + (merge != null ? merge.hashCode() : 0)) * 31, 31, this.playbackNotice);
+        result = (((result + (merge != null ? merge.hashCode() : 0)) * 31) + this.playbackNotice.hashCode()) * 31;
         // deepLink is the last field, so it is added without a further multiplication by 31.
         return this.deepLink.hashCode() + result;
     }
@@ -497,7 +499,7 @@ public final class MusicUiState {
         sb.append(", chartsSource=");
         // This appends chartsSource, the playlistsSource label and value, and the ", theme="
         // label. The next line therefore appends only the theme value.
-        MutableState2.appendPair(sb, this.chartsSource, ", playlistsSource=", this.playlistsSource, ", theme=");
+        sb.append(this.chartsSource).append(", playlistsSource=").append(this.playlistsSource).append(", theme=");
         sb.append(this.theme);
         sb.append(", appearance=");
         sb.append(this.appearance);
@@ -535,7 +537,7 @@ public final class MusicUiState {
         sb.append(this.position);
         // Writes duration and the ", shuffle=" label in one call. Appending that label again would
         // duplicate it.
-        HashUtil.appendLongField(sb, ", duration=", this.duration, ", shuffle=");
+        sb.append(", duration=").append(this.duration).append(", shuffle=");
         sb.append(this.shuffle);
         sb.append(", repeat=");
         sb.append(this.repeat);
@@ -562,13 +564,13 @@ public final class MusicUiState {
         sb.append(", sourcePickerError=");
         // Also writes sourcePickerInfo and the ", mergeTrack=" label, which is why the following
         // lines continue with the mergeTrack value.
-        MutableState2.appendPair(sb, this.sourcePickerError, ", sourcePickerInfo=", this.sourcePickerInfo, ", mergeTrack=");
+        sb.append(this.sourcePickerError).append(", sourcePickerInfo=").append(this.sourcePickerInfo).append(", mergeTrack=");
         sb.append(this.mergeTrack);
         sb.append(", playbackNotice=");
         sb.append(this.playbackNotice);
         sb.append(", deepLink=");
         // Appends deepLink and the closing parenthesis, then returns the finished string.
-        return ObjectSupport.appendClosing(sb, this.deepLink, ")");
+        return sb.append(this.deepLink).append(")").toString();
     }
 
     /**
@@ -623,6 +625,6 @@ public final class MusicUiState {
      * sleepFade on, a 512 MB cache limit and the bottom nav shown.
      */
     public MusicUiState() {
-        this(EmptyItems.EMPTY, "netease", "", "", "system", new Appearance(), 0, true, 512, false, true, PageInfo.EMPTY, new AggregationSettings(), EmptyItems.EMPTY, 0L, false, "", null, null, null, false, 0L, 0L, false, RepeatMode.Off, EmptyItems.EMPTY, EmptyItems.EMPTY, "", false, null, "", "", null, EmptyItems.EMPTY, "", "", "", null, "", "");
+        this(kotlin.collections.CollectionsKt.emptyList(), "netease", "", "", "system", new Appearance(), 0, true, 512, false, true, kotlin.collections.MapsKt.emptyMap(), new AggregationSettings(), kotlin.collections.CollectionsKt.emptyList(), 0L, false, "", null, null, null, false, 0L, 0L, false, RepeatMode.Off, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), "", false, null, "", "", null, kotlin.collections.CollectionsKt.emptyList(), "", "", "", null, "", "");
     }
 }

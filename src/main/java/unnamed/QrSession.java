@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QrSession {
    public static final ItemSerializerHolder Companion = new ItemSerializerHolder();
    public final String key;
@@ -69,6 +71,6 @@ public final class QrSession {
       builder.append(", url=");
       builder.append(this.url);
       builder.append(", imageUrl=");
-      return DataClassUtils.appendClosing(builder, this.imageUrl, ")");
+      return builder.append(this.imageUrl).append(")").toString();
    }
 }

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+/** One online source of a CanonicalTrack: the provider, its track, and how well it matched. */
+data class TrackEntry(
+    @JvmField val providerId: String,
+    @JvmField val sourceName: String,
+    @JvmField val trackId: TrackId,
+    @JvmField val score: Float = 1f,
+    @JvmField val reason: String = "",
+    @JvmField val isPreview: Boolean = false,
+)
+
+/** The player's repeat mode as MusicUiState holds it (the player's 0, 1, 2). */
+enum class RepeatMode { Off, One, All }
+
+/** The version of a recording that track matching tells apart. */
+enum class TrackVersion { Unknown }
+
+/** Where the theme's seed colour comes from. */
+enum class ColorSource { Cover, Custom }
+
+/** The dynamic colour scheme styles of the browse and player screens. */
+enum class PaletteStyle { TonalSpot, Vibrant }
+
+/** The blur of the player's background. */
+enum class BlurMode { Auto }
+
+/** Appearance's defaults: the custom seed colour (the settings' customSeed default). */
+object AppearanceDefaults {
+    @JvmField
+    val seedColor: Int = Color(0xFF006B5F).toArgb()
+}
+
+/** QrSession's serializer (its Companion's serializer()): key, url and imageUrl, each "" when absent. */
+object ItemSerializer : KSerializer<QrSession> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("QRSession") {
+        element<String>("key", isOptional = true)
+        element<String>("url", isOptional = true)
+        element<String>("imageUrl", isOptional = true)
+    }
+
+    override fun serialize(encoder: Encoder, value: QrSession) = encoder.encodeStructure(descriptor) {
+        encodeStringElement(descriptor, 0, value.key)
+        encodeStringElement(descriptor, 1, value.url)
+        encodeStringElement(descriptor, 2, value.imageUrl)
+    }
+
+    override fun deserialize(decoder: Decoder): QrSession = decoder.decodeStructure(descriptor) {
+        val values = arrayOf("", "", "")
+        var mask = 0
+        while (true) {
+            val index = decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) break
+            values[index] = decodeStringElement(descriptor, index)
+            mask = mask or (1 shl index)
+        }
+        QrSession(mask, values[0], values[1], values[2])
+    }
+}
