@@ -69,3 +69,6 @@ object ItemSerializer : KSerializer<QrSession> {
         QrSession(mask, values[0], values[1], values[2])
     }
 }
+
+/** The playlists screen's tab: recommended playlists or a category's playlists. */
+enum class PlaylistMode { Recommend, Category }

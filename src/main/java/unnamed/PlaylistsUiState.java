@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the playlist screen: provider info, mode, and loading, error and paging
  * state for each section. Field order fixes each field's mask bit in both the mask constructor and
@@ -32,7 +34,7 @@ public final class PlaylistsUiState {
     // Each set bit in mask replaces the matching argument with its default value.
     public PlaylistsUiState(String providerId, String providerName, PlaylistMode mode, boolean canRecommend, boolean canCategorize, boolean recommendationsLoading, boolean categoriesLoading, int mask) {
         // Only seven fields can take an argument. The rest always start at fixed values whatever
-        // the mask holds: RemoveDeletedOnDisk.INSTANCE for the three lists, empty strings for the
+        // the mask holds: an empty list for the three lists, empty strings for the
         // errors and the selection, the fixed group string, page 1, and loading and open both
         // false. For example, mask 3 replaces both providerId and providerName with "".
         this(
@@ -41,16 +43,16 @@ public final class PlaylistsUiState {
             (mask & 4) != 0 ? PlaylistMode.Recommend : mode,
             (mask & 8) != 0 ? true : canRecommend,
             (mask & 16) != 0 ? true : canCategorize,
-            RemoveDeletedOnDisk.INSTANCE,
+            kotlin.collections.CollectionsKt.emptyList(),
             (mask & 64) != 0 ? false : recommendationsLoading,
             "",
-            RemoveDeletedOnDisk.INSTANCE,
+            kotlin.collections.CollectionsKt.emptyList(),
             (mask & 512) != 0 ? false : categoriesLoading,
             "",
             "\u5168\u90e8",
             "",
             "",
-            RemoveDeletedOnDisk.INSTANCE,
+            kotlin.collections.CollectionsKt.emptyList(),
             1,
             false,
             "",
@@ -183,10 +185,10 @@ public final class PlaylistsUiState {
             return false;
         }
         playlistsUiState = (PlaylistsUiState)object;
-        if (!Objects2.areEqual(this.providerId, playlistsUiState.providerId)) {
+        if (!Intrinsics.areEqual(this.providerId, playlistsUiState.providerId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.providerName, playlistsUiState.providerName)) {
+        if (!Intrinsics.areEqual(this.providerName, playlistsUiState.providerName)) {
             return false;
         }
         if (this.mode != playlistsUiState.mode) {
@@ -198,34 +200,34 @@ public final class PlaylistsUiState {
         if (this.canCategorize != playlistsUiState.canCategorize) {
             return false;
         }
-        if (!Objects2.areEqual(this.recommendations, playlistsUiState.recommendations)) {
+        if (!Intrinsics.areEqual(this.recommendations, playlistsUiState.recommendations)) {
             return false;
         }
         if (this.recommendationsLoading != playlistsUiState.recommendationsLoading) {
             return false;
         }
-        if (!Objects2.areEqual(this.recommendationsError, playlistsUiState.recommendationsError)) {
+        if (!Intrinsics.areEqual(this.recommendationsError, playlistsUiState.recommendationsError)) {
             return false;
         }
-        if (!Objects2.areEqual(this.categories, playlistsUiState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, playlistsUiState.categories)) {
             return false;
         }
         if (this.categoriesLoading != playlistsUiState.categoriesLoading) {
             return false;
         }
-        if (!Objects2.areEqual(this.categoriesError, playlistsUiState.categoriesError)) {
+        if (!Intrinsics.areEqual(this.categoriesError, playlistsUiState.categoriesError)) {
             return false;
         }
-        if (!Objects2.areEqual(this.categoryGroup, playlistsUiState.categoryGroup)) {
+        if (!Intrinsics.areEqual(this.categoryGroup, playlistsUiState.categoryGroup)) {
             return false;
         }
-        if (!Objects2.areEqual(this.selectedCategoryId, playlistsUiState.selectedCategoryId)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryId, playlistsUiState.selectedCategoryId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.selectedCategoryName, playlistsUiState.selectedCategoryName)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryName, playlistsUiState.selectedCategoryName)) {
             return false;
         }
-        if (!Objects2.areEqual(this.categoryPlaylists, playlistsUiState.categoryPlaylists)) {
+        if (!Intrinsics.areEqual(this.categoryPlaylists, playlistsUiState.categoryPlaylists)) {
             return false;
         }
         if (this.categoryPage != playlistsUiState.categoryPage) {
@@ -234,7 +236,7 @@ public final class PlaylistsUiState {
         if (this.categoryLoading != playlistsUiState.categoryLoading) {
             return false;
         }
-        if (!Objects2.areEqual(this.categoryError, playlistsUiState.categoryError)) {
+        if (!Intrinsics.areEqual(this.categoryError, playlistsUiState.categoryError)) {
             return false;
         }
         if (this.categoryOpen != playlistsUiState.categoryOpen) {
@@ -247,15 +249,15 @@ public final class PlaylistsUiState {
         int result;
         // providerId and mode are dereferenced directly, so hashing needs both to be non-null.
         // Fields are folded in declaration order with multiplier 31.
-        result = HashUtils.hashString(this.providerId.hashCode() * 31, 31, this.providerName);
+        result = ((this.providerId.hashCode() * 31) + this.providerName.hashCode()) * 31;
         result = (this.mode.hashCode() + result) * 31;
-        result = (BooleanHashing.hashBoolean(this.canRecommend) + result) * 31;
-        result = ListHashing.hashList((BooleanHashing.hashBoolean(this.canCategorize) + result) * 31, 31, this.recommendations);
-        result = ListHashing.hashList(HashUtils.hashString((BooleanHashing.hashBoolean(this.recommendationsLoading) + result) * 31, 31, this.recommendationsError), 31, this.categories);
+        result = (Boolean.hashCode(this.canRecommend) + result) * 31;
+        result = (((Boolean.hashCode(this.canCategorize) + result) * 31) + this.recommendations.hashCode()) * 31;
+        result = (((((Boolean.hashCode(this.recommendationsLoading) + result) * 31) + this.recommendationsError.hashCode()) * 31) + this.categories.hashCode()) * 31;
         // categoryPage is added as a plain int before the following multiply.
-        result = (ListHashing.hashList(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString((BooleanHashing.hashBoolean(this.categoriesLoading) + result) * 31, 31, this.categoriesError), 31, this.categoryGroup), 31, this.selectedCategoryId), 31, this.selectedCategoryName), 31, this.categoryPlaylists) + this.categoryPage) * 31;
-        result = HashUtils.hashString((BooleanHashing.hashBoolean(this.categoryLoading) + result) * 31, 31, this.categoryError);
-        return BooleanHashing.hashBoolean(this.categoryOpen) + result;
+        result = ((((((((((((Boolean.hashCode(this.categoriesLoading) + result) * 31) + this.categoriesError.hashCode()) * 31) + this.categoryGroup.hashCode()) * 31) + this.selectedCategoryId.hashCode()) * 31) + this.selectedCategoryName.hashCode()) * 31) + this.categoryPlaylists.hashCode()) * 31 + this.categoryPage) * 31;
+        result = (((Boolean.hashCode(this.categoryLoading) + result) * 31) + this.categoryError.hashCode()) * 31;
+        return Boolean.hashCode(this.categoryOpen) + result;
     }
 
     public String toString() {
