@@ -153,6 +153,19 @@ class ContentOwner(
         return run(bestEffort) { round(syncDao.readAll() ?: return@run, null) }
     }
 
+    /** The account's automatic sync (the sync screen's switch); turning it on schedules a round. */
+    suspend fun setAutoSync(enabled: Boolean) = updateAccount { it.copy(autoSync = enabled) }
+
+    /** Whether the background round waits for an unmetered network. */
+    suspend fun setWifiOnly(enabled: Boolean) = updateAccount { it.copy(wifiOnly = enabled) }
+
+    private suspend fun updateAccount(change: (SyncAccount) -> SyncAccount) {
+        val account = syncDao.readAll() ?: return
+        syncDao.writeEntry(change(account).copy(updatedAt = System.currentTimeMillis()))
+        refresh()
+        scheduleLibrarySync()
+    }
+
     /** Schedules a background sync after a local change (LibrarySyncCoroutine). */
     fun requestSync() {
         scope.launch { scheduleLibrarySync() }
