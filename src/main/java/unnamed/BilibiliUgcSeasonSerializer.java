@@ -94,7 +94,7 @@ public final class BilibiliUgcSeasonSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Only the sections serializer is wrapped with ei2.s, which matches the null check used
+        // Only the sections serializer is wrapped with getNullable, which matches the null check used
         // when encoding.
         KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) BilibiliUgcSeason.childSerializers[5].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -120,7 +120,7 @@ public final class BilibiliUgcSeasonSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         e93[] lazies = BilibiliUgcSeason.childSerializers;
         // Each field is skipped when it equals its default (0, "", an empty BilibiliUgcStat, or a
-        // null list) unless z() returns true.
+        // null list) unless shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(desc, 0) || id != 0L) {
             composite.encodeLongElement(desc, 0, id);
         }

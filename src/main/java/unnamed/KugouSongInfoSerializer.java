@@ -42,8 +42,8 @@ public final class KugouSongInfoSerializer implements GeneratedSerializer {
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Serializers follow the element order: filesize uses om3, while bitrate and timelength
-        // share eh2.
+        // Serializers follow the element order: filesize uses LongSerializer, while bitrate and timelength
+        // share IntSerializer.
         return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer};
     }
 
@@ -113,7 +113,7 @@ public final class KugouSongInfoSerializer implements GeneratedSerializer {
                     i |= 512;
                     break;
                 default:
-                    // Any index outside 0 to 9 goes to throwUnknownIndex.
+                    // Any index outside 0 to 9 throws UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for KugouTopListSongsResponse. Field order in the descriptor (status, errcode, error,
- * data) fixes the indices used in a(), b() and d(), so all four must change together.
+ * data) fixes the indices used in deserialize(), childSerializers() and serialize(), so all four must change together.
  */
 public final class KugouTopListSongsResponseSerializer implements GeneratedSerializer {
     public static final KugouTopListSongsResponseSerializer instance;
@@ -64,7 +64,7 @@ public final class KugouTopListSongsResponseSerializer implements GeneratedSeria
                 data = (KugouTopListSongsData) composite.decodeSerializableElement(desc, 3, KugouTopListSongsDataSerializer.instance, data);
                 fields |= 8;
             } else {
-                // An unknown index ends decoding through pz3.e and returns null, with no partial
+                // An unknown index ends decoding with UnknownFieldException, with no partial
                 // object.
                 throw new UnknownFieldException(index);
             }
@@ -94,7 +94,7 @@ public final class KugouTopListSongsResponseSerializer implements GeneratedSeria
         SerialDescriptor desc = KugouTopListSongsResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A field equal to its default (0, "", or an empty KugouTopListSongsData) is written only
-        // when z() returns true for the descriptor.
+        // when shouldEncodeElementDefault returns true for the descriptor.
         if (composite.shouldEncodeElementDefault(desc, 0) || status != 0) {
             composite.encodeIntElement(desc, 0, status);
         }

@@ -75,7 +75,7 @@ public final class NeteaseTopList {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof NeteaseTopList that)) return false;
-        // Strings compare through CompatUtil.areEqual, and numbers compare by value.
+        // Strings compare through Intrinsics.areEqual, and numbers compare by value.
         return (this.toplistId == that.toplistId) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.coverImgUrl, that.coverImgUrl) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.updateFrequency, that.updateFrequency) && (this.trackCount == that.trackCount) && (this.playCount == that.playCount) && Intrinsics.areEqual(this.toplistType, that.toplistType) && (this.trackUpdateTime == that.trackUpdateTime);
     }
 

@@ -86,7 +86,7 @@ public final class QQAlbumSongsDataSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = QQAlbumSongsData.childSerializers;
-        // totalNum 0 and a songList equal to EmptyItems are left out unless the encoder asks for
+        // totalNum 0 and a songList equal to EmptyList are left out unless the encoder asks for
         // defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 0, i);

@@ -31,7 +31,7 @@ public final class QQLyricRequestSerializer implements GeneratedSerializer {
         while (decoding) {
             cursor = compositeDecoder.decodeElementIndex(rawDescriptor);
 
-            // -1 ends decoding. Any index other than 0 or 1 goes to pz3.e, and null is returned.
+            // -1 ends decoding. Any index other than 0 or 1 throws UnknownFieldException.
             if (cursor == -1) {
                 decoding = false;
                 continue;
@@ -71,8 +71,8 @@ public final class QQLyricRequestSerializer implements GeneratedSerializer {
 
         ye5 field = request.b;
 
-        // code is written only when z requests it or it is nonzero. data is likewise skipped when
-        // z is false and it equals new ye5(). Both fields are declared optional.
+        // code is written only when shouldEncodeElementDefault requests it or it is nonzero. data is likewise skipped when
+        // shouldEncodeElementDefault is false and it equals new ye5(). Both fields are declared optional.
         if (compositeEncoder.shouldEncodeElementDefault(rawDescriptor, 0) || request.a != 0) {
             compositeEncoder.encodeIntElement(rawDescriptor, 0, request.a);
         }

@@ -77,8 +77,6 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
         QQWxLoginReq qQWxLoginReq = (QQWxLoginReq) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // encodeIntElement takes the index first and the descriptor last, unlike the other element
-        // calls.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || qQWxLoginReq.code != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 0, qQWxLoginReq.code);
         }

@@ -52,7 +52,7 @@ public final class QianqianSongInfoResponseSerializer implements GeneratedSerial
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
-                // Any index other than 0 or -1 is passed to throwUnknownIndex.
+                // Any index other than 0 or -1 throws UnknownFieldException.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }

@@ -154,7 +154,7 @@ public final class QqTopListItem {
    @Override
    public boolean equals(Object other) {
       // Fields are checked in declaration order, stopping at the first difference. Strings go
-      // through CompatUtil.equal and numbers are compared by value.
+      // through Intrinsics.areEqual and numbers are compared by value.
       if (this == other) {
          return true;
       } else if (!(other instanceof QqTopListItem)) {

@@ -109,8 +109,7 @@ public final class SodaPlayerInfoSerializer implements GeneratedSerializer {
                quality = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                mask |= 128;
                break;
-            // An index outside 0..7 goes to throwUnknownIndex. Null is returned only if that call
-            // returns.
+            // An index outside 0..7 throws UnknownFieldException.
             default:
                throw new UnknownFieldException(index);
          }

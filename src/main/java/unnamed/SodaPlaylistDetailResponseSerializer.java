@@ -103,8 +103,8 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 					bitMask |= 32;
 					break;
 				default:
-					// An index outside 0..5 goes to pz3.e, and the method returns null without
-					// calling o on the composite decoder.
+					// An index outside 0..5 throws UnknownFieldException without calling
+					// endStructure on the composite decoder.
 					throw new UnknownFieldException(index);
 			}
 		}

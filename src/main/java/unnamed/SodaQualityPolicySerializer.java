@@ -55,7 +55,7 @@ public final class SodaQualityPolicySerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // Indices other than 0 and 1 are handed to throwUnknownIndex.
+                        // Indices other than 0 and 1 throw UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     downloadDetail = (QualityDetail) composite.decodeNullableSerializableElement(descriptor, 1,
