@@ -43,7 +43,7 @@ public final class SodaPlayerInfo {
                 && size == other.size
                 && bitrate == other.bitrate
                 && Intrinsics.areEqual(format, other.format)
-                && duration == other.duration
+                && Double.compare(duration, other.duration) == 0
                 && Intrinsics.areEqual(quality, other.quality);
     }
 
