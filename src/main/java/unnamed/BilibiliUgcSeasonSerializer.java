@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,7 +44,7 @@ public final class BilibiliUgcSeasonSerializer implements GeneratedSerializer {
         SerialDescriptor desc = BilibiliUgcSeasonSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Only entry 5 of the shared lazy serializer array is read here.
-        e93[] lazies = BilibiliUgcSeason.childSerializers;
+        Lazy[] lazies = BilibiliUgcSeason.childSerializers;
         boolean shouldContinue = true;
         List list = null;
         String title = null;
@@ -118,7 +120,7 @@ public final class BilibiliUgcSeasonSerializer implements GeneratedSerializer {
         long id = data.id;
         SerialDescriptor desc = BilibiliUgcSeasonSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        e93[] lazies = BilibiliUgcSeason.childSerializers;
+        Lazy[] lazies = BilibiliUgcSeason.childSerializers;
         // Each field is skipped when it equals its default (0, "", an empty BilibiliUgcStat, or a
         // null list) unless shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(desc, 0) || id != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BilibiliViewResponse {
     public static final q30 Companion = new q30();
     public final int code;
@@ -44,10 +46,10 @@ public final class BilibiliViewResponse {
         if (this.code != bilibiliViewResponse.code) {
             return false;
         }
-        if (!fi2.r(this.message, bilibiliViewResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, bilibiliViewResponse.message)) {
             return false;
         }
-        if (!fi2.r(this.data, bilibiliViewResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, bilibiliViewResponse.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,9 +45,7 @@ public final class JooxAlbumPropsSerializer implements GeneratedSerializer {
                mask |= 1;
             } else {
                // Indices other than 0 are unknown fields and abort decoding.
-               SerializationExceptions.throwUnknownField(index);
-               decoder = null;
-               return decoder;
+               throw new UnknownFieldException(index);
             }
          } else {
             running = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mask bits are 1 code, 2 info and 4 data. A clear bit gives "" or a new MiguListenData. For
  * example, mask 5 keeps code and data and sets info to "".
@@ -48,13 +50,13 @@ public final class MiguListenResponse {
             return false;
         }
         MiguListenResponse miguListenResponse = (MiguListenResponse) obj;
-        if (!fi2.r(this.code, miguListenResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, miguListenResponse.code)) {
             return false;
         }
-        if (!fi2.r(this.info, miguListenResponse.info)) {
+        if (!Intrinsics.areEqual(this.info, miguListenResponse.info)) {
             return false;
         }
-        if (!fi2.r(this.data, miguListenResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, miguListenResponse.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +38,10 @@ public final class QianqianAlbumSearchDataSerializer implements GeneratedSeriali
         List typeAlbum = searchData.typeAlbum;
         SerialDescriptor descriptor = QianqianAlbumSearchDataSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        e93[] childSerializers = QianqianAlbumSearchData.childSerializers;
-        // An empty list equal to nh1.n is omitted unless composite.shouldEncodeElementDefault is true. That matches the
+        Lazy[] childSerializers = QianqianAlbumSearchData.childSerializers;
+        // An empty list equal to EmptyList.INSTANCE is omitted unless composite.shouldEncodeElementDefault is true. That matches the
         // empty default used when the field is absent.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(typeAlbum, nh1.n)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(typeAlbum, EmptyList.INSTANCE)) {
             // childSerializers[0] is shared by encode, decode and b, so all three use the same
             // list serializer.
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), typeAlbum);
@@ -50,7 +53,7 @@ public final class QianqianAlbumSearchDataSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = QianqianAlbumSearchDataSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        e93[] childSerializers = QianqianAlbumSearchData.childSerializers;
+        Lazy[] childSerializers = QianqianAlbumSearchData.childSerializers;
         boolean reading = true;
         int seen = 0;
         List typeAlbum = null;

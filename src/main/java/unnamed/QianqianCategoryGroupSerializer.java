@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,10 +52,9 @@ public final class QianqianCategoryGroupSerializer implements GeneratedSerialize
             // subCate gives mask 2, telling the constructor that categoryName was absent.
             if (index != 0) {
                if (index != 1) {
-                  SerializationExceptions.throwUnknownField(index);
                   // Any index other than 0 or 1 is an unknown field, and decoding stops without a
                   // result.
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                subCate = (List)composite.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), subCate);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SecondSerializerProvider {
     /**
      * Every call returns the same shared instance.
      */
-    public final ts2 serializer() {
+    public final KSerializer serializer() {
         return SecondSerializer.instance;
     }
 }

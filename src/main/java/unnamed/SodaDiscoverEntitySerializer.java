@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,9 +47,7 @@ public final class SodaDiscoverEntitySerializer implements GeneratedSerializer {
             } else {
                // Any index other than 0 is an unknown field and ends decoding without building an
                // entity.
-               SerializationExceptions.throwUnknownField(index);
-               decoder = null;
-               return decoder;
+               throw new UnknownFieldException(index);
             }
          } else {
             running = 0;

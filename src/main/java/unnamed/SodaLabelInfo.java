@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +14,7 @@ public final class SodaLabelInfo {
      * One slot per property in declaration order. The two booleans have none, while both lists and
      * the map get lazily created serializers.
      */
-    public static final e93[] childSerializers = {null, null, g32.b0(sc3.PUBLICATION, new s36((byte) 12)), g32.b0(sc3.PUBLICATION, new s36((byte) 13)), g32.b0(sc3.PUBLICATION, new s36((byte) 14))};
+    public static final Lazy[] childSerializers = {null, null, g32.b0(sc3.PUBLICATION, new s36((byte) 12)), g32.b0(sc3.PUBLICATION, new s36((byte) 13)), g32.b0(sc3.PUBLICATION, new s36((byte) 14))};
 
     public final boolean onlyVipDownload;
     public final boolean onlyVipPlayable;
@@ -19,12 +23,12 @@ public final class SodaLabelInfo {
     public final Map qualityMap;
 
     /**
-     * All defaults: both flags false, both lists the shared nh1.n, the map oh1.n.
+     * All defaults: both flags false, both lists the shared EmptyList.INSTANCE, the map oh1.n.
      */
     public SodaLabelInfo() {
         this.onlyVipDownload = false;
         this.onlyVipPlayable = false;
-        nh1 emptyList = nh1.n;
+        nh1 emptyList = EmptyList.INSTANCE;
         this.qualityOnlyVipCanDownload = emptyList;
         this.qualityOnlyVipCanPlay = emptyList;
         this.qualityMap = oh1.n;
@@ -49,7 +53,7 @@ public final class SodaLabelInfo {
         }
 
         // Both list fields share one default instance when absent.
-        nh1 emptyList = nh1.n;
+        nh1 emptyList = EmptyList.INSTANCE;
         if ((seenFields & 4) == 0) {
             this.qualityOnlyVipCanDownload = emptyList;
         } else {
@@ -103,12 +107,12 @@ public final class SodaLabelInfo {
                 return false;
             } else if (this.onlyVipPlayable != that.onlyVipPlayable) {
                 return false;
-            } else if (!fi2.r(this.qualityOnlyVipCanDownload, that.qualityOnlyVipCanDownload)) {
+            } else if (!Intrinsics.areEqual(this.qualityOnlyVipCanDownload, that.qualityOnlyVipCanDownload)) {
                 return false;
-            } else if (!fi2.r(this.qualityOnlyVipCanPlay, that.qualityOnlyVipCanPlay)) {
+            } else if (!Intrinsics.areEqual(this.qualityOnlyVipCanPlay, that.qualityOnlyVipCanPlay)) {
                 return false;
             } else {
-                return fi2.r(this.qualityMap, that.qualityMap);
+                return Intrinsics.areEqual(this.qualityMap, that.qualityMap);
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +32,13 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 	public KSerializer[] childSerializers() {
 		// Entry 5 of the response's lazy serializer array serves the media resources list. The
 		// same entry is used again in a and d, so all three must stay in step.
-		e93[] lazySerializers = SodaPlaylistDetailResponse.lazySerializers;
+		Lazy[] lazySerializers = SodaPlaylistDetailResponse.lazySerializers;
 		return
 			new KSerializer[]{
 				IntSerializer.INSTANCE,
 				StatusInfoSerializer.Instance,
 				StringSerializer.INSTANCE,
-				k50.a,
+				BooleanSerializer.INSTANCE,
 				PlaylistInfoSerializer.Instance,
 				(KSerializer) lazySerializers[5].getValue()
 			};
@@ -133,7 +137,7 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 		
 		// A field is written when shouldEncodeElementDefault returns true or when its value differs from the default. The
 		// defaults are code 0, a new StatusInfo, an empty cursor, false, a new PlaylistInfo, and
-		// nh1.n for the list.
+		// EmptyList.INSTANCE for the list.
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || code != 0) {
 			compositeEncoder.encodeIntElement(descriptor, 0, code);
 		}
@@ -161,7 +165,7 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 			);
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5)
-			|| !Intrinsics.areEqual(resources, nh1.n)) {
+			|| !Intrinsics.areEqual(resources, EmptyList.INSTANCE)) {
 			compositeEncoder.encodeSerializableElement(
 				descriptor,
 				5,

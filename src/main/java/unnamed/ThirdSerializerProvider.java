@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ThirdSerializerProvider {
     /**
      * Every call returns the same shared instance.
      */
-    public final ts2 serializer() {
+    public final KSerializer serializer() {
         return ThirdSerializer.instance;
     }
 }
