@@ -71,7 +71,7 @@ public final class KugouRegisterResponse {
      */
     public final int hashCode() {
         int hash = this.status * 31;
-        hash = HashUtil.combine(hash, 31, this.data.payload);
+        hash = (hash + this.data.payload.hashCode()) * 31;
         hash = this.errorCode + hash;
         hash = hash * 31;
         hash = hash + this.error.hashCode();

@@ -257,12 +257,11 @@ public final class KugouTopListItem {
         // The hash folds fields in the same order equals compares them, with 31 as the multiplier.
         // Any field compared in equals must also be mixed in here, or equal items can hash
         // differently.
-        int result = (HashUtil.addHash(((HashUtil.addHash(this.rankId * 31, 31, this.rankName) + this.rankType) * 31 + this.classify) * 31, 31, this.frequency) + this.frequencyType) * 31;
+        int result = (((((this.rankId * 31 + this.rankName.hashCode()) * 31 + this.rankType) * 31 + this.classify) * 31 + this.frequency.hashCode()) * 31 + this.frequencyType) * 31;
         long playTimes = this.playTimes;
         // Folds the long into an int by XOR-ing its high and low halves, the same way
         // Long.hashCode does. For example, 4294967297 (high 1, low 1) folds to 0.
-        int stringsHash = HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash((result + (int) (playTimes ^ playTimes >>> 32)) * 31, 31, this.intro), 31, this.imgUrl), 31, this.img9), 31, this.imgCover),
-                31, this.albumImg9), 31, this.publishDate);
+        int stringsHash = (((((((result + (int) (playTimes ^ playTimes >>> 32)) * 31 + this.intro.hashCode()) * 31 + this.imgUrl.hashCode()) * 31 + this.img9.hashCode()) * 31 + this.imgCover.hashCode()) * 31 + this.albumImg9.hashCode()) * 31 + this.publishDate.hashCode()) * 31;
         JsonElement issue = this.issue;
         // A null issue contributes 0, so a missing issue and one that hashes to 0 collide only in
         // the hash, not in equals.
@@ -274,14 +273,14 @@ public final class KugouTopListItem {
     public final String toString() {
         // The output lists every field in constructor order, in the form
         // "KugouTopListItem(rankId=…, …, extra=…)".
-        StringBuilder builder = BooleanHashUtils.startBuilder("KugouTopListItem(rankId=", this.rankId, ", rankName=", this.rankName, ", rankType=");
-        IntAppender.appendInts(builder, this.rankType, ", classify=", this.classify, ", frequency=");
-        StringBuilderUtil.appendStringAndInt(builder, this.frequency, ", frequencyType=", this.frequencyType, ", playTimes=");
+        StringBuilder builder = new StringBuilder("KugouTopListItem(rankId=").append(this.rankId).append(", rankName=").append(this.rankName).append(", rankType=");
+        builder.append(this.rankType).append(", classify=").append(this.classify).append(", frequency=");
+        builder.append(this.frequency).append(", frequencyType=").append(this.frequencyType).append(", playTimes=");
         builder.append(this.playTimes);
         builder.append(", intro=");
         builder.append(this.intro);
-        StringBuilderUtil.appendStrings(builder, ", imgUrl=", this.imgUrl, ", img9=", this.img9);
-        StringBuilderUtil.appendStrings(builder, ", imgCover=", this.imgCover, ", albumImg9=", this.albumImg9);
+        builder.append(", imgUrl=").append(this.imgUrl).append(", img9=").append(this.img9);
+        builder.append(", imgCover=").append(this.imgCover).append(", albumImg9=").append(this.albumImg9);
         builder.append(", publishDate=");
         builder.append(this.publishDate);
         builder.append(", issue=");

@@ -65,11 +65,11 @@ public final class MiguListenResponse {
     public final int hashCode() {
         // Any field whose mask bit was set to a null value makes hashCode throw, because code and
         // data are dereferenced here.
-        int m = HashUtil.combine(this.code.hashCode() * 31, 31, this.info);
+        int m = (this.code.hashCode() * 31 + this.info.hashCode()) * 31;
         return this.data.hashCode() + m;
     }
 
     public final String toString() {
-        return StringBuilderUtil.startBuilder("MiguListenResponse(code=", this.code, ", info=", this.info, ", data=").append(this.data).append(")").toString();
+        return new StringBuilder("MiguListenResponse(code=").append(this.code).append(", info=").append(this.info).append(", data=").append(this.data).append(")").toString();
     }
 }

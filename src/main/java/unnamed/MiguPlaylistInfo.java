@@ -158,16 +158,16 @@ public final class MiguPlaylistInfo {
     public final int hashCode() {
         // Strings and musicNum are folded in with the multiplier 31, in the same order equals
         // checks them.
-        int stringsHash = HashUtil.addHash(HashUtil.addHash(HashUtil.addHash((HashUtil.addHash(HashUtil.addHash(this.musicListId.hashCode() * 31, 31, this.title), 31, this.summary) + this.musicNum) * 31, 31, this.originalImgUrl), 31, this.ownerName), 31, this.resourceType);
+        int stringsHash = ((((((this.musicListId.hashCode() * 31 + this.title.hashCode()) * 31 + this.summary.hashCode()) * 31 + this.musicNum) * 31 + this.originalImgUrl.hashCode()) * 31 + this.ownerName.hashCode()) * 31 + this.resourceType.hashCode()) * 31;
         // imgItem adds its own hash, while opNumItem adds only its value field, mixed in last.
         return (this.imgItem.hashCode() + stringsHash) * 31 + this.opNumItem.value;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderUtil.startBuilder("MiguPlaylistInfo(musicListId=", this.musicListId, ", title=", this.title, ", summary=");
-        StringBuilderUtil.appendStringAndInt(builder, this.summary, ", musicNum=", this.musicNum, ", originalImgUrl=");
-        StringBuilderUtil.appendStrings(builder, this.originalImgUrl, ", ownerName=", this.ownerName, ", resourceType=");
+        StringBuilder builder = new StringBuilder("MiguPlaylistInfo(musicListId=").append(this.musicListId).append(", title=").append(this.title).append(", summary=");
+        builder.append(this.summary).append(", musicNum=").append(this.musicNum).append(", originalImgUrl=");
+        builder.append(this.originalImgUrl).append(", ownerName=").append(this.ownerName).append(", resourceType=");
         builder.append(this.resourceType);
         builder.append(", imgItem=");
         builder.append(this.imgItem);

@@ -443,28 +443,15 @@ public final class MiguSongItem {
 
     @Override
     public final int hashCode() {
-        int result = StringJoiner.hashList(StringJoiner.hashList(StringJoiner.hashList(StringJoiner.hashList(
-                StringJoiner.hashList(StringJoiner.hashList(
-                HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(
-                HashUtil.hashString(HashUtil.hashString(
-                StringJoiner.hashList(StringJoiner.hashList(StringJoiner.hashList(StringJoiner.hashList(
-                HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.id.hashCode() * 31,
-                        31, this.name), 31, this.songName), 31, this.songId),
-                        31, this.singers), 31, this.artists), 31, this.singerList), 31, this.albums),
-                        31, this.albumId), 31, this.album), 31, this.singer), 31, this.contentId),
-                        31, this.copyrightId), 31, this.chargeAuditions),
-                        31, this.downloadTags), 31, this.imgItems), 31, this.albumImgs), 31, this.newRateFormats),
-                        31, this.rateFormats), 31, this.audioFormats);
-        return HashUtil.hashString(HashUtil.hashString(HashUtil.hashString((this.z3dCode.hashCode() + result) * 31,
-                31, this.img1), 31, this.img2), 31, this.img3) + this.duration;
+        int result = (((((((((((((((((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.songName.hashCode()) * 31 + this.songId.hashCode()) * 31 + this.singers.hashCode()) * 31 + this.artists.hashCode()) * 31 + this.singerList.hashCode()) * 31 + this.albums.hashCode()) * 31 + this.albumId.hashCode()) * 31 + this.album.hashCode()) * 31 + this.singer.hashCode()) * 31 + this.contentId.hashCode()) * 31 + this.copyrightId.hashCode()) * 31 + this.chargeAuditions.hashCode()) * 31 + this.downloadTags.hashCode()) * 31 + this.imgItems.hashCode()) * 31 + this.albumImgs.hashCode()) * 31 + this.newRateFormats.hashCode()) * 31 + this.rateFormats.hashCode()) * 31 + this.audioFormats.hashCode()) * 31;
+        return ((((this.z3dCode.hashCode() + result) * 31 + this.img1.hashCode()) * 31 + this.img2.hashCode()) * 31 + this.img3.hashCode()) * 31 + this.duration;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb =
-                StringBuilderUtil.start(
-                        "MiguSongItem(id=", this.id, ", name=", this.name, ", songName=");
-        StringBuilderUtil.appendPair(sb, this.songName, ", songId=", this.songId, ", singers=");
+                new StringBuilder("MiguSongItem(id=").append(this.id).append(", name=").append(this.name).append(", songName=");
+        sb.append(this.songName).append(", songId=").append(this.songId).append(", singers=");
         sb.append(this.singers);
         sb.append(", artists=");
         sb.append(this.artists);
@@ -473,9 +460,9 @@ public final class MiguSongItem {
         sb.append(", albums=");
         sb.append(this.albums);
         sb.append(", albumId=");
-        StringBuilderUtil.appendPair(sb, this.albumId, ", album=", this.album, ", singer=");
-        StringBuilderUtil.appendPair(sb, this.singer, ", contentId=", this.contentId, ", copyrightId=");
-        StringBuilderUtil.appendPair(sb, this.copyrightId, ", chargeAuditions=", this.chargeAuditions, ", downloadTags=");
+        sb.append(this.albumId).append(", album=").append(this.album).append(", singer=");
+        sb.append(this.singer).append(", contentId=").append(this.contentId).append(", copyrightId=");
+        sb.append(this.copyrightId).append(", chargeAuditions=").append(this.chargeAuditions).append(", downloadTags=");
         sb.append(this.downloadTags);
         sb.append(", imgItems=");
         sb.append(this.imgItems);
@@ -492,7 +479,7 @@ public final class MiguSongItem {
         sb.append(", img1=");
         sb.append(this.img1);
         sb.append(", img2=");
-        StringBuilderUtil.appendPair(sb, this.img2, ", img3=", this.img3, ", duration=");
-        return HashUtil.appendIntAndClose(sb, this.duration, ")");
+        sb.append(this.img2).append(", img3=").append(this.img3).append(", duration=");
+        return sb.append(this.duration).append(")").toString();
     }
 }

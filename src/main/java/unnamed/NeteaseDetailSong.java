@@ -69,14 +69,14 @@ public final class NeteaseDetailSong {
 
     @Override
     public final int hashCode() {
-        return ((this.album.hashCode() + HashUtils.mixObject(HashHelper.mixString(HashHelper.hashLong(this.id) * 31, 31, this.name), 31, this.artists)) * 31) + this.duration;
+        return ((this.album.hashCode() + ((Long.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + this.artists.hashCode()) * 31) * 31) + this.duration;
     }
 
     @Override
     public final String toString() {
         long songId = this.id;
         // The text labels artists, album and duration as ar, al and dt rather than by field name.
-        StringBuilder builder = MusicUtils.startBuilder(songId, "NeteaseDetailSong(id=", ", name=", this.name);
+        StringBuilder builder = new StringBuilder("NeteaseDetailSong(id=").append(songId).append(", name=").append(this.name);
         builder.append(", ar=");
         builder.append(this.artists);
         builder.append(", al=");

@@ -132,14 +132,14 @@ public final class QqPlaylist {
     @Override
     public final int hashCode() {
         // Same 31-multiplier scheme as equals' field order, so equal instances hash alike.
-        return this.songList.hashCode() + ((((HashUtil.hashField(HashUtil.hashField(HashUtil.hashField(this.dissName.hashCode() * 31, 31, this.logo), 31, this.nickname), 31, this.desc) + this.visitNum) * 31) + this.songNum) * 31);
+        return this.songList.hashCode() + (((((((this.dissName.hashCode() * 31 + this.logo.hashCode()) * 31 + this.nickname.hashCode()) * 31 + this.desc.hashCode()) * 31 + this.visitNum) * 31) + this.songNum) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbG = StringBuilderUtil.begin("QQCdlist(dissname=", this.dissName, ", logo=", this.logo, ", nickname=");
-        StringBuilderUtil.appendPair(sbG, this.nickname, ", desc=", this.desc, ", visitnum=");
-        IntFieldAppender.appendInts(sbG, this.visitNum, ", songnum=", this.songNum, ", songlist=");
-        return StringBuilderTail.finish(sbG, this.songList, ")");
+        StringBuilder sbG = new StringBuilder("QQCdlist(dissname=").append(this.dissName).append(", logo=").append(this.logo).append(", nickname=");
+        sbG.append(this.nickname).append(", desc=").append(this.desc).append(", visitnum=");
+        sbG.append(this.visitNum).append(", songnum=").append(this.songNum).append(", songlist=");
+        return sbG.append(this.songList).append(")").toString();
     }
 }

@@ -70,7 +70,7 @@ public final class SodaChartRank {
         // rankDelta counts as 0.
         int result = (this.rank == null ? 0 : this.rank.hashCode()) * 31;
 
-        result = HashHelper.addHash((result + (this.rankDelta != null ? this.rankDelta.hashCode() : 0)) * 31, 31, this.rankType);
+        result = ((result + (this.rankDelta != null ? this.rankDelta.hashCode() : 0)) * 31 + this.rankType.hashCode()) * 31;
 
         // trackId is dereferenced here, so it must not be null; the constructor supplies "" only
         // when mask bit 8 is clear.

@@ -91,7 +91,7 @@ public final class SodaSeoTrackResponse {
     @Override
     public final int hashCode() {
         // statusInfo is dereferenced, so it must be non-null. Only its info field is hashed.
-        int hash = HashUtil.addHash(statusCode * 31, 31, statusInfo.info);
+        int hash = (statusCode * 31 + statusInfo.info.hashCode()) * 31;
         TrackPlayer player = trackPlayer;
         int hashCode = 0;
         // Each of the nullable parts contributes 0 when it is null.
