@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +135,7 @@ public final class JamendoAlbumItemSerializer implements GeneratedSerializer {
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializersArr = JamendoAlbumItem.childSerializers;
         // An element is written only when the encoder asks for defaults or the value differs from
-        // its default: 0, "", 0, 0, PageInfo.EMPTY, an empty JamendoCover and EmptyList. An
+        // its default: 0, "", 0, 0, EmptyMap.INSTANCE, an empty JamendoCover and EmptyList. An
         // omitted element reaches deserialize as an unset bit.
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || i2 != 0) {
             encoderBeginStructure.encodeIntElement(serialDescriptor, 0, i2);
@@ -148,7 +149,7 @@ public final class JamendoAlbumItemSerializer implements GeneratedSerializer {
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || j != 0) {
             encoderBeginStructure.encodeLongElement(serialDescriptor, 3, j);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(map, PageInfo.EMPTY)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializersArr[4].getValue(), map);
         }
         // A fresh JamendoCover is built on every call to compare against. Omitting the default

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;

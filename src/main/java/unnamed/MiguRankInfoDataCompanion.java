@@ -7,6 +7,6 @@ public final class MiguRankInfoDataCompanion {
      * Returns the single shared serializer instance. Nothing is created per call.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return MiguRankInfoDataSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -80,7 +81,7 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || qQWxLoginReq.code != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 0, qQWxLoginReq.code);
         }
-        // Empty strings and PageInfo.INSTANCE count as defaults and are left out unless defaults
+        // Empty strings and EmptyMap.INSTANCE count as defaults and are left out unless defaults
         // are forced.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(qQWxLoginReq.message, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, qQWxLoginReq.message);
@@ -88,7 +89,7 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(qQWxLoginReq.msg, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, qQWxLoginReq.msg);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(qQWxLoginReq.data, PageInfo.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(qQWxLoginReq.data, EmptyMap.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) QQWxLoginReq.serializers[3].getValue(), qQWxLoginReq.data);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -5,7 +5,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-
 import java.util.List;
 
 public final class QqPlaylist {

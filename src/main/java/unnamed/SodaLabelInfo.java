@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 import java.util.Map;
 

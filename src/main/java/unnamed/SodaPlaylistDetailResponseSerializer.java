@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.BooleanSerializer;
-
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
