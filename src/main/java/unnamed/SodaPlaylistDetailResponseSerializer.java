@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +31,13 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 	public KSerializer[] childSerializers() {
 		// Entry 5 of the response's lazy serializer array serves the media resources list. The
 		// same entry is used again in a and d, so all three must stay in step.
-		e93[] lazySerializers = SodaPlaylistDetailResponse.lazySerializers;
+		Lazy[] lazySerializers = SodaPlaylistDetailResponse.lazySerializers;
 		return
 			new KSerializer[]{
 				IntSerializer.INSTANCE,
 				StatusInfoSerializer.Instance,
 				StringSerializer.INSTANCE,
-				k50.a,
+				BooleanSerializer.INSTANCE,
 				PlaylistInfoSerializer.Instance,
 				(KSerializer) lazySerializers[5].getValue()
 			};
@@ -103,8 +106,8 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 					bitMask |= 32;
 					break;
 				default:
-					// An index outside 0..5 goes to pz3.e, and the method returns null without
-					// calling o on the composite decoder.
+					// An index outside 0..5 throws UnknownFieldException without calling
+					// endStructure on the composite decoder.
 					throw new UnknownFieldException(index);
 			}
 		}
@@ -133,7 +136,7 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 		
 		// A field is written when shouldEncodeElementDefault returns true or when its value differs from the default. The
 		// defaults are code 0, a new StatusInfo, an empty cursor, false, a new PlaylistInfo, and
-		// nh1.n for the list.
+		// EmptyList.INSTANCE for the list.
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || code != 0) {
 			compositeEncoder.encodeIntElement(descriptor, 0, code);
 		}
@@ -161,7 +164,7 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 			);
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5)
-			|| !Intrinsics.areEqual(resources, nh1.n)) {
+			|| !Intrinsics.areEqual(resources, EmptyList.INSTANCE)) {
 			compositeEncoder.encodeSerializableElement(
 				descriptor,
 				5,
