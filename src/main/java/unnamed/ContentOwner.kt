@@ -183,7 +183,7 @@ class ContentOwner(
         // The base takes the remote side, so the round sees only the local side as changed.
         val base = syncDao.readValue(account.provider)?.let { decode(it.snapshot) }
         val basePlaylists = (base?.playlists as List<SyncEntry>?).orEmpty().filter { it.key != playlistId } + listOfNotNull(remote)
-        syncDao.writeBase(SyncBase(System.currentTimeMillis(), account.provider, encode(snapshotOf(basePlaylists)), base?.let { account.remoteRevision }.orEmpty()))
+        syncDao.writeBase(SyncBase(System.currentTimeMillis(), account.provider, encode(snapshotOf(basePlaylists)), account.remoteRevision))
         performSuspending(database, false, true) { it.write("DELETE FROM sync_conflicts WHERE playlist_id = ?", playlistId) }
         return syncNow(bestEffort = false, force = true)
     }

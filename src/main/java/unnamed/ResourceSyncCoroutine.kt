@@ -44,8 +44,8 @@ class ResourceSyncCoroutine(
                 val host = first as MusicPlayerViewModel
                 val scope = input as CoroutineScope
                 val app = host.app
-                val factory = app.syncService()
-                (factory.scope as CoroutineScope).launch { factory.sync() }
+                val factory = app.sync
+                (factory.scope as CoroutineScope).launch { factory.syncLibrary() }
                 host.eventFlow.events.collect(
                     EventCollector(second as PlaybackController, scope, third as UpdateDialogContent, 1)
                 )
