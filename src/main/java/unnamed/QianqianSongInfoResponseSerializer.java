@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
 import java.util.List;
 
 /**
@@ -52,7 +51,7 @@ public final class QianqianSongInfoResponseSerializer implements GeneratedSerial
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
-                // Any index other than 0 or -1 is passed to throwUnknownIndex.
+                // Any index other than 0 or -1 throws UnknownFieldException.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
