@@ -41,12 +41,12 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
         // serialize and deserialize use.
         Lazy[] lazySerializers = JooxAlbumPageData.h;
         return new KSerializer[]{
-                StringSerializer.a,
-                StringSerializer.a,
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 (KSerializer) lazySerializers[3].getValue(),
-                StringSerializer.a,
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 AlbumExtraSerializer.a
         };
     }
@@ -77,7 +77,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
             composite.encodeStringElement(desc, 2, self.c);
         }
 
-        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.d, EmptyList.n)) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.d, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), self.d);
         }
 

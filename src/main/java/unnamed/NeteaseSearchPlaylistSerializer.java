@@ -45,13 +45,13 @@ public final class NeteaseSearchPlaylistSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                LongSerializer.a,
-                StringSerializer.a,
-                StringSerializer.a,
+                LongSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 CreatorSerializer.INSTANCE,
-                IntSerializer.a,
-                DoubleSerializer.a,
-                StringSerializer.a
+                IntSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
+                StringSerializer.INSTANCE
         };
     }
 
