@@ -10,11 +10,11 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ComposeUtils;
 import unnamed.JetpackUtils;
 import unnamed.LayoutDefaults;
 import unnamed.RootContentLambda;
@@ -64,7 +64,7 @@ public final class MainActivity extends ComponentActivity {
         composeView.setContent(content);
         View decorView = getWindow().getDecorView();
         // Register this activity as the view tree owners where none is set yet
-        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+        if (ComposeUtils.findViewTreeLifecycleOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
