@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key joining two values.
  */
@@ -18,7 +20,7 @@ public final class JoinedKey {
         if (this != o) {
             if (o instanceof JoinedKey) {
                 JoinedKey other = (JoinedKey) o;
-                if (left.equals(other.left) && CompatUtil.equal(right, other.right)) {
+                if (left.equals(other.left) && Intrinsics.areEqual(right, other.right)) {
                     return true;
                 }
             }

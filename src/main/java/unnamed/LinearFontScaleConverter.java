@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
- * Scales sp linearly by a fixed factor, so 14 with fontScale 1.5 gives 21, and unscale(21) gives
+ * Scales sp linearly by a fixed factor, so 14 with fontScale 1.5 gives 21, and convertDpToSp(21) gives
  * 14 again.
  */
-public final class LinearFontScaleConverter implements FontScaleMapping {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {
@@ -12,12 +14,12 @@ public final class LinearFontScaleConverter implements FontScaleMapping {
     }
 
     @Override
-    public final float scale(float unscaledSp) {
+    public final float convertSpToDp(float unscaledSp) {
         return unscaledSp * this.fontScale;
     }
 
     @Override
-    public final float unscale(float scaledSp) {
+    public final float convertDpToSp(float scaledSp) {
         // A fontScale of 0 yields Infinity or NaN rather than an exception.
         return scaledSp / this.fontScale;
     }

@@ -30,7 +30,7 @@ public final class PackedOffset {
 
    @Override
    public final int hashCode() {
-      return HashUtil.hashLong(this.packed);
+      return Long.hashCode(this.packed);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
+import androidx.media3.common.util.Assertions;
+import java.util.Objects;
 
 import java.util.Locale;
 
@@ -23,7 +24,7 @@ public final class SpeedSegment {
         super();
         // the segment must start before it ends
         boolean ordered = startTimeMs < endTimeMs;
-        RuntimeUtils.checkArgument(ordered);
+        Assertions.checkArgument(ordered);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;
@@ -56,9 +57,8 @@ public final class SpeedSegment {
 
     @Override
     public final String toString(){
-        final String resource = ResourceStrings.label;
         final Locale locale = Locale.US;
-        final StringBuilder sb = HashUtil.appendBetween(this.startTimeMs,"Segment: startTimeMs=",", endTimeMs=");
+        final StringBuilder sb = new StringBuilder("Segment: startTimeMs=").append(this.startTimeMs).append(", endTimeMs=");
         sb.append(endTimeMs);
         sb.append(", speedDivisor=");
         sb.append(speedDivisor);

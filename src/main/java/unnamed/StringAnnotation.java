@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringAnnotation implements Annotation {
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class StringAnnotation implements AnnotatedString.Annotation {
     public final String value;
 
     public StringAnnotation(String value) {
@@ -31,6 +33,6 @@ public final class StringAnnotation implements Annotation {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilderUtil.concat("StringAnnotation(value=", this.value, ")");
+        return "StringAnnotation(value=" + this.value + ")";
     }
 }

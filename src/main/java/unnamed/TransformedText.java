@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields must be non-null, because hashCode dereferences both.
  */
 public final class TransformedText {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
 
-    public final OffsetMap offsetMapping;
+    public final OffsetMapping offsetMapping;
 
     @Override
     public final boolean equals(Object other) {
@@ -14,7 +18,7 @@ public final class TransformedText {
             return true;
         }
         // text may be null here, but offsetMapping is called directly.
-        if (other instanceof TransformedText transformedText && CompatUtil.areEqual(text, transformedText.text) && offsetMapping.equals(transformedText.offsetMapping)) {
+        if (other instanceof TransformedText transformedText && Intrinsics.areEqual(text, transformedText.text) && offsetMapping.equals(transformedText.offsetMapping)) {
             return true;
         }
         return false;
@@ -30,7 +34,7 @@ public final class TransformedText {
         return "TransformedText(text=" + text + ", offsetMapping=" + offsetMapping + ")";
     }
 
-    public TransformedText(AnnotatedText text, OffsetMap offsetMapping) {
+    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
