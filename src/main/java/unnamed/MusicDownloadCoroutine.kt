@@ -13,21 +13,19 @@ import java.util.regex.Pattern
 suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewModel) {
     val app: MyMusicApp = viewModel.app
     var url = track.url
-    val platform = track.platform
+    val platform = track.source
     if (url.isBlank()) {
         // 没有现成地址时向对应平台解析，失败按空地址处理
         url = runCatching {
-            app.ensureInitialized()
-            val quality = viewModel.qualityFor(platform)
-            musicSourceFor(platform).resolveUrl(quality, track)
+            app.repository.forSource(platform).getDownloadUrl(viewModel.serviceBadge(platform), track).orEmpty()
         }.getOrDefault("")
     }
     if (url.isBlank()) {
-        viewModel.setMessage("没有可下载的地址", true)
+        viewModel.handleLoadState("没有可下载的地址", true)
         return
     }
-    val context = viewModel.context
-    val target = "${track.name}-${track.artist}[${track.platform}].${track.format.ifBlank { "mp3" }}".let {
+    val context = viewModel.app
+    val target = "${track.title}-${track.artist}[${track.source}].${track.format.ifBlank { "mp3" }}".let {
         // Characters not allowed in file names (\ / : * ? " < > |) become "_", so "A/B" by "C" on
         // platform "x" saves as "A_B-C[x].mp3".
         Pattern.compile("[\\\\/:*?\"<>|]").matcher(it).replaceAll("_")
@@ -37,7 +35,7 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
     app.database.savedSongsDao.insert(
         DownloadEntity(
             System.currentTimeMillis(),
-            track.key(),
+            track.id,
             viewModel.json.encodeToString(track),
             target.absolutePath,
             "下载中"
@@ -45,23 +43,23 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
     )
     runCatching {
         withContext(Dispatchers.IO) {
-            viewModel.downloadTo(url, target)
+            java.net.URL(url).openStream().use { input -> target.outputStream().use { input.copyTo(it) } }
         }
         app.database.savedSongsDao.insert(
             DownloadEntity(
                 System.currentTimeMillis(),
-                track.key(),
+                track.id,
                 viewModel.json.encodeToString(track),
                 target.absolutePath,
                 "已完成"
             )
         )
-        viewModel.setMessage("已下载「${track.displayName()}」", false)
+        viewModel.handleLoadState("已下载「${track.title}」", false)
     }.onFailure {
         // On failure, the partial file and every record for this key are removed, so no
         // in-progress entry is left behind.
         target.delete()
-        app.database.savedSongsDao.deleteByKey(track.key())
-        viewModel.setMessage(it.message ?: "下载失败", true)
+        app.database.savedSongsDao.deleteByKey(track.id)
+        viewModel.handleLoadState(it.message ?: "下载失败", true)
     }
 }

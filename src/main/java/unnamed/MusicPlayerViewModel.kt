@@ -6,9 +6,11 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Build
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.work.WorkManager
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.MoreExecutors
@@ -32,9 +34,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 
-class MusicPlayerViewModel(application: Application) : AbstractBase(application) {
-    var playCounter = 0
-    var controller: MediaController? = null
+class MusicPlayerViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField var playCounter = 0
+    @JvmField var controller: MediaController? = null
     var syncJob: Job? = null
     var playbackJob: Job? = null
     var loadJob: Job? = null
@@ -46,49 +48,49 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
     var playlistsRequestId = 0
     var categoryRequestId = 0
     var loadCounter = 0
-    var isLoading = false
-    var sourceJob: Job? = null
+    @JvmField var isLoading = false
+    @JvmField var sourceJob: Job? = null
 
-    val app = application as MyMusicApp
+    @JvmField val app = application as MyMusicApp
     val json = Json { ignoreUnknownKeys = true }
     val eventBus = EventBus()
-    val settingsFlow = MutableStateFlow(MusicUiState())
+    @JvmField val settingsFlow = MutableStateFlow(MusicUiState())
     /**
      * Eager sharing starts collecting at once, so synchronous reads of .value work everywhere.
      * This default is returned only until the repository first emits.
      */
-    val settingsState: StateFlow<AppSettings> = app.settingsRepository.settings.stateIn(
+    @JvmField val settingsState: StateFlow<AppSettings> = app.settings.settings.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         AppSettings(
-            "netease", "", "", "system", emptyMap(), ProviderOrder(), false, false, true,
-            PlaybackPreferences(), emptyList(), 0L, 0L, "Cover", -16749729,
+            "netease", "", "", "system", emptyMap<String, String>(), AggregationSettings(), false, false, true,
+            EqualizerSettings(), emptyList<String>(), 0L, 0L, "Cover", -16749729,
             "TonalSpot", "Vibrant", 0.0f, false, "Auto", 0, true, 0,
         ),
     )
     var hiddenSources: Set<String> = emptySet()
-    var sourceOverrides: Map<String, Any?> = emptyMap()
+    @JvmField var sourceOverrides: Map<String, Any?> = emptyMap()
     var searchSources: Map<String, Any?> = emptyMap()
-    val trackCache = LinkedHashMap<String, Any?>()
+    @JvmField val trackCache = LinkedHashMap<String, Any?>()
     val cacheDao = app.database.trackDao
     val playlistDao = app.database.playlistDao
-    val _chartsState = MutableStateFlow(ChartsUiState())
-    val chartsState: StateFlow<ChartsUiState> = _chartsState
-    val _playlistsState = MutableStateFlow(PlaylistsUiState())
-    val playlistsState: StateFlow<PlaylistsUiState> = _playlistsState
-    val _searchState = MutableStateFlow(SearchUiState())
-    val searchState: StateFlow<SearchUiState> = _searchState
+    @JvmField val _chartsState = MutableStateFlow(ChartsUiState())
+    @JvmField val chartsState: StateFlow<ChartsUiState> = _chartsState
+    @JvmField val _playlistsState = MutableStateFlow(PlaylistsUiState("", "", null, true, true, false, false, -1))
+    @JvmField val playlistsState: StateFlow<PlaylistsUiState> = _playlistsState
+    @JvmField val _searchState = MutableStateFlow(SearchUiState())
+    @JvmField val searchState: StateFlow<SearchUiState> = _searchState
     val _libraryState = MutableStateFlow(LibraryUiState())
-    val libraryState: StateFlow<LibraryUiState> = _libraryState
-    val _detailState = MutableStateFlow(DetailUiState())
-    val detailState: StateFlow<DetailUiState> = _detailState
-    val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 12)
-    val eventFlow: SharedFlow<Any> = eventChannel.asSharedFlow()
-    val syncState = app.syncManager.state
-    val syncEvents = app.syncManager.events
-    val updateState = app.updateManager.state
-    val accountState = app.accountRepository.state
-    val downloadProgress = app.downloadManager.state
+    @JvmField val libraryState: StateFlow<LibraryUiState> = _libraryState
+    @JvmField val _detailState = MutableStateFlow(DetailUiState())
+    @JvmField val detailState: StateFlow<DetailUiState> = _detailState
+    @JvmField val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 12)
+    @JvmField val eventFlow: SharedFlow<Any> = eventChannel.asSharedFlow()
+    @JvmField val syncState = app.sync.state
+    val syncEvents = app.sync.events
+    @JvmField val updateState = app.update.uiStateFlow
+    val accountState = app.sync.state
+    val downloadProgress = app.database.savedSongsDao.observeDownloads()
     val chartsCache = LinkedHashMap<String, ChartsCacheEntry>()
     val playlistsCache = LinkedHashMap<String, Any?>()
     val categoryCache = LinkedHashMap<String, Any?>()
@@ -96,48 +98,48 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
      * With lazy sharing, .value stays the empty list until something collects. Until then
      * findDownloadedFile sees no downloads.
      */
-    val favoriteSongs = app.database.savedSongsDao.observeByKind("favorite")
+    @JvmField val favoriteSongs = app.database.savedSongsDao.observeByKind("favorite")
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val historySongs = app.database.savedSongsDao.observeByKind("history")
+    @JvmField val historySongs = app.database.savedSongsDao.observeByKind("history")
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val downloadedSongs = app.database.savedSongsDao.observeDownloads()
+    @JvmField val downloadedSongs = app.database.savedSongsDao.observeDownloads()
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val playlists = combine(
+    @JvmField val playlists = combine(
         playlistDao.observePlaylists(),
         playlistDao.observeEntries(),
-        PlaylistJoin(3, null),
+        PlaylistJoin(3),
     ).stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val playlistSummaries = MappedFlow(playlists, this, 4)
+    @JvmField val playlistSummaries = MappedFlow(playlists, this, 4)
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyMap())
-    val providerState = combine(settingsFlow, settingsState, ProviderStateMerge(this, null, 1))
+    @JvmField val providerState = combine(settingsFlow, settingsState, ProviderStateMerge(this, 1))
         .stateIn(viewModelScope, SharingStarted.Lazily, MusicUiState())
     val accountActions = AccountActions(
-        app.apiClient,
+        app.repository,
         ViewModelCallback(this, 0),
         ViewModelCallback(this, 1),
         ViewModelCallback(this, 2),
         ViewModelCallback(this, 3),
     )
-    val selector = SourceSelector(app.apiClient, ViewModelCallback(this, 4), ViewModelCallback(this, 5))
-    val lyricsLoader = LyricsLoader(app.apiClient, ViewModelCallback(this, 6), cacheDao, ViewModelCallback(this, 7))
-    val backgroundTasks = BackgroundTasks(application, TaskStore.of(application))
+    val selector = SourceSelector(app.repository, ViewModelCallback(this, 4), ViewModelCallback(this, 5))
+    val lyricsLoader = LyricsLoader(app.repository, ViewModelCallback(this, 6), cacheDao, ViewModelCallback(this, 7))
+    val backgroundTasks = BackgroundTasks(application, WorkManager.getInstance(application))
 
     init {
-        viewModelScope.launch(block = StartupTask(this, null, 0))
+        viewModelScope.launch(block = StartupTask(this, 0))
         val token = SessionToken(application, ComponentName(application, PlaybackService::class.java))
         val future = MediaController.Builder(application, token).buildAsync()
         // The callback stores the connected controller once it is available.
         future.addListener(ControllerReadyCallback(this, future, 11), MoreExecutors.directExecutor())
-        viewModelScope.launch(block = PlaybackObserver(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = CacheWarmupTask(this, null))
+        viewModelScope.launch(block = PlaybackObserver(this))
+        viewModelScope.launch(Dispatchers.IO, block = CacheWarmupTask(this))
     }
 
-    val searchKeyword = MutableStateFlow("")
-    val showPlaylistSearchResults = combine(_playlistsState, searchKeyword, ProviderStateMerge(this, null, 0))
+    @JvmField val searchKeyword = MutableStateFlow("")
+    @JvmField val showPlaylistSearchResults = combine(_playlistsState, searchKeyword, ProviderStateMerge(this, 0))
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
-    val eventListener = ChangeListener()
+    val eventListener = object : ChangeListener { override fun onChanged(event: ChangeEvent, value: Boolean) = Unit }
     var isReady = true
-    val controllerListener = PlayerListener(this, 0)
+    val controllerListener = PlaybackEventHandler(this, 0.toByte())
 
     fun setSongQueue(song: CanonicalTrack, queue: List<CanonicalTrack>) {
         var normalizedQueue = queue.ifEmpty { listOf(song) }
@@ -146,13 +148,8 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
         if (normalizedQueue.none { it.id == song.id }) {
             normalizedQueue = listOf(song) + normalizedQueue
         }
-        settingsFlow.value = settingsFlow.value.copy(
-            currentSong = song,
-            queue = normalizedQueue,
-            statusText = "",
-            qualityLabel = "",
-            sourceLabel = "",
-        )
+        // The labels of the source shown come from currentSource, which a new song clears.
+        settingsFlow.value = settingsFlow.value.with(currentTrack = song, canonicalQueue = normalizedQueue, playbackNotice = "", clearSource = true)
     }
 
     fun playTrack(track: TrackId, queue: List<TrackId>) {
@@ -166,19 +163,19 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
     }
 
     fun playSong(song: CanonicalTrack, queue: List<CanonicalTrack>, preferredProvider: String?) {
-        viewModelScope.launch(block = PlaySongTask(this, song, queue, preferredProvider, null, 0))
+        viewModelScope.launch(block = PlaySongTask(this, song, queue, preferredProvider))
     }
 
     fun getPlayableUri(song: CanonicalTrack): TrackId {
         // A completed, non-empty download wins over any network source.
         findDownloadedFile(song)?.let { download ->
-            return download.source.entry.copy(url = Uri.fromFile(download.file).toString())
+            return download.source.trackId.copy(url = Uri.fromFile(download.file).toString())
         }
         val plan = selector.buildPlan(song, null)
         val candidate = selector.candidates(song, null, emptySet(), plan).firstOrNull()
-        candidate?.entry?.let { return it }
+        candidate?.trackId?.let { return it }
         // Throws NoSuchElementException if the song has no sources.
-        return song.sources.first().entry
+        return song.sources.first().trackId
     }
 
     fun getSourceName(platform: String): String {
@@ -207,7 +204,7 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
     }
 
     fun downloadSong(song: CanonicalTrack) {
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, song, null))
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, song, 2))
     }
 
     /**
@@ -225,28 +222,28 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
             return ResolveOutcome(current, result, false)
         }
         // A song with no sources returns the first failure without trying any fallback provider.
-        val original = current.sources.firstOrNull()?.entry ?: return ResolveOutcome(current, result, false)
+        val original = current.sources.firstOrNull()?.trackId ?: return ResolveOutcome(current, result, false)
         // The song's own providers and the excluded ones never take part in the fallback search.
-        val tried = (current.sources.map { it.provider } + excluded).toSet()
+        val tried = (current.sources.map { it.providerId } + excluded).toSet()
         val enabledIds = settingsFlow.value.providers.filter { it.enabled }.map { it.id }
         val fallbackIds: List<String> = if (enabledIds.isEmpty()) {
             emptyList()
         } else {
-            val order = settingsState.value.providerOrder
-            val allowed = order.filterEnabled(enabledIds).filter { enabledIds.contains(it) }
+            val order = settingsState.value.aggregation
+            val allowed = (order.filterEnabled(ArrayList(enabledIds)) as List<String>).filter { enabledIds.contains(it) }
             // Fallback providers must be enabled, pass the order filter and not yet be tried. They
             // are visited in priority order.
-            order.sortByPriority(allowed).filter { !tried.contains(it) }
+            (order.orderProviders(allowed) as List<String>).filter { !tried.contains(it) }
         }
         for (providerId in fallbackIds) {
             // A match slower than 8000 ms gives null and that provider is skipped. The search
             // always uses the first source's original entry, not the sources merged in by earlier
             // rounds.
-            val match = withTimeoutOrNull(8000L, CrossSearchTask(this, original, providerId, null, 11))
+            val match = withTimeoutOrNull(8000L, CrossSearchTask(this, original, providerId))
             val matched = match?.track ?: continue
             current = mergeSource(
                 current,
-                TrackSource(providerId, getSourceName(providerId), matched, match.score, match.reason),
+                TrackEntry(providerId, getSourceName(providerId), matched, match.score, match.reason),
             )
             result = selector.resolve(current, preferredProvider, excluded, selector.buildPlan(current, preferredProvider))
             if (result is ResolveSuccess) {
@@ -289,7 +286,7 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
                 } else {
                     flow.update { it.copy(loading = true, page = page, error = "") }
                 }
-                searchJob = viewModelScope.launch(block = SongSearchTask(this, query, page, requestId, null))
+                searchJob = viewModelScope.launch(block = SongSearchTask(this, query, page, requestId))
             }
 
             1, 2 -> {
@@ -308,7 +305,7 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
                     )
                 }
                 collectionSearchJob = viewModelScope.launch(
-                    block = CollectionSearchTask(this, requestId, type, query, null),
+                    block = CollectionSearchTask(this, requestId, type, query),
                 )
             }
 
@@ -331,25 +328,25 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
 
     fun toSong(track: TrackId): CanonicalTrack {
         // A blank provider falls back to the default provider for name and badge.
-        val provider = track.provider.ifBlank { settingsState.value.defaultProvider }
+        val provider = track.source.ifBlank { settingsState.value.provider }
         return createCanonicalTrack(track, getSourceName(provider), provider, serviceBadge(provider))
     }
 
     suspend fun checkForUpdates(): UpdateStatus {
-        val updater = app.updateManager
-        withContext(Dispatchers.IO, UpdateCheckTask(updater, true, null))
-        return app.updateManager.state.value
+        val updater = app.update
+        withContext(Dispatchers.IO, UpdateCheckSuspendLambda(updater, true))
+        return (app.update.uiStateFlow.value as UpdateUiState).status
     }
 
     fun clearPrompt() {
-        settingsFlow.value = settingsFlow.value.copy(prompt = null)
+        settingsFlow.value = settingsFlow.value.with(mergeTrack = null)
     }
 
     fun serviceBadge(platform: String): String {
         val settings = settingsState
-        val key = if (platform.isBlank()) settings.value.defaultProvider else platform
+        val key = if (platform.isBlank()) settings.value.provider else platform
         // A provider without a badge gets an empty string.
-        return settings.value.providerBadges[key] ?: ""
+        return (settings.value.cookies[key] as String?) ?: ""
     }
 
     fun buildDiagnosticInfo(): String {
@@ -371,8 +368,8 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
         val sync = syncState.value
         // The message is preferred, then the detail, then the phase name.
         val syncText = sync.message.ifBlank { sync.detail.ifBlank { sync.phase.name } }
-        val update = updateState.value
-        val updateText = update.message.ifBlank { update.detail.ifBlank { update.phase.name } }
+        val update = updateState.value as UpdateUiState
+        val updateText = update.statusMessage.ifBlank { update.errorMessage.ifBlank { update.status.name } }
         // The last line states that the report holds no cookies, tokens or playback URLs. Every
         // field appended here has to keep that true.
         return StringBuilder("myMusic 诊断信息\n")
@@ -389,20 +386,20 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
     fun getSelectedItems(): List<ProviderEntry> {
         val enabled = settingsFlow.value.providers.filter { it.enabled }
         if (enabled.isEmpty()) return emptyList()
-        val order = settingsState.value.providerOrder
-        val allowed = order.filterEnabled(enabled.map { it.id })
+        val order = settingsState.value.aggregation
+        val allowed = order.filterEnabled(ArrayList(enabled.map { it.id }))
         // The result keeps the providers' list order, not priority order.
         return enabled.filter { allowed.contains(it.id) }
     }
 
     fun submit(action: PendingAction) {
-        viewModelScope.launch(block = ViewModelTask(this, action, null, 0))
+        viewModelScope.launch(block = ViewModelTask(this, action, 0))
     }
 
     fun loadCategory(page: Int, categoryId: String) {
         val flow = _playlistsState
         val current = flow.value.providerId
-        val providerId = if (current.isBlank()) settingsState.value.defaultProvider else current
+        val providerId = if (current.isBlank()) settingsState.value.provider else current
         // Pages below 1 are treated as page 1.
         val targetPage = page.coerceAtLeast(1)
         val requestId = ++categoryRequestId
@@ -410,16 +407,10 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
         // because here a blank id is replaced by the default provider.
         val requestKey = "$providerId|$categoryId|$targetPage"
         flow.update {
-            it.copy(
-                selectedCategoryId = categoryId,
-                page = targetPage,
-                loading = true,
-                error = "",
-                showingCategory = true,
-            )
+            PlaylistsUiState.copy(it, null, null, null, null, null, null, categoryId, null, null, targetPage, true, "", true, 28671)
         }
         viewModelScope.launch(
-            block = CategoryLoadTask(this, requestKey, requestId, providerId, categoryId, targetPage, null),
+            block = CategoryLoadTask(this, requestKey, requestId, providerId, categoryId, targetPage),
         )
     }
 
@@ -428,14 +419,14 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
         if (providers.isEmpty()) return
         val candidates = providers.filter { it.supportsCharts || it.supportsChartSearch }
         val settings = settingsState
-        val requestedId = providerId ?: settings.value.chartsProvider.takeIf { !it.isBlank() }
+        val requestedId = providerId ?: settings.value.chartsSource.takeIf { !it.isBlank() }
         // Selection order: the requested id among chart-capable providers, then any provider with
         // that id, then the default if it supports charts, then the first capable one, then the
         // first provider. providers.first() cannot throw because an empty list returned above.
         val selected = requestedId?.let { id ->
             candidates.firstOrNull { it.id == id } ?: providers.firstOrNull { it.id == id }
         }
-            ?: candidates.firstOrNull { it.id == settings.value.defaultProvider }
+            ?: candidates.firstOrNull { it.id == settings.value.provider }
             ?: candidates.firstOrNull()
             ?: providers.first()
         // The id is bumped even on a cache hit, so a load still running no longer holds the latest
@@ -483,11 +474,11 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
             categories = categories,
             loading = selected.supportsCharts || selected.supportsChartSearch,
         )
-        viewModelScope.launch(block = ChartsLoadTask(this, selected, requestId, null))
+        viewModelScope.launch(block = ChartsLoadTask(this, selected, requestId))
     }
 
     fun saveTrack(track: TrackId) {
-        viewModelScope.launch(block = TrackTask(null, this, track))
+        viewModelScope.launch(block = TrackTask(this, track))
     }
 
     fun loadPlaylists(providerId: String?, force: Boolean) {
@@ -495,34 +486,26 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
         if (providers.isEmpty()) return
         val candidates = providers.filter { it.supportsPlaylists || it.supportsPlaylistSearch }
         val settings = settingsState
-        val requestedId = providerId ?: settings.value.playlistsProvider.takeIf { !it.isBlank() }
+        val requestedId = providerId ?: settings.value.playlistsSource.takeIf { !it.isBlank() }
         // Same fallback order as loadCharts, using playlist capabilities.
         val selected = requestedId?.let { id ->
             candidates.firstOrNull { it.id == id } ?: providers.firstOrNull { it.id == id }
         }
-            ?: candidates.firstOrNull { it.id == settings.value.defaultProvider }
+            ?: candidates.firstOrNull { it.id == settings.value.provider }
             ?: candidates.firstOrNull()
             ?: providers.first()
         val requestId = ++playlistsRequestId
         val flow = _playlistsState
         // The tab survives only when the provider is unchanged; otherwise it resets to Recommend.
-        val tab = flow.value.tab.takeIf { flow.value.providerId == selected.id } ?: PlaylistTab.Recommend
-        flow.value = PlaylistsUiState(
-            providerId = selected.id,
-            providerName = selected.name,
-            tab = tab,
-            supportsPlaylists = selected.supportsPlaylists,
-            supportsPlaylistSearch = selected.supportsPlaylistSearch,
-            categoriesEnabled = selected.supportsPlaylists,
-            searchEnabled = selected.supportsPlaylistSearch,
-        )
-        viewModelScope.launch(block = PlaylistsLoadTask(this, selected, force, requestId, null))
+        val tab = flow.value.mode.takeIf { flow.value.providerId == selected.id } ?: PlaylistMode.Recommend
+        flow.value = PlaylistsUiState(selected.id, selected.name, tab, selected.supportsPlaylists, selected.supportsPlaylists, false, false, 0)
+        viewModelScope.launch(block = PlaylistsLoadTask(this, selected, force, requestId))
     }
 
     fun findDownloadedFile(song: CanonicalTrack): DownloadedFile? {
         val downloadedEntries = downloadedSongs.value
         song.sources.forEach { item ->
-            val download = downloadedEntries.firstOrNull { it.trackId == item.entry.id && it.status == "已完成" }
+            val download = downloadedEntries.firstOrNull { it.trackId == item.trackId.id && it.status == "已完成" }
             if (download != null) {
                 val file = File(download.path)
                 if (file.exists() && file.length() > 0) {
@@ -546,7 +529,7 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
      */
     fun handleLoadState(message: String, isError: Boolean) {
         if (isError) {
-            settingsFlow.value = settingsFlow.value.copy(error = message)
+            settingsFlow.value = settingsFlow.value.with(error = message)
             return
         }
         // tryEmit never suspends. With no collector the message is lost, since the flow keeps no
@@ -557,11 +540,11 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
     fun resolveSharedLink(input: String) {
         val text = input.trim()
         if (text.isBlank()) return
-        viewModelScope.launch(block = ViewModelTask(this, text, null, 1))
+        viewModelScope.launch(block = ViewModelTask(this, text, 1))
     }
 
     fun setBuffering(buffering: Boolean) {
-        settingsFlow.value = settingsFlow.value.copy(buffering = buffering)
+        settingsFlow.value = settingsFlow.value.with(loading = buffering)
     }
 
     companion object {
@@ -616,8 +599,8 @@ class MusicPlayerViewModel(application: Application) : AbstractBase(application)
             return when {
                 messages.any { it.contains("登录") || it.contains("会员") } -> "这首歌需要登录或会员后才能播放"
                 messages.any { it.contains("试听") } -> "只有试听片段可用，请在设置中允许试听"
-                song.sources.any { it.entry.vip } -> "这首歌需要会员或登录后才能播放"
-                song.sources.any { it.preview } -> "只有试听片段可用，请在设置中允许试听"
+                song.sources.any { it.trackId.requiresVip } -> "这首歌需要会员或登录后才能播放"
+                song.sources.any { it.isPreview } -> "只有试听片段可用，请在设置中允许试听"
                 triedProviders.isNotEmpty() ->
                     "已尝试" + triedProviders.joinToString("、") + "，都没有返回可播放地址"
                 else -> "暂无可用播放源"

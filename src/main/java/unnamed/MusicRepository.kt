@@ -2,7 +2,10 @@ package unnamed
 
 /**
  * The app's music repository (MyMusicApp.repository, the view model's apiClient), handed to the
- * source selector, the lyrics loader and the account actions. Those callers are not in the build
- * yet, so it holds none of their members.
+ * source selector, the lyrics loader and the account actions: the online sources by id.
  */
-class MusicRepository
+class MusicRepository {
+    val sources = LinkedHashMap<String, MusicProvider>()
+
+    fun forSource(id: String): MusicProvider = sources[id] ?: throw IllegalArgumentException("unknown source: $id")
+}

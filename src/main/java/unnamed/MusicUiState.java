@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class MusicUiState {
     public static final int STATE_VERSION = 8;
-    public final List<SourceConfig> providers;
+    public final List<ProviderEntry> providers;
     public final String providerId;
     public final String chartsSource;
     public final String playlistsSource;

@@ -1,7 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.session.MediaController;
+
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class serves several owners. The kind value picks the behaviour, and it also fixes
@@ -10,7 +30,7 @@ import java.util.List;
  * ResetHolder. A mismatched pair throws ClassCastException on the first callback that uses the
  * target.
  */
-public final class PlaybackEventHandler implements PlayerListener {
+public final class PlaybackEventHandler implements Player.Listener {
     public final byte kind;
     public final Object target;
 
@@ -25,7 +45,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent02(long value) {
     }
 
-    private final void handleEvent03(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
+    private final void handleEvent03(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     private final void handleEvent04(long value) {
@@ -46,19 +66,19 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent09() {
     }
 
-    private final void handleEvent10(int i, TransitionReason transitionReason) {
+    private final void handleEvent10(int i, int transitionReason) {
     }
 
     private final void handleEvent11() {
     }
 
-    private final void handleEvent12(int i, TransitionReason transitionReason) {
+    private final void handleEvent12(int i, int transitionReason) {
     }
 
     private final void handleEvent13(int i) {
     }
 
-    private final void handleEvent14(int i, TransitionReason transitionReason) {
+    private final void handleEvent14(int i, int transitionReason) {
     }
 
     private final void handleEvent15(int i) {
@@ -79,7 +99,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent20(int i) {
     }
 
-    private final void handleEvent21(Commands commands) {
+    private final void handleEvent21(Player.Commands commands) {
     }
 
     private final void handleEvent22(DeviceInfo deviceInfo) {
@@ -94,31 +114,31 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent25(long value) {
     }
 
-    private final void handleEvent26(Commands commands) {
+    private final void handleEvent26(Player.Commands commands) {
     }
 
-    private final void handleEvent27(PlayerError playerError) {
+    private final void handleEvent27(PlaybackException playerError) {
     }
 
     private final void handleEvent28(long value) {
     }
 
-    private final void handleEvent29(PlayerError playerError) {
+    private final void handleEvent29(PlaybackException playerError) {
     }
 
     private final void handleEvent30(long value) {
     }
 
-    private final void handleEvent31(PlayerError playerError) {
+    private final void handleEvent31(PlaybackException playerError) {
     }
 
     private final void handleEvent32(long value) {
     }
 
-    private final void handleEvent33(Commands commands) {
+    private final void handleEvent33(Player.Commands commands) {
     }
 
-    private final void handleEvent34(PlayerError playerError) {
+    private final void handleEvent34(PlaybackException playerError) {
     }
 
     private final void handleEvent35(long value) {
@@ -148,7 +168,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent43(boolean flag) {
     }
 
-    private final void handleEvent44(Commands commands) {
+    private final void handleEvent44(Player.Commands commands) {
     }
 
     private final void handleEvent45(PlaybackParameters playbackParameters) {
@@ -316,28 +336,28 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent99(int i, boolean flag) {
     }
 
-    private final void handleEvent100(TrackGroupCollection trackGroupCollection) {
+    private final void handleEvent100(Tracks trackGroupCollection) {
     }
 
     private final void handleEvent101(PlaybackException playbackException) {
     }
 
-    private final void handleEvent102(Player player, PlayerEvents playerEvents) {
+    private final void handleEvent102(Player player, Player.Events playerEvents) {
     }
 
     private final void handleEvent103(int i, boolean flag) {
     }
 
-    private final void handleEvent104(TrackGroupCollection trackGroupCollection) {
+    private final void handleEvent104(Tracks trackGroupCollection) {
     }
 
-    private final void handleEvent105(Player player, PlayerEvents playerEvents) {
+    private final void handleEvent105(Player player, Player.Events playerEvents) {
     }
 
     private final void handleEvent106(int i, boolean flag) {
     }
 
-    private final void handleEvent107(TrackGroupCollection trackGroupCollection) {
+    private final void handleEvent107(Tracks trackGroupCollection) {
     }
 
     private final void handleEvent108(boolean flag) {
@@ -346,7 +366,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent109(int i, boolean flag) {
     }
 
-    private final void handleEvent110(TrackGroupCollection trackGroupCollection) {
+    private final void handleEvent110(Tracks trackGroupCollection) {
     }
 
     private final void handleEvent111(boolean flag) {
@@ -400,7 +420,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent127(boolean flag) {
     }
 
-    private final void handleEvent128(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
+    private final void handleEvent128(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     private final void handleEvent129(float f) {
@@ -418,7 +438,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent133(boolean flag) {
     }
 
-    private final void handleEvent134(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
+    private final void handleEvent134(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     private final void handleEvent135(float f) {
@@ -436,7 +456,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     private final void handleEvent139(boolean flag) {
     }
 
-    private final void handleEvent140(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
+    private final void handleEvent140(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     private final void handleEvent141(boolean flag) {
@@ -468,11 +488,11 @@ public final class PlaybackEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(Commands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public final void onPlayerError(PlayerError playerError) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
@@ -480,7 +500,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i) {
+    public final void onDeviceVolumeChanged(int i, boolean muted) {
     }
 
     @Override
@@ -500,23 +520,23 @@ public final class PlaybackEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.kind) {
             case 0:
-                // Acts as a null check, so a null timeline throws before any state is read.
-                timeline.getClass();
+                // Acts as a null check, so a null error throws before any state is read.
+                error.getClass();
                 MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) this.target;
-                StateFlow stateFlow = musicPlayerViewModel.settingsFlow;
+                MutableStateFlow stateFlow = musicPlayerViewModel.settingsFlow;
                 // This guard stops a second media switch from starting while one is already
                 // running. It is set to true before the launch, so a timeline change that arrives
                 // meanwhile returns here.
                 if (!musicPlayerViewModel.isLoading) {
-                    PlayerController player = musicPlayerViewModel.mediaBrowser;
+                    MediaController player = musicPlayerViewModel.controller;
                     if (player != null) {
                         int currentMediaItemIndex = player.getCurrentMediaItemIndex();
                         // getOrNull gives null for an index outside the canonical queue, and then
                         // no switch is started.
-                        CanonicalTrack canonicalTrack = (CanonicalTrack) ListUtils.getOrNull(currentMediaItemIndex, ((MusicUiState) stateFlow.getValue()).canonicalQueue);
+                        CanonicalTrack canonicalTrack = (CanonicalTrack) CollectionsKt.getOrNull(((MusicUiState) stateFlow.getValue()).canonicalQueue, currentMediaItemIndex);
                         if (canonicalTrack != null) {
                             // The stored currentSource is preferred. The search below runs only
                             // when it is null.
@@ -528,12 +548,12 @@ public final class PlaybackEventHandler implements PlayerListener {
                                 while (true) {
                                     if (it.hasNext()) {
                                         obj = it.next();
-                                        String sourceId = ((TrackEntry) obj).trackId.getValue();
+                                        String sourceId = ((TrackEntry) obj).trackId.getId();
                                         TrackId current = ((MusicUiState) stateFlow.getValue()).current;
                                         // If the current id is null, no source can match, because
                                         // String.equals(null) is false. In that case trackEntry
                                         // ends up null.
-                                        if (!sourceId.equals(current != null ? current.getValue() : null)) {
+                                        if (!sourceId.equals(current != null ? current.getId() : null)) {
                                             continue;
                                         }
                                     } else {
@@ -545,12 +565,12 @@ public final class PlaybackEventHandler implements PlayerListener {
                             }
                             // The controller is read again, and the position falls back to 0 if it
                             // has become null.
-                            PlayerController player2 = musicPlayerViewModel.mediaBrowser;
+                            MediaController player2 = musicPlayerViewModel.controller;
                             long currentPosition = player2 != null ? player2.getCurrentPosition() : 0L;
                             // The flag is set before the launch so that it is already true when
                             // the coroutine starts.
                             musicPlayerViewModel.isLoading = true;
-                            MapCopier.launch$default(ViewModelKt.getViewModelScope(musicPlayerViewModel), null, null, new MediaSwitchCoroutine(musicPlayerViewModel, canonicalTrack, currentMediaItemIndex, currentPosition, trackEntry, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSwitchCoroutine(musicPlayerViewModel, canonicalTrack, currentMediaItemIndex, currentPosition, trackEntry));
                             return;
                         }
                         return;
@@ -563,22 +583,21 @@ public final class PlaybackEventHandler implements PlayerListener {
         }
     }
 
-    @Override
-    public final void onTrackGroupsChanged(TrackGroupCollection trackGroupCollection) {
+    public final void onTrackGroupsChanged(Tracks trackGroupCollection) {
     }
 
     @Override
-    public final void onEvents(Player player, PlayerEvents playerEvents) {
+    public final void onEvents(Player player, Player.Events playerEvents) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
                 // Acts as a null check on the player.
                 player.getClass();
-                StateFlow stateFlow = ((MusicPlayerViewModel) obj).settingsFlow;
+                MutableStateFlow stateFlow = ((MusicPlayerViewModel) obj).settingsFlow;
                 List list = ((MusicUiState) stateFlow.getValue()).queue;
                 // The track id comes from the queue at the player's index. An out-of-range index
                 // falls back to the state's current id, which may itself be null.
-                TrackId trackId = (TrackId) ListUtils.getOrNull(player.getCurrentMediaItemIndex(), list);
+                TrackId trackId = (TrackId) CollectionsKt.getOrNull(list, player.getCurrentMediaItemIndex());
                 MusicUiState musicUiState = (MusicUiState) stateFlow.getValue();
                 if (trackId == null) {
                     trackId = ((MusicUiState) stateFlow.getValue()).current;
@@ -593,7 +612,7 @@ public final class PlaybackEventHandler implements PlayerListener {
                 // The player's repeat value maps as 1 to One and 2 to All. Any other value maps to
                 // Off.
                 int repeatMode = player.getRepeatMode();
-                stateFlow.compareAndSet(null, MusicUiState.copy$default(musicUiState, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, trackId, null, null, isPlaying, 0L, duration, shuffleModeEnabled, repeatMode != 1 ? repeatMode != 2 ? RepeatMode.Off : RepeatMode.All : RepeatMode.One, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -30539777, 255));
+                stateFlow.setValue(MusicUiState.copy$default(musicUiState, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, trackId, null, null, isPlaying, 0L, duration, shuffleModeEnabled, repeatMode != 1 ? repeatMode != 2 ? RepeatMode.Off : RepeatMode.All : RepeatMode.One, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -30539777, 255));
                 return;
             case 1:
             // Kinds 1 and 2 ignore the aggregate event callback.
@@ -611,12 +630,11 @@ public final class PlaybackEventHandler implements PlayerListener {
         }
     }
 
-    @Override
     public final void onTimelineSnapshot(Timeline timeline) {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int i, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int i) {
     }
 
     @Override
@@ -648,14 +666,13 @@ public final class PlaybackEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     @Override
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
-    @Override
     public final void onDeviceInfoAdded(DeviceInfo deviceInfo) {
     }
 
@@ -668,7 +685,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onCues(CueGroup cueGroup, int i) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
@@ -683,19 +700,16 @@ public final class PlaybackEventHandler implements PlayerListener {
     public final void onRenderedFirstFrame() {
     }
 
-    @Override
     public final void onSleepingForOffloadChanged(boolean flag) {
     }
 
     @Override
-    public final void onCuesList(List list) {
+    public final void onCues(List list) {
     }
 
-    @Override
     public final void onPlayerStateUpdated(int i, boolean flag) {
     }
 
-    @Override
     public final void onPlaybackStateUpdate(int i, boolean flag) {
         // Only kind 2 reacts, and only for the value 5 while the state still reports buffering.
         switch (this.kind) {
@@ -705,15 +719,15 @@ public final class PlaybackEventHandler implements PlayerListener {
                 return;
             case 2:
                 BufferingHolder bufferingHolder = (BufferingHolder) this.target;
-                StateFlow stateFlow = bufferingHolder.bufferState;
+                MutableStateFlow stateFlow = bufferingHolder.bufferState;
                 if (i == 5 && ((BufferState) stateFlow.getValue()).buffering) {
-                    BufferingController bufferingController = bufferingHolder.bufferingController;
+                    MusicPlayerViewModel bufferingController = bufferingHolder.bufferingController;
                     // The controller may be absent, in which case only the state update is
                     // attempted.
                     if (bufferingController != null) {
                         bufferingController.setBuffering(false);
                     }
-                    stateFlow.compareAndSet(null, new BufferState(0L, 0L, false, 31));
+                    stateFlow.setValue(new BufferState(0L, 0L, false, 31));
                     return;
                 }
                 return;
@@ -727,21 +741,21 @@ public final class PlaybackEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onMediaItemTransition(int i, TransitionReason transitionReason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int transitionReason) {
         switch (this.kind) {
             case 0:
                 MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) this.target;
-                StateFlow stateFlow = musicPlayerViewModel.settingsFlow;
-                PlayerController player = musicPlayerViewModel.mediaBrowser;
+                MutableStateFlow stateFlow = musicPlayerViewModel.settingsFlow;
+                MediaController player = musicPlayerViewModel.controller;
                 if (player != null) {
                     int currentMediaItemIndex = player.getCurrentMediaItemIndex();
                     // The queue is indexed by the player's item index. An index past its end
                     // returns without touching state.
-                    TrackId trackId = (TrackId) ListUtils.getOrNull(currentMediaItemIndex, ((MusicUiState) stateFlow.getValue()).queue);
+                    TrackId trackId = (TrackId) CollectionsKt.getOrNull(((MusicUiState) stateFlow.getValue()).queue, currentMediaItemIndex);
                     if (trackId != null) {
                         // canonicalQueue is read at the same index as queue. If it is shorter,
                         // canonicalTrack and trackEntry both stay null.
-                        CanonicalTrack canonicalTrack = (CanonicalTrack) ListUtils.getOrNull(currentMediaItemIndex, ((MusicUiState) stateFlow.getValue()).canonicalQueue);
+                        CanonicalTrack canonicalTrack = (CanonicalTrack) CollectionsKt.getOrNull(((MusicUiState) stateFlow.getValue()).canonicalQueue, currentMediaItemIndex);
                         TrackEntry trackEntry = null;
                         if (canonicalTrack != null) {
                             Iterator it = canonicalTrack.sources.iterator();
@@ -751,7 +765,7 @@ public final class PlaybackEventHandler implements PlayerListener {
                                     obj = it.next();
                                     // The first source whose id equals the queue entry's id wins,
                                     // and later duplicates are ignored.
-                                    if (!((TrackEntry) obj).trackId.getValue().equals(trackId.getValue())) {
+                                    if (!((TrackEntry) obj).trackId.getId().equals(trackId.getId())) {
                                         continue;
                                     }
                                 } else {
@@ -761,15 +775,15 @@ public final class PlaybackEventHandler implements PlayerListener {
                             }
                             trackEntry = (TrackEntry) obj;
                         }
-                        stateFlow.compareAndSet(null, MusicUiState.copy$default((MusicUiState) stateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, canonicalTrack, trackEntry, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -786433, 255));
+                        stateFlow.setValue(MusicUiState.copy$default((MusicUiState) stateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, canonicalTrack, trackEntry, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -786433, 255));
                         // When isUrl rejects sourceUrl, the track is queued for download and no
                         // clip job runs. A URL with no canonical track does nothing further.
-                        if (!UrlUtils.isUrl(trackId.sourceUrl)) {
-                            musicPlayerViewModel.addToDownloads(trackId);
+                        if (!MusicPlayerViewModel.isUrl(trackId.getUrl())) {
+                            musicPlayerViewModel.saveTrack(trackId);
                             return;
                         } else {
                             if (canonicalTrack != null) {
-                                MapCopier.launch$default(ViewModelKt.getViewModelScope(musicPlayerViewModel), null, null, new ClipApplyJob(musicPlayerViewModel, canonicalTrack, currentMediaItemIndex, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipApplyJob(musicPlayerViewModel, canonicalTrack, currentMediaItemIndex));
                                 return;
                             }
                         }

@@ -1,7 +1,29 @@
 package unnamed
 
 import android.os.Build
+import androidx.datastore.preferences.core.edit
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import okhttp3.Request
+
+/** The update manifest ("mymusic.update") that the release server publishes. */
+@Serializable
+data class UpdateManifest(
+    val format: String = "",
+    val versionCode: Long = 0L,
+    val versionName: String = "",
+    val releaseNotes: String = "",
+    val publishedAt: String = "",
+    val minSdk: Int = 0,
+    val forceUpdate: Boolean = false,
+    val apk: UpdateApk = UpdateApk(),
+)
+
+/** The manifest's APK: where to download it, its SHA-256 and size. */
+@Serializable
+data class UpdateApk(val url: String = "", val sha256: String = "", val size: Long = 0L)
 
 /**
  * Fetches the update manifest, compares it with the installed version and publishes the outcome
@@ -10,50 +32,24 @@ import java.io.IOException
 class UpdateCheckSuspendLambda(
     val updater: AppUpdater,
     val notifyUser: Boolean,
-    completion: Completion?
-) : SuspendBlock(2, completion), Lambda2 {
+) : suspend (CoroutineScope) -> Boolean {
 
     var manifest: UpdateManifest? = null
-    var resumed: Boolean = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
-        return (create(p2 as Completion?, scope) as UpdateCheckSuspendLambda).invokeSuspend(UnitResult.INSTANCE)
-    }
-
-    override fun create(completion: Completion?, value: Any?): Completion =
-        UpdateCheckSuspendLambda(updater, notifyUser, completion)
-
-    override fun invokeSuspend(result: Any?): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         val updater = this.updater
-        val flow = updater.uiStateFlow
-        // `resumed` is set just before the settings write that may suspend. On resume the manifest
-        // comes from `manifest` and the fetch is not repeated.
-        val resumed = this.resumed
+        val flow = updater.uiState
         val idle = UpdateStatus.Idle
         val notifyUser = this.notifyUser
         var succeeded = true
         var failure: Throwable? = null
         var loaded: UpdateManifest? = null
         run check@{
-            if (resumed) {
-                if (!resumed) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                loaded = this.manifest
-                try {
-                    RuntimeUtils.throwOnFailure(result)
-                } catch (e: Exception) {
-                    failure = e
-                    return@check
-                }
-            } else {
-                RuntimeUtils.throwOnFailure(result)
+            run {
                 // Compare-and-set loop: if another writer changed the state in between, it retries
                 // on the fresh value so that writer's fields are kept.
                 while (true) {
-                    val value = flow.getValue()
+                    val value = flow.value
                     if (flow.compareAndSet(
                             value,
                             UpdateUiState.copyWith(
@@ -66,13 +62,13 @@ class UpdateCheckSuspendLambda(
                 // Request and parse failures are stored in `failure` and turned into state below
                 // instead of propagating.
                 val response = try {
-                    val builder = RequestBuilder(4.toByte())
+                    val builder = Request.Builder()
                     builder.url("https://updates.example/releases/latest/download/update.json")
                     builder.header("Cache-Control", "no-cache")
                     builder.header("User-Agent", "myMusic-Android")
-                    val request = HttpRequest(builder)
+                    val request = builder.build()
                     val client = updater.httpClient
-                    HttpCall(client, request).execute()
+                    client.newCall(request).execute()
                 } catch (e: Exception) {
                     failure = e
                     return@check
@@ -83,72 +79,66 @@ class UpdateCheckSuspendLambda(
                     if (!response.isSuccessful) {
                         throw IOException("\u68c0\u67e5\u66f4\u65b0\u5931\u8d25\uff08HTTP " + response.code + "\uff09")
                     }
-                    response.body.string()
+                    response.body!!.string()
                 } catch (e: Throwable) {
                     try {
                         // The response is closed with the original error attached, then that error
                         // is rethrown and caught into `failure`.
-                        Closeables.closeFinally(response, e)
+                        try {
+                            response.close()
+                        } catch (closeError: Throwable) {
+                            e.addSuppressed(closeError)
+                        }
                         throw e
                     } catch (closeFailure: Exception) {
                         failure = closeFailure
                         return@check
                     }
                 }
-                val saved = try {
+                try {
                     response.close()
-                    val json = updater.json
-                    val module = json.module
-                    val parsed = json.decode(UpdateManifest.Companion.serializer() as Deserializer, body) as UpdateManifest
+                    val json = Json { ignoreUnknownKeys = true }
+                    val parsed = json.decodeFromString(UpdateManifest.serializer(), body)
                     loaded = parsed
                     // Manifests with any other format tag are rejected before the check time is
                     // saved.
-                    if (!CompatUtil.areEqual(parsed.format(), "mymusic.update")) {
+                    if (parsed.format != "mymusic.update") {
                         throw IOException("\u66f4\u65b0\u6e05\u5355\u683c\u5f0f\u4e0d\u53d7\u652f\u6301")
                     }
-                    val settings = updater.settings
+                    val settings = updater.updateApi
                     val currentTimeMillis = System.currentTimeMillis()
                     // Stored before the preference write, which may suspend.
                     this.manifest = parsed
-                    this.resumed = true
-                    PreferenceEdits.edit(
-                        DataStores.dataStoreOf(settings.context),
-                        SaveCheckTimeLambda(settings, currentTimeMillis, null, 0.toByte()),
-                        this
-                    )
+                    settings.dataStore.edit { it[settings.lastUpdateKey] = currentTimeMillis }
                 } catch (e: Exception) {
                     failure = e
                     return@check
-                }
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                if (saved === suspended) {
-                    return suspended
                 }
             }
         }
         if (failure == null) {
             try {
-                val installed = updater.currentVersion()
+                val installed = updater.getInstalledVersion()
                 if (installed == null) {
                     throw IOException("\u65e0\u6cd5\u8bfb\u53d6\u5f53\u524d\u7248\u672c")
                 }
-                val versionName = installed.versionName
+                val versionName = installed.name
                 val update = loaded!!
                 // A minSdk of 0 or less means no requirement.
-                if (update.minSdk() > 0 && Build.VERSION.SDK_INT < update.minSdk()) {
+                if (update.minSdk > 0 && Build.VERSION.SDK_INT < update.minSdk) {
                     throw IOException(
-                        "\u8fd9\u4e2a\u66f4\u65b0\u9700\u8981 Android " + update.minSdk() +
+                        "\u8fd9\u4e2a\u66f4\u65b0\u9700\u8981 Android " + update.minSdk +
                             " \u6216\u66f4\u9ad8\u7248\u672c"
                     )
                 }
                 // An equal or older build is reported as up to date and returns true.
-                if (update.versionCode() <= installed.versionCode) {
+                if (update.versionCode <= installed.code) {
                     do {
-                        val value = flow.getValue()
+                        val value = flow.value
                         val swapped = flow.compareAndSet(
                             value,
                             UpdateUiState.copyWith(
-                                value as UpdateUiState, versionName, installed.versionCode, idle, null, 0.0f, "",
+                                value as UpdateUiState, versionName, installed.code, idle, null, 0.0f, "",
                                 "\u5df2\u662f\u6700\u65b0\u7248\u672c", "", null, false, 0L, 1808
                             )
                         )
@@ -157,17 +147,17 @@ class UpdateCheckSuspendLambda(
                 }
                 // A blank APK address or checksum rejects the manifest rather than offering the
                 // download.
-                if (StringChecks.isBlank(update.apk().url()) || StringChecks.isBlank(update.apk().sha256())) {
+                if (update.apk.url.isBlank() || update.apk.sha256.isBlank()) {
                     throw IOException("\u66f4\u65b0\u6e05\u5355\u7f3a\u5c11\u5b89\u88c5\u5305\u5730\u5740\u6216\u6821\u9a8c\u4fe1\u606f")
                 }
                 val available = AvailableUpdate(
-                    update.versionCode(), update.versionName(), update.releaseNotes(), update.publishedAt(),
-                    update.apk().size(), update.apk().url(), update.apk().sha256(), update.forceUpdate()
+                    update.versionCode, update.versionName, update.releaseNotes, update.publishedAt,
+                    update.apk.size, update.apk.url, update.apk.sha256, update.forceUpdate
                 )
                 do {
-                    val value = flow.getValue()
+                    val value = flow.value
                     val state = value as UpdateUiState
-                    val versionCode = installed.versionCode
+                    val versionCode = installed.code
                     val status = UpdateStatus.Available
                     // The message is filled only when `notifyUser` is set; otherwise it is empty.
                     val message = if (notifyUser) {
@@ -190,7 +180,7 @@ class UpdateCheckSuspendLambda(
         val error = failure
         if (error != null) {
             while (true) {
-                val value = flow.getValue()
+                val value = flow.value
                 val state = value as UpdateUiState
                 // With `notifyUser`, the state shows Error and the failure text, falling back to a
                 // fixed text. Otherwise it returns to Idle and keeps the previous status message.

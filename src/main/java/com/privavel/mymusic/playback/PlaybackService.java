@@ -27,7 +27,7 @@ import unnamed.EqualizerAvailability;
 import unnamed.EqualizerController;
 import unnamed.EqualizerUiState;
 import unnamed.MediaControllerBridge;
-import unnamed.PlayerListenerAdapter;
+import unnamed.PlaybackEventHandler;
 
 /**
  * Owns the player and the media session for the life of the service. onDestroy takes apart, in
@@ -97,7 +97,7 @@ public final class PlaybackService extends MediaSessionService {
                 List bandFrequencies = EqualizerController.BAND_FREQUENCIES_HZ;
                 equalizerController.attach(audioSessionId, false);
             }
-            newPlayer.addListener(new PlayerListenerAdapter(equalizerController, (byte) 1));
+            newPlayer.addListener(new PlaybackEventHandler(equalizerController, (byte) 1));
         }
         if (app != null) {
             // The bridge gets the player and its listener here. onDestroy undoes both before the

@@ -1,0 +1,281 @@
+package unnamed
+
+import androidx.media3.session.MediaController
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/** The view model's start (kind 0): lists the sources the repository holds, then loads the charts. */
+class StartupTask(val viewModel: MusicPlayerViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val providers = viewModel.app.repository.sources.values.map { provider ->
+            val config = provider.config
+            ProviderEntry(
+                config.id, config.name, provider.isAvailable(), config.supportsCharts, config.supportsChartSearch,
+                config.supportsCategories || config.supportsRecommended, config.supportsPlaylists,
+            )
+        }
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = providers)
+        viewModel.loadCharts(null, false)
+    }
+}
+
+/** Keeps the connected controller, and listens to its player. */
+class ControllerReadyCallback(val viewModel: MusicPlayerViewModel, val future: ListenableFuture<MediaController>, val kind: Int) : Runnable {
+    override fun run() {
+        val controller = runCatching { future.get() }.getOrNull() ?: return
+        viewModel.controller = controller
+        controller.addListener(viewModel.controllerListener)
+    }
+}
+
+/** Follows the player's position and duration twice a second while it plays. */
+class PlaybackObserver(val viewModel: MusicPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            val controller = viewModel.controller
+            if (controller != null && controller.isPlaying) {
+                viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
+                    playing = true,
+                    position = controller.currentPosition,
+                    duration = controller.duration.coerceAtLeast(0L),
+                )
+            }
+            delay(500L)
+        }
+    }
+}
+
+/** Reads the cached track events into the view model's track cache. */
+class CacheWarmupTask(val viewModel: MusicPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.cacheDao.getAll().forEach { viewModel.trackCache[it.trackId] = it }
+    }
+}
+
+/**
+ * Plays a song: the queue is set, the song resolved (with fallback to other sources), the player
+ * given the queue at the song, and the song recorded in the history.
+ */
+class PlaySongTask(
+    val viewModel: MusicPlayerViewModel,
+    val song: CanonicalTrack,
+    val queue: List<CanonicalTrack>,
+    val preferredProvider: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setSongQueue(song, queue)
+        viewModel.setBuffering(true)
+        val outcome = viewModel.resolvePlayable(song, preferredProvider, emptySet())
+        val result = outcome.result
+        if (result !is ResolveSuccess) {
+            viewModel.setBuffering(false)
+            viewModel.handleLoadState(MusicPlayerViewModel.getUnplayableMessage(outcome.track, result), true)
+            return
+        }
+        val playable = result.entry.trackId.copy(url = result.url)
+        val songs = viewModel.settingsFlow.value.canonicalQueue.map { if (it.id == song.id) outcome.track else it }
+        val items = songs.map { if (it.id == song.id) playable else it.sources.first().trackId }
+        val index = songs.indexOfFirst { it.id == song.id }.coerceAtLeast(0)
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
+            current = playable,
+            currentTrack = outcome.track,
+            currentSource = result.entry,
+            queue = items,
+            canonicalQueue = songs,
+            loading = false,
+            playbackNotice = if (outcome.isFallback) "原音源不可用，已自动匹配到${result.entry.sourceName}" else "",
+        )
+        viewModel.controller?.run {
+            setMediaItems(items.map { MusicPlayerViewModel.toMediaItem(it) }, index, 0L)
+            prepare()
+            play()
+        }
+        viewModel.recordHistory("history", playable)
+    }
+}
+
+/**
+ * Kind 0 runs a pending action; kind 1 opens a shared link (a song, else a playlist, of the first
+ * source that knows it); kind 2 downloads a song.
+ */
+class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (value as PendingAction).run()
+            1 -> {
+                val link = MusicPlayerViewModel.URL_PATTERN.find(value as String)?.value ?: value
+                for (provider in viewModel.app.repository.sources.values) {
+                    val cookie = viewModel.serviceBadge(provider.config.id)
+                    val track = runCatching { provider.getSongFromLink(cookie, link) }.getOrNull()
+                    if (track != null) {
+                        viewModel.playTrack(track, listOf(track))
+                        return
+                    }
+                    val list = runCatching { provider.getPlaylistFromLink(cookie, link) }.getOrNull()
+                    if (list != null && list.tracks.isNotEmpty()) {
+                        viewModel.playTrack(list.tracks.first(), list.tracks)
+                        return
+                    }
+                }
+                viewModel.handleLoadState("无法识别这个链接", true)
+            }
+            else -> musicDownloadCoroutine(viewModel.getPlayableUri(value as CanonicalTrack), viewModel)
+        }
+    }
+}
+
+/** Looks for the track on another source: the first result whose title and artist agree. */
+class CrossSearchTask(val viewModel: MusicPlayerViewModel, val original: TrackId, val providerId: String) : suspend (CoroutineScope) -> CrossMatch? {
+    override suspend fun invoke(scope: CoroutineScope): CrossMatch? {
+        val provider = viewModel.app.repository.forSource(providerId)
+        val found = provider.searchSongs(viewModel.serviceBadge(providerId), "${original.title} ${original.artist}".trim())
+        val match = found.firstOrNull {
+            it.title.equals(original.title, ignoreCase = true) && it.artist.equals(original.artist, ignoreCase = true)
+        } ?: return null
+        return CrossMatch(match.copy(source = providerId), 1f, "标题和歌手一致")
+    }
+}
+
+/** One page of songs from the default source; results of an older request are dropped. */
+class SongSearchTask(val viewModel: MusicPlayerViewModel, val query: String, val page: Int, val requestId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val providerId = viewModel.settingsState.value.provider
+        val result = try {
+            Result.success(viewModel.app.repository.forSource(providerId).searchSongsPaged(viewModel.serviceBadge(providerId), query, page, 30))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        if (requestId != viewModel.searchRequestId) return
+        viewModel._searchState.update { state ->
+            result.fold({ found ->
+                val songs = found.tracks.map { viewModel.toSong(it.copy(source = it.source.ifBlank { providerId })) }
+                state.copy(
+                    songs = if (page == 1) songs else state.songs + songs,
+                    songSources = state.songSources + songs.associate { it.id to providerId },
+                    songsState = LoadState.Done,
+                    loading = false,
+                    endReached = !found.hasMore,
+                    page = page,
+                )
+            }, { state.copy(songsState = LoadState.Error, loading = false, error = it.message ?: "搜索失败") })
+        }
+    }
+}
+
+/** Playlists or albums from the default source. */
+class CollectionSearchTask(val viewModel: MusicPlayerViewModel, val requestId: Int, val type: SearchType, val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val providerId = viewModel.settingsState.value.provider
+        val result = try {
+            val provider = viewModel.app.repository.forSource(providerId)
+            val cookie = viewModel.serviceBadge(providerId)
+            Result.success(if (type == SearchType.Albums) provider.searchAlbums(cookie, query) else provider.searchPlaylists(cookie, query))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        if (requestId != viewModel.collectionSearchRequestId) return
+        viewModel._searchState.update { state ->
+            result.fold({ items ->
+                state.copy(items = items, itemSources = items.associate { it.id to providerId }, itemsState = LoadState.Done, loading = false, endReached = true)
+            }, { state.copy(itemsState = LoadState.Error, loading = false, error = it.message ?: "搜索失败") })
+        }
+    }
+}
+
+/** One page of a category's playlists; the first page replaces the list, later pages add to it. */
+class CategoryLoadTask(
+    val viewModel: MusicPlayerViewModel,
+    val requestKey: String,
+    val requestId: Int,
+    val providerId: String,
+    val categoryId: String,
+    val page: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = try {
+            val cached = viewModel.categoryCache[requestKey]
+            @Suppress("UNCHECKED_CAST")
+            Result.success(cached as List<Cursor>? ?: viewModel.app.repository.forSource(providerId)
+                .getCategoryPlaylists(viewModel.serviceBadge(providerId), categoryId, page, 30)
+                .also { viewModel.categoryCache[requestKey] = it })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        if (requestId != viewModel.categoryRequestId) return
+        viewModel._playlistsState.update { state ->
+            val lists = result.getOrNull()
+            val playlists = if (lists == null) state.categoryPlaylists else if (page == 1) lists else state.categoryPlaylists + lists
+            val error = result.exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
+            // Keeps all but the category's playlists, loading flag and error (bits 16384, 65536, 131072).
+            PlaylistsUiState.copy(state, null, null, null, null, null, null, null, null, playlists, 0, false, error, false, 524287 - 16384 - 65536 - 131072)
+        }
+    }
+}
+
+/** A source's top lists and featured tracks, kept ten minutes in the charts cache. */
+class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: ProviderEntry, val requestId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = viewModel._chartsState.value
+        var error = ""
+        val (charts, featured) = try {
+            val provider = viewModel.app.repository.forSource(selected.id)
+            val cookie = viewModel.serviceBadge(selected.id)
+            val charts = if (selected.supportsCharts) provider.getToplists(cookie) else current.charts
+            charts to (runCatching { provider.getFeaturedTracks(cookie) }.getOrNull() ?: current.featured)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error = e.message ?: "加载失败"
+            current.charts to current.featured
+        }
+        val now = System.currentTimeMillis()
+        if (error.isEmpty()) viewModel.chartsCache[selected.id] = ChartsCacheEntry(charts, featured, current.categories, error, now)
+        if (requestId != viewModel.chartsRequestId) return
+        viewModel._chartsState.value = current.copy(charts = charts, featured = featured, loading = false, error = error, updatedAt = now)
+    }
+}
+
+/** A source's recommended playlists and its playlist categories. */
+class PlaylistsLoadTask(val viewModel: MusicPlayerViewModel, val selected: ProviderEntry, val force: Boolean, val requestId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!selected.supportsPlaylists) return
+        val cookie = viewModel.serviceBadge(selected.id)
+        val recommended = loadCatching { viewModel.app.repository.forSource(selected.id).getRecommendedPlaylists(cookie) }
+        val categories = loadCatching { viewModel.app.repository.forSource(selected.id).getPlaylistCategories(cookie) }
+        if (requestId != viewModel.playlistsRequestId) return
+        viewModel._playlistsState.update { state ->
+            // Sets the recommendations and categories with their loading flags and errors (bits 32 to 1024).
+            PlaylistsUiState.copy(
+                state, null, recommended.getOrNull() ?: state.recommendations, recommended.errorText(),
+                categories.getOrNull() ?: state.categories, categories.errorText(), null, null, null, null, 0, false, null,
+                false, 524287 - 32 - 64 - 128 - 256 - 512 - 1024,
+            )
+        }
+    }
+
+    private suspend fun <T> loadCatching(block: suspend () -> T): Result<T> = try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    private fun Result<*>.errorText() = exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
+}
+
+/** Saves a track to the favourites. */
+class TrackTask(val viewModel: MusicPlayerViewModel, val track: TrackId) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.recordHistory("favorite", track)
+    }
+}

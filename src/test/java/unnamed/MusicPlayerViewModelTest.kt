@@ -1,0 +1,146 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.common.Player
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The view model as the UI builds it, connected to the playback service of the app started from its manifest. */
+@RunWith(RobolectricTestRunner::class)
+class MusicPlayerViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as MyMusicApp
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val store = ViewModelStore()
+    private lateinit var viewModel: MusicPlayerViewModel
+
+    @Before
+    fun buildViewModel() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
+        )
+        viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MusicPlayerViewModel::class.java]
+    }
+
+    @After
+    fun tearDown() {
+        store.clear()
+        app.repository.sources.clear()
+        if (service.get().session != null) service.destroy()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 500) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
+    private fun writeTone(): File {
+        val rate = 44100
+        val wav = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + rate * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
+            .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(rate * 2)
+        for (i in 0 until rate) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
+        return File(app.cacheDir, "tone.wav").apply { writeBytes(wav.array()) }
+    }
+
+    /** A source that serves the tone for the ids it knows, and finds tracks by title. */
+    private inner class ToneSource(id: String, val known: Map<String, String>, val catalogue: List<TrackId> = emptyList()) :
+        MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
+        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { keyword.startsWith(it.title) }
+        override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
+        override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
+        override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
+        override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
+        override suspend fun getDownloadUrl(cookie: String, track: TrackId) =
+            known[track.id] ?: throw IllegalStateException("需要会员才能播放")
+    }
+
+    @Test
+    fun playsASongThroughThePlaybackServiceAndRecordsItInTheHistory() {
+        idleUntil { viewModel.controller != null }
+        val controller = viewModel.controller
+        assertNotNull(controller)
+        val song = TrackId(id = "t1", title = "Tone", artist = "Lab", source = "local", url = Uri.fromFile(writeTone()).toString())
+
+        viewModel.playTrack(song, listOf(song))
+        idleUntil { controller!!.playbackState == Player.STATE_ENDED }
+
+        assertEquals(Player.STATE_ENDED, controller!!.playbackState)
+        assertTrue(controller.currentPosition >= 900)
+        val state = viewModel.settingsFlow.value
+        assertEquals(song, state.current)
+        assertEquals("local:t1", state.currentTrack.id)
+        assertEquals(listOf(song), state.queue)
+        val history = runBlocking { app.database.savedSongsDao.observeByKind("history").first() }
+        assertEquals(listOf("t1"), history.map { it.key })
+        assertEquals(song, viewModel.json.decodeFromString(TrackId.serializer(), history.single().payload))
+    }
+
+    @Test
+    fun aSongWhoseSourceFailsIsResolvedThroughAnotherEnabledSource() = runBlocking {
+        val tone = Uri.fromFile(writeTone()).toString()
+        val match = TrackId(id = "b7", title = "Tone", artist = "Lab", source = "qq")
+        app.repository.sources["netease"] = ToneSource("netease", emptyMap())
+        app.repository.sources["qq"] = ToneSource("qq", mapOf("b7" to tone), listOf(match, match.copy(id = "b8", artist = "Other")))
+        app.repository.sources["kugou"] = ToneSource("kugou", emptyMap())
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
+            providers = listOf("netease", "qq", "kugou").map { ProviderEntry(it, "源$it", enabled = it != "kugou") },
+        )
+        val song = viewModel.toSong(TrackId(id = "a1", title = "Tone", artist = "Lab", source = "netease"))
+
+        val outcome = viewModel.resolvePlayable(song, null, emptySet())
+
+        // The own source fails, the cross search finds the same title and artist on qq, and that source plays
+        assertTrue(outcome.isFallback)
+        val success = outcome.result as ResolveSuccess
+        assertEquals(tone, success.url)
+        assertEquals("qq" to "b7", success.entry.providerId to success.entry.trackId.id)
+        assertEquals(listOf("netease", "qq"), outcome.track.sources.map { it.providerId })
+
+        // Without qq nothing else is tried; the message names the source that refused
+        val failed = viewModel.resolvePlayable(song, null, setOf("qq"))
+        assertFalse(failed.isFallback)
+        assertEquals("这首歌需要登录或会员后才能播放", MusicPlayerViewModel.getUnplayableMessage(failed.track, failed.result))
+        assertEquals(listOf("源netease"), (failed.result as ResolveFailure).attempts.map { it.provider.name })
+    }
+
+    @Test
+    fun queuesKeepTheSongFirstAndOnce() {
+        val a = viewModel.toSong(TrackId(id = "a", source = "qq"))
+        val b = viewModel.toSong(TrackId(id = "b", source = "qq"))
+        viewModel.setSongQueue(a, listOf(b))
+        assertEquals(listOf("qq:a", "qq:b"), viewModel.settingsFlow.value.canonicalQueue.map { it.id })
+        viewModel.setSongQueue(a, emptyList())
+        assertEquals(listOf("qq:a"), viewModel.settingsFlow.value.canonicalQueue.map { it.id })
+    }
+}
