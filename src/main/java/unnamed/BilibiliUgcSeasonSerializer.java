@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,7 +43,7 @@ public final class BilibiliUgcSeasonSerializer implements GeneratedSerializer {
         SerialDescriptor desc = BilibiliUgcSeasonSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Only entry 5 of the shared lazy serializer array is read here.
-        e93[] lazies = BilibiliUgcSeason.childSerializers;
+        Lazy[] lazies = BilibiliUgcSeason.childSerializers;
         boolean shouldContinue = true;
         List list = null;
         String title = null;
@@ -94,7 +95,7 @@ public final class BilibiliUgcSeasonSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Only the sections serializer is wrapped with ei2.s, which matches the null check used
+        // Only the sections serializer is wrapped with getNullable, which matches the null check used
         // when encoding.
         KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) BilibiliUgcSeason.childSerializers[5].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -118,9 +119,9 @@ public final class BilibiliUgcSeasonSerializer implements GeneratedSerializer {
         long id = data.id;
         SerialDescriptor desc = BilibiliUgcSeasonSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        e93[] lazies = BilibiliUgcSeason.childSerializers;
+        Lazy[] lazies = BilibiliUgcSeason.childSerializers;
         // Each field is skipped when it equals its default (0, "", an empty BilibiliUgcStat, or a
-        // null list) unless z() returns true.
+        // null list) unless shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(desc, 0) || id != 0L) {
             composite.encodeLongElement(desc, 0, id);
         }
