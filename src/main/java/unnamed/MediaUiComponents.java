@@ -1,9 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
+/**
+ * Search screen composables and the helpers that group, key and filter search results and their
+ * sources.
+ *
+ * Composable screens for media search and track listing. Every function follows the same protocol:
+ * open a restart group, build a bitmask of changed parameters, skip when nothing changed, and
+ * register a restart block that reruns it with the caller's original flags.
+ */
 public abstract class MediaUiComponents {
     public static final Set UNFINISHED_STATES = ArrayUtils.toSet(new ResultState[]{ResultState.Timeout, ResultState.Error, ResultState.Skipped});
     public static final List SEARCH_KINDS = CollectionUtils.listOf(new ContentKind[]{ContentKind.Song, ContentKind.Playlist, ContentKind.Album});
@@ -509,5 +522,3504 @@ public abstract class MediaUiComponents {
             return;
         }
         scope.block = new PlatformResultsRecompose(playlist, action, changed, changed2, (byte) 1);
+    }
+
+    /**
+     * Draws the header of a search result group: status chip, result kinds, and on compact windows
+     * a toggle that reveals the platform chips.
+     */
+    public static final void renderSearchHeader(SearchResultGroup group, boolean searching, ContentKind kind, UiComposer composer, int changed) {
+        ArrayList platforms = group.platforms;
+        composer.startRestartGroup(1936798845);
+        int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changedBoolean(searching) ? 32 : 16) | (composer.changedInt(kind.ordinal()) ? 256 : 128);
+        // Each parameter owns three bits of dirty, starting at bit 1, and the low bit of each
+        // group (2, 16, 128) means "unchanged". 0x93 is 147 and 146 is 2 + 16 + 128, so the body
+        // is skipped only when all three inputs are unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppWindow window = (AppWindow) composer.consume(AppWindowLocals.localAppWindow);
+            Object[] inputs = new Object[0];
+            Object initializer = composer.rememberedValue();
+            EmptySlot empty = RememberSlots.empty;
+            if (initializer == empty) {
+                initializer = new StateInitializer((byte) 3);
+                composer.updateRememberedValue(initializer);
+            }
+            MutableValue expanded = (MutableValue) SaveableState.rememberSaved(inputs, (ActionCallback) initializer, composer, 48);
+            // On compact windows the platform chips only show once the header is expanded.
+            int showKinds = window.isCompact() && !((Boolean) expanded.getValue()).booleanValue() ? 0 : 1;
+            EmptyModifier modifier = EmptyModifier.instance;
+            UiModifier columnModifier = Paddings.paddingDefaults(ComposeUtils.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.top, Theme.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // This folds the 64-bit compound key into an int by XOR of its high and low halves.
+            // For example, 0x0000000100000002 becomes 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier columnMaterialized = CollectionUtils.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below only update it.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = Theme.measurePolicySetter;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = Theme.localsSetter;
+            Updaters.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            NodeSetter setKeyHash = Theme.keyHashSetter;
+            Updaters.set(setKeyHash, composer, hashValue);
+            Updaters.commitKeyHash(composer);
+            NodeSetter setModifier = Theme.modifierSetter;
+            Updaters.set(setModifier, composer, columnMaterialized);
+            UiModifier heightModifier = ComposeUtils.heightRange(ComposeUtils.fillWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+            UiModifier clickModifier;
+            // Only compact windows make the header row clickable, and the click flips expanded.
+            if (window.isCompact()) {
+                composer.startReplaceGroup(-1807330411);
+                UiModifier clipped = LayoutKit.clip(modifier, CornerShapes.rounded(12.0F));
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggle = composer.rememberedValue();
+                if (expandedChanged || toggle == empty) {
+                    toggle = new ToggleStateAction(expanded, (byte) 23);
+                    composer.updateRememberedValue(toggle);
+                }
+                clickModifier = UiKit.clickable(clipped, false, null, (ActionCallback) toggle, 15);
+                composer.endGroup(false);
+            } else {
+                // The empty replace group gives both branches the same group structure, so
+                // remembered slots read after the if stay aligned. The other empty groups below do
+                // the same.
+                composer.startReplaceGroup(-1807329157);
+                composer.endGroup(false);
+                clickModifier = modifier;
+            }
+            UiModifier rowModifier = heightModifier.then(clickModifier);
+            // The semantics object is rebuilt when either the window or the expanded state
+            // instance changes.
+            boolean semanticsChanged = composer.changed(window) | composer.changed(expanded);
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new SearchStatusMessage(window, expanded, (byte) 14);
+                composer.updateRememberedValue(semantics);
+            }
+            UiModifier semanticRow = SemanticsKit.semanticsMerged(rowModifier, false, (Converter) semantics);
+            VerticalAlignment centerVertically = Theme.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 17)), centerVertically, composer, 54);
+            ReadableValue expandedState = expanded;
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = CollectionUtils.materialize(composer, semanticRow);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
+            ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            UiModifier chipModifier = Paddings.padding(Backgrounds.background(LayoutKit.clip(modifier, CornerShapes.rounded(8.0F)), Theme.colors(composer).chipBackground, LayoutKit.rectangle), 8.0F, 4.0F);
+            RowPolicy chipPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 17)), centerVertically, composer, 54);
+            long chipKeyHash = composer.compoundKeyHash;
+            int chipHash = (int) (chipKeyHash ^ chipKeyHash >>> 32);
+            LocalsMap chipLocals = composer.currentLocals();
+            UiModifier chipMaterialized = CollectionUtils.materialize(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, chipPolicy);
+            Updaters.set(setLocals, composer, chipLocals);
+            ComposeHelpers.setKeyHash(chipHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, chipMaterialized);
+            // A spinner shows while searching, and a completed icon shows once the search ends.
+            if (searching) {
+                composer.startReplaceGroup(541120044);
+                MediaSpinner.draw(ComposeUtils.size(modifier, 14.0F), Theme.colors(composer).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(541266612);
+                IconHolder.icon(CompletedIcon.get(), null, ComposeUtils.size(modifier, 16.0F), Theme.colors(composer).accent, composer, 432, 0);
+                composer.endGroup(false);
+            }
+            // While searching, the label shows the returned count over the platform count.
+            // Afterwards it shows the platform count followed by one fixed word when every
+            // platform returned, or by the returned count otherwise.
+            String status = searching
+                    ? TextJoin.join("\u6b63\u5728\u641c\u7d22 \u00b7 ", group.returnedCount(), "/", platforms.size(),
+                    " \u4e2a\u5e73\u53f0\u5df2\u8fd4\u56de")
+                    : platforms.size() + " \u4e2a\u5e73\u53f0 \u00b7 "
+                    + (group.returnedCount() >= platforms.size() ? "\u5168\u90e8" : ComposeHelpers.joinNumber(group.returnedCount(), " \u4e2a")) + "\u8fd4\u56de";
+            TextLook labelStyle = Theme.typography(composer).label;
+            FontSpec medium = FontSpec.medium;
+            MediaText.text(status, null, Theme.colors(composer).accent, 0L, medium, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
+            composer.endGroup(true);
+            String kindNames = joinTypeNames(group.resultKinds(), kind);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            TextLook captionStyle = Theme.typography(composer).caption;
+            // The kind names take the remaining row width and are limited to one line.
+            MediaText.text(kindNames, weight, Theme.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
+            // The expand or collapse indicator appears only where the header is clickable, which
+            // is on compact windows.
+            if (window.isCompact()) {
+                composer.startReplaceGroup(-966187249);
+                IconHolder.icon(((Boolean) expandedState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, Theme.colors(composer).secondaryText, composer, 48, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-965945077);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            if (showKinds != 0) {
+                composer.startReplaceGroup(-190537602);
+                FlowLayout.flowRow(Paddings.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 17)),
+                        new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 17)), null, 0, 0, LambdaMemo.remember(36027123, new ScreenContentLambda(group, kind, (byte) 15), composer),
+                        composer, 1573302, 56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-190213745);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // When a scope is returned, its block reruns this function with the same arguments and the
+        // original changed bits.
+        if (scope != null) {
+            scope.restartBlock = new GroupRestartLambda((byte) 6, changed, group, kind, searching);
+        }
+    }
+
+    /**
+     * Lists the typed query followed by history entries it prefixes. Each row starts a search for
+     * its text when clicked.
+     */
+    public static final void renderSuggestions(SearchItemState state, String query, UiComposer composer, int changed) {
+        NodeSetter setModifier = Theme.modifierSetter;
+        NodeSetter setKeyHash = Theme.keyHashSetter;
+        NodeSetter setLocals = Theme.localsSetter;
+        NodeSetter setPolicy = Theme.measurePolicySetter;
+        composer.startRestartGroup(1622747359);
+        int dirtyState;
+        // The composer is only asked when the caller left state's bits 1 and 2 at zero. Bit 8
+        // selects an instance comparison instead of an equality check. Otherwise the caller's bits
+        // are used as they are.
+        if ((changed & 6) == 0) {
+            dirtyState = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirtyState = changed;
+        }
+        // Query's bits 4 and 5 are likewise only computed when the caller supplied none.
+        int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.changed(query) ? 32 : 16) : dirtyState;
+        // 18 is 2 + 16, meaning state and query were both reported unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Iterable history = ((MusicUiState) state.uiState).history;
+            ArrayList matches = new ArrayList<>();
+            for (Object entry : history) {
+                String text = (String) entry;
+                // Keeps history entries that start with the query, ignoring case, and differ from
+                // it. An exact match is dropped because row 0 already searches the query.
+                if (!Equality.same(text, query) && TextUtil.startsWith(text, query, true)) {
+                    matches.add(entry);
+                }
+            }
+            // At most 5 history matches are kept, so there are at most 6 rows including the query
+            // row.
+            List topMatches = Lists.take(matches, 5);
+            // The first row searches the typed query itself, the rest are history matches.
+            ArrayList rows = Lists.plus(CollectionUtils.listOfOne(query), topMatches);
+            SectionKit.sectionTitle("\u8054\u60f3", null, null, composer, 6, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 17)), Theme.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = composer.currentLocals();
+            EmptyModifier modifier = EmptyModifier.instance;
+            UiModifier columnMaterialized = CollectionUtils.materialize(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, locals);
+            ComposeHelpers.setKeyHash(hash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, columnMaterialized);
+            composer.startReplaceGroup(1489205229);
+            int size = rows.size();
+            int index = 0;
+            int position = 0;
+            while (position < size) {
+                Object row = rows.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow. The helper throws, and throw null
+                // marks the branch as ending.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String text = (String) row;
+                // The row shape depends on both index and row count, so the same index can get a
+                // different shape when the list length changes.
+                CornerShape shape = SectionKit.positionShape(index, rows.size());
+                UiModifier pressed = LayoutKit.clip(Effects.pressScale(ComposeUtils.heightRange(ComposeUtils.fillWidth(modifier, 1.0F), 52.0F, 0.0F, 2), shape, 1.02F, composer, 0), shape);
+                LocalKey themeKey = ThemeLocals.current;
+                UiModifier background = Backgrounds.background(pressed, ((AppTheme) composer.consume(themeKey)).colors.rowBackground, LayoutKit.rectangle);
+                // State counts as changed when its bits equal 4, or when bit 8 requests an
+                // instance check and that check reports a change. Text is always compared, so each
+                // row's click stays bound to its own suggestion.
+                boolean clickChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changed(text);
+                Object click = composer.rememberedValue();
+                if (clickChanged || click == RememberSlots.empty) {
+                    click = new SuggestionClick(state, text, (byte) 0);
+                    composer.updateRememberedValue(click);
+                }
+                UiModifier rowModifier = Paddings.padding(UiKit.clickable(background, false, null, (ActionCallback) click, 15), 16.0F, 10.0F);
+                VerticalAlignment centerVertically = Theme.centerVertically;
+                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 17)), centerVertically, composer, 54);
+                long rowKeyHash = composer.compoundKeyHash;
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, rowPolicy);
+                Updaters.set(setLocals, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, rowMaterialized);
+                // Row 0 is the query itself and gets the search icon, a quoted label and semi-bold
+                // text. History rows get the suggestion icon and normal weight.
+                IconHolder.icon(index == 0 ? SearchIcon.get() : SuggestionIcon.get(), null, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, composer, 48, 4);
+                String label = index == 0 ? ComposeHelpers.join3("\u641c\u7d22\u201c", text, "\u201d") : text;
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                TextLook bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
+                MediaText.text(label, weight, 0L, 0L, index == 0 ? FontSpec.semiBold : FontSpec.normal, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960,
+                        110524);
+                composer.endGroup(true);
+                index = nextIndex;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SearchRowLambda(state, query, changed);
+        }
+    }
+
+    /**
+     * Draws the search field, the kind tabs unless a link takes their place, and the bar content
+     * box below.
+     */
+    public static final void renderSearchBar(SearchItemState state, boolean active, boolean allowLink, Converter onSearch, UiComposer composer, int changed) {
+        composer.startRestartGroup(1348946543);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(allowLink) ? 256 : 128) | (composer.changedInstance(onSearch) ? 2048 : 1024);
+        // This is the same test over four parameters. 1170 is 2 + 16 + 128 + 1024, the "unchanged"
+        // bits of state, active, allowLink and onSearch.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppWindow window = (AppWindow) composer.consume(AppWindowLocals.localAppWindow);
+            QueryState queryState = (QueryState) state.queryState;
+            PlatformService service = (PlatformService) composer.consume(PlatformLocals.service);
+            Object rememberedFocus = composer.rememberedValue();
+            EmptySlot empty = RememberSlots.empty;
+            FocusHandle focus = (FocusHandle) (rememberedFocus == empty ? ComposeHelpers.newFocusHandle(composer) : rememberedFocus);
+            boolean hideTabs;
+            // The tabs give way only on wide windows with links allowed and a non-blank detected
+            // link.
+            if (window.isWide() && allowLink && !TextUtil.isBlank(queryState.detectedLink)) {
+                hideTabs = true;
+            } else {
+                hideTabs = false;
+            }
+            boolean compact = window.isCompact();
+            EmptyModifier modifier = EmptyModifier.instance;
+            // On non-compact windows the field is capped at 640 wide. Compact windows give it the
+            // full width.
+            UiModifier fieldModifier = compact ? ComposeUtils.fillWidth(modifier, 1.0F) : ComposeUtils.fillWidth(ComposeUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F);
+            boolean queryChanged = composer.changedInstance(queryState);
+            Object effect = composer.rememberedValue();
+            if (queryChanged || effect == empty) {
+                effect = new SearchInputChange(queryState, focus, null, (byte) 23);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launch((SuspendBlock) effect, composer, UnitValue.instance);
+            FillModifier fillSize = ComposeUtils.fillSize;
+            VerticalArrangement top = LayoutKit.top;
+            HorizontalAlignment start = Theme.start;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier columnMaterialized = CollectionUtils.materialize(composer, fillSize);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = Theme.measurePolicySetter;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = Theme.localsSetter;
+            Updaters.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            NodeSetter setKeyHash = Theme.keyHashSetter;
+            Updaters.set(setKeyHash, composer, hashValue);
+            Updaters.commitKeyHash(composer);
+            NodeSetter setModifier = Theme.modifierSetter;
+            Updaters.set(setModifier, composer, columnMaterialized);
+            UiModifier barModifier = Paddings.paddingSides(Paddings.paddingDefaults(InsetKit.applyInsets(ComposeUtils.fillWidth(modifier, 1.0F)), window.horizontalPadding(), 0.0F, 2), 0.0F, 12.0F, 0.0F, 4.0F, 5);
+            ColumnPolicy barPolicy = Columns.measurePolicy(top, start, composer, 0);
+            long barKeyHash = composer.compoundKeyHash;
+            int barHash = (int) (barKeyHash ^ barKeyHash >>> 32);
+            LocalsMap barLocals = composer.currentLocals();
+            UiModifier barMaterialized = CollectionUtils.materialize(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, barPolicy);
+            Updaters.set(setLocals, composer, barLocals);
+            ComposeHelpers.setKeyHash(barHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, barMaterialized);
+            String query = queryState.query;
+            String link = queryState.detectedLink;
+            SearchViewModel viewModel = (SearchViewModel) state.viewModel;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object setQuery = composer.rememberedValue();
+            if (viewModelChanged || setQuery == empty) {
+                // The method reference is rebuilt only when the view model instance changes.
+                setQuery = new PlayerActionsRef(1, viewModel, SearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 28);
+                composer.updateRememberedValue(setQuery);
+            }
+            Converter onQueryChange = (Converter) (FunctionRef) setQuery;
+            // Bits 1 to 3 of dirty belong to state, and a value of 4 means state was reported
+            // changed.
+            int stateBits = dirty & 0xe;
+            boolean submitChanged = stateBits == 4 | composer.changedInstance(queryState);
+            Object submit = composer.rememberedValue();
+            if (submitChanged || submit == empty) {
+                submit = new SearchSubmit(state, queryState, (byte) 1);
+                composer.updateRememberedValue(submit);
+            }
+            ActionCallback onSubmit = (ActionCallback) submit;
+            FocusHandle clearFocus;
+            ActionCallback onClear;
+            // A clear action exists only while there is query text or a detected link. Otherwise
+            // null is passed to the field.
+            if (queryState.query.length() > 0 || !TextUtil.isBlank(link)) {
+                composer.startReplaceGroup(1794530310);
+                // The clear action is rebuilt when state changed (stateBits == 4) or onSearch
+                // changed. (dirty & 0x1c00) == 2048 tests onSearch's bits 10 to 12.
+                int clearChanged = (stateBits != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                Object clear = composer.rememberedValue();
+                if (clearChanged == 0 && clear != empty) {
+                    clearFocus = focus;
+                } else {
+                    clear = new ClearQueryAction(state, onSearch, clearFocus = focus, (byte) 18);
+                    composer.updateRememberedValue(clear);
+                }
+                onClear = (ActionCallback) clear;
+                composer.endGroup(false);
+            } else {
+                clearFocus = focus;
+                composer.startReplaceGroup(1794746163);
+                composer.endGroup(false);
+                onClear = null;
+            }
+            ActionCallback onLink;
+            // A link action is only offered when links are allowed and a link was detected.
+            if (allowLink && !TextUtil.isBlank(link)) {
+                composer.startReplaceGroup(1794851656);
+                boolean linkChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(service);
+                Object linkAction = composer.rememberedValue();
+                if (linkChanged || linkAction == empty) {
+                    linkAction = new LinkAction(onSearch, service, (byte) 0);
+                    composer.updateRememberedValue(linkAction);
+                }
+                onLink = (ActionCallback) linkAction;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1795004083);
+                composer.endGroup(false);
+                onLink = null;
+            }
+            boolean searchChanged = composer.changedInstance(queryState) | (dirty & 0x1c00) == 2048;
+            Object search = composer.rememberedValue();
+            if (searchChanged || search == empty) {
+                search = new LazyTrackInfoHolderRef(queryState, onSearch, (byte) 2);
+                composer.updateRememberedValue(search);
+            }
+            searchInputField(query, onQueryChange, onSubmit, onClear, onLink, clearFocus, (ActionCallback) search, fieldModifier, composer, 196608);
+            if (!hideTabs) {
+                composer.startReplaceGroup(1795238412);
+                // On non-compact windows the tabs are capped at 420 wide. stateBits hands the
+                // callee state's change bits in its own first slot.
+                showSearchKindTabs(state, Paddings.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13)
+                        .then(window.isCompact() ? ComposeUtils.fillWidth(modifier, 1.0F) : ComposeUtils.fillWidth(ComposeUtils.widthRange(modifier, 0.0F, 420.0F, 1), 1.0F)), composer, stateBits);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1795410431);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            CollectionUtils.box(ComposeUtils.fillWidth(ContainerKit.containerModifier(true), 1.0F), null, LambdaMemo.remember(2096858403, new SearchBarContent(window, active, hideTabs, state, fieldModifier, queryState, onSearch, service), composer), composer, 3072);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SearchBarLambda(state, active, allowLink, onSearch, changed);
+        }
+    }
+
+    /**
+     * Shows the sheet for one track. Nothing is drawn when no playable source exists.
+     */
+    public static final void renderResultSection(SearchItemState state, CanonicalTrack track, boolean visible, ActionCallback onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(1554743852);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(track) ? 32 : 16) | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        int unchanged = 0;
+        RestartScope scope;
+        ResultSectionRestart restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // With no playable source, the restart group is closed here and the restart block is
+            // still set. The section therefore composes again when its inputs change.
+            TrackId playable = findPlayableSource(track, ((MusicUiState) state.uiState).platformTracks);
+            if (playable == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ResultSectionRestart(state, track, visible, onDismiss, changed, (byte) 0);
+                    scope.restartBlock = restart;
+                    return;
+                }
+                return;
+            }
+            TrackId selected = findFirstInSet(track, (HashSet) state.selectedIds);
+            // 256 is the "changed" bit of visible. Every show or hide replaces expanded with a
+            // fresh false, so the sheet content starts collapsed.
+            int visibleChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
+            Object remembered = composer.rememberedValue();
+            if (visibleChanged != 0 || remembered == RememberSlots.empty) {
+                remembered = StateUtils.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue expanded = (MutableValue) remembered;
+            // dirty >> 6 & 0x7e moves the change bits of visible (bits 7 to 9) and onDismiss (bits
+            // 10 to 12) down to bits 1 to 6. Those are the slots of the sheet's first two
+            // parameters. Bit 0 and the bits of state and track are dropped.
+            ModalSheet.show(visible, onDismiss, null, 0L, null, null, CornerShapes.rounded(20.0F), 0L, 0.0F,
+                    LambdaMemo.remember(-1813155247, new ResultSheetContent(onDismiss, state, track, selected, playable, expanded, (byte) 4), composer), composer, dirty >> 6 & 0x7e);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ResultSectionRestart(state, track, visible, onDismiss, changed, (byte) 1);
+        scope.restartBlock = restart;
+    }
+
+    /**
+     * Draws a playlist card: cover, title, and a caption.
+     */
+    public static final void renderItemRow(PlaylistItem item, boolean selected, ActionCallback onPress, ActionCallback onClick, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(579977213);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onPress) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" bits of all five parameters. Any
+        // other combination runs the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            CornerShape shape = CornerShapes.rounded(24.0F);
+            // The width of 176 is the 160 cover plus 8 padding on each side. pressEffect gets
+            // dirty & 0x380, which holds onPress's bits, and onPress is the third parameter in
+            // both calls.
+            UiModifier clickable = UiKit.clickable(LayoutKit.clip(Effects.pressEffect(ComposeUtils.width(modifier, 176.0F), shape, onPress, composer, dirty & 0x380, 0), shape), false, null, onClick, 15);
+            int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            // The semantics are rebuilt when the item instance or selected changed.
+            int semanticsChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(item) ? 0 : 1) | selectedChanged;
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged != 0 || semantics == RememberSlots.empty) {
+                semantics = new ItemSemantics(selected, item, (byte) 2);
+                composer.updateRememberedValue(semantics);
+            }
+            UiModifier padded = Paddings.paddingAll(SemanticsKit.semantics(clickable, (Converter) semantics), 8.0F);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.top, Theme.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier columnMaterialized = CollectionUtils.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(Theme.measurePolicySetter, composer, columnPolicy);
+            Updaters.set(Theme.localsSetter, composer, locals);
+            Integer hashValue = hash;
+            Updaters.set(Theme.keyHashSetter, composer, hashValue);
+            Updaters.commitKeyHash(composer);
+            Updaters.set(Theme.modifierSetter, composer, columnMaterialized);
+            String coverUrl = item.coverUrl;
+            String title = item.title;
+            EmptyModifier base = EmptyModifier.instance;
+            UiKit.coverImage(coverUrl, title, ComposeUtils.size(base, 160.0F), CornerShapes.rounded(20.0F), 48.0F, composer, 24960, 0);
+            String titleText = item.title;
+            UiModifier titlePadding = Paddings.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            LocalKey themeKey = ThemeLocals.current;
+            TextLook titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
+            MediaText.text(titleText, titlePadding, 0L, 0L, FontSpec.medium, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572912, 24960, 110524);
+            String subtitle = item.subtitle;
+            // A blank subtitle falls back to the track count with a suffix.
+            String caption = TextUtil.isBlank(subtitle) ? ComposeHelpers.joinNumber(item.trackCount, " \u9996") : subtitle;
+            TextLook captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+            MediaText.text(caption, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ItemRowLambda(item, selected, onPress, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * Two-column search page: keyboard and suggestion chip on the left, title, type tabs, input
+     * and hint on the right.
+     */
+    public static final void SearchPage(StateHolder holder, UiComposer composer, int flags) {
+        composer.startRestartGroup(-667985098);
+        // Bits 1 to 3 of changed describe holder: 4 when the composer reports it changed, 2 when
+        // it reports it unchanged.
+        int changed = flags | (composer.changed(holder) ? 4 : 2);
+        // The second argument is false only when the low two bits are exactly 2, so the body may
+        // be skipped only if holder is unchanged and bit 1 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The rememberedValue reads here carry no key, so each one is tied to its position in
+            // this sequence. Reordering them, or making one conditional, would hand a cached value
+            // to the wrong variable.
+            Object cachedInputFocus = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            FocusHandle inputFocus = (FocusHandle) (cachedInputFocus == empty ? InlineHelpers.newFocusHandle(composer) : cachedInputFocus);
+            Object cachedKeyboardFocus = composer.rememberedValue();
+            FocusHandle keyboardFocus = (FocusHandle) (cachedKeyboardFocus == empty ? InlineHelpers.newFocusHandle(composer) : cachedKeyboardFocus);
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new FocusEffect(inputFocus, null, (byte) 3);
+                composer.updateRememberedValue(focusEffect);
+            }
+            // The key is a constant, so a change of key never restarts this effect.
+            Effects.launchedEffect((EffectBlock) focusEffect, composer, UnitValue.INSTANCE);
+            String query = ((SearchUiState) holder.state).query;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(32.0F, true, new AlignmentLambda((byte) 17)), UiConstants.TOP, composer, 6);
+            long rowHash = composer.compoundKeyHash;
+            // Folds the 64-bit hash into an int by XORing its halves, e.g. 0x0000000100000002
+            // gives 3.
+            int rowKey = (int) (rowHash ^ rowHash >>> 32);
+            LocalMap rowLocals = composer.currentLocalMap();
+            UiModifier rowModifier = CommonOps.materializeModifier(composer, fillMaxSize);
+            // Opens the outer row node. It is closed by the last endGroup(true) in this branch.
+            // The left and right columns each open and close their own node inside it.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+            // The first composition creates the layout node. Later ones reuse the node already in
+            // place.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, rowKeyValue);
+            NodeUpdater.commitKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            UiModifier leftWidth = SizeModifiers.width(base, 320.0F);
+            FillModifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
+            UiModifier leftModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(leftWidth.then(fillMaxHeight), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = UiConstants.START;
+            ColumnPolicy leftPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            long leftHash = composer.compoundKeyHash;
+            int leftKey = (int) (leftHash ^ leftHash >>> 32);
+            LocalMap leftLocals = composer.currentLocalMap();
+            UiModifier leftMaterialized = CommonOps.materializeModifier(composer, leftModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, leftPolicy);
+            NodeUpdater.set(setLocalMap, composer, leftLocals);
+            InlineHelpers.applyKeyHash(leftKey, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, leftMaterialized);
+            SearchViewModel viewModel = (SearchViewModel) holder.viewModel;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object queryChange = composer.rememberedValue();
+            // Rebuilt when the view model instance changes, so the callback never points at a
+            // replaced view model.
+            if (viewModelChanged || queryChange == empty) {
+                queryChange = new BoundMethodRef(1, viewModel, SearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 29);
+                composer.updateRememberedValue(queryChange);
+            }
+            Callback1 onQueryChange = (Callback1) queryChange;
+            // Holder's change bits, passed to children and tested for 4, which means holder
+            // changed.
+            int holderChanged = changed & 0xe;
+            // The non-short-circuit | makes composer.changed(query) run every time, so the same
+            // checks run whether or not holder changed.
+            boolean queryChanged = holderChanged == 4 | composer.changed(query);
+            Object submit = composer.rememberedValue();
+            // Rebuilt when holder or query changes, because QueryAction captures both values.
+            if (queryChanged || submit == empty) {
+                submit = new QueryAction(holder, query, (byte) 3);
+                composer.updateRememberedValue(submit);
+            }
+            Callback0 onSubmit = (Callback0) submit;
+            Object keyboardAction = composer.rememberedValue();
+            if (keyboardAction == empty) {
+                keyboardAction = new PresetLambda((byte) 26);
+                composer.updateRememberedValue(keyboardAction);
+            }
+            // The keyboard gets keyboardFocus. The chip and the startup focus effect share
+            // inputFocus.
+            searchKeyboard(query, onQueryChange, onSubmit, null, null, keyboardFocus, (Callback0) keyboardAction, SizeModifiers.fillMaxWidth(base, 1.0F), composer, 14380032);
+            Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
+            SearchViewModel chipViewModel = (SearchViewModel) holder.viewModel;
+            boolean chipViewModelChanged = composer.changedInstance(chipViewModel);
+            Object chipQueryChange = composer.rememberedValue();
+            if (chipViewModelChanged || chipQueryChange == empty) {
+                chipQueryChange = new QueryMethodRef(1, chipViewModel, SearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 0);
+                composer.updateRememberedValue(chipQueryChange);
+            }
+            Callback1 onChipQueryChange = (Callback1) chipQueryChange;
+            boolean chipQueryChanged = holderChanged == 4 | composer.changed(query);
+            Object chipSubmit = composer.rememberedValue();
+            if (chipQueryChanged || chipSubmit == empty) {
+                chipSubmit = new QueryAction(holder, query, (byte) 4);
+                composer.updateRememberedValue(chipSubmit);
+            }
+            suggestionChip(query, onChipQueryChange, (Callback0) chipSubmit, inputFocus, composer, 3072);
+            composer.endGroup(true);
+            UiModifier rightModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true).then(fillMaxHeight), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+            ColumnPolicy rightPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            long rightHash = composer.compoundKeyHash;
+            int rightKey = (int) (rightHash ^ rightHash >>> 32);
+            LocalMap rightLocals = composer.currentLocalMap();
+            UiModifier rightMaterialized = CommonOps.materializeModifier(composer, rightModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rightPolicy);
+            NodeUpdater.set(setLocalMap, composer, rightLocals);
+            InlineHelpers.applyKeyHash(rightKey, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rightMaterialized);
+            LocalKey themeKey = ThemeLocals.THEME;
+            TextStyleSpec titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
+            TextViews.text("搜索", null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            // The caller's holder bits are forwarded, and 0x30 is added for the second argument.
+            showSearchKindTabs(holder, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, 420.0F, 1), 1.0F), composer, holderChanged | 0x30);
+            showSearchInput(holder, SizeModifiers.fillMaxWidth(base, 1.0F), false, true, composer, holderChanged | 0xdb0, 0);
+            UiModifier hintModifier = PaddingModifiers.padding(base, 4.0F, 16.0F, 0.0F, 0.0F, 12);
+            TextStyleSpec hintStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+            TextViews.text("选中输入框按确认键，可以用系统键盘、遥控器语音，或手机上的 Google TV 应用输入中文。",
+                    hintModifier, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps the caller's original flags, not the derived changed value.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SearchPageRestart(holder, flags, (byte) 1);
+        }
+    }
+
+    public static final void SearchResults(StateHolder holder, Callback1 onUseResult, float width, UiComposer composer, int flags) {
+        composer.startRestartGroup(1282309537);
+        // Change bits are packed per parameter: holder 4/2, onUseResult 32/16, width 256/128.
+        int changed = flags | (composer.changed(holder) ? 4 : 2) | (composer.changedInstance(onUseResult) ? 32 : 16) | (composer.changedFloat(width) ? 256 : 128);
+        // 0x93 masks bit 1 and the three low "unchanged" bits. It equals 146 (0x92) only when all
+        // three parameters report unchanged and bit 1 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            SearchUiState state = (SearchUiState) holder.state;
+            List results = state.results;
+            String resultsQuery = state.resultsQuery;
+            boolean loading = state.loading;
+            Object cachedResultFocus = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            FocusHandle resultFocus = (FocusHandle) (cachedResultFocus == empty ? InlineHelpers.newFocusHandle(composer) : cachedResultFocus);
+            Object cachedTopFocus = composer.rememberedValue();
+            FocusHandle topFocus = (FocusHandle) (cachedTopFocus == empty ? InlineHelpers.newFocusHandle(composer) : cachedTopFocus);
+            Object[] listInputs = new Object[0];
+            Object listInit = composer.rememberedValue();
+            if (listInit == empty) {
+                listInit = new PresetLambda((byte) 27);
+                composer.updateRememberedValue(listInit);
+            }
+            MutableValue listState = (MutableValue) Saveables.rememberSaveable(listInputs, (Callback0) listInit, composer, 48);
+            Object[] focusInputs = new Object[0];
+            Object focusInit = composer.rememberedValue();
+            if (focusInit == empty) {
+                focusInit = new PresetLambda((byte) 28);
+                composer.updateRememberedValue(focusInit);
+            }
+            MutableValue focusState = (MutableValue) Saveables.rememberSaveable(focusInputs, (Callback0) focusInit, composer, 48);
+            boolean hasContent;
+            // No content only while nothing has arrived and a load is running. An empty, finished
+            // search counts as content.
+            if (results.isEmpty() && loading) {
+                hasContent = false;
+            } else {
+                hasContent = true;
+            }
+            Boolean hasContentKey = hasContent;
+            // The | operators keep all three composer checks running on every pass.
+            boolean effectChanged = composer.changedBoolean(hasContent) | composer.changed(focusState) | composer.changedInstance(state);
+            Object focusEffect = composer.rememberedValue();
+            if (effectChanged || focusEffect == empty) {
+                focusEffect = new ResultsFocusEffect(null, resultFocus, focusState, state, hasContent);
+                composer.updateRememberedValue(focusEffect);
+            }
+            // The effect restarts when the results query or hasContent changes.
+            Effects.launchedEffectPair(resultsQuery, hasContentKey, (EffectBlock) focusEffect, composer);
+            // Shown only once rememberLoaded's remembered flag is set. That flag starts false, so
+            // the skeleton does not appear on the first frame.
+            boolean showSkeleton = rememberLoaded(results.isEmpty() && loading, composer, 0);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(32.0F, true, new AlignmentLambda((byte) 17)), UiConstants.TOP, composer, 6);
+            long rowHash = composer.compoundKeyHash;
+            int rowKey = (int) (rowHash ^ rowHash >>> 32);
+            LocalMap rowLocals = composer.currentLocalMap();
+            UiModifier rowModifier = CommonOps.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, rowKeyValue);
+            NodeUpdater.commitKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            float panelWidth = PANEL_WIDTH;
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            UiModifier leftWidth = SizeModifiers.width(base, panelWidth);
+            FillModifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
+            UiModifier leftModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(leftWidth.then(fillMaxHeight), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+            ColumnPolicy leftPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+            long leftHash = composer.compoundKeyHash;
+            int leftKey = (int) (leftHash ^ leftHash >>> 32);
+            LocalMap leftLocals = composer.currentLocalMap();
+            UiModifier leftMaterialized = CommonOps.materializeModifier(composer, leftModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, leftPolicy);
+            NodeUpdater.set(setLocalMap, composer, leftLocals);
+            InlineHelpers.applyKeyHash(leftKey, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, leftMaterialized);
+            // Equals 1 only when onUseResult was reported changed (32 in bits 4 to 6).
+            int callbackChanged = (changed & 0x70) == 32 ? 1 : 0;
+            Object useQuery = composer.rememberedValue();
+            if (callbackChanged != 0 || useQuery == empty) {
+                useQuery = new CallbackAdapter(onUseResult, (byte) 4);
+                composer.updateRememberedValue(useQuery);
+            }
+            iconActionButton(resultsQuery, (Callback0) useQuery, SizeModifiers.fillMaxWidth(base, 1.0F), composer, 384);
+            Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+            if (!results.isEmpty()) {
+                // Each branch has its own group key, so switching branches replaces the content
+                // instead of reusing it. The empty else group keeps that structure.
+                composer.startReplaceGroup(-142196755);
+                // The first result goes in the left panel, focusable through topFocus. resultFocus
+                // is attached here only when it is the only result.
+                renderResultSection(holder, (ResultItem) CollectionOps.first(results), true, FocusModifiers.focusRequester(base, topFocus), results.size() == 1 ? resultFocus : null, composer, changed & 0xe | 0x180, 0);
+                composer.endGroup(false);
+            } else if (showSkeleton) {
+                composer.startReplaceGroup(-142187176);
+                LoadingSkeleton(true, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-112793401);
+                composer.endGroup(false);
+            }
+            Object focusTop = composer.rememberedValue();
+            if (focusTop == empty) {
+                focusTop = new FocusAction(topFocus, (byte) 2);
+                composer.updateRememberedValue(focusTop);
+            }
+            Callback0 onFocusTop = (Callback0) focusTop;
+            int holderChanged = changed & 0xe;
+            SearchResultsPanel(holder, onFocusTop, composer, holderChanged, 2);
+            composer.endGroup(true);
+            UiModifier listModifier = new WeightModifier(1.0F, true).then(fillMaxHeight);
+            Insets listPadding = new Insets(4.0F, 4.0F, 4.0F, 48.0F);
+            // Width (256), holder (4), list state and the results instance all invalidate the list
+            // content that captures them.
+            boolean contentChanged = (changed & 0x380) == 256 | holderChanged == 4 | composer.changed(listState) | composer.changedInstance(results);
+            Object listContent = composer.rememberedValue();
+            if (contentChanged || listContent == empty) {
+                listContent = new ResultsListContent(holder, width, results, resultFocus, listState);
+                composer.updateRememberedValue(listContent);
+            }
+            LazyLists.lazyColumn(listModifier, null, listPadding, null, null, null, false, null, (Callback1) listContent, composer, 0, 506);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SearchResultsRestart(holder, onUseResult, width, flags);
+        }
+    }
+
+    // Summary line: subtitle, track count and number of distinct platforms, blanks left out.
+    public static final String platformName(ResultGroup group) {
+        String subtitle = group.subtitle;
+        int trackCount = group.trackCount;
+        String countText = trackCount > 0 ? InlineHelpers.numberWithSuffix(trackCount, " 首") : "";
+        Iterable sources = group.sources;
+        ArrayList platforms = new ArrayList<>(IterableOps.sizeOrDefault(sources, 10));
+        for (SourceEntry entry : (Iterable<SourceEntry>) sources) {
+            platforms.add(entry.platform);
+        }
+        Iterable parts = CommonOps.listOf(new String[]{subtitle, countText, InlineHelpers.numberWithSuffix(CollectionOps.toList(CollectionOps.toMutableSet(platforms)).size(), " 个平台")});
+        ArrayList nonBlank = new ArrayList<>();
+        for (Object part : parts) {
+            if (!StringOps.isBlank((String) part)) {
+                nonBlank.add(part);
+            }
+        }
+        return CollectionOps.joinToString(nonBlank, " · ", null, null, null, 62);
+    }
+
+    // Repeated keys get "#n" appended, n being how often the key has occurred so far.
+    public static final ArrayList withUniqueSuffixes(List list, Callback1 keyOf) {
+        HashMap counts = new HashMap<>();
+        ArrayList keys = new ArrayList<>(IterableOps.sizeOrDefault(list, 10));
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            String key = (String) keyOf.invoke(iterator.next());
+            Integer seen = (Integer) counts.get(key);
+            int count = (seen != null ? seen.intValue() : 0) + 1;
+            counts.put(key, count);
+            if (count != 1) {
+                key = key + "#" + count;
+            }
+            keys.add(key);
+        }
+        return keys;
+    }
+
+    public static final String joinTypeNames(ArrayList list, SearchType type) {
+        return CollectionOps.joinToString(list, "，", null, null, new TypeLabelMapper(type, (byte) 18), 30);
+    }
+
+    /**
+     * Returns the track of the first source, in source order, whose track key is in keys. Returns
+     * null when there is none or sources is empty.
+     */
+    public static final TrackRef findFirstInSet(ResultItem item, HashSet keys) {
+        Iterator iterator = item.sources.iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!keys.contains(((SourceTrack) found).track.key()));
+        SourceTrack source = (SourceTrack) found;
+        if (source != null) {
+            return source.track;
+        }
+        return null;
+    }
+
+    public static final ArrayList filterByType(PlatformCatalog catalog, SearchType type) {
+        Iterable platforms = catalog.platforms;
+        ArrayList supported = new ArrayList<>();
+        for (Object entry : platforms) {
+            PlatformInfo info = (PlatformInfo) entry;
+            int ordinal = type.ordinal();
+            // Ordinal 1 checks playlist support, 2 checks album support, and any other checks song
+            // support.
+            if (ordinal != 1 ? ordinal != 2 ? info.supportsSongs : info.supportsAlbums : info.supportsPlaylists) {
+                supported.add(entry);
+            }
+        }
+        PlatformFilter filter = catalog.filter;
+        ArrayList ids = new ArrayList<>(IterableOps.sizeOrDefault(supported, 10));
+        int size = supported.size();
+        int keepIndex = 0;
+        int idIndex = 0;
+        while (idIndex < size) {
+            Object entry = supported.get(idIndex);
+            idIndex++;
+            ids.add(((PlatformInfo) entry).id);
+        }
+        // filterIds decides which ids are allowed. The result keeps the order of supported,
+        // whatever order the returned ids are in.
+        ArrayList allowedIds = filter.filterIds(ids);
+        ArrayList allowed = new ArrayList<>();
+        int supportedCount = supported.size();
+        while (keepIndex < supportedCount) {
+            Object entry = supported.get(keepIndex);
+            keepIndex++;
+            if (allowedIds.contains(((PlatformInfo) entry).id)) {
+                allowed.add(entry);
+            }
+        }
+        return allowed;
+    }
+
+    // Music platform name for a share link, or "" when the host is not recognised.
+    public static final String platformNameFor(String url) {
+        // Lowercasing with Locale.ROOT keeps host matching independent of the device locale. The
+        // contains calls below then need no case folding.
+        String lower = url.toLowerCase(Locale.ROOT);
+        // This is a substring match anywhere in the URL, and the first rule that matches wins.
+        // Changing the order changes the result for URLs that contain more than one marker.
+        if (!StringOps.contains(lower, "163.com", false) && !StringOps.contains(lower, "163cn.tv", false)) {
+            if (StringOps.contains(lower, "qq.com", false)) {
+                return "QQ 音乐";
+            }
+            if (StringOps.contains(lower, "kugou", false)) {
+                return "酷狗音乐";
+            }
+            if (StringOps.contains(lower, "kuwo", false)) {
+                return "酷我音乐";
+            }
+            if (StringOps.contains(lower, "migu", false)) {
+                return "咪咕音乐";
+            }
+            if (!StringOps.contains(lower, "bilibili", false) && !StringOps.contains(lower, "b23.tv", false)) {
+                if (StringOps.contains(lower, "apple.com", false)) {
+                    return "Apple Music";
+                }
+                return "";
+            }
+            return "Bilibili";
+        }
+        return "网易云音乐";
+    }
+
+    // First playable source, else the first source at all.
+    public static final TrackRef findPlayableSource(ResultItem item, Map platformStates) {
+        Iterator iterator = item.sources.iterator();
+        Object found;
+        SourceTrack source;
+        String platformState;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            source = (SourceTrack) found;
+            platformState = (String) platformStates.get(source.platformKey);
+            if (platformState == null) {
+                platformState = "";
+            }
+        } while (Playability.check(source, platformState) != PlayState.Playable);
+        SourceTrack playable = (SourceTrack) found;
+        // A playable source whose track is null also falls back to the first source. That source's
+        // track may itself be null. Empty sources give null.
+        if (playable != null) {
+            TrackRef track = playable.track;
+            if (track != null) {
+                return track;
+            }
+        }
+        SourceTrack first = (SourceTrack) CollectionOps.firstOrNull(item.sources);
+        if (first != null) {
+            return first.track;
+        }
+        return null;
+    }
+
+    /**
+     * Returns true only when active is true and the remembered flag is true. The flag starts
+     * false, and the effect that sets it is rebuilt and relaunched whenever active changes.
+     */
+    public static final boolean rememberLoaded(boolean active, UiComposer composer, int flags) {
+        Object cached = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (cached == empty) {
+            cached = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(cached);
+        }
+        MutableValue shown = (MutableValue) cached;
+        Boolean activeKey = active;
+        boolean changed = ((flags & 0xe ^ 6) > 4 && composer.changedBoolean(active) || (flags & 6) == 4) | composer.changedLong(200L);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == empty) {
+            effect = new DelayedFlagEffect(active, shown, null);
+            composer.updateRememberedValue(effect);
+        }
+        Effects.launchedEffect((EffectBlock) effect, composer, activeKey);
+        return active && (Boolean) shown.getValue();
+    }
+
+    /**
+     * Item order: status, then skeleton or empty (each of which ends the list), best match,
+     * remaining results, "more", then alternatives.
+     */
+    public static final void addResultSections(ListScope scope, StateHolder holder, float width, boolean showBest, boolean showAlternatives, Callback0 onToggleAlternatives, boolean showStatus, FocusHandle resultFocus, FocusHandle emptyFocus) {
+        SearchUiState state = (SearchUiState) holder.state;
+        List results = state.results;
+        if (showStatus) {
+            HolderItem statusContent = new HolderItem(holder, (byte) 0);
+            ListScopeItems.item(scope, "status", new ComposableBlock(1120211504, true, statusContent));
+        }
+        // With no results nothing below is added, so "more" and the alternatives never follow a
+        // skeleton or empty item.
+        if (results.isEmpty()) {
+            if (state.loading) {
+                SkeletonItem skeletonContent = new SkeletonItem((byte) 1, showBest);
+                ListScopeItems.item(scope, "skeleton", new ComposableBlock(-147561726, true, skeletonContent));
+                return;
+            }
+            EmptyStateItem emptyContent = new EmptyStateItem(holder, emptyFocus, (byte) 14);
+            ListScopeItems.item(scope, "empty", new ComposableBlock(-1218200437, true, emptyContent));
+            return;
+        }
+        if (showBest) {
+            BestMatchItem bestContent = new BestMatchItem(holder, results);
+            ListScopeItems.item(scope, "best", new ComposableBlock(1591223464, true, bestContent));
+        }
+        // The first result is dropped from the rows even when showBest is false.
+        List rest = CollectionOps.drop(results, 1);
+        // Titles can repeat, so the suffixes give each row a distinct key.
+        ArrayList restKeys = withUniqueSuffixes(rest, new TitleSelector((byte) 19));
+        IndexedKey keyOf = new IndexedKey(restKeys, (byte) 0);
+        int restCount = rest.size();
+        ItemKeyAdapter restKeyAdapter = new ItemKeyAdapter(keyOf, rest, (byte) 20);
+        ContentTypeAdapter restContentType = new ContentTypeAdapter(rest, (byte) 15);
+        ResultRow resultRow = new ResultRow(rest, holder, rest, width, resultFocus);
+        scope.items(restCount, restKeyAdapter, restContentType, new ComposableBlock(2039820996, true, resultRow));
+        if (state.hasMore) {
+            HolderItem moreContent = new HolderItem(holder, (byte) 1);
+            ListScopeItems.item(scope, "more", new ComposableBlock(1840501865, true, moreContent));
+        }
+        // Alternatives come from every result, including the first. Each is paired with the result
+        // it belongs to.
+        ArrayList pairs = new ArrayList<>();
+        for (ResultItem result : (List<ResultItem>) results) {
+            Iterable alternatives = result.alternatives;
+            ArrayList resultPairs = new ArrayList<>(IterableOps.sizeOrDefault(alternatives, 10));
+            for (SourceTrack source : (Iterable<SourceTrack>) alternatives) {
+                resultPairs.add(new PairValue(result, source));
+            }
+            MutableCollectionOps.addAll(pairs, resultPairs);
+        }
+        // Keep only the first pair for each track key.
+        HashSet seenKeys = new HashSet<>();
+        ArrayList distinct = new ArrayList<>();
+        int pairCount = pairs.size();
+        int index = 0;
+        while (index < pairCount) {
+            Object pair = pairs.get(index);
+            index++;
+            if (seenKeys.add(((SourceTrack) ((PairValue) pair).second).track.key())) {
+                distinct.add(pair);
+            }
+        }
+        // The header appears whenever alternatives exist. The rows themselves are added only when
+        // showAlternatives is true.
+        if (!distinct.isEmpty()) {
+            AlternativesHeader headerContent = new AlternativesHeader((byte) 0, distinct, onToggleAlternatives, showAlternatives);
+            ListScopeItems.item(scope, "alt-head", new ComposableBlock(2089780266, true, headerContent));
+            if (showAlternatives) {
+                AlternativeKey alternativeKey = new AlternativeKey((byte) 19);
+                int alternativeCount = distinct.size();
+                ItemKeyAdapter alternativeKeyAdapter = new ItemKeyAdapter(alternativeKey, distinct, (byte) 21);
+                AlternativeContentType alternativeContentType = new AlternativeContentType(distinct, (byte) 9);
+                AlternativeRow alternativeRow = new AlternativeRow(distinct, distinct, holder, (byte) 2);
+                scope.items(alternativeCount, alternativeKeyAdapter, alternativeContentType, new ComposableBlock(2039820996, true, alternativeRow));
+            }
+        }
+    }
+
+    /**
+     * Shows a clickable, full-width row with a title built from count, a fixed caption, and an
+     * icon reflecting expanded. Clicking runs onToggle; flipping expanded is left to the caller.
+     */
+    public static final void showOtherVersionInfo(int count, int changed, ActionCallback onToggle, UiComposer composer,
+            boolean expanded) {
+        composer.startRestartGroup(-557641356);
+        // Each parameter owns a 3-bit slot: count at bits 1-3, expanded at bits 4-6, onToggle at
+        // bits 7-9. Within a slot, 2 means unchanged and 4 means changed, shifted by the slot
+        // offset. The caller's changed bits are ORed in as well.
+        int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        // The body is skipped only when all three slots read "unchanged" and bit 0 is clear: 2 |
+        // 16 | 128 = 146 = 0x92.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            RoundedShape shape = ShapeFactory.rounded(16.0F);
+            UiModifier clickable = ClickModifiers.clickable(LayoutDefaults.clip(ComposeHelpers.pressScale(
+                    SizeModifiers.heightIn(PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0F),
+                            0.0F, 16.0F, 0.0F, 6.0F, 5), 48.0F, 0.0F, 2),
+                    shape, 1.02F, composer, 0), shape), false, null, onToggle, 15);
+            // 32 in the expanded slot means expanded changed. The remembered semantics block
+            // captures expanded, so it has to be rebuilt then.
+            boolean expandedChanged = (dirty & 0x70) == 32;
+            Object semanticsBlock = composer.rememberedValue();
+            // Remembered values are read in call order. Adding, removing or reordering a
+            // rememberedValue call shifts every later slot.
+            if (expandedChanged || semanticsBlock == ComposerConstants.EMPTY) {
+                semanticsBlock = new FlagLambda((byte) 8, expanded);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
+                    SemanticsModifiers.semantics(clickable, false, (ValueCallback) semanticsBlock), 4.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.of(LayoutDefaults.ARRANGE_START, centerVertically, composer, 48);
+            long rowHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XORing its halves. For example,
+            // 0x0000000100000002 becomes 3.
+            int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+            LocalMap rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.DEFAULT;
+            // A new node is created only on first insertion; otherwise the existing node is
+            // reused. The setters below must follow in this same order either way.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = LayoutKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer boxedRowKeyHash = rowKeyHash;
+            NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedRowKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // A weight of 1 lets the text column take the remaining width, so the trailing icon
+            // keeps its own size.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.of(LayoutDefaults.ARRANGE_TOP, LayoutKeys.START, composer, 0);
+            long columnHash = composer.compoundKeyHash;
+            int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            String title = "\u5176\u4ed6\u7248\u672c \u00b7 " + count;
+            ThemeKey themeKey = Theme.LOCAL;
+            TextAppearance titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.sectionTitle;
+            Texts.text(title, null, 0L, 0L, WeightStyle.SEMIBOLD, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 1572864, 0, 131006);
+            TextAppearance captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+            Texts.text("Live\u3001\u4f34\u594f\u3001\u91cd\u5236\u7248\u4e0d\u4f1a\u81ea\u52a8\u5408\u5e76", null,
+                    ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            // Closes the column node before the icon is emitted, so the icon becomes the row's
+            // second child and not part of the column.
+            composer.end(true);
+            IconViews.icon(expanded ? CollapseIcons.collapse() : ExpandIcons.expand(), null, null,
+                    ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, composer, 48, 4);
+            // Closes the row node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores the original arguments, including the caller's changed bits rather than
+            // dirty, so the scope can rerun this function on its own.
+            scope.restartBlock = new ConditionalComposable(count, changed, onToggle, expanded);
+        }
+    }
+
+    /**
+     * A null result or a null state reads as still searching. Done with a count of 0 gets its own
+     * text; otherwise the count is followed by a unit that depends on whether kind is Song.
+     */
+    public static final String statusText(SearchResult result, ContentKind kind) {
+        ResultState state;
+        if (result != null) {
+            state = result.state;
+        } else {
+            state = null;
+        }
+        if (state == null) {
+            return "\u641c\u7d22\u4e2d";
+        }
+        switch (state) {
+            case Searching:
+                return "\u641c\u7d22\u4e2d";
+            case Done:
+                {
+                    int count;
+                    if (result != null) {
+                        count = result.count;
+                    } else {
+                        count = 0;
+                    }
+                    if (count == 0) {
+                        return "\u65e0\u7ed3\u679c";
+                    }
+                    return count + " " + (kind == ContentKind.Song ? "\u9996" : "\u4e2a");
+                }
+            case Timeout:
+                return "\u8d85\u65f6";
+            case Error:
+                return "\u51fa\u9519";
+            case Skipped:
+                return "\u6682\u65f6\u8df3\u8fc7";
+            case Unsupported:
+                return "\u4e0d\u652f\u6301";
+            // Reached only for a state not listed above.
+            default:
+                Errors.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    /**
+     * Bit 0x8 of defaults means modifier was omitted, and it becomes Modifiers.EMPTY. Bit 0x10
+     * means actions was omitted, and it becomes null.
+     */
+    public static final void ResultRow(SearchItemState state, CanonicalTrack track, boolean showExtras,
+            UiModifier modifier, ItemActions actions, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1380659826);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(track) ? 32 : 16);
+        int modifierDefault = defaults & 8;
+        UiModifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int actionsDefault = defaults & 0x10;
+        int dirtyAll;
+        ItemActions resolvedActions;
+        if (actionsDefault != 0) {
+            dirtyAll = dirty | 0x6000;
+            resolvedActions = actions;
+        } else {
+            resolvedActions = actions;
+            dirtyAll = dirty | (composer.changed(actions) ? 16384 : 8192);
+        }
+        // The mask covers the state, track, showExtras, modifier and actions slots. showExtras is
+        // never compared here, so the body is skipped only when the caller's bits already mark it
+        // unchanged (0x80). 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            UiModifier emptyModifier = Modifiers.EMPTY;
+            // Defaults are resolved only when the body runs. When it is skipped, the restart block
+            // still gets the raw values and the same defaults bits, so they are resolved again on
+            // the rerun.
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            if (actionsDefault != 0) {
+                resolvedActions = null;
+            }
+            HostContext hostContext = (HostContext) composer.consume(HostContexts.LOCAL);
+            RoundedShape shape = ShapeFactory.rounded(32.0F);
+            CanonicalTrack currentTrack = ((MusicUiState) state.state).currentTrack;
+            boolean isCurrent = ObjectUtils.areEqual(currentTrack != null ? currentTrack.id : null, track.id);
+            Object menuValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            // The menu flag is created once, starting false, and is never reset by argument
+            // changes.
+            if (menuValue == emptyMarker) {
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(menuValue);
+            }
+            MutableBooleanRef menuOpen = (MutableBooleanRef) menuValue;
+            // changedBoolean uses a slot of its own, so it must be called on every pass, before
+            // the click lambda is looked up.
+            boolean currentChanged = composer.changedBoolean(isCurrent);
+            int stateBits = dirtyAll & 0xe;
+            int trackBits = dirtyAll & 0x70;
+            // The click handler captures state, track and isCurrent, and is rebuilt when any of
+            // them changes.
+            boolean clickInvalid = currentChanged | stateBits == 4 | trackBits == 32;
+            Object clickLambda = composer.rememberedValue();
+            if (clickInvalid || clickLambda == emptyMarker) {
+                clickLambda = new TrackClickLambda((byte) 1, state, track, isCurrent);
+                composer.updateRememberedValue(clickLambda);
+            }
+            ActionCallback onClick = (ActionCallback) clickLambda;
+            UiModifier clipped = LayoutDefaults.clip(ComposeHelpers.pressScale(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F)
+                    .then(resolvedActions != null ? ComposableLambdas.withActions(emptyModifier, resolvedActions) : emptyModifier),
+                    shape, 1.02F, composer, 0), shape);
+            ThemeKey themeKey = Theme.LOCAL;
+            UiModifier background = BackgroundModifiers.background(clipped,
+                    ((ThemeHolder) composer.consume(themeKey)).colors.cardBackground, LayoutDefaults.RECTANGLE);
+            // The play handler also captures the host context and the menu flag, so a different
+            // host context rebuilds it.
+            boolean playInvalid = composer.changed(hostContext) | stateBits == 4 | trackBits == 32;
+            Object playLambda = composer.rememberedValue();
+            if (playInvalid || playLambda == emptyMarker) {
+                playLambda = new PlayTrackLambda(hostContext, state, track, menuOpen, (byte) 10);
+                composer.updateRememberedValue(playLambda);
+            }
+            ActionCallback onPlay = (ActionCallback) playLambda;
+            // The long-press and secondary handlers capture only state and track, so only those
+            // two invalidate them.
+            int longPressInvalid = (stateBits != 4 ? 0 : 1) | (trackBits != 32 ? 0 : 1);
+            Object longPressLambda = composer.rememberedValue();
+            if (longPressInvalid != 0 || longPressLambda == emptyMarker) {
+                longPressLambda = new TrackActionLambda(state, track, (byte) 4);
+                composer.updateRememberedValue(longPressLambda);
+            }
+            UiModifier clickable = ClickModifiers.combinedClickable(background, "\u64ad\u653e",
+                    "\u66f4\u591a\u64cd\u4f5c", onPlay, (ActionCallback) longPressLambda, 229);
+            int secondaryInvalid = (stateBits != 4 ? 0 : 1) | (trackBits != 32 ? 0 : 1);
+            Object secondaryLambda = composer.rememberedValue();
+            if (secondaryInvalid != 0 || secondaryLambda == emptyMarker) {
+                secondaryLambda = new TrackActionLambda(state, track, (byte) 5);
+                composer.updateRememberedValue(secondaryLambda);
+            }
+            ActionCallback onSecondary = (ActionCallback) secondaryLambda;
+            // The secondary action (for example a right click) uses a different action id from
+            // long press, but both reach the same lambda type.
+            UiModifier boxModifier = InputModifiers.onSecondaryAction(clickable, new CallbackWrapper(onSecondary, (byte) 7));
+            BoxPolicy boxPolicy = BoxPolicies.of(LayoutKeys.TOP_START, false);
+            long boxHash = composer.compoundKeyHash;
+            int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
+            LocalMap boxLocals = composer.currentLocalMap();
+            UiModifier boxMaterialized = CollectionUtils.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(LayoutKeys.SET_LOCAL_MAP, composer, boxLocals);
+            Integer boxedKeyHash = boxKeyHash;
+            NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, boxMaterialized);
+            ThemeKey contentColorKey = ContentColors.LOCAL;
+            // Provides the card's content colour to everything inside the row content lambda.
+            ComposeHelpers.provideLocal(
+                    NodeHelpers.provides(((ThemeHolder) composer.consume(themeKey)).colors.onCard, contentColorKey),
+                    ComposableLambdas.composableLambda(-1231962952,
+                            new ResultRowContent(showExtras, isCurrent, state, onClick, track, hostContext, menuOpen),
+                            composer),
+                    composer, 56);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ResultRowUpdater(state, track, showExtras, resolvedModifier, resolvedActions,
+                    changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Uses the song map for Song and the shared map for every other kind. The group list comes
+     * first, in the filter's order, followed by results whose key matches no group.
+     */
+    public static final SearchResultGroup buildResultItems(SearchItemState state) {
+        SearchPageState page = (SearchPageState) state.pageState;
+        ContentKind kind = page.kind;
+        Map results;
+        if (kind == ContentKind.Song) {
+            results = page.songResults;
+        } else {
+            results = page.otherResults;
+        }
+        ArrayList groups = filterByType((MusicUiState) state.state, kind);
+        ArrayList grouped = new ArrayList<>(Iterables.sizeOrDefault(groups, 10));
+        int groupCount = groups.size();
+        int groupIndex = 0;
+        while (groupIndex < groupCount) {
+            Object item = groups.get(groupIndex);
+            groupIndex++;
+            GroupEntry entry = (GroupEntry) item;
+            // A group whose key has no result still appears, paired with null, because Map.get
+            // returns null for an absent key.
+            grouped.add(new NamedValue(entry.title, (SearchResult) results.get(entry.key)));
+        }
+        Iterable values = (Iterable) results.values();
+        ArrayList ungrouped = new ArrayList<>();
+        outer: for (Object value : values) {
+            SearchResult result = (SearchResult) value;
+            // Each result is checked against every group key, so the cost is results × groups.
+            // With no groups, every result is standalone.
+            if (!groups.isEmpty()) {
+                int entryCount = groups.size();
+                int entryIndex = 0;
+                while (entryIndex < entryCount) {
+                    Object entry = groups.get(entryIndex);
+                    entryIndex++;
+                    if (ObjectUtils.areEqual(((GroupEntry) entry).key, result.key)) {
+                        continue outer;
+                    }
+                }
+            }
+            ungrouped.add(value);
+        }
+        ArrayList standalone = new ArrayList<>(Iterables.sizeOrDefault(ungrouped, 10));
+        int ungroupedCount = ungrouped.size();
+        int ungroupedIndex = 0;
+        while (ungroupedIndex < ungroupedCount) {
+            Object item = ungrouped.get(ungroupedIndex);
+            ungroupedIndex++;
+            SearchResult result = (SearchResult) item;
+            // Standalone entries are labelled with the result's own title and keep the map's
+            // iteration order.
+            standalone.add(new NamedValue(result.title, result));
+        }
+        ArrayList combined = ListUtils.plus(grouped, standalone);
+        return new SearchResultGroup(combined);
+    }
+
+    /**
+     * Draws placeholder blocks: a vertical card (square image and three lines) or a horizontal row
+     * (96-size image and three lines).
+     */
+    public static final void LoadingSkeleton(boolean vertical, UiComposer composer, int changed) {
+        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
+        NodeSetter setLocalMap = LayoutKeys.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+        RectShape rectangle = LayoutDefaults.RECTANGLE;
+        HorizontalAlignment start = LayoutKeys.START;
+        composer.startRestartGroup(-1189597115);
+        // Only vertical occupies a slot (bits 1-3). It is never compared, so the body is skipped
+        // only when the caller's bits say 2, meaning unchanged.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            RoundedShape shape = ShapeFactory.rounded(32.0F);
+            NodeConstructor constructor = NodeConstructors.DEFAULT;
+            Modifiers empty = Modifiers.EMPTY;
+            if (vertical) {
+                // The two layouts use different replace-group keys, so toggling vertical replaces
+                // the content instead of reusing nodes across layouts.
+                composer.startReplaceGroup(-1512379370);
+                UiModifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(
+                        LayoutDefaults.clip(SizeModifiers.fillMaxWidth(empty, 1.0F), shape),
+                        ((ThemeHolder) composer.consume(Theme.LOCAL)).colors.placeholder, rectangle), 16.0F);
+                ColumnPolicy columnPolicy = ColumnPolicies.of(
+                        new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 17)), start, composer, 6);
+                long columnHash = composer.compoundKeyHash;
+                int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                LocalMap columnLocals = composer.currentLocalMap();
+                UiModifier columnMaterialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                Placeholders.block(AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, false),
+                        ShapeFactory.rounded(28.0F), composer, 6);
+                // The lines are 30 %, 70 % and 50 % of the width, so the skeleton does not look
+                // uniform.
+                UiModifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.3F), 12.0F);
+                RoundedShape pill = ShapeFactory.pill;
+                Placeholders.block(firstLine, pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.7F), 24.0F), pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.5F), 14.0F), pill, composer, 6);
+                composer.end(true);
+                // Vertical opens one node (the column), so it needs one end(true) before the group
+                // is closed.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1511818146);
+                UiModifier rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(
+                        LayoutDefaults.clip(PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F,
+                                4.0F, 0.0F, 12.0F, 5), shape),
+                        ((ThemeHolder) composer.consume(Theme.LOCAL)).colors.placeholder, rectangle), 14.0F);
+                RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 17)),
+                        LayoutKeys.CENTER_VERTICALLY, composer, 54);
+                long rowHash = composer.compoundKeyHash;
+                int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                LocalMap rowLocals = composer.currentLocalMap();
+                UiModifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                Placeholders.block(SizeModifiers.size(empty, 96.0F), ShapeFactory.rounded(28.0F), composer, 6);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnPolicy columnPolicy = ColumnPolicies.of(
+                        new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 17)), start, composer, 6);
+                long columnHash = composer.compoundKeyHash;
+                int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                LocalMap columnLocals = composer.currentLocalMap();
+                UiModifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                UiModifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.3F), 12.0F);
+                RoundedShape pill = ShapeFactory.pill;
+                Placeholders.block(firstLine, pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.7F), 22.0F), pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.5F), 14.0F), pill, composer, 6);
+                composer.end(true);
+                // Horizontal nests the column inside the row, so two node ends are needed before
+                // the group is closed.
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SkeletonRestart(vertical, changed, (byte) 5);
+        }
+    }
+
+    public static final void BestMatchHeader(CanonicalTrack track, boolean large, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1556654808);
+        int dirty = changed | (composer.changed(track) ? 4 : 2);
+        // Only the track slot is compared. The large slot's bit 0x10 comes only from the caller.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            long contentColor = ((ColorValue) composer.consume(ContentColors.LOCAL)).value;
+            ThemeKey themeKey = Theme.LOCAL;
+            TextAppearance labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
+            WeightStyle semiBold = WeightStyle.SEMIBOLD;
+            Texts.text("\u6700\u4f73\u5339\u914d", null, ColorValue.withAlpha(0.8F, contentColor), 0L, semiBold, 0L,
+                    null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
+            String title = track.title;
+            TextAppearance titleStyle;
+            if (large) {
+                // Each style branch is wrapped in its own replace group, because the two branches
+                // read different theme values.
+                composer.startReplaceGroup(-1296641675);
+                titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleLarge;
+            } else {
+                composer.startReplaceGroup(-1296640270);
+                titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.title;
+            }
+            composer.end(false);
+            Texts.text(title, null, 0L, 0L, WeightStyle.BOLD, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
+                    1572864, 24960, 110526);
+            // Blank artist or album text is dropped before joining. If both are blank, the
+            // subtitle is an empty string.
+            Iterable parts = CollectionUtils.listOf(new String[]{track.artistText(), track.albumText()});
+            ArrayList nonBlankParts = new ArrayList<>();
+            for (Object part : parts) {
+                if (!StringUtils.isBlank((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            String subtitle = ListUtils.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
+            TextAppearance bodyStyle = ((ThemeHolder) composer.consume(Theme.LOCAL)).typography.body;
+            Texts.text(subtitle, null, ColorValue.withAlpha(0.8F, contentColor), 0L, null, 0L, null, null, 0L, 2, false,
+                    2, 0, bodyStyle, composer, 0, 24960, 110586);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new BestMatchRestart(track, large, changed, (byte) 8);
+        }
+    }
+
+    public static final void SearchErrorPanel(SearchItemState state, ItemActions actions, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(1150535099);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
+        // actions is compared only when the caller has not already set its slot (bits 4-6).
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(actions) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            SearchPageState page = (SearchPageState) state.pageState;
+            ActionCallback onCheckPlatforms = (ActionCallback) state.onCheckPlatforms;
+            String kindLabel;
+            // Album gets its own label; every other kind, Song included, gets the other one.
+            if (page.kind == ContentKind.Album) {
+                kindLabel = "\u4e13\u8f91";
+            } else {
+                kindLabel = "\u6b4c\u5355";
+            }
+            boolean stateChanged = (dirty & 0xe) == 4;
+            // The retry handler captures state and page. A new page instance or a changed state
+            // rebuilds it.
+            boolean retryInvalid = composer.changedInstance(page) | stateChanged;
+            Object retryLambda = composer.rememberedValue();
+            if (retryInvalid || retryLambda == ComposerConstants.EMPTY) {
+                retryLambda = new RetryLambda(state, page, (byte) 2);
+                composer.updateRememberedValue(retryLambda);
+            }
+            ActionCallback onRetry = (ActionCallback) retryLambda;
+            // A non-blank error message takes priority over status. In that case, the platform
+            // check button comes first and retry second.
+            if (!StringUtils.isBlank(page.errorMessage)) {
+                composer.startReplaceGroup(1857644274);
+                StatusMessage(ErrorIcons.error(), "\u8fd9\u6b21\u6ca1\u80fd\u641c\u7d22".concat(kindLabel),
+                        page.errorMessage, true,
+                        new ActionButton("\u68c0\u67e5\u805a\u5408\u5e73\u53f0", onCheckPlatforms),
+                        new ActionButton("\u91cd\u8bd5", onRetry), actions, composer,
+                        dirty << 15 & 0x380000 | 0xc00);
+                composer.end(false);
+            } else {
+                LoadStatus status = page.status;
+                // For Failed, retry is the first button.
+                if (status == LoadStatus.Failed) {
+                    composer.startReplaceGroup(1857655102);
+                    StatusMessage(FailureIcons.failed(), "\u5e73\u53f0\u90fd\u6ca1\u6709\u8fd4\u56de".concat(kindLabel),
+                            "\u53ef\u80fd\u662f\u7f51\u7edc\u95ee\u9898\uff0c\u4e5f\u53ef\u80fd\u662f\u5e73\u53f0\u63a5\u53e3\u6682\u65f6\u4e0d\u53ef\u7528\u3002",
+                            true, new ActionButton("\u91cd\u8bd5", onRetry),
+                            new ActionButton("\u68c0\u67e5\u805a\u5408\u5e73\u53f0", onCheckPlatforms), actions,
+                            composer, dirty << 15 & 0x380000 | 0xd80);
+                    composer.end(false);
+                } else if (status == LoadStatus.Empty) {
+                    composer.startReplaceGroup(1857666259);
+                    // For Empty, the flag is false and there is no second button.
+                    StatusMessage(EmptyIcons.empty(), "\u6ca1\u6709\u627e\u5230\u76f8\u5173".concat(kindLabel),
+                            "\u6362\u4e00\u4e2a\u5173\u952e\u8bcd\uff0c\u6216\u68c0\u67e5\u53c2\u4e0e\u805a\u5408\u7684\u5e73\u53f0\u3002",
+                            false, new ActionButton("\u68c0\u67e5\u805a\u5408\u5e73\u53f0", onCheckPlatforms), null,
+                            actions, composer, dirty << 15 & 0x380000 | 0x30d80);
+                    composer.end(false);
+                } else {
+                    // Any other status draws nothing but still opens an empty group with its own
+                    // key, so switching into or out of it is seen as a structure change.
+                    composer.startReplaceGroup(1753354215);
+                    composer.end(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ErrorPanelUpdater(state, actions, changed, (byte) 2);
+        }
+    }
+
+    public static final void SearchHint(ContentKind kind, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1371395330);
+        // kind is compared by its ordinal as an int.
+        int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String hint = kind == ContentKind.Album
+                    ? "\u6309\u540d\u79f0\u3001\u6b4c\u624b\u548c\u66f2\u76ee\u6570\u628a\u5404\u5e73\u53f0\u7684\u540c\u4e00\u5f20\u4e13\u8f91\u653e\u5728\u4e00\u8d77\uff0c\u70b9\u5e73\u53f0\u540d\u6253\u5f00\u5bf9\u5e94\u7248\u672c\u3002"
+                    : "\u6b4c\u5355\u53ea\u6309\u540c\u540d\u63a8\u8350\uff0c\u4e0d\u5408\u5e76\u4e0d\u540c\u5e73\u53f0\u7684\u6b4c\u5355\u5185\u5bb9\u3002";
+            UiModifier padded = PaddingModifiers.paddingEach(Modifiers.EMPTY, 4.0F, 12.0F, 0.0F, 0.0F, 12);
+            ThemeKey themeKey = Theme.LOCAL;
+            TextAppearance captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+            Texts.text(hint, padded, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SearchHintUpdater(kind, changed, (byte) 19);
+        }
+    }
+
+    public static final void showPlaylistCard(SearchItemState searchItemState, PlaylistItem playlist, int maxColumns, int maxRows, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1001439118);
+        int dirty;
+        // A slot the caller left at zero is compared here, and bit 8 switches that comparison to
+        // instance identity. A slot the caller already filled is kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(playlist) : composer.changedInstance(playlist)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(maxColumns) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(maxRows) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // Each parameter owns a three-bit slot in dirty, where 2 means unchanged and 4 means
+        // changed. The body is skipped only when the masked bits equal 0x2492, which is
+        // 2|16|128|1024|8192. That means all five parameters reported unchanged and bit 0 is
+        // clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(AppLocals.windowInfo);
+            boolean isAlbum = ((SearchState) searchItemState.searchState).kind == MediaType.Album;
+            PaddingValues cardPadding = LayoutHelpers.cardShape(maxColumns, maxRows);
+            // This is null when the playlist has no items.
+            AlbumData coverData = (AlbumData) ListUtils.firstOrNull(playlist.items);
+            Modifier clipped = LayoutDefaults.clip(EffectUtils.surfaceEffect(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 76.0F, 0.0F, 2), cardPadding, 1.02F, composer, 0), cardPadding);
+            CompositionLocalKey themeKey = ThemeLocals.theme;
+            Modifier background = BackgroundModifiers.background(clipped, ((AppTheme) composer.consume(themeKey)).colors.cardBackground, LayoutDefaults.rectangleShape);
+            boolean hasCover = coverData != null;
+            boolean coverChanged = composer.changedInstance(coverData);
+            int stateBits = dirty & 0xe;
+            // The click action is rebuilt when the search state changed (slot value 4, or an
+            // identity change under bit 8), when the first item is a different object, or when the
+            // kind flips between album and non-album. Otherwise the remembered instance is reused.
+            boolean invalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changedInstance(searchItemState)) | coverChanged | composer.changedBoolean(isAlbum);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerSentinel.EMPTY) {
+                onClick = new CoverClickAction(coverData, searchItemState, isAlbum);
+                composer.updateRememberedValue(onClick);
+            }
+            // The card is clickable only when the playlist has a first item. An empty items list
+            // gives a null cover and a disabled click.
+            Modifier cardModifier = PaddingModifiers.paddingAll(UiHelpers.clickable(background, hasCover, null, (ActionCallback) onClick, 14), 12.0F);
+            VerticalAlignment alignment = UiDefaults.centerVertically;
+            RowMeasurePolicy maybeCachedBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, alignment, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            // The 64-bit key is folded into 32 bits, so 0x0000000100000002 becomes 3.
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            Applier applier = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, cardModifier);
+            ComposeUiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = MediaSession.nodeConstructor;
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and only the setters below are reapplied.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            ComposeUtils.set(setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
+            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+            ComposeUtils.set(setLocalMap, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeSetter setKeyHash = UiDefaults.setKeyHash;
+            ComposeUtils.set(setKeyHash, composer, keyHashValue);
+            ComposeUtils.reconcileKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.setModifier;
+            ComposeUtils.set(setModifier, composer, materializedModifier);
+            UiHelpers.coverImage(playlist.coverUrl, playlist.title, 60.0F, null, 12.0F, 0.0F, null, composer, 24960, 104);
+            Modifier textColumn = PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 14.0F, 0.0F, 8.0F, 0.0F, 10);
+            ColumnMeasurePolicy maybeCachedBoxMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, UiDefaults.start, composer, 0);
+            long keyHash2 = composer.compoundKeyHash;
+            int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            Applier applier2 = composer.currentCompositionLocalMap();
+            Modifier materializedModifier2 = CollectionUtils.materializeModifier(composer, textColumn);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy2);
+            ComposeUtils.set(setLocalMap, composer, applier2);
+            StringBuilderUtil.setKeyHash(keyHashInt2, composer, setKeyHash, composer);
+            ComposeUtils.set(setModifier, composer, materializedModifier2);
+            String title = playlist.title;
+            TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.titleStyle;
+            TextComponents.text(title, null, 0L, 0L, FontWeights.semiBold, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+            String subtitle = subtitleOf(playlist);
+            TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+            TextComponents.text(subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+            // Exactly one of the two showCard calls runs per composition, chosen by isExpanded.
+            boolean expanded = windowInfo.isExpanded();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            if (expanded) {
+                composer.startReplaceGroup(1424314246);
+                // The first two slots are forwarded as they are, and the modifier slot is preset
+                // to 0x1c0. Under showCard's 0x93 mask that leaves 0x80, so the modifier counts as
+                // unchanged and is never compared there.
+                showCard(searchItemState, playlist, PaddingModifiers.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, stateBits | 0x1c0 | dirty & 0x70);
+            } else {
+                composer.startReplaceGroup(1204124406);
+            }
+            // Each branch opens its own replace group, even an empty one. Switching window sizes
+            // then swaps whole groups instead of misaligning the remembered slots.
+            composer.endGroup(false);
+            // This closes the text column node, so the compact-width showCard below goes into the
+            // row after the column rather than inside it.
+            composer.endGroup(true);
+            if (!windowInfo.isExpanded()) {
+                composer.startReplaceGroup(151273202);
+                // In compact windows the card content sits at the end of the row, capped at 360
+                // wide.
+                showCard(searchItemState, playlist, SizeModifiers.widthIn(base, 0.0F, 360.0F, 1), composer, stateBits | 0x1c0 | dirty & 0x70);
+            } else {
+                composer.startReplaceGroup(394559628);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this function. Otherwise the block re-invokes it
+        // with the original arguments and the caller's changed bits, not the locally computed
+        // dirty.
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new PlaylistCardRestart(searchItemState, playlist, maxColumns, maxRows, modifier, changed, (byte) 0);
+        }
+    }
+
+    public static final void showCard(SearchItemState searchItemState, PlaylistItem playlist, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(264306186);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(playlist) : composer.changedInstance(playlist)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // This is the skip test for three slots: 0x92 is 2|16|128, meaning all are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Horizontal and vertical spacing are both 6. dirty >> 6 & 0xe moves this function's
+            // modifier slot into the flow row's first slot, so 256 >> 6 = 4.
+            FlowLayouts.flowRow(modifier, new SpacedArrangement(6.0F, true, new Logger((byte) 17)), new SpacedArrangement(6.0F, true, new Logger((byte) 17)), null, 0, 0,
+                    ComposableLambdas.composableLambda(1779705455, new PlaylistCardContent(playlist, searchItemState, (byte) 0), composer), composer, dirty >> 6 & 0xe | 0x1801b0, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new ModifierRestartLambda(searchItemState, playlist, modifier, changed, (byte) 7);
+        }
+    }
+
+    public static final void showProgressBar(SearchItemState searchItemState, ActionCallback onCoverClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1844236387);
+        // Both parameters are always compared here, and the incoming slot bits are ORed on top.
+        int dirty = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changedInstance(onCoverClick) ? 32 : 16);
+        // Only two slots are tested here: 0x12 is 2|16, meaning both are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(AppLocals.windowInfo);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            Applier applier = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, fillMaxSize);
+            ComposeUiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(MediaSession.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(UiDefaults.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            ComposeUtils.set(UiDefaults.setLocalMap, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            ComposeUtils.set(UiDefaults.setKeyHash, composer, keyHashValue);
+            ComposeUtils.reconcileKeyHash(composer);
+            ComposeUtils.set(UiDefaults.setModifier, composer, materializedModifier);
+            Object interactionSource = composer.rememberedValue();
+            // The full-size clickable box is drawn before the panel, so the panel sits above it
+            // and taps elsewhere reach onCoverClick.
+            BoxLayouts.box(UiHelpers.clickableWith(fillMaxSize, (InteractionSource) (interactionSource == ComposerSentinel.EMPTY ? StringBuilderUtil.rememberInteractionSource(composer) : interactionSource), null, false, null, onCoverClick, 28), composer, 0);
+            float horizontalPadding = windowInfo.horizontalPadding();
+            // The panel is padded by the window's horizontal padding and capped at 640 wide and
+            // 560 tall.
+            Modifier panelModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 0.0F, 2), 0.0F, 640.0F, 1), 1.0F), 0.0F, 560.0F, 1);
+            long surfaceColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surface;
+            ContentPadding paddingValues = ComposableLambdas.composableLambda(-1243207396, new SearchPanelContent(searchItemState, (byte) 2), composer);
+            SurfaceComponents.surface(panelModifier, CARD_SHAPE, surfaceColor, 0L, 0.0F, 3.0F, paddingValues, composer, 12779568, 88);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new TaggedLambda(searchItemState, onCoverClick, changed, (byte) 25);
+        }
+    }
+
+    public static final void showSuggestionRow(String label, boolean emphasized, ActionCallback onClick, ActionCallback onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(-557213911);
+        int code = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(emphasized) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
+        // The body is skipped only at 0x492, which is 2|16|128|1024, meaning label, emphasized,
+        // onClick and onRemove are all unchanged.
+        if (composer.shouldExecute(code & 1, (code & 0x493) != 1170)) {
+            // Emphasized rows use 16 instead of 12 for the shape and have a minimum height of 56
+            // instead of 40.
+            PaddingValues rowPadding = PaddingFactory.rounded(emphasized ? 16.0F : 12.0F);
+            float iconBoxSize = emphasized ? 56.0F : 40.0F;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier clipped = LayoutDefaults.clip(EffectUtils.surfaceEffect(SizeModifiers.heightIn(base, iconBoxSize, 0.0F, 2), rowPadding, 0.0F, composer, 2), rowPadding);
+            CompositionLocalKey themeKey = ThemeLocals.theme;
+            // The end padding is 14 only without a remove button. With one, the 40-wide button
+            // takes that edge.
+            Modifier rowModifier = PaddingModifiers.paddingSides(UiHelpers.clickable(PaddingModifiers.border(clipped, 1.0F, ((AppTheme) composer.consume(themeKey)).colors.border, rowPadding), false, null, onClick, 15), 12.0F, 0.0F,
+                    onRemove != null ? 0.0F : 14.0F, 0.0F, 10);
+            VerticalAlignment alignment = UiDefaults.centerVertically;
+            RowMeasurePolicy maybeCachedBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, alignment, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            Applier applier = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, rowModifier);
+            ComposeUiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(MediaSession.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(UiDefaults.setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
+            ComposeUtils.set(UiDefaults.setLocalMap, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            ComposeUtils.set(UiDefaults.setKeyHash, composer, keyHashValue);
+            ComposeUtils.reconcileKeyHash(composer);
+            ComposeUtils.set(UiDefaults.setModifier, composer, materializedModifier);
+            IconComponents.icon(AppIcons.suggestionIcon(), null, SizeModifiers.size(base, 18.0F), ((AppTheme) composer.consume(themeKey)).colors.secondaryText, composer, 432, 0);
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            Modifier labelModifier = SizeModifiers.widthIn(base, 0.0F, 220.0F, 1);
+            TextStyle textStyle;
+            if (emphasized) {
+                composer.startReplaceGroup(1418101432);
+                textStyle = ((AppTheme) composer.consume(themeKey)).typography.emphasizedStyle;
+            } else {
+                composer.startReplaceGroup(1418102775);
+                textStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+            }
+            composer.endGroup(false);
+            // code & 0xe | 0x30 forwards the label slot and presets the modifier slot. The label
+            // is capped at 220 wide.
+            TextComponents.text(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, code & 0xe | 0x30, 24960, 110588);
+            // The remove button and its group appear only when onRemove is non-null.
+            if (onRemove != null) {
+                composer.startReplaceGroup(1011643794);
+                // code >> 9 & 0xe moves the onRemove slot (bits 10 to 12) into the button's first
+                // slot, so 2048 >> 9 = 4.
+                MapCopier.iconButton(onRemove, EffectUtils.surfaceEffect(SizeModifiers.size(base, 40.0F), PaddingFactory.circle, 0.0F, composer, 2), false, null, null,
+                        ComposableLambdas.composableLambda(1394757638, new LabelContent(label, (byte) 6), composer), composer, code >> 9 & 0xe | 0x180000, 60);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1011892693);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new SuggestionRowRestart(label, emphasized, onClick, onRemove, changed);
+        }
+    }
+
+    public static final void showRecentSearches(SearchItemState searchItemState, boolean isLoading, Composer composer, int changed) {
+        composer.startRestartGroup(1999464434);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(isLoading) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            List recentSearches = ((MusicUiState) searchItemState.uiState).recentSearches;
+            LayoutHelpers.sectionHeader("最近搜索", null, ComposableLambdas.composableLambda(-1868225736, new RecentSearchesAction(recentSearches, searchItemState), composer), composer, 390, 2);
+            // An empty history shows a note that searches stay on this device and are not synced.
+            // Otherwise the entries are laid out in a flow row with spacing of 8.
+            if (recentSearches.isEmpty()) {
+                composer.startReplaceGroup(-856054444);
+                Modifier hintModifier = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                CompositionLocalKey themeKey = ThemeLocals.theme;
+                TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                TextComponents.text("搜索记录只保存在本机，不上传，也不参与歌单同步。",
+                        hintModifier, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-855821820);
+                FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new Logger((byte) 17)), new SpacedArrangement(8.0F, true, new Logger((byte) 17)), null, 0, 0,
+                        ComposableLambdas.composableLambda(707435259, new RecentSearchesList((byte) 2, recentSearches, searchItemState, isLoading), composer), composer, 1573296, 57);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new BooleanRestartLambda(searchItemState, isLoading, changed, (byte) 2);
+        }
+    }
+
+    public static final void showSearchInput(SearchItemState searchItemState, Modifier modifier, boolean watchClipboard, boolean isLoading, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1389399220);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            code |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Bit 8 of defaults means isLoading was not supplied. Its slot is set to 0xc00, which
+        // masks to 0x400 under 0x493, so it counts as unchanged and the body uses false instead of
+        // the argument.
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
+            code |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            code |= composer.changedBoolean(isLoading) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(code & 1, (code & 0x493) != 1170)) {
+            isLoading = loadingDefault != 0 ? false : isLoading;
+            PlayerActions actions = (PlayerActions) searchItemState.actions;
+            MusicUiState musicUiState = (MusicUiState) searchItemState.uiState;
+            boolean actionsChanged = composer.changedInstance(actions);
+            Object linkCheck = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (actionsChanged || linkCheck == empty) {
+                // The reference is rebuilt only when the actions instance changes. This keeps
+                // composer.changed(isLink) below stable between recompositions.
+                BoundMethodReference reference = new BoundMethodReference(1, actions, PlayerActions.class, "isLink", "isLink(Ljava/lang/String;)Z", 0, (byte) 26);
+                composer.updateRememberedValue(reference);
+                linkCheck = reference;
+            }
+            ValueCallback isLink = (ValueCallback) (CallableReference) linkCheck;
+            int shiftedCode = code >> 6;
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(PlatformLocals.clipboard);
+            Object lastSeenValue = composer.rememberedValue();
+            // This starts empty, so no clipboard prompt can show until the effect writes a value.
+            if (lastSeenValue == empty) {
+                lastSeenValue = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(lastSeenValue);
+            }
+            PointerFilter lastSeen = (PointerFilter) lastSeenValue;
+            Boolean effectKey = watchClipboard;
+            boolean effectChanged = composer.changedInstance(clipboard) | composer.changed(isLink);
+            Object pasteEffect = composer.rememberedValue();
+            if (effectChanged || pasteEffect == empty) {
+                // The block is rebuilt when the clipboard manager or the link checker changes, but
+                // watchClipboard is the only key passed to the effect.
+                pasteEffect = new ClipboardPasteCoroutine(watchClipboard, isLink, clipboard, lastSeen, null);
+                composer.updateRememberedValue(pasteEffect);
+            }
+            EffectUtils.launchedEffect((SuspendBlock) pasteEffect, composer, effectKey);
+            String clipText = (String) lastSeen.getValue();
+            Object[] saveKeys = new Object[0];
+            Object initializer = composer.rememberedValue();
+            if (initializer == empty) {
+                initializer = new StateInitializer((byte) 1);
+                composer.updateRememberedValue(initializer);
+            }
+            // Holds the clipboard text the user already dismissed
+            PointerFilter dismissedClip = (PointerFilter) SaveableState.rememberSaveable(saveKeys, (ActionCallback) initializer, composer, 48);
+            // The query is trimmed before the length and link checks. A query of only spaces
+            // therefore counts as empty and shows neither suggestions nor a link prompt.
+            String inputText = TextUtils.trim(((SearchState) searchItemState.searchState).query).toString();
+            String linkCandidate;
+            if (inputText.length() > 0) {
+                ((PlayerActions) searchItemState.actions).getClass();
+                if (LinkDetector.isLink(inputText)) {
+                    linkCandidate = inputText;
+                } else {
+                    linkCandidate = null;
+                }
+            } else {
+                linkCandidate = null;
+            }
+            ColumnMeasurePolicy maybeCachedBoxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, UiDefaults.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            Applier applier = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, modifier);
+            ComposeUiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(MediaSession.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(UiDefaults.setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
+            ComposeUtils.set(UiDefaults.setLocalMap, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            ComposeUtils.set(UiDefaults.setKeyHash, composer, keyHashValue);
+            ComposeUtils.reconcileKeyHash(composer);
+            ComposeUtils.set(UiDefaults.setModifier, composer, materializedModifier);
+            PatternMatcher pattern = MediaUiComponents.URL_PATTERN;
+            // A typed link takes priority over the clipboard. The clipboard prompt shows only when
+            // there is no typed link and the clipboard text is non-empty and differs from the last
+            // dismissed text.
+            if (linkCandidate != null) {
+                composer.startReplaceGroup(1466960437);
+                String platform = platformName(linkCandidate);
+                // A blank platform name falls back to a generic title.
+                String shareTitle = TextUtils.isBlank(platform) ? "解析这个链接"
+                        : StringBuilderUtil.concat("解析", platform, " 链接");
+                EntityToken match = PatternMatcher.find(pattern, linkCandidate);
+                // This shows the first http or https URL found in the text, or the whole text when
+                // nothing matches.
+                String shareSubtitle = match != null ? match.text() : linkCandidate;
+                boolean busy = musicUiState.busy;
+                // A value of 4 means the search state slot reported a change. The submit action is
+                // rebuilt then, or when the link text changes.
+                boolean stateChanged = (code & 0xe) == 4;
+                boolean submitChanged = composer.changed(linkCandidate) | stateChanged;
+                Object onSubmit = composer.rememberedValue();
+                if (submitChanged || onSubmit == empty) {
+                    onSubmit = new SubmitLinkAction(searchItemState, linkCandidate, (byte) 5);
+                    composer.updateRememberedValue(onSubmit);
+                }
+                showSharePrompt(shareTitle, shareSubtitle, busy, (ActionCallback) onSubmit, null, composer, 24576);
+                composer.endGroup(false);
+            } else if (clipText.length() > 0 && !clipText.equals((String) dismissedClip.getValue())) {
+                composer.startReplaceGroup(1466972253);
+                String platform2 = platformName(clipText);
+                String shareTitle2 = TextUtils.isBlank(platform2) ? "剪贴板里有一个平台链接"
+                        : StringBuilderUtil.concat("剪贴板里有一个", platform2, " 链接");
+                EntityToken match2 = PatternMatcher.find(pattern, clipText);
+                String shareSubtitle2 = match2 != null ? match2.text() : clipText;
+                boolean busy = musicUiState.busy;
+                boolean submitChanged = (code & 0xe) == 4 | composer.changed(clipText);
+                Object onSubmit = composer.rememberedValue();
+                if (submitChanged || onSubmit == empty) {
+                    onSubmit = new SubmitLinkAction(searchItemState, clipText, (byte) 6);
+                    composer.updateRememberedValue(onSubmit);
+                }
+                ActionCallback onCopy = (ActionCallback) onSubmit;
+                // The action is rebuilt when either the saved dismissed state or the clipboard
+                // text changes.
+                boolean dismissChanged = composer.changed(dismissedClip) | composer.changed(clipText);
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new DismissClipboardAction(clipText, dismissedClip, (byte) 0);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                showSharePrompt(shareTitle2, shareSubtitle2, busy, onCopy, (ActionCallback) onDismiss, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1768095520);
+                composer.endGroup(false);
+            }
+            // Suggestions show only for non-empty text that is not a link, so they never appear
+            // together with the typed-link prompt.
+            if (inputText.length() > 0 && linkCandidate == null) {
+                composer.startReplaceGroup(-1768040495);
+                renderSuggestions(searchItemState, inputText, composer, code & 0xe);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1767995328);
+                composer.endGroup(false);
+            }
+            int stateBits = code & 0xe;
+            // shiftedCode & 0x70 moves the isLoading slot (bits 10 to 12) into the second slot of
+            // showRecentSearches, so 2048 >> 6 = 32.
+            showRecentSearches(searchItemState, isLoading, composer, shiftedCode & 0x70 | stateBits);
+            showPlatformSummary(searchItemState, composer, stateBits);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new SearchInputRestart(searchItemState, modifier, watchClipboard, isLoading, changed, defaults);
+        }
+    }
+
+    public static final void showSearchTopBar(SearchItemState searchItemState, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-395492716);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(code & 1, (code & 0x13) != 18)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(AppLocals.windowInfo);
+            // The bottom padding is the bottom inset plus 24, so the last content clears the inset
+            // area.
+            Modifier contentModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(PlaylistUiUtils.verticalScroll(SizeModifiers.fillMaxSize, PlaylistUiUtils.rememberScrollState(composer), false, 14), windowInfo.horizontalPadding(), 0.0F, 2), 0.0F, 4.0F, 0.0F,
+                    ((WindowInsetsInfo) composer.consume(AppLocals.insets)).bottomInset() + 24.0F, 5);
+            ColumnMeasurePolicy maybeCachedBoxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, UiDefaults.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            Applier applier = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, contentModifier);
+            ComposeUiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(MediaSession.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(UiDefaults.setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
+            ComposeUtils.set(UiDefaults.setLocalMap, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            ComposeUtils.set(UiDefaults.setKeyHash, composer, keyHashValue);
+            ComposeUtils.reconcileKeyHash(composer);
+            ComposeUtils.set(UiDefaults.setModifier, composer, materializedModifier);
+            // Expanded windows show the input directly, with clipboard watching on and defaults
+            // bit 8 set, so isLoading is taken as false. Compact windows place a surface with its
+            // own content instead.
+            if (windowInfo.isExpanded()) {
+                composer.startReplaceGroup(73942430);
+                showSearchInput(searchItemState, modifier, true, false, composer, code & 0xe | 0x180 | code & 0x70, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(74025045);
+                long surfaceColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surface;
+                ContentPadding paddingValues = ComposableLambdas.composableLambda(-1701064897, new SearchPanelContent(searchItemState, (byte) 3), composer);
+                // code >> 3 & 0xe moves the modifier slot into the surface's first slot, so 32 >>
+                // 3 = 4.
+                SurfaceComponents.surface(modifier, CARD_SHAPE, surfaceColor, 0L, 0.0F, 0.0F, paddingValues, composer, code >> 3 & 0xe | 0xc00030, 120);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new TaggedLambda(searchItemState, modifier, changed, (byte) 26);
+        }
+    }
+
+    public static final void showSearchKindTabs(SearchItemState searchItemState, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1845184498);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            code |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(code & 1, (code & 0x13) != 18)) {
+            MediaType selected = ((SearchState) searchItemState.searchState).kind;
+            PlayerActions playerActions = (PlayerActions) searchItemState.actions;
+            boolean actionsChanged = composer.changedInstance(playerActions);
+            Object kindSetter = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            // The setter is rebuilt only when the actions instance changes. The label mapper below
+            // has no inputs and is created once.
+            if (actionsChanged || kindSetter == empty) {
+                BoundMethodReference reference = new BoundMethodReference(1, playerActions, PlayerActions.class, "setSearchKind", "setSearchKind(Lcom/privavel/mymusic/data/SearchKind;)V",
+                        0, (byte) 27);
+                composer.updateRememberedValue(reference);
+                kindSetter = reference;
+            }
+            ValueCallback onKindChange = (ValueCallback) (CallableReference) kindSetter;
+            Object labelMapper = composer.rememberedValue();
+            if (labelMapper == empty) {
+                labelMapper = new KindLabelMapper((byte) 25);
+                composer.updateRememberedValue(labelMapper);
+            }
+            ValueCallback kindLabel = (ValueCallback) labelMapper;
+            // code << 9 & 0xe000 moves the modifier slot (bits 4 to 6) into the fifth slot of
+            // tabs, so 32 << 9 = 16384.
+            KindSelector.tabs(SEARCH_KINDS, selected, onKindChange, kindLabel, modifier, null, composer, code << 9 & 0xe000 | 0xc00, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new StateModifierRestart(searchItemState, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void showSharePrompt(String sharePromptMessage, String sharePromptText, boolean enableSharePrompt, my1 onVisibilityChange, my1 onDismiss, wz1 composer, int changed) {
+        composer.Y(-710300396);
+        // Each argument gets a 3-bit slot above bit 0, worth 4 or 2 from the composer check; slot
+        // n sits at shift 3n+1, so the second argument gives 32/16 and the fourth gives 2048/1024.
+        int dirty = (composer.f(sharePromptMessage) ? 4 : 2) | changed | (composer.f(sharePromptText) ? 32 : 16) | (composer.g(enableSharePrompt) ? 256 : 128) | (composer.h(onVisibilityChange) ? 2048 : 1024);
+        // onDismiss is checked only when the caller left its slot (bits 13-14) empty; otherwise
+        // the caller's bits for it are kept.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+        }
+        // 0x2493 keeps bit 0 and the low bit of all five slots, and 9362 is 0x2492. The body runs
+        // unless bit 0 is clear and every slot holds the 2 pattern; in that case composer.R() runs
+        // instead.
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            xx5 cardShape = zx5.a(24.0F);
+            sf1 themeLocal = AppThemes.localAppTheme;
+            long containerColor = ((AppThemeData) composer.j(themeLocal)).colors.l;
+            long contentColor = ((AppThemeData) composer.j(themeLocal)).colors.m;
+            rx6.a(y5.V(pf6.c(m64.b, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), cardShape, containerColor, contentColor, 0.0F, 0.0F,
+                    ja.H(-636493841, new SharePromptContent(enableSharePrompt, onVisibilityChange, onDismiss, sharePromptMessage, sharePromptText), composer), composer, 12582918, 112);
+        } else {
+            composer.R();
+        }
+        kr5 scope = composer.s();
+        if (scope != null) {
+            // The restart gets the caller's original changed value, not dirty, so a re-run checks
+            // every argument again.
+            scope.d = new SharePromptRestart(sharePromptMessage, sharePromptText, enableSharePrompt, onVisibilityChange, onDismiss, changed);
+        }
+    }
+
+    public static final void showSearchMore(SearchItemState searchItemState, wz1 composer, int changed) {
+        composer.Y(1492941924);
+        int dirty = (composer.f(searchItemState) ? 4 : 2) | changed;
+        // Only one argument, so mask 3 covers bit 0 and its slot; 2 means bit 0 is clear and the
+        // slot holds the 2 pattern.
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            m64 modifier = m64.b;
+            p64 boxModifier = y5.T(pf6.c(modifier, 1.0F), 0.0F, 12.0F, 1);
+            iq3 measurePolicy = b70.c(y6.s, false);
+            long keyHash = composer.T;
+            // Folds the 64-bit key into an int by XOR-ing its halves, e.g. 0x0000000100000002
+            // gives 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            nx4 locals = composer.l();
+            p64 materialized = ht0.L(composer, boxModifier);
+            // The calls from here to qa5.o(y6.H, ...) must stay in this order: open the node,
+            // create it when composer.S is set or reuse it, then store policy, locals, hash and
+            // modifier. The final composer.p(true) closes it.
+            composer.a0();
+            if (composer.S) {
+                composer.k(m83.e0);
+            } else {
+                composer.j0();
+            }
+            qa5.o(y6.J, composer, measurePolicy);
+            qa5.o(y6.I, composer, locals);
+            Integer boxedHash = hash;
+            qa5.o(y6.K, composer, boxedHash);
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materialized);
+            boolean showProgress;
+            // A progress indicator replaces the button only while more results load and the window
+            // is not a phone; phones keep the button.
+            if (((PlaylistState) searchItemState.searchState).loadingMore) {
+                composer.X(1814422182);
+                showProgress = !((AppWindow) composer.j(LocalWindow.window)).isPhone();
+                composer.p(false);
+            } else {
+                composer.X(412514031);
+                composer.p(false);
+                showProgress = false;
+            }
+            if (showProgress) {
+                composer.X(412543610);
+                g32.v(pf6.h(modifier, 48.0F), 0L, null, composer, 6, 6);
+                composer.p(false);
+            } else {
+                composer.X(412617173);
+                SearchViewModel viewModel = (SearchViewModel) searchItemState.viewModel;
+                boolean viewModelChanged = composer.h(viewModel);
+                Object searchMore = composer.L();
+                // The bound searchMore reference is rebuilt when the view model changes or the
+                // slot still holds the rq0.a sentinel, so the button never calls a stale view
+                // model.
+                if (viewModelChanged || searchMore == rq0.a) {
+                    BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, SearchViewModel.class, "searchMore", "searchMore()V", 0, (byte) 22);
+                    composer.g0(reference);
+                    searchMore = reference;
+                }
+                vp3.k((my1) searchMore, g32.m0(pf6.f(modifier, 48.0F, 0.0F, 2), zx5.a(24.0F), 0.0F, composer, 2), false, null, null,
+                        null, null, ja.H(-1170281504, new SearchStateContent(searchItemState, (byte) 3), composer), composer, 805306368, 508);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        kr5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SearchStateRestart(searchItemState, changed, (byte) 0);
+        }
+    }
+
+    public static final void showLoadingState(boolean showingState, wz1 composer, int changed) {
+        composer.Y(1656876681);
+        int dirty = (composer.g(showingState) ? 4 : 2) | changed;
+        kr5 scope;
+        FlagRestart restart;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // Until rememberLoaded reports true, only the full-size i65.a placeholder is drawn and
+            // the column below is never built.
+            boolean loaded = rememberLoaded(true, composer, 6);
+            m64 modifier = m64.b;
+            if (!loaded) {
+                composer.X(-2045854979);
+                i65.a(composer, pf6.d(modifier, 1.0F));
+                composer.p(false);
+                scope = composer.s();
+                if (scope != null) {
+                    // The early return still registers a restart, tagged 3 instead of 4, so this
+                    // call can run again once loaded.
+                    restart = new FlagRestart(showingState, changed, (byte) 3);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composer.X(-2045797319);
+            composer.p(false);
+            p64 columnModifier = pf6.c(modifier, 1.0F);
+            zm0 measurePolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            long keyHash = composer.T;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            nx4 locals = composer.l();
+            p64 materialized = ht0.L(composer, columnModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(m83.e0);
+            } else {
+                composer.j0();
+            }
+            qa5.o(y6.J, composer, measurePolicy);
+            qa5.o(y6.I, composer, locals);
+            Integer boxedHash = hash;
+            qa5.o(y6.K, composer, boxedHash);
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materialized);
+            // showingState only adds the skeleton; the v95 calls after the group run either way.
+            if (showingState) {
+                composer.X(-1423028815);
+                LoadingSkeleton(false, composer, 6);
+            } else {
+                composer.X(-1164191473);
+            }
+            composer.p(false);
+            v95.a(null, null, true, composer, 384, 3);
+            v95.d(6, null, composer, 6, 2);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        restart = new FlagRestart(showingState, changed, (byte) 4);
+        scope.d = restart;
+    }
+
+    public static final void showActionButton(String displayText, rb2 icon, my1 onClick, wz1 composer, int changed) {
+        composer.Y(-1499450739);
+        // displayText is checked only when the caller left bits 1-2 empty; icon and onClick are
+        // always checked.
+        int dirty = ((changed & 6) == 0 ? (composer.f(displayText) ? 4 : 2) | changed : changed) | (composer.f(icon) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            b90.g(ja.H(-2136359747, new TextContent(displayText, (byte) 7), composer), onClick, null, ja.H(1230477850, new IconContent(icon), composer), null, false,
+                    null, null, composer, dirty >> 3 & 0x70 | 0xc06, 500);
+        } else {
+            composer.R();
+        }
+        kr5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionButtonRestart(displayText, icon, onClick, changed);
+        }
+    }
+
+    public static final void showPlatformList(SearchItemState searchItemState, CanonicalTrack mapped, boolean sharePromptVisible, oy1 onDismissPlatformSuggestion, wz1 composer, int changed) {
+        composer.Y(1524358938);
+        int dirty = changed | (composer.f(searchItemState) ? 4 : 2) | (composer.f(mapped) ? 32 : 16) | (composer.g(sharePromptVisible) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean isTablet = ((AppWindow) composer.j(LocalWindow.window)).isTablet();
+            iq3 measurePolicy = b70.c(y6.o, false);
+            long keyHash = composer.T;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            nx4 locals = composer.l();
+            m64 modifier = m64.b;
+            p64 materialized = ht0.L(composer, modifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(m83.e0);
+            } else {
+                composer.j0();
+            }
+            qa5.o(y6.J, composer, measurePolicy);
+            qa5.o(y6.I, composer, locals);
+            Integer boxedHash = hash;
+            qa5.o(y6.K, composer, boxedHash);
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materialized);
+            // The click handler is rebuilt when the searchItemState slot reads 4, the mapped slot
+            // reads 32, or isTablet changed; otherwise the cached one is reused.
+            boolean invalid = (dirty & 0xe) == 4 | composer.g(isTablet) | (dirty & 0x70) == 32;
+            Object onItemClick = composer.L();
+            ci0 empty = rq0.a;
+            if (invalid || onItemClick == empty) {
+                ClickRef clickRef = new ClickRef(isTablet, onDismissPlatformSuggestion, searchItemState, mapped, (byte) 2);
+                composer.g0(clickRef);
+                onItemClick = clickRef;
+            }
+            r11.L((my1) onItemClick, g32.m0(modifier, zx5.a, 0.0F, composer, 2), false, null, null,
+                    ja.H(-1223417354, new TrackRowContent(mapped, (byte) 18), composer), composer, 1572864, 60);
+            // The suggestion beside the list is shown only on tablets.
+            if (isTablet) {
+                composer.X(1984192239);
+                Object onSuggestion = composer.L();
+                if (onSuggestion == empty) {
+                    onSuggestion = new CallbackLambda(onDismissPlatformSuggestion, (byte) 2);
+                    composer.g0(onSuggestion);
+                }
+                // 0x3fe keeps bits 1-9, the slots of the first three arguments, which
+                // platformSuggestion takes in the same order.
+                platformSuggestion(searchItemState, mapped, sharePromptVisible, (my1) onSuggestion, composer, dirty & 0x3fe);
+            } else {
+                composer.X(1380473966);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        kr5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PlatformListContent(searchItemState, mapped, sharePromptVisible, onDismissPlatformSuggestion, changed);
+        }
+    }
+
+    public static final void showSelectedPlatforms(SearchItemState searchItemState, ArrayList platformQualities, my1 onToggleSearchPlatform, wz1 composer, int changed) {
+        composer.Y(-1254727148);
+        int dirty;
+        // Bit 8 (bit 64 for the second argument) picks which composer check compares the argument;
+        // see the f and h calls.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(searchItemState) : composer.h(searchItemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(platformQualities) : composer.h(platformQualities)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The third slot always compares a null argument; it is not a parameter of this
+            // method.
+            dirty |= composer.f(null) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onToggleSearchPlatform) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Only song searches get the songSearch flag passed to the card content.
+            boolean songSearch = ((PlaylistState) searchItemState.searchState).contentKind == ContentKind.Song;
+            xx5 cardShape = zx5.a(24.0F);
+            sf1 themeLocal = AppThemes.localAppTheme;
+            long bodyColor = ((AppThemeData) composer.j(themeLocal)).colors.y;
+            long bodySecondary = ((AppThemeData) composer.j(themeLocal)).colors.z;
+            rx6.a(y5.T(pf6.c(m64.b, 1.0F), 0.0F, 6.0F, 1), cardShape, bodyColor, bodySecondary, 0.0F, 0.0F,
+                    ja.H(668305903, new PlatformListContent(platformQualities, searchItemState, onToggleSearchPlatform, songSearch), composer), composer, 12582918, 112);
+        } else {
+            composer.R();
+        }
+        kr5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PlatformsRestart(searchItemState, platformQualities, onToggleSearchPlatform, changed, (byte) 6);
+        }
+    }
+
+    public static final void showPlatformSummary(SearchItemState searchItemState, wz1 composer, int changed) {
+        composer.Y(-2051921399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.f(searchItemState) : composer.h(searchItemState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // Only platforms for ContentKind.Song are counted here, whatever kind the search is
+            // set to.
+            ArrayList platforms = platformsFor((MusicUiState) searchItemState.musicState, ContentKind.Song);
+            m64 modifier = m64.b;
+            p64 rowModifier = y5.V(pf6.c(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            dz centerVertically = y6.y;
+            hy5 rowPolicy = gy5.a(mx5.a, centerVertically, composer, 48);
+            long keyHash = composer.T;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            nx4 locals = composer.l();
+            p64 materialized = ht0.L(composer, rowModifier);
+            composer.a0();
+            boolean inserting = composer.S;
+            qr0 nodeFactory = m83.e0;
+            // Row and column share the node factory and setter keys, so both open the same way.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            q5 setMeasurePolicy = y6.J;
+            qa5.o(setMeasurePolicy, composer, rowPolicy);
+            q5 setLocals = y6.I;
+            qa5.o(setLocals, composer, locals);
+            Integer boxedHash = hash;
+            q5 setKeyHash = y6.K;
+            qa5.o(setKeyHash, composer, boxedHash);
+            qa5.n(composer);
+            q5 setModifier = y6.H;
+            qa5.o(setModifier, composer, materialized);
+            p64 columnModifier = y5.V(new c93(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            zm0 columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            long columnKeyHash = composer.T;
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            nx4 columnLocals = composer.l();
+            p64 columnMaterialized = ht0.L(composer, columnModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            qa5.o(setMeasurePolicy, composer, columnPolicy);
+            qa5.o(setLocals, composer, columnLocals);
+            u8.I(columnHash, composer, setKeyHash, composer);
+            qa5.o(setModifier, composer, columnMaterialized);
+            // With no platforms the title reads "no platforms enabled for aggregation"; otherwise
+            // it shows the count, e.g. 3 platforms gives "同时搜索 3 个平台".
+            String title = platforms.isEmpty() ? "还没有启用参与聚合的平台"
+                    : "同时搜索 " + platforms.size() + " 个平台";
+            sf1 themeLocal = AppThemes.localAppTheme;
+            i67 titleStyle = ((AppThemeData) composer.j(themeLocal)).typography.k;
+            q57.b(title, null, 0L, 0L, ax1.s, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // The label mapper is created once and kept in the slot, then reused on later runs.
+            Object platformLabel = composer.L();
+            if (platformLabel == rq0.a) {
+                platformLabel = new PlatformLabel((byte) 21);
+                composer.g0(platformLabel);
+            }
+            // Platform names are joined with the "、" separator.
+            String platformNames = vk0.B0(platforms, "、", null, null, (oy1) platformLabel, 30);
+            String platformLabelsText = qu6.S(platformNames)
+                    ? "到“搜索与浏览”里打开至少一个平台。"
+                    : platformNames;
+            i67 labelsStyle = ((AppThemeData) composer.j(themeLocal)).typography.l;
+            q57.b(platformLabelsText, null, ((AppThemeData) composer.j(themeLocal)).colors.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelsStyle, composer, 0, 0, 131066);
+            // Closes the inner column; the next composer.p(true) closes the outer row, so the
+            // settings button sits in the row beside the column.
+            composer.p(true);
+            vp3.v((my1) searchItemState.onOpenPlatformSettings, g32.m0(modifier, zx5.a(20.0F), 0.0F, composer, 2), false, null, null, null, b90.z, composer, 805306368, 508);
+            composer.p(true);
+            p64 hintModifier = y5.V(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+            i67 hintStyle = ((AppThemeData) composer.j(themeLocal)).typography.l;
+            q57.b("粘贴网易云、QQ 音乐等平台的分享链接，可以直接打开歌单、专辑或单曲。试听、VIP 和没有版权会逐条标出。",
+                    hintModifier, ((AppThemeData) composer.j(themeLocal)).colors.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
+        } else {
+            composer.R();
+        }
+        kr5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SummaryRestart(searchItemState, changed, (byte) 3);
+        }
+    }
+
+    public static final void showSourceItem(NamedValue item, ContentKind type, wz1 composer, int changed) {
+        composer.Y(2048877579);
+        // type is compared by ordinal, not by identity.
+        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.d(type.ordinal()) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            SearchResult result = item.result;
+            ResultState status;
+            if (result != null) {
+                status = result.state;
+            } else {
+                status = null;
+            }
+            // A missing result counts as not failed, so it gets the normal palette and the
+            // spinner.
+            boolean isError = status != null && MediaUiComponents.UNFINISHED_STATES.contains(status);
+            xx5 chipShape = zx5.a(8.0F);
+            m64 modifier = m64.b;
+            p64 clipped = mx5.g(modifier, chipShape);
+            // Failed results use the error palette for the chip background, icon and text
+            long background;
+            if (isError) {
+                composer.X(1876341145);
+                background = y6.i(composer).y;
+            } else {
+                composer.X(1876342623);
+                background = y6.i(composer).G;
+            }
+            composer.p(false);
+            p64 chipModifier = y5.S(op7.l(clipped, background, mx5.B), 10.0F, 6.0F);
+            dz centerVertically = y6.y;
+            hy5 rowPolicy = gy5.a(new vp(6.0F, true, new AlignmentLambda((byte) 17)), centerVertically, composer, 54);
+            long keyHash = composer.T;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            nx4 locals = composer.l();
+            p64 materialized = ht0.L(composer, chipModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(m83.e0);
+            } else {
+                composer.j0();
+            }
+            qa5.o(y6.J, composer, rowPolicy);
+            qa5.o(y6.I, composer, locals);
+            Integer boxedHash = hash;
+            qa5.o(y6.K, composer, boxedHash);
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materialized);
+            long iconTint;
+            if (isError) {
+                composer.X(-1121568809);
+                iconTint = y6.i(composer).z;
+            } else {
+                composer.X(-1121567282);
+                iconTint = y6.i(composer).a;
+            }
+            composer.p(false);
+            // A null status maps to -1 and shares the spinner with mapped case 1; ORDINALS turns
+            // the enum ordinal into these case numbers.
+            switch (status == null ? -1 : ResultStateSwitch.ORDINALS[status.ordinal()]) {
+                case -1:
+                case 1:
+                    composer.X(-1121564788);
+                    i95.a(pf6.h(modifier, 12.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 390, 58);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.X(-1121561336);
+                    ea2.a(ei2.n(), null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                    composer.p(false);
+                    break;
+                case 3:
+                    {
+                        composer.X(-1121558005);
+                        rb2 icon = h92.h;
+                        // The icon is built once on first use and cached in h92.h; later calls
+                        // reuse it.
+                        if (icon == null) {
+                            qb2 builder = new qb2("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = ei7.a;
+                            long fillColor;
+                            aq6 fill = new aq6(fillColor = cl0.b);
+                            y42 path = u8.u(11.99F, 2.0F);
+                            path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.k(4.47F, 10.0F, 9.99F, 10.0F);
+                            path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                            path.j(17.52F, 2.0F, 11.99F, 2.0F);
+                            path.b();
+                            path.i(12.0F, 20.0F);
+                            path.d(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                            path.k(3.58F, -8.0F, 8.0F, -8.0F);
+                            path.k(8.0F, 3.58F, 8.0F, 8.0F);
+                            path.k(-3.58F, 8.0F, -8.0F, 8.0F);
+                            path.b();
+                            qb2.a(builder, path.a, fill);
+                            aq6 handsFill = new aq6(fillColor);
+                            // The second fill uses the same color as the outer path.
+                            ArrayList nodes = new ArrayList<>(32);
+                            nodes.add(new mw4(12.5F, 7.0F));
+                            nodes.add(new kw4(11.0F));
+                            nodes.add(new yw4(6.0F));
+                            nodes.add(new tw4(5.25F, 3.15F));
+                            nodes.add(new tw4(0.75F, -1.23F));
+                            nodes.add(new tw4(-4.5F, -2.67F));
+                            nodes.add(iw4.c);
+                            qb2.a(builder, nodes, handsFill);
+                            icon = builder.b();
+                            h92.h = icon;
+                        }
+                        ea2.a(icon, null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                        composer.p(false);
+                        break;
+                    }
+                case 4:
+                    composer.X(-1121554641);
+                    ea2.a(pq.p(), null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                    composer.p(false);
+                    break;
+                case 5:
+                case 6:
+                    {
+                        composer.X(-1121550200);
+                        rb2 icon = ki.a;
+                        // Built once and cached in ki.a, like the Filled.Schedule icon above.
+                        if (icon == null) {
+                            qb2 builder = new qb2("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = ei7.a;
+                            aq6 fill = new aq6(cl0.b);
+                            y42 path = u8.u(12.0F, 2.0F);
+                            path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.k(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.k(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.j(17.52F, 2.0F, 12.0F, 2.0F);
+                            path.b();
+                            path.i(4.0F, 12.0F);
+                            path.d(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+                            path.d(1.85F, 0.0F, 3.55F, 0.63F, 4.9F, 1.69F);
+                            path.g(5.69F, 16.9F);
+                            path.c(4.63F, 15.55F, 4.0F, 13.85F, 4.0F, 12.0F);
+                            path.b();
+                            path.i(12.0F, 20.0F);
+                            path.d(-1.85F, 0.0F, -3.55F, -0.63F, -4.9F, -1.69F);
+                            path.g(18.31F, 7.1F);
+                            path.c(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
+                            path.d(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+                            path.b();
+                            qb2.a(builder, path.a, fill);
+                            icon = builder.b();
+                            ki.a = icon;
+                        }
+                        ea2.a(icon, null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                        composer.p(false);
+                        break;
+                    }
+                default:
+                    composer.X(-1121566186);
+                    composer.p(false);
+                    vl0.g();
+                    return;
+            }
+            // The label is the item label, " · ", then the status text for this result and type.
+            String sourceLabel = item.label + " · " + statusText(item.result, type);
+            i67 labelStyle = y6.k(composer).n;
+            long textColor;
+            if (isError) {
+                composer.X(-1121541641);
+                textColor = y6.i(composer).z;
+            } else {
+                composer.X(-1121540112);
+                textColor = y6.i(composer).q;
+            }
+            composer.p(false);
+            q57.b(sourceLabel, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        kr5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SourceItemRestart(item, type, changed, (byte) 22);
+        }
+    }
+
+    /**
+     * Renders the header area as a full-size lazy column, with bottom padding equal to the
+     * window's bottom padding plus 24.
+     */
+    public static final void renderHeaderRow(final SearchItemState searchItemState, final float f, Composer composer, final int i) {
+        composer.startRestartGroup(-305680951);
+        // Each parameter owns three bits starting at 3k + 1. The lower value (2, 16) means
+        // unchanged and the next (4, 32) means changed.
+        int i2 = (composer.changed(searchItemState) ? 4 : 2) | i | (composer.changedFloat(f) ? 32 : 16);
+        // 19 selects bit 0 and the "unchanged" bits of slots 0 and 1 (2 and 16). A result of 18
+        // means both parameters are unchanged and nothing forced a run, so the body is skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.window);
+            Object[] objArr = new Object[0];
+            Object objG0 = composer.rememberedValue();
+            Object obj = ComposerKt.empty;
+            // rememberedValue returns the empty sentinel only on first composition. The factory is
+            // created once and then reused.
+            if (objG0 == obj) {
+                objG0 = new StateFactory((byte) 2);
+                composer.updateRememberedValue(objG0);
+            }
+            MutableState filter = (MutableState) Saveables.rememberSaveable(objArr, (ActionCallback) objG0, composer, 48);
+            SizeSpec sizeSpec = SizeModifiers.fillMaxSize;
+            Insets4 insets = new Insets4(appWindow.getMarginDp(), 4.0F, appWindow.getMarginDp(), ((Dimens) composer.consume(LocalAppWindow.dimens)).bottomPadding() + 24.0F);
+            // The lambda captures all four values, so it is recreated whenever any of them
+            // changes. Otherwise the list would render with stale inputs.
+            boolean z3 = (i2 & 14) == 4 | (i2 & 112) == 32 | composer.changed(filter) | composer.changed(appWindow);
+            Object objG02 = composer.rememberedValue();
+            if (z3 || objG02 == obj) {
+                objG02 = new HeaderRowContent(searchItemState, f, appWindow, filter);
+                composer.updateRememberedValue(objG02);
+            }
+            Layouts.lazyColumn(sizeSpec, null, insets, null, null, null, false, null, (ClickAction) objG02, composer, 6, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null result means nothing in the body needs recomposition. The restart block receives
+        // the caller's i, not the computed mask.
+        ScopeUpdater m = composer.endRestartGroup();
+        if (m != null) {
+            m.block = new HeaderRowRestartBlock(searchItemState, f, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Renders a rounded search row: an optional leading button or a search icon, the text field,
+     * and an optional trailing button.
+     */
+    public static final void showConfirmDialog(final String str, final ClickAction clickAction, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final ItemActions itemActions, final ActionCallback actionCallback4, final Modifier modifier, Composer composer, final int i) {
+        composer.startRestartGroup(133374871);
+        // The first three slots are always recomputed. The later slots below are computed only
+        // when the caller left their bits at zero.
+        int i4 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(clickAction) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 256 : 128);
+        if ((i & 3072) == 0) {
+            i4 |= composer.changedInstance(actionCallback2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= composer.changedInstance(actionCallback3) ? 16384 : 8192;
+        }
+        if ((i & 1572864) == 0) {
+            i4 |= composer.changedInstance(actionCallback4) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i4 |= composer.changed(modifier) ? 8388608 : 4194304;
+        }
+        // 4793490 is the "unchanged" bit (2 << 3k) for each of the eight slots 0 to 7, summed.
+        // Work is skipped only when every slot reports unchanged and bit 0 (forced) is clear. Slot
+        // 5 (itemActions) is never checked here, so its bits come only from the caller's mask.
+        if (composer.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
+            boolean zIsTv = ((AppWindow) composer.consume(LocalAppWindow.window)).isTv();
+            Object objG0 = composer.rememberedValue();
+            Object obj = ComposerKt.empty;
+            if (objG0 == obj) {
+                objG0 = SnapshotKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objG0);
+            }
+            final MutableState mutableState = (MutableState) objG0;
+            CornerShape shape = CornerShapes.rounded(28.0F);
+            // The size constraint, focus scaling, clip and background are applied in this order
+            // and share one 28 rounded shape. The focus border is added on top of this modifier.
+            Modifier modifierL = Backgrounds.background(LayoutUtils.clip(ComposeHelpers.scaleOnFocus(SizeModifiers.defaultMinSize(modifier, 56.0F, 0.0F, 2), shape, 1.02F, composer, 0), shape), MaterialTheme.colorScheme(composer).surfaceContainer, LayoutUtils.rectangleShape);
+            boolean booleanValue = (Boolean) mutableState.getValue();
+            EmptyModifier companion = EmptyModifier.instance;
+            Modifier modifierBorder;
+            // The focus border is drawn only on non-TV windows and only while the remembered focus
+            // flag is true.
+            if (booleanValue && !zIsTv) {
+                // Each branch opens its own keyed group, and the other branch opens an empty one.
+                // This keeps the slot table aligned when the condition flips.
+                composer.startReplaceGroup(-675747155);
+                modifierBorder = PaddingKt.border(companion, 2.0F, MaterialTheme.colorScheme(composer).primary, shape);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-675745281);
+                composer.end(false);
+                modifierBorder = companion;
+            }
+            // With a leading icon button the start padding is 4. Otherwise it is 16, because the
+            // search icon is followed by its own 12 spacer.
+            Modifier modifierV = PaddingKt.padding(modifierL.then(modifierBorder), actionCallback3 != null ? 4.0F : 16.0F, 0.0F, 4.0F, 0.0F, 10);
+            VerticalAlignment alignment = MaterialTheme.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, alignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalsLl = composer.currentCompositionLocalMap();
+            Modifier modifierL2 = CollectionUtils.materializeModifier(composer, modifierV);
+            UiNode.companion.getClass();
+            // A node is created on first insertion and reused afterwards. Its properties are set
+            // in this order, with the modifier applied after applyPending. The node is closed by
+            // end(true) below.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(MaterialTheme.setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.set(MaterialTheme.setResolvedLocals, composer, compositionLocalsLl);
+            NodeUpdater.set(MaterialTheme.setCompositeKeyHash, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(MaterialTheme.setModifier, composer, modifierL2);
+            if (actionCallback3 != null) {
+                composer.startReplaceGroup(-2070237379);
+                // Shifting by 12 moves actionCallback3's flags (slot 4) into slot 0, because it is
+                // the first argument of iconButton.
+                Layouts.iconButton(actionCallback3, null, false, null, null, ComposableSingletons.leadingIcon, composer, ((i4 >> 12) & 14) | 1572864, 62);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2070124973);
+                IconKt.icon(UiElements.searchIcon(), null, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, composer, 48, 4);
+                UiElements.spacer(composer, SizeModifiers.width(companion, 12.0F));
+                composer.end(false);
+            }
+            Modifier modifierH2 = ChainUtils.withFocus(PaddingKt.paddingSymmetric(new Spacing(1.0F, true), 0.0F, 14.0F, 1), itemActions);
+            // 3670016 masks slot 6 (actionCallback4). 1048576 is its "changed" value, so the focus
+            // handler is rebuilt only when that callback changed.
+            boolean zH2 = (3670016 & i4) == 1048576;
+            Object objG02 = composer.rememberedValue();
+            if (zH2 || objG02 == obj) {
+                objG02 = new FocusChangeHandler(actionCallback4, mutableState, (byte) 1);
+                composer.updateRememberedValue(objG02);
+            }
+            Modifier modifierWithFocusHandler = FocusModifiers.onFocusChanged(modifierH2, (ClickAction) objG02);
+            TextStyleSpec textStyleSpec = TextStyleSpec.copy(MaterialTheme.typography(composer).bodyLarge, MaterialTheme.colorScheme(composer).onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            LongValue longValue = new LongValue(MaterialTheme.colorScheme(composer).primary);
+            Limits limits = new Limits(3, 119);
+            // Slot 2 equal to 256 means actionCallback changed, so the IME handler must capture
+            // the new one.
+            boolean zH3 = (i4 & 896) == 256;
+            Object objG03 = composer.rememberedValue();
+            if (zH3 || objG03 == obj) {
+                objG03 = new ImeActionHandler(actionCallback, (byte) 4);
+                composer.updateRememberedValue(objG03);
+            }
+            ClickAction imeAction = (ClickAction) objG03;
+            // str and clickAction stay in slots 0 and 1, so their flags pass through unshifted.
+            TextFieldKt.textField(str, clickAction, modifierWithFocusHandler, false, textStyleSpec, limits, new TextFieldOptions(null, null, imeAction, 47), true, 0, 0, null, null, null, longValue, ChainUtils.composableLambda(416154296, new SearchHandler(str, (byte) 5), composer), composer, (i4 & 14) | 0x6180000 | (i4 & 112), 15896);
+            if (actionCallback2 != null) {
+                composer.startReplaceGroup(-2068645808);
+                // Shifting by 9 moves actionCallback2's flags (slot 3) into slot 0 for iconButton.
+                Layouts.iconButton(actionCallback2, ComposeHelpers.scaleOnFocus(companion, CornerShapes.circle, 0.0F, composer, 2), false, null, null, ComposableSingletons.trailingIcon, composer, ((i4 >> 9) & 14) | 1572864, 60);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2068439193);
+                composer.end(false);
+            }
+            // Closes the row node opened by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater m = composer.endRestartGroup();
+        if (m != null) {
+            m.block = new SearchFieldRestartBlock(str, clickAction, actionCallback, actionCallback2, actionCallback3, itemActions, actionCallback4, modifier, i);
+        }
+    }
+
+    /**
+     * Renders the media search screen. It shows a TV or non-TV search layout and, when an item is
+     * selected, a track sheet for its playable source.
+     */
+    public static final void renderMediaSection(final PlayerState playerState, final PlaylistState playlistState, final List<TrackRef> list, final List list2, final SyncStrategy syncStrategy, final ActionCallback actionCallback, Composer composer, final int i) {
+        // getClass throws NullPointerException on null, so every argument must be non-null before
+        // the restart group opens.
+        playerState.getClass();
+        playlistState.getClass();
+        String str = playlistState.query;
+        list.getClass();
+        list2.getClass();
+        syncStrategy.getClass();
+        actionCallback.getClass();
+        composer.startRestartGroup(-1890764741);
+        int i2;
+        if ((i & 6) == 0) {
+            // When the caller sets the 8 bit for this slot, the value is compared with
+            // changedInstance instead of changed. The same pattern repeats for each slot using 64,
+            // 512, 4096 and 32768.
+            i2 = (((i & 8) == 0 ? composer.changed(playerState) : composer.changedInstance(playerState)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composer.changed(playlistState) : composer.changedInstance(playlistState)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= ((i & 512) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= ((i & 4096) == 0 ? composer.changed(list2) : composer.changedInstance(list2)) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= ((i & 32768) == 0 ? composer.changed(syncStrategy) : composer.changedInstance(syncStrategy)) ? 16384 : 8192;
+        }
+        int i6 = (196608 & i) == 0 ? i2 | (composer.changedInstance(actionCallback) ? 131072 : 65536) : i2;
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the "unchanged" bits of the six parameter
+        // slots. Any other value runs the body.
+        if (composer.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
+            AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.window);
+            SearchGate searchGate = (SearchGate) composer.consume(LocalSearchGate.searchGate);
+            Preferences preferences = (Preferences) composer.consume(LocalSearchGate.preferences);
+            SerialRequestGate serialRequestGate = (SerialRequestGate) composer.consume(LocalAppWindow.requestGate);
+            Object objG02 = composer.rememberedValue();
+            Object obj = ComposerKt.empty;
+            if (objG02 == obj) {
+                objG02 = ComposeHelpers.createCoroutineScope(composer);
+                composer.updateRememberedValue(objG02);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) objG02;
+            Object[] objArr = new Object[0];
+            Object objG03 = composer.rememberedValue();
+            if (objG03 == obj) {
+                objG03 = new ExpandedStateFactory((byte) 24);
+                composer.updateRememberedValue(objG03);
+            }
+            MutableState filter = (MutableState) Saveables.rememberSaveable(objArr, (ActionCallback) objG03, composer, 48);
+            Object objG04 = composer.rememberedValue();
+            if (objG04 == obj) {
+                objG04 = SnapshotKt.mutableStateOf(null);
+                composer.updateRememberedValue(objG04);
+            }
+            MutableState filter2 = (MutableState) objG04;
+            boolean z;
+            // z is true when the query is blank or the saved flag is set.
+            if (!StringUtils.isBlank(str) && !(Boolean) filter.getValue()) {
+                z = false;
+            } else {
+                z = true;
+            }
+            // Only ids are collected, so duplicate tracks collapse into one entry.
+            HashSet hashSet = new HashSet<>();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                hashSet.add(((TrackRef) it.next()).id);
+            }
+            boolean z1 = composer.changed(searchGate) | composer.changedInstance(preferences);
+            int i4 = i6 & 57344;
+            // 16384 means the caller already reported syncStrategy as changed. Otherwise it is
+            // rechecked by instance only if its 32768 bit is set. Any lambda capturing
+            // syncStrategy must include this term, or it keeps a stale strategy.
+            boolean zH5 = z1 | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changed(filter);
+            Object objG05 = composer.rememberedValue();
+            if (zH5 || objG05 == obj) {
+                objG05 = new ScreenActionLambda(searchGate, preferences, syncStrategy, filter, (byte) 6);
+                composer.updateRememberedValue(objG05);
+            }
+            ClickAction clickAction2 = (ClickAction) objG05;
+            int i5 = i6 & 14;
+            // The action and refresh lambdas capture the same four values, so they share one
+            // invalidation condition.
+            boolean zH7 = (i5 == 4 || (i6 & 8) != 0 && composer.changedInstance(playerState)) | composer.changedInstance(coroutineScope) | composer.changed(serialRequestGate)
+                    | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy));
+            Object objG07 = composer.rememberedValue();
+            if (zH7 || objG07 == obj) {
+                objG07 = new ScreenActionLambda(syncStrategy, playerState, coroutineScope, serialRequestGate);
+                composer.updateRememberedValue(objG07);
+            }
+            ClickAction clickAction3 = (ClickAction) objG07;
+            boolean zH8 = (i5 == 4 || (i6 & 8) != 0 && composer.changedInstance(playerState)) | composer.changedInstance(coroutineScope) | composer.changed(serialRequestGate)
+                    | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy));
+            Object objG08 = composer.rememberedValue();
+            if (zH8 || objG08 == obj) {
+                objG08 = new ScreenRefreshAction(syncStrategy, playerState, coroutineScope, serialRequestGate);
+                composer.updateRememberedValue(objG08);
+            }
+            ActionCallback actionCallback5 = (ActionCallback) objG08;
+            Object objG09 = composer.rememberedValue();
+            if (objG09 == obj) {
+                objG09 = new StateToggleHandler(filter2, (byte) 22);
+                composer.updateRememberedValue(objG09);
+            }
+            ClickAction clickAction4 = (ClickAction) objG09;
+            SearchItemState searchItemState = new SearchItemState(playerState, playlistState, syncStrategy, hashSet, list2, actionCallback, clickAction2, clickAction3, actionCallback5, clickAction4);
+            // Back handling is active only while the saved flag is set and the query is not blank.
+            boolean z2 = (Boolean) filter.getValue() && !StringUtils.isBlank(str);
+            boolean zF2 = composer.changed(filter) | composer.changedInstance(serialRequestGate);
+            Object objG010 = composer.rememberedValue();
+            if (zF2 || objG010 == obj) {
+                // The handler is recreated when the flag state or the request gate changes, so it
+                // never acts on an old one.
+                objG010 = new BackPressHandler(serialRequestGate, filter, (byte) 0);
+                composer.updateRememberedValue(objG010);
+            }
+            BackHandlerKt.backHandler(0, 0, (ActionCallback) objG010, composer, z2);
+            Modifier modifierL = Backgrounds.background(SizeModifiers.fillMaxSize, ((RoleProvider) composer.consume(LocalRoleProvider.current)).palette.background, LayoutUtils.rectangleShape);
+            BoxMeasurePolicy boxMeasurePolicyC = BoxKt.boxMeasurePolicy(MaterialTheme.topStart, false);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalsLl = composer.currentCompositionLocalMap();
+            Modifier modifierL2 = CollectionUtils.materializeModifier(composer, modifierL);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(MaterialTheme.setMeasurePolicy, composer, boxMeasurePolicyC);
+            NodeUpdater.set(MaterialTheme.setResolvedLocals, composer, compositionLocalsLl);
+            NodeUpdater.set(MaterialTheme.setCompositeKeyHash, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(MaterialTheme.setModifier, composer, modifierL2);
+            if (appWindow.isTv()) {
+                composer.startReplaceGroup(-724649545);
+                boolean zH3 = composer.changed(filter);
+                Object objG011 = composer.rememberedValue();
+                if (zH3 || objG011 == obj) {
+                    objG011 = new StateToggleHandler(filter, (byte) 25);
+                    composer.updateRememberedValue(objG011);
+                }
+                clickableHint(searchItemState, z, (ClickAction) objG011, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-724569813);
+                boolean zBooleanValue = (Boolean) filter.getValue();
+                boolean zH4 = composer.changed(filter);
+                Object objG012 = composer.rememberedValue();
+                if (zH4 || objG012 == obj) {
+                    objG012 = new StateToggleHandler(filter, (byte) 26);
+                    composer.updateRememberedValue(objG012);
+                }
+                renderSearchBar(searchItemState, z, zBooleanValue, (ClickAction) objG012, composer, 0);
+                composer.end(false);
+            }
+            composer.end(true);
+            // filter2 holds the selected item. Null means no sheet, but an empty keyed group is
+            // still emitted.
+            MediaItem mediaItem = (MediaItem) filter2.getValue();
+            if (mediaItem == null) {
+                composer.startReplaceGroup(726147388);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(726147389);
+                Track trackFindPlayableSource = findPlayableSource(mediaItem, playerState.trackMap);
+                // With no playable source the group stays empty and is still closed below.
+                if (trackFindPlayableSource != null) {
+                    Track trackFindFirstInSet = findFirstInSet(mediaItem, hashSet);
+                    boolean z4 = trackFindFirstInSet != null;
+                    boolean zH9 = (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changedInstance(trackFindFirstInSet) | composer.changedInstance(trackFindPlayableSource);
+                    Object objG013 = composer.rememberedValue();
+                    if (zH9 || objG013 == obj) {
+                        objG013 = new BoundAction(syncStrategy, trackFindFirstInSet, trackFindPlayableSource, (byte) 16);
+                        composer.updateRememberedValue(objG013);
+                    }
+                    ActionCallback actionCallback6 = (ActionCallback) objG013;
+                    boolean zH10 = (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changedInstance(trackFindPlayableSource);
+                    Object objG014 = composer.rememberedValue();
+                    if (zH10 || objG014 == obj) {
+                        objG014 = new TrackAction(syncStrategy, trackFindPlayableSource, (byte) 5);
+                        composer.updateRememberedValue(objG014);
+                    }
+                    ActionCallback actionCallback7 = (ActionCallback) objG014;
+                    boolean zH11 = (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changedInstance(trackFindPlayableSource);
+                    Object objG016 = composer.rememberedValue();
+                    if (zH11 || objG016 == obj) {
+                        objG016 = new TrackSelectionHandler(syncStrategy, trackFindPlayableSource, (byte) 4);
+                        composer.updateRememberedValue(objG016);
+                    }
+                    ClickAction clickAction5 = (ClickAction) objG016;
+                    boolean zH12 = composer.changedInstance(searchItemState) | composer.changedInstance(mediaItem);
+                    Object objG017 = composer.rememberedValue();
+                    if (zH12 || objG017 == obj) {
+                        objG017 = new BoundAction(searchItemState, mediaItem, filter2, (byte) 19);
+                        composer.updateRememberedValue(objG017);
+                    }
+                    ActionCallback actionCallback8 = (ActionCallback) objG017;
+                    // The dismiss action captures only filter2, which is remembered once, so it is
+                    // built a single time.
+                    Object objG018 = composer.rememberedValue();
+                    if (objG018 == obj) {
+                        objG018 = new DismissAction(filter2, (byte) 20);
+                        composer.updateRememberedValue(objG018);
+                    }
+                    ActionCallback actionCallback9 = (ActionCallback) objG018;
+                    boolean strategyChanged = i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy);
+                    boolean zH13 = composer.changedInstance(mediaItem) | strategyChanged;
+                    Object objG019 = composer.rememberedValue();
+                    if (zH13 || objG019 == obj) {
+                        objG019 = new BoundAction(syncStrategy, mediaItem, filter2, (byte) 20);
+                        composer.updateRememberedValue(objG019);
+                    }
+                    ActionCallback actionCallback10 = (ActionCallback) objG019;
+                    TrackCompanion trackCompanion = Track.Companion;
+                    // Shifting right by 3 moves list2's flags from slot 3 (bits 10 to 12) into
+                    // slot 2 (mask 0x380), matching its argument position in trackSheet.
+                    PlaylistListingKt.trackSheet(trackFindPlayableSource, z4, list2, actionCallback6, actionCallback7, clickAction5, actionCallback8, null, actionCallback9, actionCallback10, composer, 0x6c00008 | (i6 >> 3 & 0x380), 0);
+                }
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdaterS = composer.endRestartGroup();
+        if (scopeUpdaterS != null) {
+            scopeUpdaterS.block = new MediaSectionRestartBlock(playerState, playlistState, list, list2, syncStrategy, actionCallback, i, (byte) 4);
+        }
+    }
+
+    /**
+     * Renders one track row. Its layout depends on the width f and on whether the window is a
+     * phone.
+     */
+    public static final void renderTrackItem(final SearchItemState searchItemState, final MediaItem mediaItem, final int i, final int i2, final float f, final Modifier modifier, Composer composer, final int i3) {
+        // searchItemState is dereferenced before the restart group, so it must be non-null.
+        PlayerState playerState = (PlayerState) searchItemState.playerState;
+        composer.startRestartGroup(270153046);
+        int b;
+        if ((i3 & 6) == 0) {
+            b = (((i3 & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2) | i3;
+        } else {
+            b = i3;
+        }
+        if ((i3 & 48) == 0) {
+            b |= ((i3 & 64) == 0 ? composer.changed(mediaItem) : composer.changedInstance(mediaItem)) ? 32 : 16;
+        }
+        if ((i3 & 384) == 0) {
+            b |= composer.changedInt(i) ? 256 : 128;
+        }
+        if ((i3 & 3072) == 0) {
+            b |= composer.changedInt(i2) ? 2048 : 1024;
+        }
+        if ((i3 & 24576) == 0) {
+            b |= composer.changedFloat(f) ? 16384 : 8192;
+        }
+        int b5 = (196608 & i3) == 0 ? b | (composer.changed(modifier) ? 131072 : 65536) : b;
+        if (composer.shouldExecute(b5 & 1, (b5 & 74899) != 74898)) {
+            AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.window);
+            Map map = playerState.trackMap;
+            Object objG0 = composer.rememberedValue();
+            Object obj = ComposerKt.empty;
+            if (objG0 == obj) {
+                objG0 = SnapshotKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objG0);
+            }
+            MutableState filter = (MutableState) objG0;
+            // At 560 or wider the subtitle line is used and the info slot is dropped. Below 420
+            // the info content gets 3 instead of 4, so f = 500 gives 4 and f = 400 gives 3.
+            boolean z3 = Dp.compare(f, 560.0F) >= 0;
+            int i4 = Dp.compare(f, 420.0F) >= 0 ? 4 : 3;
+            ActionCallback runtimeValue = null;
+            ComposableLambda actionCallback;
+            if (z3) {
+                composer.startReplaceGroup(-638886184);
+                composer.end(false);
+                actionCallback = null;
+            } else {
+                composer.startReplaceGroup(-638858935);
+                actionCallback = ChainUtils.composableLambda(-95637132, new TrackInfoContent(mediaItem, map, i4), composer);
+                composer.end(false);
+            }
+            ComposableLambda actionCallback2;
+            // Trailing content is shown in the wide layout and on phones.
+            if (!z3 && !appWindow.isPhone()) {
+                composer.startReplaceGroup(-638707624);
+                composer.end(false);
+                actionCallback2 = null;
+            } else {
+                composer.startReplaceGroup(-638675601);
+                actionCallback2 = ChainUtils.composableLambda(-1195714272, new TrackTrailingContent(z3, mediaItem, map, appWindow, searchItemState, filter), composer);
+                composer.end(false);
+            }
+            String str2 = mediaItem.title;
+            String str;
+            if (z3) {
+                // Blank parts are dropped before joining. An artist "A" with a blank album gives
+                // "A", and both blank gives an empty string.
+                Iterable iterableH = CollectionUtils.listOf(new String[]{mediaItem.artistName(), mediaItem.albumName()});
+                ArrayList arrayList = new ArrayList<>();
+                for (Object t : iterableH) {
+                    if (!StringUtils.isBlank((String) t)) {
+                        arrayList.add(t);
+                    }
+                }
+                str = Iterables.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+            } else {
+                str = mediaItem.subtitle();
+            }
+            String str4 = mediaItem.thumbnailUrl;
+            int i7 = b5 & 14;
+            // 1 when searchItemState is reported changed (slot 0 equal to 4), or is uncertain and
+            // changed by instance. The next line adds the same test for mediaItem.
+            int i8 = i7 != 4 && ((b5 & 8) == 0 || !composer.changedInstance(searchItemState)) ? 0 : 1;
+            int i9 = b5 & 112;
+            int i10 = i8 | (i9 != 32 && ((b5 & 64) == 0 || !composer.changedInstance(mediaItem)) ? 0 : 1);
+            Object objG04 = composer.rememberedValue();
+            if (i10 != 0 || objG04 == obj) {
+                objG04 = new TrackItemAction(searchItemState, mediaItem, (byte) 0);
+                composer.updateRememberedValue(objG04);
+            }
+            ActionCallback actionCallback4 = (ActionCallback) objG04;
+            int i11 = i7 != 4 && ((b5 & 8) == 0 || !composer.changedInstance(searchItemState)) ? 0 : 1;
+            int i12 = (i9 != 32 && ((b5 & 64) == 0 || !composer.changedInstance(mediaItem)) ? 0 : 1) | i11;
+            Object objG05 = composer.rememberedValue();
+            if (i12 != 0 || objG05 == obj) {
+                objG05 = new TrackItemAction(searchItemState, mediaItem, (byte) 1);
+                composer.updateRememberedValue(objG05);
+            }
+            ActionCallback actionCallback5 = (ActionCallback) objG05;
+            Modifier modifierC = InputModifiers.handleInput(modifier, new ModifierCallback(actionCallback5, (byte) 7));
+            MediaItem current = playerState.currentTrack;
+            // The row is marked current when the player's current track id equals this item's id.
+            boolean zR = Objects2.areEqual(current != null ? current.id : null, mediaItem.id);
+            // Both branches open a group that is closed after the if. On phones runtimeValue stays
+            // null.
+            if (appWindow.isPhone()) {
+                composer.startReplaceGroup(-637920473);
+            } else {
+                composer.startReplaceGroup(-637908878);
+                int i13 = (i7 != 4 && ((b5 & 8) == 0 || !composer.changedInstance(searchItemState)) ? 0 : 1)
+                        | (i9 != 32 && ((b5 & 64) == 0 || !composer.changedInstance(mediaItem)) ? 0 : 1);
+                Object objG06 = composer.rememberedValue();
+                if (i13 != 0 || objG06 == obj) {
+                    objG06 = new TrackItemAction(searchItemState, mediaItem, (byte) 2);
+                    composer.updateRememberedValue(objG06);
+                }
+                runtimeValue = (ActionCallback) objG06;
+            }
+            composer.end(false);
+            ActionCallback actionCallback3;
+            // On phones the action toggles only the row's local flag. Otherwise it is a
+            // TrackItemAction bound to this item.
+            if (appWindow.isPhone()) {
+                composer.startReplaceGroup(-637836679);
+                Object objG07 = composer.rememberedValue();
+                if (objG07 == obj) {
+                    objG07 = new DismissAction(filter, (byte) 17);
+                    composer.updateRememberedValue(objG07);
+                }
+                actionCallback3 = (ActionCallback) objG07;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-637809678);
+                int i13 = (i7 != 4 && ((b5 & 8) == 0 || !composer.changedInstance(searchItemState)) ? 0 : 1)
+                        | (i9 != 32 && ((b5 & 64) == 0 || !composer.changedInstance(mediaItem)) ? 0 : 1);
+                Object objG02 = composer.rememberedValue();
+                if (i13 != 0 || objG02 == obj) {
+                    objG02 = new TrackItemAction(searchItemState, mediaItem, (byte) 3);
+                    composer.updateRememberedValue(objG02);
+                }
+                actionCallback3 = (ActionCallback) objG02;
+                composer.end(false);
+            }
+            // Shifting left by 3 and masking 0xfc00 moves the flags for i and i2 from slots 2 and
+            // 3 into slots 3 and 4, their positions in listItem.
+            ItemRow.listItem(str2, str, str4, i, i2, actionCallback4, modifierC, null, zR, actionCallback, actionCallback2, runtimeValue, actionCallback3, 0L, composer, b5 << 3 & 0xfc00, 0, 8320);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdaterS = composer.endRestartGroup();
+        if (scopeUpdaterS != null) {
+            scopeUpdaterS.block = new TrackItemRestartBlock(searchItemState, mediaItem, i, i2, f, modifier, i3);
+        }
     }
 }
