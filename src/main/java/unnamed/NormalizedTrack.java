@@ -75,7 +75,7 @@ public final class NormalizedTrack {
                         && albumKey.equals(other.albumKey) && version == other.version
                         && durationSec == other.durationSec && durationReliable == other.durationReliable
                         && blockKey.equals(other.blockKey) && isVip == other.isVip
-                        && CompatUtil.areEqual(providerId, other.providerId)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(providerId, other.providerId)) {
                     return true;
                 }
             }
@@ -86,30 +86,29 @@ public final class NormalizedTrack {
 
     @Override
     public final int hashCode() {
-        // Chains the hash over the key and list fields in declaration order. Each step multiplies
-        // by 31.
-        int hash = HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(FormatHelpers.mixHash(FormatHelpers.mixHash(
-                HashUtil.addHash(titleKey.hashCode() * 31, 31, displayTitle), 31, artists), 31, artistKeys), 31,
-                primaryArtistKey), 31, rawArtistKey), 31, albumKey);
+        // Chains the hash over the fields in declaration order. Each step multiplies by 31.
+        int hash = (((((titleKey.hashCode() * 31 + displayTitle.hashCode()) * 31 + artists.hashCode()) * 31
+                + artistKeys.hashCode()) * 31 + primaryArtistKey.hashCode()) * 31 + rawArtistKey.hashCode()) * 31
+                + albumKey.hashCode();
         // Booleans contribute 1231 or 1237, the same values Boolean.hashCode uses.
-        int result = (HashUtil.addHash((((version.hashCode() + hash) * 31 + durationSec) * 31
-                + (durationReliable ? 1231 : 1237)) * 31, 31, blockKey) + (isVip ? 1231 : 1237)) * 31;
+        int result = ((((((hash * 31 + version.hashCode()) * 31 + durationSec) * 31
+                + (durationReliable ? 1231 : 1237)) * 31 + blockKey.hashCode()) * 31) + (isVip ? 1231 : 1237)) * 31;
         return providerId.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // Lists every field in declaration order, in the form NormalizedTrack(name=value, ...).
-        StringBuilder builder = StringFormat.builderOf("NormalizedTrack(titleKey=", titleKey, ", displayTitle=",
-                displayTitle, ", artists=");
+        StringBuilder builder = new StringBuilder("NormalizedTrack(titleKey=").append(titleKey)
+                .append(", displayTitle=").append(displayTitle).append(", artists=");
         builder.append(artists);
         builder.append(", artistKeys=");
         builder.append(artistKeys);
         builder.append(", primaryArtistKey=");
-        StringFormat.appendPairs(builder, primaryArtistKey, ", rawArtistKey=", rawArtistKey, ", albumKey=");
-        return FormatHelpers.appendClosing(builder.append(albumKey).append(", version=").append(version)
+        builder.append(primaryArtistKey).append(", rawArtistKey=").append(rawArtistKey).append(", albumKey=");
+        return builder.append(albumKey).append(", version=").append(version)
                 .append(", durationSec=").append(durationSec).append(", durationReliable=").append(durationReliable)
                 .append(", blockKey=").append(blockKey).append(", isVip=").append(isVip)
-                .append(", providerId="), providerId, ")");
+                .append(", providerId=").append(providerId).append(")").toString();
     }
 }

@@ -26,7 +26,7 @@ data class TrackEntry(
 enum class RepeatMode { Off, One, All }
 
 /** The version of a recording that track matching tells apart. */
-enum class TrackVersion { Unknown }
+enum class TrackVersion { Unknown, Studio, Live, Remix, Instrumental, Acoustic, Cover, Demo }
 
 /** Where the theme's seed colour comes from. */
 enum class ColorSource { Cover, Custom }

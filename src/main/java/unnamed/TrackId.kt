@@ -20,4 +20,7 @@ data class TrackId(
     val link: String = "",
     val extras: Map<String, String> = emptyMap(),
     val requiresVip: Boolean = false,
-)
+) {
+    /** The track's key across sources: its source and its id there. */
+    fun key(): String = "$source:$id"
+}

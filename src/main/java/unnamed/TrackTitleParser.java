@@ -5,6 +5,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 /**
  * Turns one provider track into a NormalizedTrack: a display title, an artist list, lowercase
  * letter-and-digit keys, a variant and a coarse duration key for matching.
@@ -15,35 +21,35 @@ public abstract class TrackTitleParser {
      * Leading track numbering of one to three digits and its separator, e.g. "03. Song" or "12 -
      * Song".
      */
-    public static final PatternMatcher trackNumberPattern = new PatternMatcher("^\\s*\\d{1,3}\\s*[.\\-、]\\s*");
+    public static final Regex trackNumberPattern = new Regex("^\\s*\\d{1,3}\\s*[.\\-、]\\s*");
 
-    public static final PatternMatcher bracketPattern = new PatternMatcher("[\\(\\[（【][^\\)\\]）】]*[\\)\\]）】]");
+    public static final Regex bracketPattern = new Regex("[\\(\\[（【][^\\)\\]）】]*[\\)\\]）】]");
 
-    public static final PatternMatcher qualityTagPattern = new PatternMatcher(
+    public static final Regex qualityTagPattern = new Regex(
             "(?i)\\b(4k|8k|hd|mv|official\\s*video|official\\s*audio|lyric\\s*video|visualizer|audio|video)\\b|官方\\s*mv|官方版|高清|完整版|无损|mv版|现场版"
     );
 
-    public static final PatternMatcher livePattern = new PatternMatcher("(?i)\\blive\\b|现场|演唱会|concert");
+    public static final Regex livePattern = new Regex("(?i)\\blive\\b|现场|演唱会|concert");
 
-    public static final PatternMatcher remixPattern = new PatternMatcher("(?i)\\bremix\\b|混音|dj\\s*版|club\\s*mix");
+    public static final Regex remixPattern = new Regex("(?i)\\bremix\\b|混音|dj\\s*版|club\\s*mix");
 
-    public static final PatternMatcher instrumentalPattern = new PatternMatcher(
+    public static final Regex instrumentalPattern = new Regex(
             "(?i)\\binstrumental\\b|伴奏|off\\s*vocal|karaoke|纯音乐|纯伴奏"
     );
 
-    public static final PatternMatcher acousticPattern = new PatternMatcher("(?i)\\bacoustic\\b|unplugged|不插电");
+    public static final Regex acousticPattern = new Regex("(?i)\\bacoustic\\b|unplugged|不插电");
 
-    public static final PatternMatcher coverPattern = new PatternMatcher(
+    public static final Regex coverPattern = new Regex(
             "(?i)\\bcover\\b|翻唱|女声版|男声版|童声版|钢琴版|吉他版|piano\\s*version|guitar\\s*version"
     );
 
-    public static final PatternMatcher demoPattern = new PatternMatcher("(?i)\\bdemo\\b|小样");
+    public static final Regex demoPattern = new Regex("(?i)\\bdemo\\b|小样");
 
     /**
      * Soundtrack tags: a 《...》 title with an optional media prefix and theme or OST suffix, or the
      * same words without brackets.
      */
-    public static final PatternMatcher soundtrackTagPattern = new PatternMatcher(
+    public static final Regex soundtrackTagPattern = new Regex(
             "(?i)[-–—]?\\s*(电视剧|电影|网剧|动漫|动画|游戏)?\\s*《[^》]*》\\s*(主题曲|片尾曲|插曲|推广曲|宣传曲|原声带|ost)?" +
                     "|(电视剧|电影|网剧|动漫|动画|游戏)\\s*[^,，。;；]*\\s*(主题曲|片尾曲|插曲|推广曲|宣传曲|原声带|ost)"
     );
@@ -51,21 +57,21 @@ public abstract class TrackTitleParser {
     /**
      * " x " needs whitespace on both sides, so an x inside a name does not split it.
      */
-    public static final PatternMatcher artistSeparatorPattern = new PatternMatcher(
+    public static final Regex artistSeparatorPattern = new Regex(
             "\\s*(?:/|、|,|，|;|；|&|＆|\\bfeat\\.?|\\bft\\.?|\\bwith\\b|\\s+x\\s+)\\s*",
-            PatternOption.IGNORE_CASE
+            RegexOption.IGNORE_CASE
     );
 
     /**
      * Group 1 holds everything after feat/ft/featuring up to the first closing bracket.
      */
-    public static final PatternMatcher featurePattern = new PatternMatcher(
+    public static final Regex featurePattern = new Regex(
             "(?i)(?:^|[\\s\\(（\\[])(?:feat\\.?|ft\\.?|featuring)\\s+([^\\)\\]）】]+)"
     );
 
-    public static final PatternMatcher nonWordPattern = new PatternMatcher("[^\\p{L}\\p{N}]+");
+    public static final Regex nonWordPattern = new Regex("[^\\p{L}\\p{N}]+");
 
-    public static final PatternMatcher whitespacePattern = new PatternMatcher("\\s+");
+    public static final Regex whitespacePattern = new Regex("\\s+");
 
     /**
      * Returns "" for blank input. Otherwise NFKC folds full-width forms, the root locale keeps
@@ -73,7 +79,7 @@ public abstract class TrackTitleParser {
      * dropped, e.g. "Hello, World!" becomes "helloworld".
      */
     public static String normalize(String value) {
-        if (TextUtils.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             return "";
         }
 
@@ -87,7 +93,7 @@ public abstract class TrackTitleParser {
         normalized = normalized.replace('–', '-');
         normalized = normalized.replace('－', '-');
 
-        normalized = StringUtils.replace(StringUtils.replace(normalized, "\u200B", ""), "\uFEFF", "");
+        normalized = normalized.replace("\u200B", "").replace("\uFEFF", "");
 
         return nonWordPattern.replace(normalized, "");
     }
@@ -96,63 +102,63 @@ public abstract class TrackTitleParser {
 
         String title;
 
-        String rawTitle = TextUtils.trim(track.title).toString();
+        String rawTitle = StringsKt.trim(track.getTitle()).toString();
         // A blank title gets a fixed placeholder, so later steps always have a non-empty title.
-        title = TextUtils.isBlank(rawTitle) ? "未命名歌曲" : rawTitle;
+        title = StringsKt.isBlank(rawTitle) ? "未命名歌曲" : rawTitle;
 
-        String rawArtist = TextUtils.trim(track.artist).toString();
+        String rawArtist = StringsKt.trim(track.getArtist()).toString();
 
         // The first matching pattern wins, so a title with both live and remix markers is Live.
         String probe = title.toLowerCase(Locale.ROOT);
-        TrackVariant variant = livePattern.containsMatchIn(probe) ? TrackVariant.Live :
-                remixPattern.containsMatchIn(probe) ? TrackVariant.Remix :
-                        instrumentalPattern.containsMatchIn(probe) ? TrackVariant.Instrumental :
-                                acousticPattern.containsMatchIn(probe) ? TrackVariant.Acoustic :
-                                        coverPattern.containsMatchIn(probe) ? TrackVariant.Cover :
-                                                demoPattern.containsMatchIn(probe) ? TrackVariant.Demo :
-                                                        TrackVariant.Studio;
+        TrackVersion variant = livePattern.containsMatchIn(probe) ? TrackVersion.Live :
+                remixPattern.containsMatchIn(probe) ? TrackVersion.Remix :
+                        instrumentalPattern.containsMatchIn(probe) ? TrackVersion.Instrumental :
+                                acousticPattern.containsMatchIn(probe) ? TrackVersion.Acoustic :
+                                        coverPattern.containsMatchIn(probe) ? TrackVersion.Cover :
+                                                demoPattern.containsMatchIn(probe) ? TrackVersion.Demo :
+                                                        TrackVersion.Studio;
 
         // Only the first feature clause is read.
-        PatternMatch extracted = PatternMatcher.find(featurePattern, title);
+        MatchResult extracted = featurePattern.find(title, 0);
         List<String> extractedFromTitle;
         if (extracted != null) {
-            String group = (String) ListUtils.getOrNull(1, extracted.groupValues());
+            String group = (String) CollectionsKt.getOrNull(extracted.getGroupValues(), 1);
             String name = group != null ? group : "";
 
-            Iterable pieces = artistSeparatorPattern.split(name);
-            java.util.ArrayList<String> list = new java.util.ArrayList<>(IterableUtils.collectionSizeOrDefault(pieces, 10));
+            Iterable pieces = artistSeparatorPattern.split(name, 0);
+            java.util.ArrayList<String> list = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
             for (String item : (Iterable<String>) pieces) {
-                list.add(TextUtils.trim(item).toString());
+                list.add(StringsKt.trim(item).toString());
             }
             
             java.util.ArrayList<String> filtered = new java.util.ArrayList<>();
             for (String s : list) {
-                if (!TextUtils.isBlank(s)) {
+                if (!StringsKt.isBlank(s)) {
                     filtered.add(s);
                 }
             }
             extractedFromTitle = filtered;
         } else {
-            extractedFromTitle = (List) EmptyList.INSTANCE;
+            extractedFromTitle = CollectionsKt.emptyList();
         }
 
         // Names from the artist field come before names found in the title.
-        List<String> rawArtists = ListUtils.plus(splitArtists(rawArtist), extractedFromTitle);
+        List<String> rawArtists = CollectionsKt.plus(splitArtists(rawArtist), extractedFromTitle);
         
-        java.util.ArrayList<String> artistList = new java.util.ArrayList<>(IterableUtils.collectionSizeOrDefault(rawArtists, 10));
+        java.util.ArrayList<String> artistList = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawArtists, 10));
         for (Object raw : rawArtists) {
-            artistList.add(TextUtils.trim((String) raw).toString());
+            artistList.add(StringsKt.trim((String) raw).toString());
         }
         
         java.util.ArrayList<String> artistFiltered = new java.util.ArrayList<>();
         for (String a : artistList) {
-            if (!TextUtils.isBlank(a)) {
+            if (!StringsKt.isBlank(a)) {
                 artistFiltered.add(a);
             }
         }
         
         // Only exact duplicates collapse. "A" and "a" both stay.
-        List<String> artists = ListUtils.toList(ListUtils.toMutableSet(artistFiltered));
+        List<String> artists = CollectionsKt.toList(CollectionsKt.toMutableSet(artistFiltered));
 
         // Order matters: the track number is anchored at the start, and the feature text goes
         // before brackets so that its closing bracket is removed with them.
@@ -180,19 +186,19 @@ public abstract class TrackTitleParser {
         java.util.regex.Pattern pattern3 = java.util.regex.Pattern.compile("\\s*[-–—]\\s*$");
         working = pattern3.matcher(working).replaceAll(" ");
         working = whitespacePattern.replace(working, " ");
-        working = TextUtils.trim(working).toString();
+        working = StringsKt.trim(working).toString();
 
         String cleanedTitle = working;
 
         if (!artists.isEmpty()) {
             // Split "Artist - Title" style names on a spaced dash
             java.util.regex.Pattern pattern4 = java.util.regex.Pattern.compile("\\s+[-–—]\\s+");
-            TextUtils.requireNonNegativeLimit(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern4.matcher(cleanedTitle);
             List<String> parts;
             // Without a spaced dash the whole title is a single part.
             if (!matcher.find()) {
-                parts = CollectionUtils.listOf(cleanedTitle.toString());
+                parts = CollectionsKt.listOf(cleanedTitle.toString());
             } else {
                 java.util.ArrayList<String> pieces = new java.util.ArrayList<>(10);
                 int start = 0;
@@ -204,14 +210,14 @@ public abstract class TrackTitleParser {
                 parts = pieces;
             }
             
-            java.util.ArrayList<String> trimmed = new java.util.ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+            java.util.ArrayList<String> trimmed = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (Object part : parts) {
-                trimmed.add(TextUtils.trim(part.toString()).toString());
+                trimmed.add(StringsKt.trim(part.toString()).toString());
             }
             
             java.util.ArrayList<String> nonBlank = new java.util.ArrayList<>();
             for (String t : trimmed) {
-                if (!TextUtils.isBlank(t)) {
+                if (!StringsKt.isBlank(t)) {
                     nonBlank.add(t);
                 }
             }
@@ -248,7 +254,7 @@ public abstract class TrackTitleParser {
         }
 
         if (!artists.isEmpty()) {
-            java.util.ArrayList<String> normalizedArtists = new java.util.ArrayList<>(IterableUtils.collectionSizeOrDefault(artists, 10));
+            java.util.ArrayList<String> normalizedArtists = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(artists, 10));
             for (String a : artists) {
                 normalizedArtists.add(normalize(a));
             }
@@ -256,11 +262,11 @@ public abstract class TrackTitleParser {
             // An artist name glued to the start of the title gets stripped
             String matchedArtist = null;
             for (String candidate : normalizedArtists) {
-                if (!TextUtils.isBlank(candidate)) {
+                if (!StringsKt.isBlank(candidate)) {
                     String normalizedTitle = normalize(cleanedTitle);
                     // The title must be longer than the artist key, so stripping never empties it,
                     // e.g. key "abc" against "abcdef".
-                    if (!TextUtils.isBlank(candidate) && StringUtils.startsWith(normalizedTitle, candidate, false) && normalizedTitle.length() > candidate.length()) {
+                    if (!StringsKt.isBlank(candidate) && StringsKt.startsWith(normalizedTitle, candidate, false) && normalizedTitle.length() > candidate.length()) {
                         matchedArtist = candidate;
                         break;
                     }
@@ -280,37 +286,37 @@ public abstract class TrackTitleParser {
                     String stripped = cleanedTitle;
                     // Matching used normalized keys, but removal uses the original spelling of the
                     // artist.
-                    stripped = TextUtils.removePrefix(stripped, matchedOriginal);
-                    stripped = TextUtils.trimStart(stripped, ' ', '-', '–', '—');
+                    stripped = StringsKt.removePrefix(stripped, matchedOriginal);
+                    stripped = StringsKt.trimStart(stripped, ' ', '-', '–', '—');
                     cleanedTitle = stripped;
                 }
             }
         }
 
         // If cleaning emptied the title, fall back to the full title.
-        String titleCore = normalize(TextUtils.isBlank(cleanedTitle) ? title : cleanedTitle);
-        boolean tcIsBlank = TextUtils.isBlank(titleCore);
+        String titleCore = normalize(StringsKt.isBlank(cleanedTitle) ? title : cleanedTitle);
+        boolean tcIsBlank = StringsKt.isBlank(titleCore);
         // A title of only punctuation normalizes to "". Retry with the raw title.
         if (tcIsBlank) {
             titleCore = normalize(title);
         }
 
-        java.util.ArrayList<String> artistKeysList = new java.util.ArrayList<>(IterableUtils.collectionSizeOrDefault(artists, 10));
+        java.util.ArrayList<String> artistKeysList = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(artists, 10));
         for (String a : artists) {
             artistKeysList.add(normalize(a));
         }
 
         java.util.ArrayList<String> normalizedArtistsList = new java.util.ArrayList<>();
         for (String s : artistKeysList) {
-            if (!TextUtils.isBlank(s)) {
+            if (!StringsKt.isBlank(s)) {
                 normalizedArtistsList.add(s);
             }
         }
 
         // Keys collapse again, so "A-B" and "AB" become one key.
-        List<String> normalizedArtistsFiltered = ListUtils.toList(ListUtils.toMutableSet(normalizedArtistsList));
+        List<String> normalizedArtistsFiltered = CollectionsKt.toList(CollectionsKt.toMutableSet(normalizedArtistsList));
 
-        int normalizedDuration = track.duration;
+        int normalizedDuration = track.getDuration();
         // Negative durations clamp to 0.
         if (normalizedDuration < 0) {
             normalizedDuration = 0;
@@ -321,9 +327,9 @@ public abstract class TrackTitleParser {
         
         // Coarse match key: title prefix and the duration rounded to 5 seconds
         String primaryArtistCore = "";
-        if (!TextUtils.isBlank(titleCore)) {
+        if (!StringsKt.isBlank(titleCore)) {
             // First two characters of the title key, fewer if it is shorter.
-            String prefix = TextUtils.take(2, titleCore);
+            String prefix = StringsKt.take(titleCore, 2);
             // Rounds to the nearest 5: 182 gives 180 and 183 gives 185. Without a duration the
             // bucket is -1.
             int bucket = !hasDuration ? -1 : ((normalizedDuration + 2) / 5) * 5;
@@ -331,7 +337,7 @@ public abstract class TrackTitleParser {
         }
 
         // "" when no artist key survives.
-        String firstArtistKey = (String) ListUtils.firstOrNull(normalizedArtistsFiltered);
+        String firstArtistKey = (String) CollectionsKt.firstOrNull(normalizedArtistsFiltered);
 
         NormalizedTrack result = new NormalizedTrack(
                 titleCore,
@@ -340,12 +346,12 @@ public abstract class TrackTitleParser {
                 normalizedArtistsFiltered,
                 firstArtistKey != null ? firstArtistKey : "",
                 normalize(rawArtist),
-                normalize(track.album),
+                normalize(track.getAlbum()),
                 variant,
                 normalizedDuration,
                 hasDuration,
                 primaryArtistCore,
-                track.id,
+                track.getRequiresVip(),
                 provider
         );
         
@@ -357,20 +363,20 @@ public abstract class TrackTitleParser {
      * name, ignoring case.
      */
     public static List<String> splitArtists(String value) {
-        if (TextUtils.isBlank(value)) {
-            return (List) EmptyList.INSTANCE;
+        if (StringsKt.isBlank(value)) {
+            return CollectionsKt.emptyList();
         }
         
-        Iterable split = artistSeparatorPattern.split(value);
+        Iterable split = artistSeparatorPattern.split(value, 0);
         
-        java.util.ArrayList<String> list = new java.util.ArrayList<>(IterableUtils.collectionSizeOrDefault(split, 10));
+        java.util.ArrayList<String> list = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String item : (Iterable<String>) split) {
-            list.add(TextUtils.trim(item).toString());
+            list.add(StringsKt.trim(item).toString());
         }
         
         java.util.ArrayList<String> filtered = new java.util.ArrayList<>();
         for (String s : list) {
-            if (!TextUtils.isBlank(s) && !s.equalsIgnoreCase("未知歌手")) {
+            if (!StringsKt.isBlank(s) && !s.equalsIgnoreCase("未知歌手")) {
                 filtered.add(s);
             }
         }
