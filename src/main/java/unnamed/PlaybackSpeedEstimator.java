@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Range;
+import com.google.common.base.Preconditions;
 
 public final class PlaybackSpeedEstimator {
    public Range<Double> speedRange;
