@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class AppleMusicProvider : MusicProvider(AppleMusicSource) {
 
-    val json = HttpClient.converter
+    val json = HttpRequests.json
 
     @Volatile var webToken: String = ""
 
@@ -35,7 +35,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
                 val result =
                     runCatching {
                         val body =
-                            HttpClient.get(
+                            HttpRequests.get(
                                 url,
                                 headers = mapOf("Accept" to "application/json", "Referer" to "https://music.apple.com/"),
                                 userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36",
@@ -55,7 +55,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         )
     }
 
-    suspend fun fetchToplistSongs(key: ToplistKey, limit: Int): List<Track> {
+    suspend fun fetchToplistSongs(key: ToplistKey, limit: Int): List<TrackId> {
         val entries = fetchChart(key).feed.results.take(limit)
         if (entries.isEmpty()) error("apple toplist " + key.id + " is empty")
         val details = lookupSongs(key.storefront, entries)
@@ -83,7 +83,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
             // A failed batch is skipped; its chart entries stay without details.
             runCatching {
                 val body =
-                    HttpClient.get(
+                    HttpRequests.get(
                         url,
                         headers = mapOf("Accept" to "application/json", "Referer" to "https://music.apple.com/"),
                         userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36",
@@ -96,7 +96,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         return details
     }
 
-    suspend fun fetchPlaylist(cookie: String, playlistId: String): Pair<MediaItem2, List<Track>> {
+    suspend fun fetchPlaylist(cookie: String, playlistId: String): Pair<Cursor, List<TrackId>> {
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/playlists/" + playlistId
         val body = apiGet(cookie, path, mapOf("limit[tracks]" to "300", "extend" to "extendedAssetUrls"))
         val playlist =
@@ -110,21 +110,21 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         return updated to tracks
     }
 
-    override suspend fun getAlbumInfo(cookie: String, albumLink: String): MediaItem2 =
-        getAlbumDetail(cookie, albumLink).info
+    suspend fun getAlbumInfo(cookie: String, albumLink: String): Cursor =
+        getAlbumFromLink(cookie, albumLink).info
 
-    override suspend fun getCategories(cookie: String): List<Category> =
-        genres.map { (id, name) -> Category(id = id, name = name, source = "apple") }
+    override suspend fun getPlaylistCategories(cookie: String): List<PlaylistCategory> =
+        genres.map { (id, name) -> PlaylistCategory(id = id, name = name, source = "apple") }
 
     override suspend fun getCategoryPlaylists(
         cookie: String,
         categoryId: String,
         page: Int,
         pageSize: Int,
-    ): List<MediaItem2> {
+    ): List<Cursor> {
         val size = if (pageSize < 1) 1 else pageSize
         var offset = ((if (page < 1) 1 else page) - 1) * size
-        val playlists = ArrayList<MediaItem2>()
+        val playlists = ArrayList<Cursor>()
         var round = 0
         while (playlists.size < size && round < 20) {
             var limit = size - playlists.size
@@ -145,17 +145,17 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         return playlists.take(size)
     }
 
-    override suspend fun getPlayUrl(cookie: String, track: Track): String {
-        if (track.previewUrl.isNotBlank()) return track.previewUrl
-        val detail = getSongDetail(cookie, track.id)
-        if (detail.previewUrl.isNotBlank()) return detail.previewUrl
+    override suspend fun getDownloadUrl(cookie: String, track: TrackId): String {
+        if (track.url.isNotBlank()) return track.url
+        val detail = getSongFromLink(cookie, track.id)
+        if (detail.url.isNotBlank()) return detail.url
         error("apple music: no preview URL available (full download requires gamdl)")
     }
 
-    override suspend fun getRecommendedSongs(cookie: String): List<Track> =
+    override suspend fun getFeaturedTracks(cookie: String): List<TrackId> =
         fetchToplistSongs(ToplistKey("most-played", "songs", storefrontOf(cookie)), 12)
 
-    override suspend fun getLyrics(cookie: String, track: Track): String {
+    override suspend fun getLyrics(cookie: String, track: TrackId): String {
         if (track.id.isBlank()) throw IllegalArgumentException("song id is empty")
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/songs/" + track.id
         val body = apiGet(cookie, path, mapOf("include" to "lyrics", "extend" to "extendedAssetUrls"))
@@ -167,7 +167,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         return ""
     }
 
-    override suspend fun getAlbumDetail(cookie: String, albumLink: String): DetailResult {
+    override suspend fun getAlbumFromLink(cookie: String, albumLink: String): MediaResult {
         val albumId =
             extractId(albumLink, "album")
                 ?: throw IllegalArgumentException("invalid apple music album link: " + albumLink)
@@ -176,18 +176,18 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         val album =
             json.decodeFromString(AppleDataResponse.serializer(), body).data.firstOrNull()
                 ?: error("apple album not found: " + albumId)
-        return DetailResult(toAlbum(album), album.relationships.tracks.data.map { toTrack(it) })
+        return MediaResult(toAlbum(album), album.relationships.tracks.data.map { toTrack(it) })
     }
 
-    override suspend fun getPlaylistDetail(cookie: String, playlistLink: String): DetailResult {
+    override suspend fun getPlaylistFromLink(cookie: String, playlistLink: String): MediaResult {
         val playlistId =
             extractId(playlistLink, "playlist")
                 ?: throw IllegalArgumentException("invalid apple music playlist link: " + playlistLink)
         val (info, tracks) = fetchPlaylist(cookie, playlistId)
-        return DetailResult(info, tracks)
+        return MediaResult(info, tracks)
     }
 
-    override suspend fun getSongDetail(cookie: String, songLink: String): Track {
+    override suspend fun getSongFromLink(cookie: String, songLink: String): TrackId {
         val songId =
             extractId(songLink, "song")
                 ?: throw IllegalArgumentException("invalid apple music song link: " + songLink)
@@ -199,28 +199,28 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         return toTrack(song)
     }
 
-    override suspend fun getPlaylistSongs(cookie: String, playlistId: String): List<Track> =
+    override suspend fun getPlaylistTracks(cookie: String, playlistId: String): List<TrackId> =
         fetchPlaylist(cookie, playlistId).second
 
-    override suspend fun searchAlbums(cookie: String, keyword: String): List<MediaItem2> {
+    override suspend fun searchAlbums(cookie: String, keyword: String): List<Cursor> {
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/search"
         val body = apiGet(cookie, path, mapOf("term" to keyword, "types" to "albums", "limit" to "20"))
         return json.decodeFromString(AppleSearchResponse.serializer(), body).results.albums.data.map { toAlbum(it) }
     }
 
-    override suspend fun searchPlaylists(cookie: String, keyword: String): List<MediaItem2> {
+    override suspend fun searchPlaylists(cookie: String, keyword: String): List<Cursor> {
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/search"
         val body = apiGet(cookie, path, mapOf("term" to keyword, "types" to "playlists", "limit" to "20"))
         return json.decodeFromString(AppleSearchResponse.serializer(), body).results.playlists.data.map { toPlaylist(it) }
     }
 
-    override suspend fun searchSongs(cookie: String, keyword: String): List<Track> {
+    override suspend fun searchSongs(cookie: String, keyword: String): List<TrackId> {
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/search"
         val body = apiGet(cookie, path, mapOf("term" to keyword, "types" to "songs", "limit" to "30"))
         return json.decodeFromString(AppleSearchResponse.serializer(), body).results.songs.data.map { toTrack(it) }
     }
 
-    override suspend fun getToplistSongs(cookie: String, toplistId: String): List<Track> {
+    override suspend fun getToplistTracks(cookie: String, toplistId: String): List<TrackId> {
         val normalized = toplistId.trim().lowercase(Locale.ROOT)
         if (normalized.isBlank()) throw IllegalArgumentException("apple toplist id is empty")
         val parts = normalized.split(*charArrayOf())
@@ -287,7 +287,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
                 cookie.trim().takeUnless { it.isBlank() || it.contains('=') || it.contains(';') } ?: ""
         }
         val cookieHeader = if (mediaUserToken.isNotBlank()) "media-user-token=" + mediaUserToken else ""
-        return HttpClient.get(
+        return HttpRequests.get(
             fullUrl,
             headers = headers,
             cookie = cookieHeader,
@@ -301,7 +301,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         webToken.takeUnless { it.isBlank() }?.let { return it }
         // The web player's developer token is embedded in its main script bundle.
         val html =
-            HttpClient.get(
+            HttpRequests.get(
                 "https://music.apple.com",
                 userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36",
             )
@@ -309,7 +309,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
             Regex("/(assets/index-legacy[~\\-][^/\"]+\\.js)").find(html)?.groupValues?.getOrNull(1)
                 ?: error("apple: index.js URI not found")
         val script =
-            HttpClient.get(
+            HttpRequests.get(
                 "https://music.apple.com/" + scriptPath,
                 userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36",
             )
@@ -458,20 +458,20 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
                 .lowercase(Locale.ROOT)
                 .takeIf { Regex("").matches(it) } ?: ""
 
-        fun toTrack(resource: AppleResource): Track {
+        fun toTrack(resource: AppleResource): TrackId {
             val attributes = resource.attributes
             val previewUrl = attributes.previews.firstOrNull()?.url ?: ""
-            return Track(
+            return TrackId(
                 id = resource.id,
                 title = attributes.name,
                 artist = attributes.artistName,
                 album = attributes.albumName,
                 duration = attributes.durationInMillis / 1000,
                 source = "apple",
-                previewUrl = previewUrl,
-                coverRatio = "",
-                artworkUrl = artworkUrl(600, attributes.artwork.url),
-                url = attributes.url,
+                url = previewUrl,
+                format = "",
+                coverUrl = artworkUrl(600, attributes.artwork.url),
+                link = attributes.url,
                 extras =
                     buildMap {
                         if (attributes.isrc.isNotBlank()) put("", attributes.isrc)
@@ -479,17 +479,17 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
             )
         }
 
-        fun toAlbum(resource: AppleResource): MediaItem2 {
+        fun toAlbum(resource: AppleResource): Cursor {
             val attributes = resource.attributes
-            return MediaItem2(
+            return Cursor(
                 id = resource.id,
                 title = attributes.name,
-                coverUrl = artworkUrl(300, attributes.artwork.url),
+                cover = artworkUrl(300, attributes.artwork.url),
                 trackCount = attributes.trackCount,
-                subtitle = attributes.artistName,
+                artist = attributes.artistName,
                 description = attributes.editorialNotes.short.ifBlank { attributes.editorialNotes.standard },
-                sourceId = "apple",
-                url = attributes.url,
+                source = "apple",
+                link = attributes.url,
                 extras =
                     buildMap {
                         if (attributes.releaseDate.isNotBlank()) put("release_date", attributes.releaseDate)
@@ -498,21 +498,21 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
             )
         }
 
-        fun toPlaylist(resource: AppleResource): MediaItem2 {
+        fun toPlaylist(resource: AppleResource): Cursor {
             val attributes = resource.attributes
             var description = attributes.description.short
             if (description.isBlank()) description = attributes.description.standard
             if (description.isBlank()) description = attributes.editorialNotes.short
             if (description.isBlank()) description = attributes.editorialNotes.standard
-            return MediaItem2(
+            return Cursor(
                 id = resource.id,
                 title = attributes.name,
-                coverUrl = artworkUrl(300, attributes.artwork.url),
+                cover = artworkUrl(300, attributes.artwork.url),
                 trackCount = attributes.trackCount,
-                subtitle = attributes.curatorName,
+                artist = attributes.curatorName,
                 description = description,
-                sourceId = "apple",
-                url = attributes.url,
+                source = "apple",
+                link = attributes.url,
             )
         }
 
@@ -520,7 +520,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
             entry: ChartEntry,
             detail: SongDetail?,
             key: ToplistKey,
-        ): Track {
+        ): TrackId {
             val rawArtwork = detail?.artworkUrl100?.takeIf { it.isNotBlank() } ?: entry.artworkUrl100
             val artwork = if (rawArtwork.isBlank()) "" else Regex("").replace(rawArtwork, "")
             val extras =
@@ -536,17 +536,17 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
             if (viewUrl.isNotBlank()) {
                 cleanUrl = Regex("").replace(viewUrl, "").replace("?&", "?").trimEnd('?', '&')
             }
-            return Track(
+            return TrackId(
                 id = entry.id.trim(),
                 title = entry.name.ifBlank { detail?.trackName ?: "" },
                 artist = entry.artistName.ifBlank { detail?.artistName ?: "" },
                 album = detail?.collectionName ?: "",
                 duration = (detail?.trackTimeMillis ?: 0) / 1000,
                 source = "apple",
-                previewUrl = detail?.previewUrl ?: "",
-                coverRatio = "",
-                artworkUrl = artwork,
-                url = cleanUrl.ifBlank { entry.url },
+                url = detail?.previewUrl ?: "",
+                format = "",
+                coverUrl = artwork,
+                link = cleanUrl.ifBlank { entry.url },
                 extras = extras,
             )
         }

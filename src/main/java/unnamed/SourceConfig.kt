@@ -25,3 +25,7 @@ class SourceConfig(
 val NeteaseConfig = SourceConfig(
     "netease", "网易云音乐", false, true, true, true, true, true, true, true, true, true, true, 1048576,
 )
+
+val AppleMusicSource = SourceConfig(
+    "apple", "Apple Music", false, false, true, true, true, true, true, true, false, true, false, 1048576,
+)
