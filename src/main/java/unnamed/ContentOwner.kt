@@ -58,16 +58,34 @@ class ContentOwner(
             it.copy(
                 account = account,
                 providerName = account?.let { a -> providerFor(a.provider).providerName }.orEmpty(),
+                // A round under way and a failure stay as they are until the next round
                 phase = when {
                     account == null -> SyncStatus.NoAccount
+                    it.phase == SyncStatus.Syncing || it.phase == SyncStatus.Error -> it.phase
                     conflicts.isNotEmpty() -> SyncStatus.NeedsAttention
                     else -> SyncStatus.Idle
                 },
-                conflicts = conflicts,
+                conflicts = conflicts.map(::conflictItem),
                 playlistCount = live.size,
                 songCount = live.sumOf { e -> e.items.size },
             )
         }
+    }
+
+    /**
+     * A conflict row as the sync screen shows it. The title is the remote name, else the local
+     * one; a side's time falls back to when the conflict was found.
+     */
+    private fun conflictItem(row: SyncConflictEntity): ConflictItem {
+        val remote = entryOf(row.remoteSnapshot)
+        val local = entryOf(row.localSnapshot)
+        val remoteTime = ApiSupport.parseTime(remote?.updatedAt)
+        val localTime = ApiSupport.parseTime(local?.updatedAt)
+        return ConflictItem(
+            row.playlistId, remote?.name ?: local?.name ?: "未命名歌单", remote?.items?.size ?: 0, local?.items?.size ?: 0,
+            if (remoteTime > 0) remoteTime else row.detectedAt, if (localTime > 0) localTime else row.detectedAt,
+            remote?.deletedAt != null, local?.deletedAt != null,
+        )
     }
 
     /**
@@ -135,6 +153,19 @@ class ContentOwner(
         return run(bestEffort) { round(syncDao.readAll() ?: return@run, null) }
     }
 
+    /** The account's automatic sync (the sync screen's switch); turning it on schedules a round. */
+    suspend fun setAutoSync(enabled: Boolean) = updateAccount { it.copy(autoSync = enabled) }
+
+    /** Whether the background round waits for an unmetered network. */
+    suspend fun setWifiOnly(enabled: Boolean) = updateAccount { it.copy(wifiOnly = enabled) }
+
+    private suspend fun updateAccount(change: (SyncAccount) -> SyncAccount) {
+        val account = syncDao.readAll() ?: return
+        syncDao.writeEntry(change(account).copy(updatedAt = System.currentTimeMillis()))
+        refresh()
+        scheduleLibrarySync()
+    }
+
     /** Schedules a background sync after a local change (LibrarySyncCoroutine). */
     fun requestSync() {
         scope.launch { scheduleLibrarySync() }
@@ -152,7 +183,7 @@ class ContentOwner(
         // The base takes the remote side, so the round sees only the local side as changed.
         val base = syncDao.readValue(account.provider)?.let { decode(it.snapshot) }
         val basePlaylists = (base?.playlists as List<SyncEntry>?).orEmpty().filter { it.key != playlistId } + listOfNotNull(remote)
-        syncDao.writeBase(SyncBase(System.currentTimeMillis(), account.provider, encode(snapshotOf(basePlaylists)), base?.let { account.remoteRevision }.orEmpty()))
+        syncDao.writeBase(SyncBase(System.currentTimeMillis(), account.provider, encode(snapshotOf(basePlaylists)), account.remoteRevision))
         performSuspending(database, false, true) { it.write("DELETE FROM sync_conflicts WHERE playlist_id = ?", playlistId) }
         return syncNow(bestEffort = false, force = true)
     }
@@ -161,14 +192,15 @@ class ContentOwner(
         state.update { it.copy(phase = SyncStatus.Syncing, message = "") }
         try {
             block()
+            state.update { it.copy(phase = SyncStatus.Idle, detail = "") }
             refresh()
             true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val message = e.message?.takeIf { it.isNotBlank() } ?: "同步失败（${e.javaClass.simpleName}）"
+            state.update { it.copy(phase = SyncStatus.Error, detail = "", message = message) }
             refresh()
-            state.update { it.copy(phase = SyncStatus.Error, message = message) }
             if (!bestEffort) events.emit(message)
             false
         }
@@ -186,9 +218,11 @@ class ContentOwner(
         val local = localSnapshot()
         if (account.remoteId.isEmpty()) {
             val created = cloud.createGist(token, encode(local))
+            apply(local.playlists as List<SyncEntry>, (local.playlists as List<SyncEntry>).associateBy { it.key }, dirty = false)
             finish(account.copy(remoteId = created.id), created, local.playlists as List<SyncEntry>)
             return
         }
+        state.update { it.copy(detail = "正在读取云端…") }
         val gist = cloud.fetchGist(token, account.remoteId)
         val remote = decode(gist.content)
         val localByKey = (local.playlists as List<SyncEntry>).associateBy { it.key }
@@ -213,6 +247,7 @@ class ContentOwner(
         val changed = (upload.map { it.key } + remoteByKey.keys).toSet().any { key ->
             EntryContent.keyOf(upload.firstOrNull { it.key == key }) != EntryContent.keyOf(remoteByKey[key])
         }
+        state.update { it.copy(detail = if (changed) "正在上传…" else "") }
         val stored = if (changed) cloud.updateGist(token, account.remoteId, encode(snapshotOf(upload))) else gist
         finish(account, stored, merged + conflicts.mapNotNull { it.base })
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mask bits are 1 code, 2 info and 4 data. A clear bit gives "" or a new MiguListenData. For
  * example, mask 5 keeps code and data and sets info to "".
@@ -48,13 +50,13 @@ public final class MiguListenResponse {
             return false;
         }
         MiguListenResponse miguListenResponse = (MiguListenResponse) obj;
-        if (!fi2.r(this.code, miguListenResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, miguListenResponse.code)) {
             return false;
         }
-        if (!fi2.r(this.info, miguListenResponse.info)) {
+        if (!Intrinsics.areEqual(this.info, miguListenResponse.info)) {
             return false;
         }
-        if (!fi2.r(this.data, miguListenResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, miguListenResponse.data)) {
             return false;
         }
         return true;
@@ -63,11 +65,11 @@ public final class MiguListenResponse {
     public final int hashCode() {
         // Any field whose mask bit was set to a null value makes hashCode throw, because code and
         // data are dereferenced here.
-        int m = HashUtil.combine(this.code.hashCode() * 31, 31, this.info);
+        int m = (this.code.hashCode() * 31 + this.info.hashCode()) * 31;
         return this.data.hashCode() + m;
     }
 
     public final String toString() {
-        return StringBuilderUtil.startBuilder("MiguListenResponse(code=", this.code, ", info=", this.info, ", data=").append(this.data).append(")").toString();
+        return new StringBuilder("MiguListenResponse(code=").append(this.code).append(", info=").append(this.info).append(", data=").append(this.data).append(")").toString();
     }
 }
