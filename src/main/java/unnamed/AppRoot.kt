@@ -2,35 +2,107 @@ package unnamed
 
 import android.content.res.Configuration
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 
-/** The app's root: the window it lays out for, theme, scaffold with its snackbar host, and the navigation host. */
+/**
+ * The app's root: the window it lays out for, theme, scaffold with its snackbar host, the top-level
+ * navigation (a bar at the bottom on a phone, a rail at the side on a tablet or TV) and the
+ * navigation host.
+ */
 @Composable
 fun AppRoot(activity: ComponentActivity) {
-    CompositionLocalProvider(LocalWindow.window provides appWindow(LocalConfiguration.current)) {
+    val window = appWindow(LocalConfiguration.current)
+    CompositionLocalProvider(LocalWindow.window provides window) {
         MaterialTheme {
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
-            Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-                NavHost(navController, startDestination = "charts", modifier = Modifier.padding(padding)) {
-                    // The route bodies (NavGraphRegistrar and its screens) join with the view model.
-                    composable("charts") {}
+            val entry by navController.currentBackStackEntryAsState()
+            val selected = entry?.destination?.route
+            Scaffold(
+                snackbarHost = { SnackbarHost(snackbarHostState) },
+                bottomBar = { if (window.isPhone()) TopLevelBar(selected, navController) },
+            ) { padding ->
+                Row(Modifier.padding(padding)) {
+                    if (!window.isPhone()) TopLevelRail(selected, navController)
+                    NavHost(navController, startDestination = Screen.Charts.route) {
+                        // The route bodies (NavGraphRegistrar and its screens) join with the view model.
+                        for (screen in Screen.ALL) composable(screen.route) {}
+                    }
                 }
             }
         }
     }
+}
+
+/** Opens a top-level destination, keeping one copy of each on the back stack above the start. */
+fun openTopLevel(navController: NavHostController, route: String) {
+    navController.navigate(route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+}
+
+@Composable
+fun TopLevelBar(selected: String?, navController: NavHostController) {
+    NavigationBar {
+        for (screen in Screen.ALL) {
+            NavigationBarItem(
+                selected = screen.route == selected,
+                onClick = { openTopLevel(navController, screen.route) },
+                icon = { DestinationMark() },
+                label = { Text(screen.label) },
+            )
+        }
+    }
+}
+
+@Composable
+fun TopLevelRail(selected: String?, navController: NavHostController) {
+    NavigationRail {
+        for (screen in Screen.ALL) {
+            NavigationRailItem(
+                selected = screen.route == selected,
+                onClick = { openTopLevel(navController, screen.route) },
+                icon = { DestinationMark() },
+                label = { Text(screen.label) },
+            )
+        }
+    }
+}
+
+/** The destinations' icon: a plain dot in the item's colour (the app ships no icon art). */
+@Composable
+fun DestinationMark() {
+    Box(Modifier.size(12.dp).background(LocalContentColor.current, CircleShape))
 }
 
 /** A TV by its UI mode, a tablet from a smallest width of 600dp, else a phone; with the screen's size in dp. */
