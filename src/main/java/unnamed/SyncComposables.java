@@ -228,7 +228,7 @@ public abstract class SyncComposables {
                     (ActionCallback) objF3,
                     "稍后",
                     z,
-                    syncTarget.statusText,
+                    syncTarget.message,
                     composer,
                     i3 << 9 & 3670016 | 221190,
                     0
@@ -514,7 +514,7 @@ public abstract class SyncComposables {
             }
             long j = syncAccount.lastSyncedAt;
             AndroidContext context = (AndroidContext) composer.consume(CompositionLocals.LocalContext);
-            if (syncTarget.state == SyncState.Syncing) {
+            if (syncTarget.phase == SyncStatus.Syncing) {
                 z = true;
             }
             // Syncing takes precedence. Otherwise a non-positive lastSyncedAt means connected but
@@ -525,7 +525,7 @@ public abstract class SyncComposables {
             // Parts in order: relative time, playlist count, song count, account detail. A blank
             // relative time is shown as 尚未同步.
             Iterable parts = CollectionHelpers.asList(new String[]{TextChecks.isBlank(strR) ? "尚未同步" : strR,
-                    StringBuilderUtil.withSuffix(syncTarget.playlistCount, " 个歌单"), StringBuilderUtil.withSuffix(syncTarget.songCount, " 首"), syncAccount.detail});
+                    StringBuilderUtil.withSuffix(syncTarget.playlistCount, " 个歌单"), StringBuilderUtil.withSuffix(syncTarget.songCount, " 首"), syncAccount.accountLabel});
             ArrayList list = new ArrayList<>();
             // Blank parts are dropped, so the " · " separator never doubles or trails. Three
             // non-blank parts a, b, c become "a · b · c".
@@ -898,7 +898,7 @@ public abstract class SyncComposables {
             ActionCallback function02 = ScreenActionLoader.rememberDisplayLabel(syncViewModel, composer, labelFlags);
             ActionCallback function03 = ScreenActionLoader.rememberDisplayLabelAlt(syncViewModel, composer, labelFlags);
             boolean z;
-            if (syncTarget.state == SyncState.Syncing) {
+            if (syncTarget.phase == SyncStatus.Syncing) {
                 z = true;
             } else {
                 z = false;
@@ -913,7 +913,7 @@ public abstract class SyncComposables {
             PointerFilter launchedFlag = (PointerFilter) objF6;
             // The effect restarts whenever the account, the preview, the status text or the
             // syncing flag changes.
-            Object[] effectKeys = {syncTarget.account, initialMergePreview, syncTarget.statusText, z};
+            Object[] effectKeys = {syncTarget.account, initialMergePreview, syncTarget.message, z};
             boolean stateChanged = composer.changed(pendingFlag) | composer.changed(z);
             int targetBits = i1 & 14;
             // The coroutine is rebuilt when function0, pendingFlag, the syncing flag or the target

@@ -36,7 +36,7 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
                 // The second argument is false only when changed & 17 is exactly 16 (for example
                 // changed = 16 or 18), which lets the composer skip this row.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : flag)) {
-                    boolean autoSync = settings.syncAutoSync;
+                    boolean autoSync = settings.autoSync;
                     unnamed.MusicActions property = this.property;
                     // Reuse the remembered setter reference unless the actions object changed.
                     boolean propertyChanged = composer.changed(property);
@@ -105,7 +105,7 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : flag)) {
-                    boolean wifiOnly = settings.syncWifiOnly;
+                    boolean wifiOnly = settings.wifiOnly;
                     unnamed.MusicActions property = this.property;
                     boolean propertyChanged = composer.changed(property);
                     obj = composer.rememberedValue();

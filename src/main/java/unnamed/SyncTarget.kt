@@ -5,13 +5,13 @@ package unnamed
  * message, the open conflicts, the library's size, and the first-merge question while it waits.
  */
 data class SyncTarget(
-    val account: SyncAccount? = null,
-    val providerName: String = "",
-    val phase: SyncStatus = SyncStatus.NoAccount,
-    val detail: String = "",
-    val message: String = "",
-    val conflicts: List<ConflictItem> = emptyList(),
-    val playlistCount: Int = 0,
-    val songCount: Int = 0,
-    val initialMerge: InitialMergePreview? = null,
+    @JvmField val account: SyncAccount? = null,
+    @JvmField val providerName: String = "",
+    @JvmField val phase: SyncStatus = SyncStatus.NoAccount,
+    @JvmField val detail: String = "",
+    @JvmField val message: String = "",
+    @JvmField val conflicts: List<ConflictItem> = emptyList(),
+    @JvmField val playlistCount: Int = 0,
+    @JvmField val songCount: Int = 0,
+    @JvmField val initialMerge: InitialMergePreview? = null,
 )
