@@ -29,10 +29,10 @@ public final class ActionLambda implements cz1 {
         // whatever variant holds.
         switch (variant) {
             case 0:
-                MediaUiComponents.SearchResultsPanel(state, callback, composer, i65.D(1), defaults);
+                MediaUiComponents.platformResultsSection(state, callback, composer, i65.D(1), defaults);
                 return unit;
             default:
-                MediaUiComponents.SearchResultsPanel(state, callback, composer, i65.D(1), defaults);
+                MediaUiComponents.platformResultsSection(state, callback, composer, i65.D(1), defaults);
                 return unit;
         }
     }

@@ -308,7 +308,7 @@ public final class ComposeScreenLambda implements cz1 {
                 SearchResultGroup group = (SearchResultGroup) first;
                 ContentKind contentKind = (ContentKind) second;
                 wz1 composer = (wz1) composerObject;
-                MediaUiComponents.F(group, flag, contentKind, composer, i65.D(1));
+                MediaUiComponents.renderSearchHeader(group, flag, contentKind, composer, i65.D(1));
                 return unit;
             }
             // Any kind outside 0–6 lands here, so first must be an my1 and second a String.

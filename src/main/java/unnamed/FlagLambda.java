@@ -174,7 +174,7 @@ public final class FlagLambda implements Lambda2 {
                 CanonicalTrack canonicalTrack = (CanonicalTrack) target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                SearchViews.trackRow(canonicalTrack, flag, composer, ChangeFlags.update(49));
+                MediaUiComponents.BestMatchHeader(canonicalTrack, flag, composer, ChangeFlags.update(49));
                 return unit;
             }
             case 9: {

@@ -310,7 +310,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 // The secondary callback is cast to ValueCallback, not ActionCallback, so the
                 // ClickAction created above has to implement that interface for the cast to
                 // succeed.
-                SyncViews.syncScreen(syncTarget, actions, primaryAction, false, (ValueCallback) secondary, composer, PlayerActions.stableFlags << 3, 8);
+                SyncComposables.showSyncSettings(syncTarget, actions, primaryAction, false, (ValueCallback) secondary, composer, PlayerActions.stableFlags << 3, 8);
                 return unit;
             }
             case 9: {
@@ -340,7 +340,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     secondary = new PlaylistAction(screenHolder, (byte) 6);
                     composer.updateRememberedValue(secondary);
                 }
-                SyncViews.providerScreen(syncTarget, actions, provider, primaryAction, (ActionCallback) ((CallbackBase) secondary), composer, PlayerActions.stableFlags << 3);
+                SyncComposables.showConnectSync(syncTarget, actions, provider, primaryAction, (ActionCallback) ((CallbackBase) secondary), composer, PlayerActions.stableFlags << 3);
                 return unit;
             }
             case 10: {
