@@ -797,7 +797,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     while (index < size) {
                         Object item = resultItems.get(index);
                         index++;
-                        MediaUiComponents.showSourceItem((SearchResultItem) item, groupKind, composerResults, 0);
+                        MediaUiComponents.showSourceItem((NamedValue) item, groupKind, composerResults, 0);
                     }
                 } else {
                     composerResults.skipToGroupEnd();

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Runs one fixed action on a Boolean state, selected by mode.
  */
 public final class StateAction implements ActionCallback {
     public final byte mode;
-    public final PointerFilter state;
+    public final MutableState state;
 
-    public StateAction(PointerFilter state, byte mode) {
+    public StateAction(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte number = this.mode;
         Unit unit = Unit.INSTANCE;
-        PointerFilter state = this.state;
+        MutableState state = this.state;
 
         // Modes 0, 3 and 4 set false. Modes 2 and 5 set true. Mode 1 toggles. Any other mode
         // returns the current value unchanged.
@@ -48,7 +51,7 @@ public final class StateAction implements ActionCallback {
             return unit;
         } else {
             // default case
-            return (ResultValue) state.getValue();
+            return state.getValue();
         }
     }
 
