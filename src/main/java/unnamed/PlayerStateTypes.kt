@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import com.google.android.material.color.utilities.Variant
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -31,8 +32,8 @@ enum class TrackVersion { Unknown }
 /** Where the theme's seed colour comes from. */
 enum class ColorSource { Cover, Custom }
 
-/** The dynamic colour scheme styles of the browse and player screens. */
-enum class PaletteStyle { TonalSpot, Vibrant }
+/** The dynamic colour scheme styles of the browse and player screens; scale is the colour engine's scheme variant. */
+enum class PaletteStyle(@JvmField val scale: Variant) { TonalSpot(Variant.TONAL_SPOT), Vibrant(Variant.VIBRANT) }
 
 /** The blur of the player's background. */
 enum class BlurMode { Auto }
