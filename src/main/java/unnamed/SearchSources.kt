@@ -7,7 +7,7 @@ package unnamed
 object SearchSources {
 
     val providers: Map<String, MusicProvider> by lazy {
-        listOf<MusicProvider>(JamendoProvider(), NeteaseMusicProvider(), AppleMusicProvider())
+        listOf<MusicProvider>(JamendoProvider())
             .associateBy { it.config.id }
     }
 

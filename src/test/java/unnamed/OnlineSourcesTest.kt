@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -15,11 +16,78 @@ import org.junit.Test
 class OnlineSourcesTest {
     private val server = MockWebServer()
 
+    private val jamendo get() = SearchSources.forSource("jamendo")
+
     @Before
-    fun start() = server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+    fun start() {
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        JamendoProvider.baseUrl = server.url("").toString().trimEnd('/')
+    }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        JamendoProvider.baseUrl = "https://www.jamendo.com"
+        server.shutdown()
+    }
+
+    @Test
+    fun jamendoSearchGivesPlayableTracks() = runBlocking {
+        server.enqueue(
+            MockResponse().setBody(
+                """[{"id":7,"title":"Song","albumId":5,"duration":200,"artist":{"name":" Ann "},
+                "album":{"id":5,"name":"Alb"},"cover":{"big":{"url":"http://c/7.jpg"}},
+                "streams":{"mp32":"http://s/7.mp3","ogg":"http://s/7.ogg"}},
+                {"id":8,"title":"No stream","streams":{"mp3":""},"downloads":{"mp3":"http://d/8.mp3"}}]""",
+            ),
+        )
+        val tracks = jamendo.searchSongs("", "a b")
+        assertEquals(
+            listOf(
+                TrackId(
+                    id = "7", title = "Song", artist = "Ann", album = "Alb", albumId = "5", duration = 200,
+                    source = "jamendo", url = "http://s/7.mp3", format = "mp3", coverUrl = "http://c/7.jpg",
+                    link = "https://www.jamendo.com/track/7", extras = mapOf("track_id" to "7", "album_id" to "5"),
+                ),
+            ),
+            tracks,
+        )
+        val request = server.takeRequest()
+        assertEquals("/api/search?identities=www&limit=20&query=a+b&type=track", request.path)
+        // x-jam-call is "$" + SHA-1 of the bare path and the nonce, "*", the nonce, "~"
+        val call = request.getHeader("x-jam-call")!!
+        val nonce = call.substringAfter('*').removeSuffix("~")
+        val sha1 = MessageDigest.getInstance("SHA-1").digest(("/api/search" + nonce).toByteArray())
+        assertEquals("$" + NeteaseCrypto.toHex(sha1, false) + "*" + nonce + "~", call)
+    }
+
+    @Test
+    fun emptyResultsAndPaging() = runBlocking {
+        // an empty track or playlist search is an empty list, an empty album search an error
+        server.enqueue(MockResponse().setBody("[]"))
+        assertEquals(emptyList<TrackId>(), jamendo.searchSongs("", "x"))
+        server.enqueue(MockResponse().setBody("[]"))
+        assertEquals(emptyList<Cursor>(), jamendo.searchPlaylists("", "x"))
+        server.enqueue(MockResponse().setBody("[{\"id\":0,\"name\":\"dropped\"}]"))
+        try {
+            jamendo.searchAlbums("", "x")
+            fail("an album search with no albums must throw")
+        } catch (e: IllegalStateException) {
+            assertEquals("no albums found", e.message)
+        }
+        // a source without paging gives its one search as the asked page, with no page after it
+        server.enqueue(MockResponse().setBody("[{\"id\":9,\"streams\":{\"flac\":\"http://s/9.flac\"}}]"))
+        val page = jamendo.searchSongsPaged("", "x", 3, 20)
+        assertEquals(3, page.page)
+        assertEquals(listOf("flac"), page.tracks.map { it.format })
+        assertEquals(false, page.hasMore)
+        // what a source does not offer says so with its name
+        try {
+            jamendo.getToplists("")
+            fail()
+        } catch (e: UnsupportedOperationException) {
+            assertEquals("Jamendo 暂不支持排行榜", e.message)
+        }
+    }
 
     @Test
     fun errorStatuses() = runBlocking {
@@ -39,6 +107,13 @@ class OnlineSourcesTest {
         assertEquals(400, response.code)
         assertEquals("{\"code\":400}", response.body)
         assertEquals(mapOf("MUSIC_U" to "abc", "csrf" to "x1"), response.cookies)
+        server.enqueue(MockResponse().setResponseCode(500))
+        try {
+            jamendo.searchSongs("", "x")
+            fail("a failed search must throw")
+        } catch (e: IOException) {
+            assertTrue(e.message!!.contains("500"))
+        }
         val request = server.takeRequest().let { server.takeRequest() }
         assertEquals("k=v%20w", request.body.readUtf8())
         assertEquals("a=1", request.getHeader("Cookie"))
