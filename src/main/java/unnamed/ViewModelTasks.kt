@@ -31,15 +31,17 @@ class ControllerReadyCallback(val viewModel: MusicPlayerViewModel, val future: L
     }
 }
 
-/** Follows the player's position and duration twice a second while it plays. */
+/**
+ * Writes the player's position and duration into the state every 500 ms while a controller is
+ * connected (PositionPollingContinuation's kind 1); a negative time is stored as 0.
+ */
 class PlaybackObserver(val viewModel: MusicPlayerViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             val controller = viewModel.controller
-            if (controller != null && controller.isPlaying) {
+            if (controller != null) {
                 viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
-                    playing = true,
-                    position = controller.currentPosition,
+                    position = controller.currentPosition.coerceAtLeast(0L),
                     duration = controller.duration.coerceAtLeast(0L),
                 )
             }

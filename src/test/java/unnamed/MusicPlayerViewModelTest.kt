@@ -73,9 +73,12 @@ class MusicPlayerViewModelTest {
         return File(app.cacheDir, "tone.wav").apply { writeBytes(wav.array()) }
     }
 
-    /** A source that serves the tone for the ids it knows, and finds tracks by title. */
+    /** A source that serves the tone for the ids it knows, finds tracks by title and counts its chart requests. */
     private inner class ToneSource(id: String, val known: Map<String, String>, val catalogue: List<TrackId> = emptyList()) :
-        MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
+        MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, true, false, false, false, false, false, 0)) {
+        var chartRequests = 0
+        override suspend fun getToplists(cookie: String) = listOf(Toplist(id = "top${++chartRequests}"))
+        override suspend fun getFeaturedTracks(cookie: String) = catalogue
         override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { keyword.startsWith(it.title) }
         override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
         override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
@@ -142,5 +145,25 @@ class MusicPlayerViewModelTest {
         assertEquals(listOf("qq:a", "qq:b"), viewModel.settingsFlow.value.canonicalQueue.map { it.id })
         viewModel.setSongQueue(a, emptyList())
         assertEquals(listOf("qq:a"), viewModel.settingsFlow.value.canonicalQueue.map { it.id })
+    }
+
+    @Test
+    fun chartsAreKeptTenMinutesUnlessARefreshIsForced() {
+        val source = ToneSource("qq", emptyMap(), listOf(TrackId(id = "f1", source = "qq")))
+        app.repository.sources["qq"] = source
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
+            providers = listOf(ProviderEntry("netease", "源netease"), ProviderEntry("qq", "源qq", supportsCharts = true)),
+        )
+
+        // netease offers no charts, so the request goes to the first source that does
+        viewModel.loadCharts("kugou", false)
+        idleUntil { !viewModel.chartsState.value.loading }
+        assertEquals("qq" to listOf("top1"), viewModel.chartsState.value.providerId to viewModel.chartsState.value.charts.map { it.id })
+        viewModel.loadCharts("qq", false)
+        assertEquals(1, source.chartRequests)
+        assertEquals(listOf("f1"), viewModel.chartsState.value.featured.map { it.id })
+        viewModel.loadCharts("qq", true)
+        idleUntil { !viewModel.chartsState.value.loading }
+        assertEquals(listOf("top2"), viewModel.chartsState.value.charts.map { it.id })
     }
 }
