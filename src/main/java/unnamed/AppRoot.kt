@@ -20,11 +20,13 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -42,7 +44,12 @@ fun AppRoot(activity: ComponentActivity) {
     val window = appWindow(LocalConfiguration.current)
     CompositionLocalProvider(LocalWindow.window provides window) {
         MaterialTheme {
+            val viewModel: MusicPlayerViewModel = viewModel()
             val snackbarHostState = remember { SnackbarHostState() }
+            // The view model's one-off messages show in the snackbar, one after another.
+            LaunchedEffect(viewModel) {
+                viewModel.eventFlow.collect { event -> if (event is ShowMessage) snackbarHostState.showSnackbar(event.message) }
+            }
             val navController = rememberNavController()
             val entry by navController.currentBackStackEntryAsState()
             val selected = entry?.destination?.route

@@ -2,12 +2,20 @@ package com.privavel.mymusic;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.session.MediaSessionService;
+import androidx.startup.InitializationProvider;
+
+import com.privavel.mymusic.playback.PlaybackService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +37,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainActivityTest {
     @Test
     public void composesTheRootContent() throws IOException {
+        // Android starts the manifest's providers before any activity: WorkManager starts through androidx.startup
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.privavel.mymusic.androidx-startup");
+        // and binds the view model's controller to PlaybackService, created as Android creates it
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName name = new ComponentName(app, PlaybackService.class);
+        IBinder binder = Robolectric.buildService(PlaybackService.class).create().get()
+                .onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name));
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
