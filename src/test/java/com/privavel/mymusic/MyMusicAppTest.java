@@ -78,9 +78,12 @@ public class MyMusicAppTest {
         assertTrue(state.enabled);
         assertEquals(5.0f, ((unnamed.BandState) state.bands.get(0)).levelDb, 0f);
 
-        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         // The playback service, created as Android creates it, hands its player to the app's bridge
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        // The activity's view model starts WorkManager (the manifest's androidx.startup provider) and binds the service
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.privavel.mymusic.androidx-startup");
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, PlaybackService.class), service.get().onBind(new android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)));
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(service.get().session.getPlayer(), app.getMediaController().player);
         System.out.println("Started " + app.getClass().getName() + ": database " + app.getDatabase().getOpenHelper().getDatabaseName()
                 + ", settings " + settings + ", media cache " + ReflectionHelpers.getField(app.mediaCache, "cacheDir") + ", equalizer, sync, updater, repository; launched " + activity.getClass().getName()
