@@ -5,7 +5,7 @@ package unnamed
  * source selector, the lyrics loader and the account actions: the online sources by id.
  */
 class MusicRepository {
-    val sources = LinkedHashMap<String, MusicProvider>()
+    val sources = LinkedHashMap<String, MusicProvider>(SearchSources.providers)
 
     fun forSource(id: String): MusicProvider = sources[id] ?: throw IllegalArgumentException("unknown source: $id")
 }
