@@ -29,8 +29,8 @@ enum class RepeatMode { Off, One, All }
 /** The version of a recording that track matching tells apart. */
 enum class TrackVersion { Unknown, Studio, Live, Remix, Instrumental, Acoustic, Cover, Demo }
 
-/** Where the theme's seed colour comes from. */
-enum class ColorSource { Cover, Custom }
+/** Where the theme's seed colour comes from, by DynamicTheme's ordinals: the cover, the wallpaper's accent, none (the default seed), the custom seed. */
+enum class ColorSource { Cover, Wallpaper, Default, Custom }
 
 /** The dynamic colour scheme styles of the browse and player screens; scale is the colour engine's scheme variant. */
 enum class PaletteStyle(@JvmField val scale: Variant) { TonalSpot(Variant.TONAL_SPOT), Vibrant(Variant.VIBRANT) }
