@@ -23,7 +23,7 @@ import com.google.android.material.color.utilities.Variant
  * colour scheme that DynamicTheme and ThemeContent provide.
  */
 
-/** The seed colour of a cover: the library's quantizer and score pick its most fitting colour. */
+/** The seed colour of a cover (a small decode of it): the library's quantizer and score pick its most fitting colour. */
 fun seedFromCover(cover: Bitmap): Int {
     val pixels = IntArray(cover.width * cover.height)
     cover.getPixels(pixels, 0, cover.width, 0, 0, cover.width, cover.height)

@@ -42,12 +42,16 @@ class ColorSchemesTest {
         for (x in 0 until 8) for (y in 0 until 8) cover.setPixel(x, y, if (y < 6) 0xFFB3261E.toInt() else 0xFF5F6A7A.toInt())
         val coverSeed = seedFromCover(cover)
         assertEquals(0xFFB3261E.toInt(), coverSeed)
-        for (seed in listOf(AppearanceDefaults.seedColor, coverSeed)) for (dark in listOf(false, true)) {
+        // The settings' defaults: custom seed 0xFF006B5F, TonalSpot to browse, Vibrant in the player, contrast 0
+        val appearance = Appearance()
+        assertEquals(0xFF006B5F.toInt(), appearance.customSeed)
+        for (seed in listOf(appearance.customSeed, coverSeed)) for (dark in listOf(false, true)) {
             val hct = Hct.fromInt(seed)
-            assertScheme(SchemeTonalSpot(hct, dark, 0.0), dynamicColorScheme(seedValue(seed), dark, false, PaletteStyle.TonalSpot.scale, 0f))
-            assertScheme(SchemeVibrant(hct, dark, 0.0), dynamicColorScheme(seedValue(seed), dark, false, PaletteStyle.Vibrant.scale, 0f))
+            val browse = dynamicColorScheme(seedValue(seed), dark, appearance.amoled, appearance.browseStyle.scale, appearance.contrast)
+            assertScheme(SchemeTonalSpot(hct, dark, 0.0), browse)
+            val player = dynamicColorScheme(seedValue(seed), dark, appearance.amoled, appearance.playerStyle.scale, appearance.contrast)
+            assertScheme(SchemeVibrant(hct, dark, 0.0), player)
         }
-        assertEquals(0xFF006B5F.toInt(), AppearanceDefaults.seedColor)
     }
 
     @Test
