@@ -131,7 +131,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         // The callback stores the connected controller once it is available.
         future.addListener(ControllerReadyCallback(this, future, 11), MoreExecutors.directExecutor())
         viewModelScope.launch(block = PlaybackObserver(this))
-        viewModelScope.launch(Dispatchers.IO, block = CacheWarmupTask(this))
+        viewModelScope.launch(Dispatchers.IO) { TrackListLoader().loadTrackList(this@MusicPlayerViewModel) }
     }
 
     @JvmField val searchKeyword = MutableStateFlow("")

@@ -10,16 +10,16 @@ internal class TrackListLoader {
         // continues.
         runCatching { daoRef.deleteCreatedBefore(windowStart) }
         runCatching { daoRef.deleteUpdatedBefore(windowStart) }
-        // A failed read yields an empty list, which clears both selectedIds and sourceMap.
+        // A failed read yields an empty list, which clears both hiddenSources and sourceOverrides.
         val rows = runCatching { daoRef.getAll() }.getOrDefault(emptyList())
 
-        // Rebuild `selectedIds` from ALL split rows
-        viewModel.selectedIds = rows.filter { it.autolistId == "split" }
+        // Rebuild `hiddenSources` from ALL split rows
+        viewModel.hiddenSources = rows.filter { it.autolistId == "split" }
             .map { "${it.trackId}|${it.prefix}" }
             .toSet()
         // Merge rows whose prefix is blank after removing "src:" are dropped. For a repeated
         // trackId, the last row wins.
-        viewModel.sourceMap = rows.filter { it.autolistId == "merge" }.mapNotNull {
+        viewModel.sourceOverrides = rows.filter { it.autolistId == "merge" }.mapNotNull {
             val src = it.prefix.removePrefix("src:")
             if (src.isNotBlank()) it.trackId to src else null
         }.toMap()

@@ -50,13 +50,6 @@ class PlaybackObserver(val viewModel: MusicPlayerViewModel) : suspend (Coroutine
     }
 }
 
-/** Reads the cached track events into the view model's track cache. */
-class CacheWarmupTask(val viewModel: MusicPlayerViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.cacheDao.getAll().forEach { viewModel.trackCache[it.trackId] = it }
-    }
-}
-
 /**
  * Plays a song: the queue is set, the song resolved (with fallback to other sources), the player
  * given the queue at the song, and the song recorded in the history.
