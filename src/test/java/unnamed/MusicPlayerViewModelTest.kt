@@ -166,4 +166,19 @@ class MusicPlayerViewModelTest {
         idleUntil { !viewModel.chartsState.value.loading }
         assertEquals(listOf("top2"), viewModel.chartsState.value.charts.map { it.id })
     }
+
+    @Test
+    fun aNewSearchStartsOverWhileLaterPagesAddToTheSongs() {
+        app.repository.sources["netease"] = ToneSource("netease", emptyMap(), listOf(TrackId(id = "s1", title = "Tone")))
+        viewModel._searchState.value = SearchUiState(query = " Tone ")
+        viewModel.search(1)
+        viewModel.search(2)
+        assertEquals(listOf("netease:s1", "netease:s1"), viewModel.searchState.value.songs.map { it.id })
+        assertEquals(2 to true, viewModel.searchState.value.page to viewModel.searchState.value.endReached)
+
+        viewModel.search(1)
+        assertEquals(listOf("netease:s1"), viewModel.searchState.value.songs.map { it.id })
+        assertEquals(LoadState.Done, viewModel.searchState.value.songsState)
+        assertFalse(viewModel.searchState.value.loading)
+    }
 }
