@@ -235,7 +235,7 @@ class ProviderStateMerge(val viewModel: MusicPlayerViewModel, val kind: Int) : s
         )
         return MusicUiState(
             state.providers, settings.provider, settings.chartsSource, settings.playlistsSource, settings.theme, appearance,
-            settings.customSeed, settings.sleepFade, settings.cacheLimitMb, settings.reduceMotion, settings.showBottomNav,
+            settings.lastSeed, settings.sleepFade, settings.cacheLimitMb, settings.reduceMotion, settings.showBottomNav,
             settings.cookies, settings.aggregation, settings.searchHistory, settings.skippedUpdateCode, state.loading,
             state.error, state.current, state.currentTrack, state.currentSource, state.playing, state.position,
             state.duration, state.shuffle, state.repeat, state.queue, state.canonicalQueue, state.lyrics, state.playerOpen,
