@@ -47,6 +47,10 @@ abstract class MusicProvider(val config: SourceConfig) {
 
     open suspend fun getRecommendedPlaylists(cookie: String): List<Cursor> = unsupported("推荐歌单")
 
+    open suspend fun createQrLogin(): QrResult = unsupported("扫码登录")
+
+    open suspend fun checkQrLogin(cookie: String, key: String): QrLoginStatus = unsupported("扫码登录")
+
     private fun unsupported(what: String): Nothing =
         throw UnsupportedOperationException(info.name + " 暂不支持" + what)
 }
