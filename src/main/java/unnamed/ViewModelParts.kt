@@ -135,6 +135,9 @@ fun MusicUiState.with(
     mergeTrack: CanonicalTrack? = this.mergeTrack,
     playbackNotice: String = this.playbackNotice,
     providers: List<ProviderEntry> = this.providers,
+    login: QrResult? = this.login,
+    loginStatus: String = this.loginStatus,
+    loginProviderId: String = this.loginProviderId,
 ) = MusicUiState(
     providers, providerId, chartsSource, playlistsSource, theme, appearance, coverSeed, sleepFade, cacheLimitMb,
     reduceMotion, showBottomNav, cookies, aggregation, searchHistory, skippedUpdateCode, loading, error, current,
