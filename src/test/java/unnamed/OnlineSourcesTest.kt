@@ -3,8 +3,10 @@ package unnamed
 import java.io.IOException
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +18,8 @@ import org.junit.Test
 class OnlineSourcesTest {
     private val server = MockWebServer()
 
-    private val jamendo get() = SearchSources.forSource("jamendo")
+    // found the way the view model finds a source: in the app's repository
+    private val jamendo get() = MusicRepository().forSource("jamendo")
 
     @Before
     fun start() {
@@ -58,6 +61,33 @@ class OnlineSourcesTest {
         val nonce = call.substringAfter('*').removeSuffix("~")
         val sha1 = MessageDigest.getInstance("SHA-1").digest(("/api/search" + nonce).toByteArray())
         assertEquals("$" + NeteaseCrypto.toHex(sha1, false) + "*" + nonce + "~", call)
+    }
+
+    @Test
+    fun albumLinkKeepsThePlayableTracks() = runBlocking {
+        // the album's tracks are fetched one by one: one that fails is left out, the count stays
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/api/albums?id=5" -> MockResponse().setBody(
+                    """[{"id":5,"name":"Alb","artistId":3,"description":{"en":" ","fr":" Bonjour "},
+                    "cover":{"big":{"url":"http://c/5.jpg"}},"tracks":[{"id":1},{"id":2}]}]""",
+                )
+                "/api/artists?id=3" -> MockResponse().setBody("""[{"id":3,"name":"Ann"}]""")
+                "/api/tracks?id=1" -> MockResponse().setBody("""[{"id":1,"title":"One","albumId":5,"streams":{"ogg":"http://s/1.ogg"}}]""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val album = jamendo.getAlbumFromLink("", "https://www.jamendo.com/album/5")!!
+        assertEquals(listOf("One"), album.tracks.map { it.title })
+        assertEquals(listOf("Ann" to "Alb"), album.tracks.map { it.artist to it.album })
+        assertEquals(2, album.info.trackCount)
+        assertEquals("Ann", album.info.artist)
+        assertEquals("Bonjour", album.info.description)
+        try {
+            jamendo.getAlbumFromLink("", "https://www.jamendo.com/artist/5")
+            fail("a link that is not an album's must throw")
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     @Test
