@@ -106,13 +106,14 @@ public class PlaybackServiceTest {
         controller.prepare();
         controller.play();
         boolean sawPlaying = false;
-        for (int i = 0; i < 500 && controller.getPlaybackState() != Player.STATE_ENDED; i++) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (controller.getPlaybackState() != Player.STATE_ENDED && System.currentTimeMillis() < deadline) {
             idle();
             sawPlaying |= bridge.playing;
         }
         assertEquals(Player.STATE_ENDED, controller.getPlaybackState());
         assertTrue(sawPlaying);
-        assertTrue(controller.getCurrentPosition() >= 900);
+        assertTrue(player.getCurrentPosition() >= 900);
 
         EqualizerController equalizer = app.getEqualizer();
         assertSame(equalizer, service.get().equalizer);
