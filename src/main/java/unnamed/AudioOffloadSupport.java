@@ -4,12 +4,18 @@ import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.os.Build;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 /**
  * Reports whether a format can be played through audio offload, and with which features, depending
  * on the API level.
  */
-public final class AudioOffloadSupport implements OffloadSupportProvider {
+public final class AudioOffloadSupport implements DefaultAudioSink.AudioOffloadSupportProvider {
     public final Context context;
     public Boolean variableRateSupported;
 
@@ -19,7 +25,7 @@ public final class AudioOffloadSupport implements OffloadSupportProvider {
         this.context = context == null ? null : context.getApplicationContext();
     }
 
-    public final OffloadSupport getAudioOffloadSupport(PlaybackAttributes attributes, FormatInfo formatInfo) {
+    public final androidx.media3.exoplayer.audio.AudioOffloadSupport getAudioOffloadSupport(Format formatInfo, AudioAttributes attributes) {
         formatInfo.getClass();
         int sampleRate = formatInfo.sampleRate;
         attributes.getClass();
@@ -34,7 +40,7 @@ public final class AudioOffloadSupport implements OffloadSupportProvider {
             } else {
                 Boolean supported;
                 if (this.context != null) {
-                    String parameters = AudioManagers.get(this.context).getParameters("offloadVariableRateSupported");
+                    String parameters = AudioManagerCompat.getAudioManager(this.context).getParameters("offloadVariableRateSupported");
                     // Only the exact reply "offloadVariableRateSupported=1" counts as support. A
                     // null or any other reply means no.
                     supported = parameters != null && parameters.equals("offloadVariableRateSupported=1");
@@ -47,61 +53,58 @@ public final class AudioOffloadSupport implements OffloadSupportProvider {
             }
             String mimeType = formatInfo.sampleMimeType;
             mimeType.getClass();
-            int encoding = MimeTypeUtil.getEncoding(mimeType, formatInfo.codecs);
+            int encoding = MimeTypes.getEncoding(mimeType, formatInfo.codecs);
             // An encoding of 0 means no encoding was found. Encodings that need a newer API than
             // the device has are rejected as well.
-            if (encoding != 0 && Build.VERSION.SDK_INT >= ResourceStrings.minSdkForEncoding(encoding)) {
-                int channelMask = formatInfo.channelMask;
-                // A channel mask of -1 is derived from the channel count. If that gives 0, the
+            if (encoding != 0 && Build.VERSION.SDK_INT >= Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding)) {
+                // The channel mask is derived from the channel count. If that gives 0, the
                 // format cannot be described and is unsupported.
-                if (channelMask == -1) {
-                    channelMask = ResourceStrings.channelMaskForCount(formatInfo.channelCount);
-                }
+                int channelMask = Util.getAudioTrackChannelConfig(formatInfo.channelCount);
                 if (channelMask == 0) {
-                    return OffloadSupport.UNSUPPORTED;
+                    return androidx.media3.exoplayer.audio.AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                 }
                 AudioFormat audioFormat;
                 try {
                     audioFormat = new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelMask).setEncoding(encoding).build();
                 } catch (IllegalArgumentException e) {
-                    return OffloadSupport.UNSUPPORTED;
+                    return androidx.media3.exoplayer.audio.AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                 }
                 if (Build.VERSION.SDK_INT >= 33) {
-                    int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes.toPlatformAttributes());
+                    int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes.getAudioAttributesV21().audioAttributes);
                     // Bit 1 means offload works, and both bits set (3) mean gapless offload as
                     // well.
                     if ((directPlaybackSupport & 1) == 0) {
-                        return OffloadSupport.UNSUPPORTED;
+                        return androidx.media3.exoplayer.audio.AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                     }
-                    OffloadSupportBuilder builder = new OffloadSupportBuilder();
-                    builder.setFormatSupported(true);
-                    builder.setGaplessSupported((directPlaybackSupport & 3) == 3);
-                    builder.setSpeedChangeSupported(variableRate);
+                    androidx.media3.exoplayer.audio.AudioOffloadSupport.Builder builder = new androidx.media3.exoplayer.audio.AudioOffloadSupport.Builder();
+                    builder.setIsFormatSupported(true);
+                    builder.setIsGaplessSupported((directPlaybackSupport & 3) == 3);
+                    builder.setIsSpeedChangeSupported(variableRate);
                     return builder.build();
                 }
                 if (Build.VERSION.SDK_INT >= 31) {
-                    int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes.toPlatformAttributes());
+                    int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes.getAudioAttributesV21().audioAttributes);
                     // 0 means no offload. 2 is the value checked for gapless support.
                     if (playbackOffloadSupport == 0) {
-                        return OffloadSupport.UNSUPPORTED;
+                        return androidx.media3.exoplayer.audio.AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                     }
-                    OffloadSupportBuilder builder2 = new OffloadSupportBuilder();
-                    builder2.setFormatSupported(true);
-                    builder2.setGaplessSupported(Build.VERSION.SDK_INT > 32 && playbackOffloadSupport == 2);
-                    builder2.setSpeedChangeSupported(variableRate);
+                    androidx.media3.exoplayer.audio.AudioOffloadSupport.Builder builder2 = new androidx.media3.exoplayer.audio.AudioOffloadSupport.Builder();
+                    builder2.setIsFormatSupported(true);
+                    builder2.setIsGaplessSupported(Build.VERSION.SDK_INT > 32 && playbackOffloadSupport == 2);
+                    builder2.setIsSpeedChangeSupported(variableRate);
                     return builder2.build();
                 }
                 // On API 29 and 30 only a yes/no answer is available, so gapless is never set.
-                if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes.toPlatformAttributes())) {
-                    return OffloadSupport.UNSUPPORTED;
+                if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes.getAudioAttributesV21().audioAttributes)) {
+                    return androidx.media3.exoplayer.audio.AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                 }
-                OffloadSupportBuilder builder3 = new OffloadSupportBuilder();
-                builder3.setFormatSupported(true);
-                builder3.setSpeedChangeSupported(variableRate);
+                androidx.media3.exoplayer.audio.AudioOffloadSupport.Builder builder3 = new androidx.media3.exoplayer.audio.AudioOffloadSupport.Builder();
+                builder3.setIsFormatSupported(true);
+                builder3.setIsSpeedChangeSupported(variableRate);
                 return builder3.build();
             }
-            return OffloadSupport.UNSUPPORTED;
+            return androidx.media3.exoplayer.audio.AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
-        return OffloadSupport.UNSUPPORTED;
+        return androidx.media3.exoplayer.audio.AudioOffloadSupport.DEFAULT_UNSUPPORTED;
     }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
-public final class NotRoamingNetworkController extends ConstraintController {
-   public static final String TAG = WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
+public final class NotRoamingNetworkController extends BaseConstraintController {
+   public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
    public NotRoamingNetworkController(ConstraintTracker tracker) {
       super(tracker);
    }
 
    @Override
-   public final int getConstraintType() {
+   public final int getReason() {
       return 7;
    }
 
@@ -18,7 +24,7 @@ public final class NotRoamingNetworkController extends ConstraintController {
    public final boolean hasConstraint(WorkSpec workSpec) {
       workSpec.getClass();
       // Applies only to work whose required network type is 4.
-      return workSpec.constraints.getRequiredNetworkType() == 4;
+      return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
    }
 
    @Override
@@ -34,7 +40,7 @@ public final class NotRoamingNetworkController extends ConstraintController {
          tag = TAG;
          message = new StringBuilder();
          message.append("Not-roaming network constraint is not supported before API 24, only checking for connected state.");
-         WorkLogger.get().debug(tag, message.toString());
+         Logger.get().debug(tag, message.toString());
          return state.isConnected() ^ true;
       } else {
          boolean constrained;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.app.Application;
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.WorkManager;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
@@ -15,17 +20,17 @@ public abstract class ProcessUtils {
      * Compares this process's name with the application's main process name. Any lookup failure
      * ends in a name mismatch.
      */
-    public static final boolean isMainProcess(Context context, WorkConfig config) {
+    public static final boolean isMainProcess(Context context, Configuration config) {
         context.getClass();
         config.getClass();
         if (Build.VERSION.SDK_INT >= 28) {
-            return CompatUtil.areEqual(ProcessNames.getProcessName(), context.getApplicationInfo().processName);
+            return Intrinsics.areEqual(Application.getProcessName(), context.getApplicationInfo().processName);
         }
         String str = null;
         try {
             // Below API 28 the name comes from reflection. Any failure is logged and falls through
             // to the pid scan.
-            Method declaredMethod = Class.forName("android.app.ActivityThread", false, WorkManagerInstance.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
+            Method declaredMethod = Class.forName("android.app.ActivityThread", false, WorkManager.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
             declaredMethod.setAccessible(true);
             Object invoke = declaredMethod.invoke(null, new Object[0]);
             invoke.getClass();
@@ -33,9 +38,9 @@ public abstract class ProcessUtils {
                 str = (String) invoke;
             }
         } catch (Throwable th) {
-            LogWriter e = LogWriter.get();
+            Logger e = Logger.get();
             String str2 = TAG;
-            e.log(str2, "Unable to check ActivityThread for processName", th);
+            e.debug(str2, "Unable to check ActivityThread for processName", th);
         }
         // Fallback: scan running processes for our own pid. A null list, or no matching pid,
         // leaves str null.
@@ -59,11 +64,11 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        return CompatUtil.areEqual(str, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(str, context.getApplicationInfo().processName);
     }
 
     static {
-        String g = LogWriter.tagWithPrefix("ProcessUtils");
+        String g = Logger.tagWithPrefix("ProcessUtils");
         TAG = g;
     }
 }
