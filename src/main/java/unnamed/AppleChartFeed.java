@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * The feed of an Apple RSS chart: its entries.
  */
 public final class AppleChartFeed {
-    public final List results;
+    public final List<AppleChartItem> results;
     public static final ItemSerializerProvider Companion = new ItemSerializerProvider();
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AppleChartItemSerializer.Instance))};
 

@@ -12,13 +12,13 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
 
     @Volatile var webToken: String = ""
 
-    suspend fun fetchPagedSongs(cookie: String, tracks: AppleRelationship): List<AppleResource> {
+    suspend fun fetchPagedSongs(cookie: String, tracks: AppleResourceListResponse): List<AppleResource> {
         val out = tracks.data.toMutableList()
         var token = tracks.next.trim()
         var pages = 0
         while (token.isNotBlank() && pages < 30) {
             val body = fetchApi(cookie, token)
-            val page = json.decodeFromString(AppleSongsPage.serializer(), body)
+            val page = json.decodeFromString(AppleResourceListResponse.serializer(), body)
             out.addAll(page.data)
             token = page.next.trim()
             pages += 1
@@ -69,7 +69,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         }
     }
 
-    suspend fun lookupSongs(storefront: String, entries: List<ChartEntry>): Map<String, SongDetail> {
+    suspend fun lookupSongs(storefront: String, entries: List<AppleChartItem>): Map<String, SongDetail> {
         val ids = entries.map { it.id.trim() }.filter { it.isNotBlank() }
         if (ids.isEmpty()) return emptyMap()
         val details = LinkedHashMap<String, SongDetail>()
@@ -100,7 +100,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/playlists/" + playlistId
         val body = apiGet(cookie, path, mapOf("limit[tracks]" to "300", "extend" to "extendedAssetUrls"))
         val playlist =
-            json.decodeFromString(AppleDataResponse.serializer(), body).data.firstOrNull()
+            json.decodeFromString(AppleResourceListResponse.serializer(), body).data.firstOrNull()
                 ?: error("apple playlist not found: " + playlistId)
         val songs = fetchPagedSongs(cookie, playlist.relationships.tracks)
         val info = toPlaylist(playlist)
@@ -136,7 +136,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
                     path,
                     mapOf("limit" to limit.toString(), "offset" to offset.toString(), "" to ""),
                 )
-            val result = json.decodeFromString(AppleSongsPage.serializer(), body)
+            val result = json.decodeFromString(AppleResourceListResponse.serializer(), body)
             playlists.addAll(result.data.map { toPlaylist(it) })
             if (result.data.size < limit || result.next.isBlank()) break
             offset += result.data.size
@@ -159,7 +159,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         if (track.id.isBlank()) throw IllegalArgumentException("song id is empty")
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/songs/" + track.id
         val body = apiGet(cookie, path, mapOf("include" to "lyrics", "extend" to "extendedAssetUrls"))
-        val song = json.decodeFromString(AppleDataResponse.serializer(), body).data.firstOrNull()
+        val song = json.decodeFromString(AppleResourceListResponse.serializer(), body).data.firstOrNull()
         if (song != null) {
             val ttml = song.relationships.lyrics.data.firstOrNull()?.attributes?.ttml
             if (ttml != null) return ttml
@@ -174,7 +174,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/albums/" + albumId
         val body = apiGet(cookie, path, mapOf("extend" to "extendedAssetUrls"))
         val album =
-            json.decodeFromString(AppleDataResponse.serializer(), body).data.firstOrNull()
+            json.decodeFromString(AppleResourceListResponse.serializer(), body).data.firstOrNull()
                 ?: error("apple album not found: " + albumId)
         return MediaResult(toAlbum(album), album.relationships.tracks.data.map { toTrack(it) })
     }
@@ -194,7 +194,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         val path = "/v1/catalog/" + storefrontOf(cookie) + "/songs/" + songId
         val body = apiGet(cookie, path, mapOf("extend" to "extendedAssetUrls", "include" to "lyrics,albums"))
         val song =
-            json.decodeFromString(AppleDataResponse.serializer(), body).data.firstOrNull()
+            json.decodeFromString(AppleResourceListResponse.serializer(), body).data.firstOrNull()
                 ?: error("apple song not found: " + songId)
         return toTrack(song)
     }
@@ -517,7 +517,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         }
 
         fun toChartTrack(
-            entry: ChartEntry,
+            entry: AppleChartItem,
             detail: SongDetail?,
             key: ToplistKey,
         ): TrackId {

@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * The online sources by id: search (SearchWithCache), stream resolution (StreamResolver), song
- * lists and QR login (SongListLoader, QrLoginPoller) find their provider here.
+ * lists and QR login (SongListLoader, QrLoginPoller) find their provider here. AppleMusicProvider
+ * compiles but is not registered yet: its hosts are fixed, and the charts that the view model loads
+ * at start would reach them from the tests.
  */
 object SearchSources {
 
