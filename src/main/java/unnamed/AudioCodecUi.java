@@ -1,5 +1,35 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.accessibility.AccessibilityManager;
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+import java.io.File;
+import java.math.RoundingMode;
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * Shared lookup tables, theme role constants and composable helpers, all static. The class is
  * abstract and has no instance members, so it is never meant to be instantiated.
@@ -120,6 +150,124 @@ public abstract class AudioCodecUi {
     public static final ColorRole unselectedTrackAltColor = unselectedIconColor;
     public static final SlotLambda slotLambdaStart = new SlotLambda((byte) 27);
     public static final SlotLambda slotLambdaEnd = new SlotLambda((byte) 28);
+
+    public static final Shape chromeShape;
+    public static final Shape shape;
+    public static final float elevation;
+    public static final float radius;
+
+    public static final ComposableContent firstContent;
+    public static final ComposableContent secondContent;
+    public static final ComposableContent thirdContent;
+    public static final ComposableContent fourthContent;
+    public static final ComposableContent fifthContent;
+    public static final ComposableContent sixthContent;
+    public static final ComposableContent seventhContent;
+    public static final ComposableContent eighthContent;
+    public static final int[] intTable;
+    public static final LazyValue firstValue;
+    public static final LazyValue secondValue;
+    public static final LazyValue thirdValue;
+    public static final float defaultFloat;
+    public static final int[] reducedSampleRates = {24000, 22050, 16000};
+    public static final ComposableLambda backButtonContent;
+    public static final ComposableLambda contentL;
+    public static final ComposableLambda contentN;
+    public static final ComposableLambda contentO;
+    public static final ComposableLambda contentP;
+    public static final ComposableLambda contentQ;
+    public static final ComposableLambda contentS;
+    public static final ComposableLambda contentU;
+    public static final ComposableLambda contentV;
+    public static final ComposableLambda contentY;
+    public static final int[] sharedTable;
+    public static final Object sharedLock;
+    public static final StyleSpec defaultTextStyle;
+    public static final float cornerRadius;
+    public static final float iconSize;
+    public static final StyleSpec DefaultShapeCorner;
+    public static final StyleSpec DefaultDividerColor;
+    public static final float dividerHeight;
+    public static final ap0 firstLambda;
+    public static final ap0 secondLambda;
+    public static final ap0 thirdLambda;
+    public static final ap0 fourthLambda;
+    public static final ap0 fifthLambda;
+    public static final ap0 sixthLambda;
+    public static final ap0 seventhLambda;
+    public static final ap0 eighthLambda;
+    public static final ap0 ninthLambda;
+    public static final ap0 tenthLambda;
+    public static final int[] codecTable;
+    public static final ll0 firstSpec;
+    public static final float firstSize;
+    public static final ll0 secondSpec;
+    public static final ll0 thirdSpec;
+    public static final xb6 sharedSpec;
+    public static final float secondSize;
+
+    public static final float DEFAULT_ELEVATION;
+
+    public static final float DEFAULT_SPACING;
+
+    public static final ThemeValue DefaultPlaylistColors;
+    public static final Preset firstPreset;
+    public static final Preset secondPreset;
+    public static final Preset thirdPreset;
+    public static final Preset fourthPreset;
+    public static final Preset fifthPreset;
+    public static final Preset sixthPreset;
+    public static final Preset seventhPreset;
+    public static final Preset eighthPreset;
+    public static final Preset ninthPreset;
+    public static final Preset tenthPreset;
+    public static final Preset eleventhPreset;
+    public static final float thirdSize;
+    public static final StyleSpec styleSpec;
+    public static final float fourthSize;
+    public static final ColorSpec colorSpec;
+    public static final float fifthSize;
+    public static final SlotValues slotValues;
+	public static final ap0 fourthSpec;
+	public static final ap0 fifthSpec;
+	public static final ap0 sixthSpec;
+	public static final ap0 seventhSpec;
+	public static final ap0 eighthSpec;
+	public static final ap0 ninthSpec;
+	public static final ap0 tenthSpec;
+
+	// Indexed by the 4-bit sample rate code of a DTS-HD substream header.
+	public static final int[] dtsHdSampleRates;
+
+	public static final float firstDimension;
+	public static final ll0 firstToken;
+	public static final float secondDimension;
+	public static final float thirdDimension;
+	public static final ll0 secondToken;
+	public static final ll0 thirdToken;
+	public static final jz6 sharedHolder;
+
+    public static final TrackedBlock composableLambda1;
+    public static final TrackedBlock composableLambda2;
+    public static final TrackedBlock composableLambda3;
+    public static final TrackedBlock composableLambda4;
+    public static final TrackedBlock composableLambda5;
+    public static final TrackedBlock composableLambda6;
+    public static final TrackedBlock composableLambda7;
+    public static final TrackedBlock composableLambda8;
+    public static final TrackedBlock composableLambda9;
+    public static final TrackedBlock composableLambda10;
+    public static final TrackedBlock composableLambda11;
+    public static final StyleSpec leadingSpec;
+    public static final StyleSpec trailingSpec;
+    public static final StyleSpec smallSpec;
+    public static final float smallSize;
+    public static final StyleSpec mediumSpec;
+    public static final float mediumSize;
+    public static final StyleSpec largeSpec;
+    public static final float largeSize;
+    public static final StyleSpec extraSpec;
+    public static final SharedConfig sharedConfig;
 
     public static final void renderSyncStatus(boolean isConnected, SyncTarget target, boolean isConflict, boolean showTargetName, UiComposer composer, int $changed, int $default) {
         // Reading the account before the group starts means a null target throws before any group
@@ -594,4 +742,5313 @@ public abstract class AudioCodecUi {
         return (ControllerState) stateValue;
     }
 
+
+    public static final void showSyncStatus(SyncTarget syncTarget, NavigateAction onConnect, TextStyle modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1406774074);
+        // Each argument takes a two-bit slot: 4/32 means it changed, 2/16 means it did not. Slot
+        // bits the caller already set in changed are kept.
+        int dirty = changed | (composer.changed(syncTarget) ? 4 : 2) | (composer.changedInstance(onConnect) ? 32 : 16);
+        RestartScope updateScope;
+        StatusUpdateBlock updateBlock;
+        // Runs the body unless every argument is known unchanged and bit 0 is clear. 146 is 2 + 16
+        // + 128, the "unchanged" bit of each of the three argument slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Collection conflicts = syncTarget.conflicts;
+            String errorMsg = syncTarget.errorMessage;
+            SyncAccount account = syncTarget.account;
+            boolean noConflicts = conflicts.isEmpty();
+            ColorRole errorTone = ColorRole.Error;
+            ValueTriple notice;
+            // Order sets priority: conflicts beat an error, an error beats an ongoing sync, and
+            // the connect prompt shows last.
+            if (!noConflicts) {
+                notice = new ValueTriple(StringBuilderUtil.format(syncTarget.conflicts.size(), " 个歌单有冲突"),
+                        "本机和云端都改过，处理前不会上传",
+                        errorTone);
+            } else if (account != null && !StringUtil.isBlank(errorMsg)) {
+                notice = new ValueTriple("同步失败", errorMsg, errorTone);
+            } else if (syncTarget.status == SyncStatus.Syncing) {
+                String detail = syncTarget.detail;
+                // A blank detail falls back to the target name.
+                String message = StringUtil.isBlank(detail) ? syncTarget.name : detail;
+                notice = new ValueTriple("正在同步…", message, ColorRole.Primary);
+            } else {
+                // A connected account with nothing to report shows no notice.
+                if (account != null) {
+                    // The early exit still attaches a restart block, so this function can run
+                    // again when its inputs change.
+                    updateScope = composer.endRestartGroup();
+                    if (updateScope != null) {
+                        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 0);
+                        updateScope.updateBlock = updateBlock;
+                        return;
+                    }
+                    return;
+                }
+                notice = new ValueTriple("把自建歌单同步到云端",
+                        "连接 GitHub Gist 或 Gitee，只同步自建歌单和歌曲信息",
+                        ColorRole.Secondary);
+            }
+            String title = (String) notice.first;
+            String message = (String) notice.second;
+            ColorRole tone = (ColorRole) notice.third;
+            // The default icon is used only when there is no account.
+            SyncNotice.show(title, 0, 1, onConnect, modifier, account == null ? IconDefaults.defaultIcon() : syncStatusIcon(syncTarget), tone, message, null, false, false, false, null, null, composer,
+                    dirty << 6 & 0x1c00 | 0x61b0, 0, 16128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 1);
+        updateScope.updateBlock = updateBlock;
+    }
+
+    public static final void renderPlaylistSection(List sources, Map duplicateIndices, SyncTarget sync, SyncCallbacks callbacks, List links, PlayerActions viewModel, QueueCallbacks queueActions, SelectionState selectionState, ContentPadding padding, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1048261301);
+        int dirty;
+        // A zero slot from the caller means "unknown", so the argument is compared here. Bit 8
+        // selects an identity check over an equality check.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(sources) : composer.changedInstance(sources)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(duplicateIndices) : composer.changedInstance(duplicateIndices)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(sync) : composer.changedInstance(sync)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(callbacks) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(links) : composer.changedInstance(links)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(queueActions) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(selectionState) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(padding) ? 67108864 : 33554432;
+        }
+        // Skips only when all nine slots report "unchanged". 38347922 is 0x2492492: bits 2, 16,
+        // 128, … one per slot.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            Object[] inputs = new Object[0];
+            Object holder = composer.rememberedValue();
+            EmptyValue empty = Sentinels.EMPTY;
+            if (holder == empty) {
+                // The holder is built only when the slot still holds the EMPTY sentinel, so it
+                // survives recomposition.
+                holder = new MutableHolder((byte) 14);
+                composer.updateRememberedValue(holder);
+            }
+            PointerFilter selectedState = (PointerFilter) MemoizeUtil.remember(inputs, (ActionCallback) holder, composer, 48);
+            String selectedKey = (String) selectedState.getValue();
+            // Falls back to the first source when the saved key is missing or no longer listed.
+            resolveKey: {
+                // Rules: an empty list clears the key, and a key that matches no entry is cleared.
+                // A cleared or null key takes the first entry's key, or null when there are no
+                // entries.
+                if (selectedKey != null) {
+                    keyFound: {
+                        keyMissing: {
+                            if (sources == null || !sources.isEmpty()) {
+                                Iterator iterator = sources.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break keyMissing;
+                                    }
+                                } while (!ObjectUtil.areEqual(((SourceEntry) iterator.next()).key, selectedKey));
+                                break keyFound;
+                            }
+                        }
+                        selectedKey = null;
+                    }
+                    if (selectedKey != null) {
+                        break resolveKey;
+                    }
+                }
+                SourceEntry firstOrNull = (SourceEntry) CodecTables.firstOrNull(sources);
+                if (firstOrNull != null) {
+                    selectedKey = firstOrNull.key;
+                } else {
+                    selectedKey = null;
+                }
+            }
+            // The effect is rebuilt whenever the key or the state object changes, so it never
+            // keeps an old key.
+            boolean keyChanged = composer.changed(selectedKey) | composer.changed(selectedState);
+            Object effect = composer.rememberedValue();
+            if (keyChanged || effect == empty) {
+                effect = new ValueEffect(selectedKey, selectedState, null, (byte) 5);
+                composer.updateRememberedValue(effect);
+            }
+            LongInterpolator.launchEffect((EffectBlock) effect, composer, selectedKey);
+            boolean checked = rememberCheckedState(composer);
+            Iterable conflicts = sync.conflicts;
+            // Presized with the conflicts' size, or 10 when the size is unknown.
+            ArrayList conflictKeys = new ArrayList<>(IterableUtil.collectionSizeOrDefault(conflicts, 10));
+            for (SyncConflict conflict : (Iterable<SyncConflict>) conflicts) {
+                conflictKeys.add(conflict.account);
+            }
+            // The set drops duplicate accounts that have more than one conflict.
+            Set conflictSet = CodecTables.toSet(conflictKeys);
+            WeakHashMap insetsCache = InsetsRegistry.cache;
+            float topInset = Modifiers.paddingValues(AppConstants.current(composer).statusBars, composer).top();
+            float bottomInset = ((SpacingTokens) composer.consume(ClipModifiers.spacing)).dp();
+            FillModifier fillSize = SizeModifiers.fillSize;
+            ThemeLocal theme = DisplayConstants.theme;
+            TextStyle background = Modifiers.fillMax(fillSize, ((ThemeValues) composer.consume(theme)).colors.background, RequiredSizeElement.Empty);
+            ColumnPolicy columnPolicy = LayoutFactory.rememberBoxPolicy(RequiredSizeElement.MEASURE_POLICY, PlayerState.startAlignment, composer, 0);
+            long keyHash = composer.currentCompositeKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            TextStyle materialized = CollectionUtils.materialize(composer, background);
+            // Throws a NullPointerException here if platform is unset.
+            PlatformHolder.platform.getClass();
+            composer.endReplaceableGroup();
+            // Folds the 64-bit hash into an int by XOR of its halves. For example,
+            // 0x0000000100000002 becomes 3.
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            // A node is created on first insertion and reused on later passes.
+            if (composer.inserting) {
+                composer.createNode(MediaSession.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(PlayerState.setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(PlayerState.setLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            ComposeUtils.rememberAndRecord(PlayerState.setCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.rememberAndRecord(PlayerState.setModifier, composer, materialized);
+            TextStyle panelWidth = SizeModifiers.paddingHorizontal(BaseStyle.Instance, 380.0F);
+            FillModifier fillHeight = SizeModifiers.fillHeight;
+            TextStyle panelModifier = panelWidth.then(fillHeight);
+            // The insets add to fixed margins. A 24 top inset gives 52 top padding, and a bottom
+            // spacing of 8 gives 32.
+            EdgeInsets edgeInsets = new EdgeInsets(24.0F, topInset + 28.0F, 16.0F, bottomInset + 24.0F);
+            StrokeSpec strokeSpec = new StrokeSpec(2.0F, true, new CoroutineErrors((byte) 17));
+            // Each input counts as changed when its slot bits say so (for example (dirty & 0x380)
+            // == 256 for sync), or when it uses identity comparison and the instance differs. Any
+            // change rebuilds the content so it never captures old arguments.
+            boolean contentChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(sync)) | (0x380000 & dirty) == 1048576
+                    | (dirty & 0x1c00) == 2048 | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(links))
+                    | ((0x70000 & dirty) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(viewModel)) | (0x1c00000 & dirty) == 8388608
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(sources))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(duplicateIndices)) | composer.changedInstance(conflictSet)
+                    | composer.changedBoolean(checked) | composer.changed(selectedKey) | composer.changed(selectedState);
+            Object content = composer.rememberedValue();
+            // The converter captures every input listed above. A new input must also be added to
+            // contentChanged, or the panel keeps showing old values.
+            if (contentChanged || content == empty) {
+                PlaylistConverter converter = new PlaylistConverter(sources, duplicateIndices, sync, conflictSet, checked, selectedKey, selectionState, queueActions, callbacks, links, viewModel, selectedState);
+                composer.updateRememberedValue(converter);
+                content = converter;
+            }
+            MapCopier.drawPanel(panelModifier, null, edgeInsets, strokeSpec, null, null, false, null, (ScopeBlock) content, composer, 6, 490);
+            TextStyle sheetModifier = new ShapeSpec(1.0F, true).then(fillHeight);
+            long surfaceColor = ((ThemeValues) composer.consume(theme)).colors.surfaceVariant;
+            SurfaceCompat.surface(sheetModifier, ShapeFactory.sheetShape(), surfaceColor, 0L, 0.0F, 0.0F,
+                    ChainUtils.composableLambda(497121972, new PlaylistSchemeBuilder(selectedKey, padding, selectedState, checked, selectionState), composer), composer, 12582912,
+                    120);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registered on both paths so a later change re-runs the section with the same arguments.
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new PlaylistSectionBlock(sources, duplicateIndices, sync, callbacks, links, viewModel, queueActions, selectionState, padding, changed);
+        }
+    }
+
+    public static final void showIconLabel(String message, long background, long contentColor, MessageIcon icon, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(827768779);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedLong(background) ? 32 : 16) | (composer.changedLong(contentColor) ? 256 : 128);
+        // Bit 8 of defaults means the icon was omitted. Its slot is then marked static (0xc00) and
+        // the icon is treated as null.
+        int iconDefault = defaults & 8;
+        int flags;
+        MessageIcon shownIcon;
+        if (iconDefault != 0) {
+            flags = dirty | 0xc00;
+            shownIcon = icon;
+        } else {
+            shownIcon = icon;
+            flags = dirty | (composer.changed(icon) ? 2048 : 1024);
+        }
+        // 1170 is 0x492 = 2 + 16 + 128 + 1024, the "unchanged" bits of the four argument slots.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            if (iconDefault != 0) {
+                shownIcon = null;
+            }
+            BaseStyle base = BaseStyle.Instance;
+            TextStyle chip = Store.padding(Modifiers.fillMax(RequiredSizeElement.clip(SizeModifiers.paddingAround(base, 24.0F, 0.0F, 2), ShapeFactory.rounded(8.0F)), background, RequiredSizeElement.Empty), 8.0F, 2.0F);
+            VerticalAlignment centerVertically = PlayerState.centerVertically;
+            ColumnPolicy rowPolicy = LayoutFactory.rememberBoxPolicy(new StrokeSpec(4.0F, true, new CoroutineErrors((byte) 17)), centerVertically, composer, 54);
+            long keyHash = composer.currentCompositeKeyHash;
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            TextStyle materialized = CollectionUtils.materialize(composer, chip);
+            PlatformHolder.platform.getClass();
+            composer.endReplaceableGroup();
+            if (composer.inserting) {
+                composer.createNode(MediaSession.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(PlayerState.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(PlayerState.setLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            ComposeUtils.rememberAndRecord(PlayerState.setCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.rememberAndRecord(PlayerState.setModifier, composer, materialized);
+            if (shownIcon != null) {
+                // The two branches use different group keys, so adding or removing the icon does
+                // not mix their slots.
+                composer.startReplaceableGroup(476829733);
+                // flags >> 9 & 0xe moves the icon slot (0x1c00) into the first slot. flags << 3 &
+                // 0x1c00 moves contentColor (0x380) into the fourth slot.
+                IconDrawer.icon(shownIcon, null, SizeModifiers.paddingAll(base, 14.0F), contentColor, composer, flags >> 9 & 0xe | 0x1b0 | flags << 3 & 0x1c00, 0);
+            } else {
+                composer.startReplaceableGroup(1896871731);
+            }
+            composer.endGroup(false);
+            TextStyleValue labelStyle = ((ThemeValues) composer.consume(DisplayConstants.theme)).typography.labelMedium;
+            // flags & 0xe forwards message's slot, and flags & 0x380 keeps contentColor in the
+            // third slot.
+            TextCompat.drawText(message, null, contentColor, 0L, FontSpec.medium, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, flags & 0xe | 0x180000 | flags & 0x380,
+                    24576, 114618);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Records the icon after defaulting, so a restart reuses the same value.
+            updateScope.updateBlock = new ShowIconLabelBlock(message, background, contentColor, shownIcon, changed, defaults);
+        }
+    }
+
+    public static final TextStyle clipToDefaultShape(TextStyle modifier) {
+        return modifier.then(new ClipToShape(chromeShape));
+    }
+
+    public static final void showSourceInfo(LyricsState lyricsState, TextStyle modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-133783296);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(lyricsState) : composer.changedInstance(lyricsState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty;
+        // 18 is 2 + 16: both argument slots unchanged.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            TextStyle fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            ThemeLocal theme = DisplayConstants.theme;
+            // The bar fades from the background at 78% alpha to transparent.
+            long shade = Angle.withAlpha(0.78F, ((ThemeValues) composer.consume(theme)).colors.background);
+            Angle shadeColor = new Angle(shade);
+            long transparent = Angle.transparent;
+            TextStyle bar = Store.padding(clipToDefaultShape(Modifiers.fillMaxBrush(fullWidth, BrushFactory.linear(CollectionUtils.listOf(new Angle[]{shadeColor, new Angle(transparent)})))), 6.0F, 4.0F);
+            VerticalAlignment centerVertically = PlayerState.centerVertically;
+            ColumnPolicy rowPolicy = LayoutFactory.rememberBoxPolicy(RequiredSizeElement.MEASURE_POLICY, centerVertically, composer, 48);
+            long keyHash = composer.currentCompositeKeyHash;
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            TextStyle materialized = CollectionUtils.materialize(composer, bar);
+            PlatformHolder.platform.getClass();
+            composer.endReplaceableGroup();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = MediaSession.NODE_FACTORY;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = PlayerState.setMeasurePolicy;
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = PlayerState.setLocalMap;
+            ComposeUtils.rememberAndRecord(setLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = PlayerState.setCompositeKeyHash;
+            ComposeUtils.rememberAndRecord(setCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.rememberUnit(composer);
+            NodeSetter setModifier = PlayerState.setModifier;
+            ComposeUtils.rememberAndRecord(setModifier, composer, materialized);
+            MapCopier.drawArtwork(lyricsState.artwork, null, false, null, null, ArtworkDefaults.placeholder, composer, 1572864, 62);
+            ShapeSpec weight = new ShapeSpec(1.0F, true);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(PlayerState.topStart, false);
+            long innerKeyHash = composer.currentCompositeKeyHash;
+            int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
+            LocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            TextStyle innerMaterialized = CollectionUtils.materialize(composer, weight);
+            composer.endReplaceableGroup();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, composer, innerLocalMap);
+            StringBuilderUtil.applyCompositeKeyHash(innerCompositeKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeUtils.rememberAndRecord(setModifier, composer, innerMaterialized);
+            if (lyricsState.settings.enabled) {
+                composer.startReplaceableGroup(227646443);
+                int labelFlags = MusicUiState.STATE_VERSION;
+                TrackIdCompanion trackIdCompanion = TrackId.Companion;
+                // flags & 0xe forwards lyricsState's slot to the callee.
+                renderLabel(lyricsState, composer, labelFlags | 8 | PlayerActions.DEFAULT_FLAGS | flags & 0xe);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(227726299);
+                SourceInfo source = lyricsState.track.source;
+                String sourceName;
+                // Falls back to the metadata name when there is no source or the source has no
+                // name.
+                if (source == null || (sourceName = source.name) == null) {
+                    sourceName = lyricsState.metadata.fallbackName;
+                }
+                String label = SpacingModifiers.concat("来自 ", sourceName);
+                TextStyleValue labelStyle = TextStyleValue.of(((ThemeValues) composer.consume(theme)).typography.labelSmall, 0L, 0L, null, null, 0L, new ColumnInfo(Angle.withAlpha(0.5F, Angle.black), 2), 0L, null,
+                        16769023);
+                TextCompat.drawText(label, null, ((ThemeValues) composer.consume(theme)).colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            int dialogFlags = MusicUiState.STATE_VERSION;
+            TrackIdCompanion dialogCompanion = TrackId.Companion;
+            drawToggleDialog(lyricsState, composer, dialogFlags | 8 | PlayerActions.DEFAULT_FLAGS | flags & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new ShowSourceInfoBlock(lyricsState, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void showInfoCard(MessageIcon icon, String label, ActionCallback onClick, boolean selected, String description, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1238014434);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2);
+        int withLabel = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
+        // Bits 8 and 0x10 of defaults mark selected and description as omitted. They then default
+        // to false and null below.
+        int selectedDefault = defaults & 8;
+        int withSelected;
+        if (selectedDefault != 0) {
+            withSelected = withLabel | 0xc00;
+        } else {
+            withSelected = withLabel | (composer.changedBoolean(selected) ? 2048 : 1024);
+        }
+        int descriptionDefault = defaults & 0x10;
+        int flags;
+        String shownDescription;
+        if (descriptionDefault != 0) {
+            flags = withSelected | 0x6000;
+            shownDescription = description;
+        } else {
+            shownDescription = description;
+            flags = withSelected | (composer.changed(description) ? 16384 : 8192);
+        }
+        // 9362 is 0x2492 = 2 + 16 + 128 + 1024 + 8192, one "unchanged" bit per slot.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (descriptionDefault != 0) {
+                shownDescription = null;
+            }
+            TextStyle sized = SizeModifiers.paddingAll(BaseStyle.Instance, 56.0F);
+            RoundedShape fullShape = ShapeFactory.full;
+            TextStyle shaped = LongInterpolator.withShape(sized, fullShape, 0.0F, composer, 2);
+            // This is 1 only when description's slot says "changed" (16384). A defaulted
+            // description is marked static and never forces a rebuild.
+            int descriptionChanged = (0xe000 & flags) != 16384 ? 0 : 1;
+            Object semantics = composer.rememberedValue();
+            // The semantics block is also built on first composition, when the slot holds EMPTY.
+            if (descriptionChanged != 0 || semantics == Sentinels.EMPTY) {
+                semantics = new DatabaseActionTask(shownDescription, (byte) 17);
+                composer.updateRememberedValue(semantics);
+            }
+            TextStyle cardModifier = ClickableUtils.clickable(shaped, false, (ScopeBlock) semantics);
+            long containerColor;
+            // Selected cards use the primary container colour. Others use onSurface at 12% alpha.
+            if (selected) {
+                composer.startReplaceableGroup(-25913714);
+                containerColor = PlayerState.colors(composer).primaryContainer;
+            } else {
+                composer.startReplaceableGroup(-25911855);
+                containerColor = Angle.withAlpha(0.12F, PlayerState.colors(composer).onSurface);
+            }
+            composer.endGroup(false);
+            long contentColor;
+            if (selected) {
+                composer.startReplaceableGroup(-25909360);
+                contentColor = PlayerState.colors(composer).onPrimaryContainer;
+            } else {
+                composer.startReplaceableGroup(-25907769);
+                contentColor = PlayerState.colors(composer).onSurface;
+            }
+            composer.endGroup(false);
+            SurfaceCompat.card(onClick, cardModifier, false, fullShape, containerColor, contentColor, 0.0F, null, ChainUtils.composableLambda(1952252905, new TaggedLambda(icon, label, (byte) 20), composer), composer,
+                    flags >> 6 & 0xe, 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Stores the defaulted description so a restart sees the same value.
+            updateScope.updateBlock = new ShowInfoCardBlock(icon, label, onClick, selected, shownDescription, changed, defaults);
+        }
+    }
+
+    /**
+     * Always passes false as the second argument.
+     */
+    public static void processBufferDefault(ByteBuffer buffer) {
+        processBuffer(buffer, false);
+    }
+
+    /**
+     * Each parameter has a 3-bit slot in changed/dirty, starting at bit 1 (title 2/4, onClick
+     * 16/32, contentPadding 128/256, subtitle 1024/2048, selected 8192/16384, trailingContent
+     * 65536/131072). In each slot, the lower bit means unchanged and the higher bit means changed.
+     * A bit in defaults means that argument was omitted.
+     */
+    public static final void SyncStatusCard(String title, ActionCallback onClick, ContentPadding contentPadding, String subtitle, boolean selected, Function2 trailingContent, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1382034620);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        int subtitleDefault = defaults & 8;
+        int dirtyWithSubtitle;
+        String currentSubtitle;
+        if (subtitleDefault != 0) {
+            dirtyWithSubtitle = dirty | 3072;
+            currentSubtitle = subtitle;
+        } else {
+            currentSubtitle = subtitle;
+            dirtyWithSubtitle = dirty | (composer.changed(subtitle) ? 2048 : 1024);
+        }
+        int selectedDefault = defaults & 16;
+        int dirtyFlags;
+        if (selectedDefault != 0) {
+            dirtyFlags = dirtyWithSubtitle | 24576;
+        } else {
+            dirtyFlags = dirtyWithSubtitle | (composer.changed(selected) ? 16384 : 8192);
+        }
+        int trailingDefault = defaults & 32;
+        Function2 currentTrailing;
+        if (trailingDefault != 0) {
+            dirtyFlags |= 196608;
+            currentTrailing = trailingContent;
+        } else if ((changed & 196608) == 0) {
+            currentTrailing = trailingContent;
+            dirtyFlags |= composer.changedInstance(trailingContent) ? 131072 : 65536;
+        } else {
+            currentTrailing = trailingContent;
+        }
+        boolean isSelected;
+        // 74899 keeps bit 0 plus the "unchanged" bit of all six slots. The body is skipped only
+        // when the result is 74898, meaning every parameter is unchanged. contentPadding's 128 can
+        // come only from the caller's changed, because it is never compared here.
+        if (composer.shouldExecute(dirtyFlags & 1, (74899 & dirtyFlags) != 74898)) {
+            // Defaults are applied only when the body runs. On a skip, the raw arguments are what
+            // reach the restart block.
+            if (subtitleDefault != 0) {
+                currentSubtitle = "";
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (trailingDefault != 0) {
+                currentTrailing = null;
+            }
+            PaddingValues cardShape = PaddingFactory.create(20.0f);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SizeModifiers.paddingHorizontal(modifier, 150.0f);
+            ColumnMeasurePolicy columnPolicy = BoxAlignments.measurePolicy(BoxDefaults.top, ComposeNodes.start, composer, 0);
+            long compositeKey = composer.compositionKey;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier resolvedModifier = CollectionUtils.resolveModifier(composer, columnModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            // Folds the 64-bit key into an int by XOR-ing its halves; for example,
+            // 0x0000000100000002 gives 3.
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            // A new node is created on first composition. On later passes, the node already in the
+            // slot table is reused.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            ComposeUtils.rememberAndRecord(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, keyHashValue);
+            ComposeUtils.rememberUnit(composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            ComposeUtils.rememberAndRecord(setModifier, composer, resolvedModifier);
+            Modifier boxModifier = BoxDefaults.clip(ComposeEffects.background(SizeModifiers.paddingAll(modifier, 150.0f), cardShape, null, composer, 6, 2), cardShape);
+            int titleFlags = dirtyFlags & 14;
+            // The remembered status line is rebuilt when title (4), subtitle (2048) or selected
+            // (16384) is flagged as changed, or when nothing has been stored yet.
+            int invalid = (titleFlags == 4 ? 1 : 0) | ((dirtyFlags & 7168) == 2048 ? 1 : 0) | ((57344 & dirtyFlags) == 16384 ? 1 : 0);
+            Object statusLine = composer.rememberedValue();
+            if (invalid == 0 && statusLine != ComposerEmpty.Empty) {
+                isSelected = selected;
+            } else {
+                isSelected = selected;
+                statusLine = new PlaybackStatusLine(title, currentSubtitle, isSelected);
+                composer.updateRememberedValue(statusLine);
+            }
+            Modifier clickableModifier = ModifierUtils.clickable(ClickableModifiers.clickableNode(boxModifier, false, (Converter) statusLine), false, null, onClick, 15);
+            AlignmentValue topStart = ComposeNodes.topStart;
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            long boxKey = composer.compositionKey;
+            int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            Modifier boxResolvedModifier = CollectionUtils.resolveModifier(composer, clickableModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, composer, boxLocalMap);
+            StringBuilderUtil.setKeyedInt(boxKeyHash, composer, setKeyHash, composer);
+            ComposeUtils.rememberAndRecord(setModifier, composer, boxResolvedModifier);
+            StringBuilderUtil.rememberDefaultPadding(6, contentPadding, composer, true);
+            Modifier titleModifier = PaddingModifiers.paddingFor(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            TextStyleValue titleTextStyle = ((MaterialThemeValues) composer.consume(themeLocal)).typography.title;
+            FontSpec fontSpec = isSelected ? FontSpec.emphasized : FontSpec.regular;
+            long titleColor;
+            if (isSelected) {
+                // Each branch has its own group key, so switching between selected and unselected
+                // replaces the group instead of reusing slots read by the other branch.
+                composer.startReplaceableGroup(-1499168127);
+                titleColor = ((MaterialThemeValues) composer.consume(themeLocal)).colors.primary;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1499166877);
+                titleColor = ((MaterialThemeValues) composer.consume(themeLocal)).colors.onSurface;
+                composer.endGroup(false);
+            }
+            // titleFlags forwards title's own changed bits into text's first-parameter slot.
+            TextComponents.text(title, titleModifier, titleColor, 0L, fontSpec, 0L, null, null, 0L, 2, false, 1, 0, titleTextStyle, composer, titleFlags | 48, 24960, 110520);
+            if (!StringUtil.isBlank(currentSubtitle)) {
+                composer.startReplaceableGroup(770612585);
+                TextStyleValue subtitleStyle = ((MaterialThemeValues) composer.consume(themeLocal)).typography.caption;
+                TextComponents.text(currentSubtitle, null, ((MaterialThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
+                        dirtyFlags >> 9 & 14, 24960, 110586);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the group structure the same shape whether or not a
+                // subtitle is shown.
+                composer.startReplaceableGroup(770775304);
+                composer.endGroup(false);
+            }
+            // A null trailingContent, which is also the default, renders nothing but still opens
+            // and closes a group.
+            if (currentTrailing == null) {
+                composer.startReplaceableGroup(770793717);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(770793718);
+                Modifier trailingModifier = PaddingModifiers.paddingFor(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                MeasurePolicy trailingPolicy = BoxLayouts.measurePolicy(topStart, false);
+                long trailingKey = composer.compositionKey;
+                int trailingKeyHash = (int) (trailingKey ^ (trailingKey >>> 32));
+                CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
+                Modifier trailingResolvedModifier = CollectionUtils.resolveModifier(composer, trailingModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, trailingPolicy);
+                ComposeUtils.rememberAndRecord(setLocalMap, composer, trailingLocalMap);
+                StringBuilderUtil.setKeyedInt(trailingKeyHash, composer, setKeyHash, composer);
+                ComposeUtils.rememberAndRecord(setModifier, composer, trailingResolvedModifier);
+                // trailingContent is called with no changed flags, so it compares its own inputs.
+                currentTrailing.invoke(composer, 0);
+                // The first endGroup closes the trailing node and the second closes the
+                // replaceable group. The endGroup(true) after the if/else closes the outer column
+                // node.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            isSelected = selected;
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved values together with the original changed
+            // and defaults, so a recomposition repeats this call with the same masks.
+            scope.block = new SyncStatusCardBlock(title, onClick, contentPadding, currentSubtitle, isSelected, currentTrailing, changed, defaults);
+        }
+    }
+
+    /**
+     * Same as markInvalidFrames with skipMatching on: frames whose payload starts with headerBytes
+     * keep their byte.
+     */
+    public static void filterFrames(ByteBuffer buffer) {
+        markInvalidFrames(buffer, true);
+    }
+
+    /**
+     * Launches a remembered ItemActionEffect keyed on key, but only while the current AppWindow is
+     * active. An omitted key (defaults bit 2) becomes Unit.INSTANCE, so the effect starts once and
+     * is not relaunched by key changes.
+     */
+    public static final void ShowSettingsIfNeeded(ItemActions actions, Object key, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1321158259);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(actions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int keyDefault = defaults & 2;
+        int dirtyFlags;
+        if (keyDefault != 0) {
+            dirtyFlags = dirty | 48;
+        } else {
+            dirtyFlags = dirty | (composer.changedInstance(key) ? 32 : 16);
+        }
+        Object effectKey;
+        ScopeUpdater scope;
+        // 19 keeps bit 0 plus the "unchanged" bits of actions (2) and key (16). The result 18
+        // means both are unchanged.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
+            if (keyDefault != 0) {
+                effectKey = Unit.INSTANCE;
+            } else {
+                effectKey = key;
+            }
+            // This path ends the restart group itself and returns, so endRestartGroup is never
+            // called twice. The block is tagged 0 instead of 1.
+            if (!((AppWindow) composer.consume(LocalAppWindow.KEY)).isActive()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SyncBlockHolder(actions, effectKey, changed, defaults, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            // The effect is rebuilt only when actions is flagged as changed (4), or when nothing
+            // has been remembered yet.
+            boolean invalid = (dirtyFlags & 14) == 4;
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == ComposerEmpty.Empty) {
+                effect = new ItemActionEffect(actions, null, (byte) 2);
+                composer.updateRememberedValue(effect);
+            }
+            ComposeEffects.launchedEffect((Function2) effect, composer, effectKey);
+        } else {
+            composer.skipToGroupEnd();
+            effectKey = key;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new SyncBlockHolder(actions, effectKey, changed, defaults, (byte) 1);
+    }
+
+    /**
+     * Marks a type-5 frame by writing 31 at its data start when the frame's header reads 4. With
+     * skipMatching, frames whose payload begins with headerBytes are spared. Frames that are too
+     * short to hold a header are skipped.
+     */
+    public static void markInvalidFrames(ByteBuffer sample, boolean skipMatching) {
+        // The frames are read from a read-only view that shares sample's content, so the only
+        // change to sample is the absolute put at the end. That put leaves sample's position and
+        // limit untouched.
+        Iterator<FrameRecord> it = FrameUtil.readFrames(sample.asReadOnlyBuffer()).iterator();
+        frames:
+        while (it.hasNext()) {
+            FrameRecord frame = it.next();
+            int type = frame.type;
+            ByteBuffer data = frame.data;
+            if (type != 5) {
+                continue;
+            }
+            ByteBuffer payload;
+            try {
+                // This always holds here, because every other type was skipped above.
+                Checks.checkArgument(type == 5);
+                payload = data.asReadOnlyBuffer();
+                // Reading the header advances payload's position, so the prefix check below starts
+                // just past the header.
+                if (FrameUtil.readFrameHeader(payload) != 4) {
+                    continue;
+                }
+            } catch (BufferUnderflowException ignored) {
+                continue;
+            }
+            // A payload that starts with headerBytes is left as it is.
+            if (skipMatching && payload.remaining() >= 6) {
+                int start = payload.position();
+                int index = 0;
+                while (true) {
+                    // Reaching 6 means every byte matched, so the whole frame is skipped.
+                    if (index >= 6) {
+                        continue frames;
+                    }
+                    // An absolute get is used so payload's position does not move during the
+                    // comparison.
+                    if (payload.get(start + index) != headerBytes[index]) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            // data's position is used as an absolute index into sample, so the frame data is
+            // expected to index the same content.
+            sample.put(data.position(), (byte) 31);
+        }
+    }
+
+    /**
+     * This uses the same 3-bit-per-parameter scheme for nine parameters. Where present, the fourth
+     * bit of a slot (for example 8 or 64) makes the check use changedInstance instead of changed.
+     * 38347923 is bit 0 plus the nine "unchanged" bits.
+     */
+    public static final void SyncDialogHost(MusicUiState musicUiState, List items, List moreItems, Map map, SyncTarget syncTarget, ActionHandlers actionHandlers, PlayerActions playerActions, NavigationActions navigationActions, MenuState menuState, Composer composer, int changed) {
+        composer.startRestartGroup(2113936128);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(musicUiState) : composer.changedInstance(musicUiState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer.changed(moreItems) : composer.changedInstance(moreItems)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composer.changed(map) : composer.changedInstance(map)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= ((32768 & changed) == 0 ? composer.changed(syncTarget) : composer.changedInstance(syncTarget)) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(actionHandlers) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= ((2097152 & changed) == 0 ? composer.changed(playerActions) : composer.changedInstance(playerActions)) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changed(navigationActions) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.changed(menuState) ? 67108864 : 33554432;
+        }
+        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+            AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            Object rememberedActions = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.Empty;
+            ItemActions actions = (ItemActions) (rememberedActions == empty ? StringBuilderUtil.getDefaultHolder(composer) : rememberedActions);
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == empty) {
+                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedState);
+            }
+            PointerFilter showCreateDialog = (PointerFilter) rememberedState;
+            Iterable conflicts = syncTarget.conflicts;
+            ArrayList conflictAccounts = new ArrayList<>(Lists.mapCapacity(conflicts, 10));
+            for (SyncConflict conflict : (Iterable<SyncConflict>) conflicts) {
+                conflictAccounts.add(conflict.account);
+            }
+            // A set, so an account with several conflicts is counted once.
+            Set accountSet = ListUtils.toSet(conflictAccounts);
+            // changed 6 skips the actions comparison, and defaults 2 keys the effect on Unit.
+            ShowSettingsIfNeeded(actions, null, composer, 6, 2);
+            AlertDialogs.show("我的", null, syncStatusText(syncTarget), null, false, ComposableLambdas.rememberLambda(-119778367, new DialogHeaderBlock(syncTarget, navigationActions, (byte) 0), composer), null,
+                    ComposableLambdas.rememberLambda(462098692, new DialogContentBlock(appWindow, actions, navigationActions, actionHandlers, playerActions, musicUiState, showCreateDialog, syncTarget, moreItems, items, map, accountSet), composer), composer,
+                    12779526, 90);
+            // The sheet is composed only while showCreateDialog holds true. Each branch keeps its
+            // own group key.
+            if ((Boolean) showCreateDialog.getValue()) {
+                composer.startReplaceableGroup(-829519450);
+                Object rememberedDialogActions = composer.rememberedValue();
+                ItemActions dialogActions = (ItemActions) (rememberedDialogActions == empty ? StringBuilderUtil.getDefaultHolder(composer) : rememberedDialogActions);
+                ShowSettingsIfNeeded(dialogActions, null, composer, 6, 2);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    // The dismiss handler is stored once, so later recompositions pass the same
+                    // instance.
+                    rememberedDismiss = new ClickHandler(showCreateDialog, (byte) 19);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                MusicUiHelpers.showSheet((ActionCallback) rememberedDismiss, "新建", "选择创建方式",
+                        ComposableLambdas.rememberLambda(938630138, new CreateOptionsContent(menuState, dialogActions, showCreateDialog, (byte) 8), composer), composer, 3510);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-828170206);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SyncDialogHostBlock(musicUiState, items, moreItems, map, syncTarget, actionHandlers, playerActions, navigationActions, menuState, changed);
+        }
+    }
+
+    /**
+     * The checks run in priority order: no remote library, then syncing, then pending conflicts,
+     * then a non-blank error, then a positive lastSyncAt, and otherwise connected but never
+     * synced. For example, three conflicts give displayName + " · 3 " + the conflict suffix, even
+     * if an error message is also set.
+     */
+    public static final String syncStatusText(SyncTarget syncTarget) {
+        List list = syncTarget.conflicts;
+        String str = syncTarget.displayName;
+        RemoteLibrary remoteLibrary = syncTarget.remoteLibrary;
+        if (remoteLibrary == null) {
+            return "本机音乐库 · 未连接同步";
+        }
+        SyncState message = syncTarget.state;
+        if (message == SyncState.Syncing) {
+            return StringBuilderUtil.joinText("正在同步到 ", str, "…");
+        }
+        if (!list.isEmpty()) {
+            int size = list.size();
+            StringBuilder sb = new StringBuilder(str);
+            sb.append(" · ");
+            sb.append(size);
+            sb.append(" 个冲突待处理");
+            return sb.toString();
+        }
+        if (!StringUtil.isBlank(syncTarget.errorMessage)) {
+            return str.concat(" · 上次同步失败");
+        }
+        long j = remoteLibrary.lastSyncAt;
+        // A lastSyncAt of zero or less counts as never synced.
+        if (j > 0) {
+            return HashUtil.concatText("已同步到 ", str, " · ", ModifierUtils.formatTime(j));
+        }
+        return StringBuilderUtil.joinText("已连接 ", str, " · 尚未同步");
+    }
+
+    /**
+     * onClick is never compared here, so skipping depends entirely on the changed bits the caller
+     * passes in. Only the combination 2 under mask 3 lets the body be skipped.
+     */
+    public static final void CreateLibraryPrompt(ActionCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1288485336);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            PaddingValues cardShape = PaddingFactory.create(20.0f);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SizeModifiers.paddingHorizontal(modifier, 150.0f);
+            ColumnMeasurePolicy columnPolicy = BoxAlignments.measurePolicy(BoxDefaults.top, ComposeNodes.start, composer, 0);
+            long compositeKey = composer.compositionKey;
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier resolvedModifier = CollectionUtils.resolveModifier(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(ComposeNodes.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUtils.rememberAndRecord(ComposeNodes.setKeyHash, composer, keyHashValue);
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.rememberAndRecord(ComposeNodes.setModifier, composer, resolvedModifier);
+            Modifier buttonModifier = ComposeEffects.background(SizeModifiers.paddingAll(modifier, 150.0f), cardShape, null, composer, 6, 2);
+            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            SurfaceButtons.surfaceButton(onClick, buttonModifier, false, cardShape, ((MaterialThemeValues) composer.consume(themeLocal)).colors.surfaceContainer, ((MaterialThemeValues) composer.consume(themeLocal)).colors.primary, 0.0f, null, PlaylistUiUtils.createButtonContent, composer, 6, 964);
+            Modifier labelModifier = PaddingModifiers.paddingFor(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            TextStyleValue labelStyle = ((MaterialThemeValues) composer.consume(themeLocal)).typography.title;
+            TextComponents.text("新建", labelModifier, 0L, 0L, FontSpec.regular, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572918, 0, 131004);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaylistBlock(changed, onClick);
+        }
+    }
+
+    /**
+     * The first two priorities match syncStatusText. After those, the icon ignores lastSyncAt and
+     * only checks whether any conflicts or a non-blank error exist.
+     */
+    public static final MessageIcon syncStatusIcon(SyncTarget syncTarget) {
+        if (syncTarget.remoteLibrary == null) {
+            return DefaultIcons.defaultIcon();
+        }
+        SyncState message = syncTarget.state;
+        if (message == SyncState.Syncing) {
+            // The syncing icon is built on first use and stored in IconCache. Every later call
+            // returns that same instance.
+            MessageIcon cached = IconCache.cachedIcon;
+            if (cached != null) {
+                return cached;
+            }
+            // Path coordinates are in the 24×24 viewport declared here.
+            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = IconTokens.defaultAlpha;
+            SolidColor solidColor = new SolidColor(Angle.defaultColor);
+            PathBuilder path = StringBuilderUtil.startPath(21.5f, 14.98f);
+            path.relativeCurveTo(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
+            path.curveTo(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
+            path.relativeCurveTo(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
+            path.curveTo(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
+            path.relativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+            path.relativeLineTo(6.5f, -0.02f);
+            path.relativeCurveTo(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+            path.reflectiveCurveTo(22.88f, 14.98f, 21.5f, 14.98f);
+            path.close();
+            path.moveTo(10.0f, 4.26f);
+            path.verticalLineToRelative(2.09f);
+            path.curveTo(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
+            path.relativeCurveTo(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
+            path.verticalLineTo(14.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(6.0f);
+            path.horizontalLineTo(4.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.horizontalLineToRelative(2.73f);
+            path.curveTo(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
+            path.curveTo(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
+            path.close();
+            path.moveTo(20.0f, 6.0f);
+            path.horizontalLineToRelative(-2.73f);
+            path.relativeCurveTo(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
+            path.relativeLineTo(-2.02f, 0.0f);
+            path.curveTo(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
+            path.verticalLineTo(10.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineTo(4.0f);
+            path.horizontalLineToRelative(6.0f);
+            path.verticalLineTo(6.0f);
+            path.close();
+            ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidColor);
+            MessageIcon msgIconB = imageVectorBuilder.build();
+            IconCache.cachedIcon = msgIconB;
+            return msgIconB;
+        }
+        return (syncTarget.conflicts.isEmpty() && StringUtil.isBlank(syncTarget.errorMessage)) ? EmptyIcons.emptyState() : Fallbacks.defaultIcon();
+    }
+
+    public static final void renderPlayerPanel(LyricsState lyricsState, Composer composer, int flagChanged) {
+        composer.startRestartGroup(81243142);
+        int flags = flagChanged;
+        // The caller's bits for lyricsState are kept when mask 6 is already set. Otherwise 4 is
+        // added if it changed and 2 if not; bit 8 picks changedInstance over changed.
+        if ((flagChanged & 6) == 0) {
+            flags |= (((flagChanged & 8) == 0 ? composer.changed(lyricsState) : composer.changedInstance(lyricsState)) ? 4 : 2);
+        }
+        // Unless the low two bits equal 2, the body runs; flags bit 1 goes in as the first
+        // argument.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // Remembered slots are positional. Every rememberedValue call must run in the same
+            // order on each composition, so adding, removing or guarding one shifts every later
+            // slot. An empty slot falls back to rememberDefault.
+            Object objL = composer.rememberedValue();
+            EmptyMarker composerEmpty = ComposerEmpty.empty;
+            if (objL == composerEmpty) {
+                objL = StringBuilderUtil.rememberDefault(composer);
+            }
+            ItemActions optionsAction = (ItemActions) objL;
+            Object objL2 = composer.rememberedValue();
+            if (objL2 == composerEmpty) {
+                objL2 = StringBuilderUtil.rememberDefault(composer);
+            }
+            ItemActions exitTvAction = (ItemActions) objL2;
+            boolean tvMode = lyricsState.tvMode;
+            SleepTimer sleepTimer = lyricsState.sleepTimer;
+            PlayerActions playerActions = lyricsState.player;
+            MusicUiState musicUiState = lyricsState.uiState;
+            TrackId trackId = lyricsState.track;
+            boolean modeChanged = composer.changedBoolean(tvMode);
+            Object objL3 = composer.rememberedValue();
+            // The handler is rebuilt only when tvMode flips, and tvMode is also the key of the
+            // effect launched with it.
+            if (modeChanged || objL3 == composerEmpty) {
+                objL3 = new ToggleHandler(tvMode, exitTvAction, optionsAction, null);
+                composer.updateRememberedValue(objL3);
+            }
+            LongInterpolator.launchEffect((BiCallback) objL3, composer, Boolean.valueOf(tvMode));
+            TextStyle focusModifier = ModifierHelpers.withFocus(SizeModifiers.fill(ModifierCompanion.instance, 1.0f), exitTvAction);
+            boolean contentChanged = composer.changedBoolean(tvMode);
+            Object objL4 = composer.rememberedValue();
+            // The key handler is rebuilt only when tvMode flips.
+            if (contentChanged || objL4 == composerEmpty) {
+                objL4 = new PlayStateApplier((byte) 6, tvMode);
+                composer.updateRememberedValue(objL4);
+            }
+            LayoutHelper.box(ContainerHelper.focusable(KeyModifiers.onKey(focusModifier, (Converter) objL4), false, 3), composer, 0);
+            Alignment alignment = SizeModifiers.fillMaxSize;
+            MeasurePolicy rowPolicy = RowColumnFactory.row(LayoutDefaults.startArrangement, ThemeTokens.topAlign, composer, 0);
+            long colorRaw = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its two halves. For example,
+            // 0x0000000100000002 gives 1 ^ 2 = 3.
+            int i = (int) (colorRaw ^ (colorRaw >>> 32));
+            ComposedContext providerList = composer.currentLocalMap();
+            TextStyle fa = CollectionUtils.materializeModifier(composer, alignment);
+            NodeHolder.companion.getClass();
+            // Each startReusableNode opens a node that a later end(true) must close. While
+            // inserting, the node is created; otherwise the existing one is reused.
+            composer.startReusableNode();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            // Every node below sets its values in this same order: measure policy, local map, key
+            // hash, modifier.
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList);
+            ComposeUtils.setNodeValue(ThemeTokens.setCompositeKeyHash, composer, Integer.valueOf(i));
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, fa);
+            // The cover box takes 0.46 of the row width and the text column takes the remaining
+            // 0.54, so together they fill 1.0.
+            TextStyle pullTransformer = SizeFractions.fractionWidth(ModifierCompanion.instance, 0.46f);
+            Alignment b = SizeModifiers.fillMaxHeight;
+            TextStyle pullTransformer2 = pullTransformer.then(b);
+            BiasAlignment androidImpl2 = ThemeTokens.centerAlign;
+            BoxMeasure boxMeasurePolicyC = LayoutHelper.boxPolicy(androidImpl2, false);
+            long colorRaw2 = composer.compoundKeyHash;
+            int i2 = (int) (colorRaw2 ^ (colorRaw2 >>> 32));
+            ComposedContext providerList2 = composer.currentLocalMap();
+            TextStyle coverModifier = CollectionUtils.materializeModifier(composer, pullTransformer2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, boxMeasurePolicyC);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList2);
+            StringBuilderUtil.updateCompoundKeyHash(i2, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, coverModifier);
+            String cover = trackId.cover;
+            String headerTitle = trackId.title();
+            boolean playing = musicUiState.playing;
+            // This is true when bits 14 equal 4, or when bit 8 is set and changedInstance reports
+            // a new lyricsState. Only then is the skip reference rebuilt; otherwise the remembered
+            // one is reused. The prev, toggle, next, favorite and openSource callbacks below use
+            // the same test.
+            boolean skipChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object skipRef = composer.rememberedValue();
+            if (skipChanged || skipRef == composerEmpty) {
+                skipRef = new FunctionRef(1, lyricsState, LyricsState.class, "skip", "skip(I)V", 0, (byte) 15);
+                composer.updateRememberedValue(skipRef);
+            }
+            Converter skipAction = (Converter) (CallableRef) skipRef;
+            Object noopActionL = composer.rememberedValue();
+            if (noopActionL == composerEmpty) {
+                noopActionL = new NoopAction((byte) 2);
+                composer.updateRememberedValue(noopActionL);
+            }
+            ActionCallback noopAction = (ActionCallback) noopActionL;
+            NowPlayingComposables.trackHeader(cover, headerTitle, playing, true, skipAction, noopAction, alignment, composer, 1772544);
+            // Closes the cover box.
+            composer.end(true);
+            TextStyle pullTransformer5 = SizeFractions.fractionWidth(ModifierCompanion.instance, 0.54f);
+            TextStyle pullTransformer6 = pullTransformer5.then(b);
+            // The bottom padding is 180 outside tv mode and 48 in tv mode.
+            TextStyle pullTransformer7 = PaddingHelper.padding(pullTransformer6, 24.0f, 48.0f, 64.0f, tvMode ? 48.0f : 180.0f);
+            ContainerBox containerBoxA = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
+            long colorRaw3 = composer.compoundKeyHash;
+            int i3 = (int) (colorRaw3 ^ (colorRaw3 >>> 32));
+            ComposedContext providerList3 = composer.currentLocalMap();
+            TextStyle pullTransformer8 = CollectionUtils.materializeModifier(composer, pullTransformer7);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, containerBoxA);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList3);
+            StringBuilderUtil.updateCompoundKeyHash(i3, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, pullTransformer8);
+            String trackTitle = trackId.title();
+            TextAppearance titleStyle = ThemeTokens.typography(composer).title;
+            FontSpec fontSpecWVar = FontSpec.titleWeight;
+            TextFactory.text(trackTitle, null, ThemeTokens.colors(composer).primaryText, 0L, fontSpecWVar, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
+            String artist = trackId.artist;
+            TextAppearance bodyStyle = ThemeTokens.typography(composer).body;
+            TextFactory.text(artist, null, ThemeTokens.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
+            LongInterpolator.animatedVisibility(!tvMode, null, ContentDefaults.enterTransition(null, 3), ContentDefaults.exitTransition(null, 3), null, ModifierHelpers.composableLambda(1825553684, new SliderAction(lyricsState, (byte) 11), composer), composer, 1600518);
+            Lyrics lyrics = lyricsState.lyrics;
+            int currentLine = lyricsState.currentLine;
+            // Rebuilt only when playerActions is a new instance. It holds its own slot, apart from
+            // the slider's seek reference further down.
+            boolean lyricsSeekChanged = composer.changedInstance(playerActions);
+            Object lyricsSeekRef = composer.rememberedValue();
+            if (lyricsSeekChanged || lyricsSeekRef == composerEmpty) {
+                lyricsSeekRef = new FunctionRef(1, playerActions, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 16);
+                composer.updateRememberedValue(lyricsSeekRef);
+            }
+            NowPlayingComposables.lyricsList(lyrics, currentLine, (Converter) (CallableRef) lyricsSeekRef, PaddingHelper.paddingWithDefaults(PaddingBuilder.systemInsets(true), 0.0f, 16.0f, 0.0f, 0.0f, 13), true, composer, 196616, 16);
+            // Closes the text column.
+            composer.end(true);
+            // Closes the outer row opened at the top of the body.
+            composer.end(true);
+            // Animates towards 1 outside tv mode and towards 0 in tv mode.
+            AnimatedFloat valueA = AnimationHelper.animateFloat(!tvMode ? 1.0f : 0.0f, ((ThemeProvider) composer.consume(LocalProviders.theme)).motion.defaultSpec(), "tvBar", composer, 3072, 20);
+            boolean valueChanged = composer.changed(valueA);
+            Object resizeRatio = composer.rememberedValue();
+            // The scale handler is rebuilt whenever a different animated value object is returned.
+            if (valueChanged || resizeRatio == composerEmpty) {
+                resizeRatio = new ScaleHandler(valueA, (byte) 4);
+                composer.updateRememberedValue(resizeRatio);
+            }
+            TextStyle resizeRectangle = PaddingHelper.graphicsLayer(alignment, (Converter) resizeRatio);
+            BoxMeasure boxMeasurePolicyC2 = LayoutHelper.boxPolicy(androidImpl2, false);
+            long colorRaw4 = composer.compoundKeyHash;
+            int i4 = (int) (colorRaw4 ^ (colorRaw4 >>> 32));
+            ComposedContext providerList4 = composer.currentLocalMap();
+            TextStyle layerModifier = CollectionUtils.materializeModifier(composer, resizeRectangle);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, boxMeasurePolicyC2);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList4);
+            StringBuilderUtil.updateCompoundKeyHash(i4, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, layerModifier);
+            BoxMeasure boxMeasurePolicyC3 = LayoutHelper.boxPolicy(androidImpl2, false);
+            long colorRaw5 = composer.compoundKeyHash;
+            int i5 = (int) (colorRaw5 ^ (colorRaw5 >>> 32));
+            ComposedContext providerList5 = composer.currentLocalMap();
+            TextStyle pullTransformer10 = CollectionUtils.materializeModifier(composer, alignment);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, boxMeasurePolicyC3);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList5);
+            StringBuilderUtil.updateCompoundKeyHash(i5, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, pullTransformer10);
+            BiasAlignment biasAlignmentC1 = ThemeTokens.centerAlignment;
+            TextStyle barBackground = OpTools.background(SizeModifiers.fillMaxWidth(ShadowHelper.instance.align(ModifierCompanion.instance, biasAlignmentC1), 1.0f), Angle.withAlpha(0.92f, ThemeTokens.colors(composer).surface), LayoutDefaults.rectangleShape);
+            TextStyle resizeConstraints = PaddingHelper.paddingSymmetric(barBackground, 48.0f, 20.0f);
+            ContainerBox containerBoxA2 = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
+            long colorRaw6 = composer.compoundKeyHash;
+            int i6 = (int) (colorRaw6 ^ (colorRaw6 >>> 32));
+            ComposedContext providerList6 = composer.currentLocalMap();
+            TextStyle barModifier = CollectionUtils.materializeModifier(composer, resizeConstraints);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, containerBoxA2);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList6);
+            StringBuilderUtil.updateCompoundKeyHash(i6, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, barModifier);
+            VerticalAlignment alignment2 = ThemeTokens.startAlign;
+            MeasurePolicy rowPolicy2 = RowColumnFactory.row(new PathStyle(12.0f, true, new CoroutineErrors((byte) 17)), alignment2, composer, 54);
+            long colorRaw7 = composer.compoundKeyHash;
+            int i7 = (int) (colorRaw7 ^ (colorRaw7 >>> 32));
+            ComposedContext providerList7 = composer.currentLocalMap();
+            TextStyle buttonRowModifier = CollectionUtils.materializeModifier(composer, ModifierCompanion.instance);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, rowPolicy2);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList7);
+            StringBuilderUtil.updateCompoundKeyHash(i7, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, buttonRowModifier);
+            MessageIcon previousIcon = MusicUiHelpers.previousIcon();
+            boolean prevChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object prevAction = composer.rememberedValue();
+            if (prevChanged || prevAction == composerEmpty) {
+                prevAction = new ShortcutAction(lyricsState, (byte) 0);
+                composer.updateRememberedValue(prevAction);
+            }
+            MessageButton.iconButton(previousIcon, "\u4e0a\u4e00\u9996", (ActionCallback) prevAction, null, 64.0f, 30.0f, 0L, 0L, composer, 221232, 200);
+            boolean isPlaying = musicUiState.playing;
+            boolean toggleChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == composerEmpty) {
+                toggleAction = new ShortcutAction(lyricsState, (byte) 1);
+                composer.updateRememberedValue(toggleAction);
+            }
+            // Focus is tied to optionsAction, the same object passed to ToggleHandler.
+            MessageButton.playToggle(isPlaying, (ActionCallback) toggleAction, ModifierHelpers.withFocus(ModifierCompanion.instance, optionsAction), TextStyleSize.Large, 0L, 0L, composer, 3072, 48);
+            MessageIcon nextIcon = NextIcons.nextIcon();
+            boolean nextChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object nextAction = composer.rememberedValue();
+            if (nextChanged || nextAction == composerEmpty) {
+                nextAction = new ShortcutAction(lyricsState, (byte) 2);
+                composer.updateRememberedValue(nextAction);
+            }
+            MessageButton.iconButton(nextIcon, "\u4e0b\u4e00\u9996", (ActionCallback) nextAction, null, 64.0f, 30.0f, 0L, 0L, composer, 221232, 200);
+            LayoutSpacer.spacer(composer, SizeFractions.fractionWidth(ModifierCompanion.instance, 1.0f));
+            // The label depends on sleepTimer.active; only the active label carries
+            // TimerFormatter's output.
+            showInfoCard(MessageIcons.timerIcon(), sleepTimer.active ? "\u5b9a\u65f6 ".concat(TimerFormatter.format(sleepTimer)) : "\u5b9a\u65f6\u5173\u95ed", lyricsState.onTimerClick, sleepTimer.active, null, composer, 0, 16);
+            MessageIcon favoriteIcon = lyricsState.favorite ? FavoriteIcons.filledIcon() : OutlineIcons.favoriteIcon();
+            boolean favoriteChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object favoriteAction = composer.rememberedValue();
+            if (favoriteChanged || favoriteAction == composerEmpty) {
+                favoriteAction = new ShortcutAction(lyricsState, (byte) 3);
+                composer.updateRememberedValue(favoriteAction);
+            }
+            ActionCallback onFavoriteClick = (ActionCallback) favoriteAction;
+            boolean favorite = lyricsState.favorite;
+            showInfoCard(favoriteIcon, "\u6536\u85cf", onFavoriteClick, favorite, favorite ? "\u5df2\u6536\u85cf" : "\u672a\u6536\u85cf", composer, 48, 0);
+            showInfoCard(QueueIcons.queueIcon(), "\u64ad\u653e\u961f\u5217", lyricsState.onQueueClick, false, null, composer, 48, 24);
+            MessageIcon sourceIcon = SourceIcons.sourceIcon();
+            boolean openSourceChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object openSourceObjL = composer.rememberedValue();
+            if (openSourceChanged || openSourceObjL == composerEmpty) {
+                openSourceObjL = new OpenSourceRef(0, lyricsState, LyricsState.class, "openSource", "openSource()V", 0, (byte) 8);
+                composer.updateRememberedValue(openSourceObjL);
+            }
+            showInfoCard(sourceIcon, "\u6362\u97f3\u6e90", (ActionCallback) (CallableRef) openSourceObjL, false, null, composer, 48, 24);
+            // Closes the button row.
+            composer.end(true);
+            long value = musicUiState.position;
+            long max = musicUiState.duration;
+            boolean enabled = musicUiState.playing;
+            boolean seekChanged = composer.changedInstance(playerActions);
+            Object seekAction = composer.rememberedValue();
+            if (seekChanged || seekAction == composerEmpty) {
+                seekAction = new FunctionRef(1, playerActions, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 17);
+                composer.updateRememberedValue(seekAction);
+            }
+            SliderComposables.progressSlider(value, max, enabled, (Converter) (CallableRef) seekAction, LongInterpolator.withShape(PaddingHelper.paddingWithDefaults(ModifierCompanion.instance, 0.0f, 12.0f, 0.0f, 0.0f, 13), PaddingFactory.roundedShape(12.0f), 1.0f, composer, 0), 0L, 0L, false, composer, 0, 224);
+            // Closes the bar column.
+            composer.end(true);
+            // Closes the inner box.
+            composer.end(true);
+            // Closes the graphics-layer box, which balances the last open node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdaterS = composer.endRestartGroup();
+        if (scopeUpdaterS != null) {
+            // The restart lambda gets flagChanged rather than the merged flags, so lyricsState is
+            // compared again on restart.
+            scopeUpdaterS.block = new ScopeRecomposer(lyricsState, flagChanged, (byte) 2);
+        }
+    }
+
+    public static final TextStyle withTapModifier(TextStyle modifier, MapCopier mapCopier, TextMeasure measure, TextLayout layout, Coordinates coordinates) {
+        // then places the tap element after the existing elements of the given chain.
+        return modifier.then(new ModifierLambda(mapCopier, measure, layout, coordinates));
+    }
+
+    public static final void renderCaption(String title, Converter rowContent, Composer composer, int i) {
+        composer.startRestartGroup(-412834596);
+        // Only rowContent is compared here. title's change bits are taken from the caller's i as
+        // given.
+        int i2 = i | (composer.changedInstance(rowContent) ? 32 : 16);
+        // 19 covers bit 1, bit 2 from i and rowContent's 16. The body is skipped only when that
+        // masked value equals 18.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Insets insets = (Insets) composer.consume(InsetLocals.insets);
+            ContainerBox column = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ (keyHash >>> 32));
+            ComposedContext providerList = composer.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.instance;
+            TextStyle columnModifier = CollectionUtils.materializeModifier(composer, companion);
+            NodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, column);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList);
+            ComposeUtils.setNodeValue(ThemeTokens.setCompositeKeyHash, composer, Integer.valueOf(hash));
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, columnModifier);
+            // The start padding uses insets.horizontal(), the same value the lazy row uses for its
+            // start and end content padding. This way the caption and the first row item share a
+            // left edge.
+            TextStyle titlePadding = PaddingHelper.paddingWithDefaults(companion, insets.horizontal(), 0.0f, 0.0f, 4.0f, 6);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == ComposerEmpty.empty) {
+                semanticsBlock = new SemanticsBlock((byte) 11);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            TextStyle titleModifier = Semantics.semantics(titlePadding, false, (Converter) semanticsBlock);
+            TextAppearance labelStyle = ((ThemeProvider) composer.consume(LocalProviders.theme)).typography.label;
+            TextFactory.text(title, titleModifier, 0L, 0L, FontSpec.captionWeight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131004);
+            float horizontal = insets.horizontal();
+            // Both ends use the same horizontal inset, with 16 above and below and 24 between
+            // items.
+            LazyLists.lazyRow(null, null, new ContentInsets(horizontal, 16.0F, horizontal, 16.0F), new PathStyle(24.0F, true, new CoroutineErrors((byte) 17)), null, null, false,
+                    null, rowContent, composer, i2 << 24 & 0x70000000 | 0x6000, 491);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater action = composer.endRestartGroup();
+        if (action != null) {
+            // The restart lambda gets the original i, not i2, so change bits are worked out again
+            // on every restart.
+            action.block = new TaggedLambda(title, rowContent, i, (byte) 17);
+        }
+    }
+
+    /**
+     * Returns null both for null input and for a bundle that fails to unparcel, so callers must
+     * treat null as no data.
+     */
+    public static Bundle unparcelWithClassLoader(Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        // The class loader must be set before the bundle is first touched, so that unparcelling
+        // resolves classes through this class's loader.
+        bundle.setClassLoader(AudioCodecUi.class.getClassLoader());
+        try {
+            // Touching the bundle forces it to unparcel, so a bad parcel surfaces here
+            bundle.isEmpty();
+            return bundle;
+        } catch (BadParcelableException e) {
+            // The failure is only logged here; the caller sees nothing but the null return.
+            Log.e("MediaSessionCompat", "Could not unparcel the data.");
+            return null;
+        }
+    }
+
+    public static final void roundedButton(TextStyle modifier, long containerColor, long contentColor, ActionCallback onClick, ComposableContent content, Composer composer, int changedFlags) {
+        composer.startRestartGroup(955859517);
+        // Each argument gets its own pair of change bits, the higher value meaning changed:
+        // modifier 4/2, containerColor 32/16, contentColor 256/128, onClick 2048/1024. The
+        // modifier is compared only when the caller left mask 6 clear. content is never compared
+        // here, so its bits come only from changedFlags.
+        int flags = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(modifier) ? 4 : 2) : changedFlags) | (composer.changedLong(containerColor) ? 32 : 16) | (composer.changedLong(contentColor) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // 0x2493 masks bit 1 plus the low bit of five slots. The body is skipped only when the
+        // masked value is 9362, meaning all five slots read unchanged and bit 1 is clear.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            RoundedShape shape = PaddingFactory.roundedShape(28.0F);
+            // Width is at least 140. The same 28-corner shape is passed to the surface below, so
+            // both use identical corners.
+            TextStyle shapedModifier = LongInterpolator.withShapeDefaults(SizeModifiers.minSize(modifier, 140.0F, 0.0F, 2), shape, null, composer, 0, 2);
+            ComposableContent wrappedContent = ModifierHelpers.composableLambda(151362066, new ContentLambda(content, (byte) 2), composer);
+            // The callee reads three change bits per parameter. Shifting left by 9 moves
+            // containerColor's bits (0x70) up to 0xE000 and contentColor's bits (0x380) up to
+            // 0x70000. Shifting right by 9 moves onClick's bits (0x1C00) down to 0xE. For example,
+            // a changed containerColor sets 32 here, which becomes 16384 and falls inside 0xE000.
+            int shifted = flags << 9;
+            Surfaces.clickableSurface(onClick, shapedModifier, false, shape, containerColor, contentColor, 0.0F, null, wrappedContent, composer, shifted & 0x70000 | (flags >> 9 & 0xe | 0xe000 & shifted), 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater action = composer.endRestartGroup();
+        if (action != null) {
+            // Captures the caller's changedFlags, not the merged flags, for the same reason as the
+            // restart lambdas above.
+            action.block = new ButtonRecomposer(modifier, containerColor, contentColor, onClick, content, changedFlags);
+        }
+    }
+
+    /**
+     * Always throws and never returns.
+     */
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final void playerSheet(PlaybackState playback, ArtworkInfo art, long scrimColor, PlayerControls controls,
+            PlayerController player, Action0 onCollapse, Action1 onQueueAction, Composer composer, int changed) {
+        // Every early exit below still reaches endRestartGroup, so the group opened here is always
+        // closed.
+        composer.startRestartGroup(666051041);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed and dirty. A nonzero slot means the caller
+        // already knows the state, so no comparison is made. Otherwise the parameter is compared
+        // and 4 (changed) or 2 (unchanged) is written into the slot. Bit 8 of a slot selects
+        // changedInstance over changed.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(playback) : composer.changedInstance(playback)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(art) : composer.changedInstance(art)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(scrimColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(controls) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(player) : composer.changedInstance(player)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onCollapse) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onQueueAction) ? 1048576 : 524288;
+        }
+        // The mask keeps bit 0 and the "unchanged" bit of all seven slots. 0x92492 (599186) is the
+        // value when every slot reads unchanged and bit 0 is clear, and only then is the body
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            AppWindow appWindow = (AppWindow) composer.consume(Locals.appWindow);
+            boolean isWide = appWindow.isWide();
+            float bottomInset = ((Insets) composer.consume(Locals.insets)).bottom();
+            long background = ((Theme) composer.consume(ThemeLocals.theme)).colors.background;
+            Object rememberedScope = composer.rememberedValue();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
+            // rememberedValue yields EMPTY on the first composition, so a scope is created once
+            // and reused afterwards.
+            ScopeHolder scope = (ScopeHolder) (rememberedScope == empty ? ComposeUtils.rememberScope(composer) : rememberedScope);
+            ScopeEffects.bindScope(scope, null, composer, 6, 2);
+            FillModifier fillSize = SizeModifiers.FILL_SIZE;
+            Modifier backgroundModifier = Backgrounds.background(fillSize, background, LayoutDefaults.RECTANGLE);
+            // The drawer captures scrimColor, isWide and background, so it is rebuilt when any of
+            // them changes. (dirty & 0x380) == 256 means the scrimColor slot was marked changed.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changed(isWide) | composer.changed(background);
+            Object rememberedDraw = composer.rememberedValue();
+            boolean wide;
+            Object drawBlock;
+            if (!invalid && rememberedDraw != empty) {
+                wide = isWide;
+                drawBlock = rememberedDraw;
+            } else {
+                drawBlock = new BackgroundDrawer(scrimColor, background, wide = isWide);
+                composer.updateRememberedValue(drawBlock);
+            }
+            Modifier sheetModifier = MapCopier.drawBehind(backgroundModifier, (Action1) drawBlock);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.TOP_START, false);
+            long boxKeyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+            int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = Materializer.materialize(composer, sheetModifier);
+            UiNode.COMPANION.getClass();
+            // On first composition a node is created, and on later passes the existing one is
+            // reused. The setters below must follow in either case so policy, locals, key hash and
+            // modifier stay current.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = Nodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiConstants.SET_RESOLVED_LOCALS;
+            Updater.set(setLocals, composer, boxLocals);
+            Integer boxKeyValue = boxKey;
+            NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setKeyHash, composer, boxKeyValue);
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, boxModifier);
+            // Wide windows get a larger top padding (36 instead of 8).
+            Modifier rowModifier = Store.paddingDefault(withStatusBarPadding(fillSize), appWindow.horizontalPadding(), wide ? 36.0F : 8.0F, appWindow.horizontalPadding(), 0.0F, 8);
+            float spacing = wide ? 40.0F : 32.0F;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing, true, new Logger((byte) 17)), UiConstants.TOP, composer, 0);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeUtils.applyKeyHash(rowKey, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            float columnWidth = wide ? 300.0F : 320.0F;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier widthModifier = SizeModifiers.width(modifier, columnWidth);
+            FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+            // The bottom padding of bottomInset + 24 keeps the last item clear of the system
+            // inset.
+            Modifier columnModifier = Store.paddingDefault(Scrolls.verticalScroll(widthModifier.then(fillHeight), Scrolls.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, bottomInset + 24.0F, 7);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.COLUMN_TOP, UiConstants.START, composer, 0);
+            long columnKeyHash = composer.compoundKeyHash;
+            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            ComposeUtils.applyKeyHash(columnKey, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
+            // Both branches open a replace group with its own key, so switching between wide and
+            // narrow swaps the group instead of misaligning remembered slots. The back button
+            // exists only in the narrow layout.
+            if (!wide) {
+                composer.startReplaceGroup(-2076696207);
+                // Shifting by 15 moves onCollapse's slot (bits 16-18) into the first-parameter
+                // position expected by iconButton.
+                MapCopier.iconButton(onCollapse, Store.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, backButtonContent, composer, dirty >> 15 & 0xe | 0x180030, 60);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2076496319);
+                composer.end(false);
+            }
+            // Shifts art's slot (bits 4-6) down to the first-parameter slot. 0x30 fills the second
+            // slot because true is passed as a constant, so the callee does not compare it.
+            int artFlags = dirty >> 3 & 0xe | 0x38;
+            artwork(art, true, composer, artFlags);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            trackDetails(art, true, composer, artFlags);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new Logger((byte) 17)), new SpacedArrangement(8.0F, true, new Logger((byte) 17)), UiConstants.CENTER_VERTICALLY, 0, 0,
+                    ComposableLambdas.remember(1588477158, new ControlsContent(wide, controls, scope, art), composer), composer, 1576368, 49);
+            // Closes the column. The row and the outer box are closed by the two end(true) calls
+            // after the list, in that order.
+            composer.end(true);
+            Modifier listModifier = new LayoutWeight(1.0F, true).then(fillHeight);
+            // Without wide chrome the list needs 56 of top padding for the back button area, and
+            // it always adds bottomInset + 48 at the bottom.
+            PaddingValues listPadding = Store.paddingValues(0.0F, wide ? 0.0F : 56.0F, 0.0F, bottomInset + 48.0F, 5);
+            int playbackChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(playback)) ? 0 : 1;
+            // The list content captures playback, art, player and onQueueAction, so it is rebuilt
+            // when any of their slots reports a change.
+            int listInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(art)) ? 0 : 1) | playbackChanged
+                    | ((dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(player)) ? 0 : 1)
+                    | ((dirty & 0x380000) == 1048576 ? 1 : 0);
+            Object rememberedList = composer.rememberedValue();
+            if (listInvalid != 0 || rememberedList == empty) {
+                QueueListContent listContent = new QueueListContent(playback, art, player, onQueueAction, (byte) 0);
+                composer.updateRememberedValue(listContent);
+                rememberedList = listContent;
+            }
+            MapCopier.lazyColumn(listModifier, null, listPadding, null, null, null, false, null, (Action1) rememberedList, composer, 0, 506);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Re-invoking uses the caller's original changed flags, not the locally computed
+            // dirty.
+            restartScope.block = new PlayerSheetRestart(playback, art, scrimColor, controls, player, onCollapse, onQueueAction, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Peeks the stream and, when a DTS UHD header is found, returns the format with the MIME type taken from it.
+     */
+    public static Format peekDtsFormat(ExtractorInput input, int length, Format format) throws ParserException {
+        ParsableBuffer buffer = new ParsableBuffer(length);
+        // With end of input allowed, a stream shorter than length returns false, and the format
+        // comes back unchanged.
+        if (input.peekFully(buffer.data, 0, length, true)) {
+            // Only peeking happens here. Resetting leaves the input's read position where the
+            // caller had it.
+            input.resetPeekPosition();
+            int syncWord = buffer.readInt();
+            if (frameTypeOf(syncWord) == 1) {
+                // The leading header needs 10 bytes before its size can be read, and a shorter
+                // buffer leaves the format as is.
+                if (buffer.bytesLeft() < 10) {
+                    return format;
+                }
+                byte[] header = new byte[10];
+                buffer.readBytes(header, 0, 10);
+                int extensionSize = headerSize(header);
+                // The extension must be positive and leave room for a 4-byte sync word after it.
+                // setPosition below is absolute from the buffer start.
+                if (extensionSize <= 0 || buffer.limit < extensionSize + 4) {
+                    return format;
+                }
+                buffer.setPosition(extensionSize);
+                syncWord = buffer.readInt();
+            }
+            // Seven bytes hold 56 bits, enough for the 42 skipped bits, the flag bit and a 12-bit
+            // size field (55 bits).
+            if (frameTypeOf(syncWord) == 2 && buffer.bytesLeft() >= 7) {
+                int position = buffer.position;
+                byte[] uhdPrefix = new byte[7];
+                buffer.readBytes(uhdPrefix, 0, 7);
+                // The prefix is only inspected, so the position is restored and the full header
+                // read below starts from the same point.
+                buffer.setPosition(position);
+                BitReader reader = bitReaderOf(uhdPrefix);
+                reader.skipBits(42);
+                // The flag bit selects a 12- or 8-bit field, stored minus one. For example, flag
+                // set and field 1023 gives 1024 bytes.
+                int uhdSize = reader.readBits(reader.readBit() ? 12 : 8) + 1;
+                if (uhdSize > 0 && buffer.bytesLeft() >= uhdSize) {
+                    byte[] uhdHeader = new byte[uhdSize];
+                    buffer.readBytes(uhdHeader, 0, uhdSize);
+                    String mimeType = parseUhdHeader(uhdHeader).mimeType;
+                    // When the header yields no MIME type, the generic DTS-HD type is used.
+                    if (mimeType == null) {
+                        mimeType = "audio/vnd.dts.hd";
+                    }
+                    // An unchanged MIME type returns the same Format instance without rebuilding
+                    // it.
+                    if (Objects.equals(format.sampleMimeType, mimeType)) {
+                        return format;
+                    }
+                    FormatBuilder builder = format.buildUpon();
+                    builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
+                    return new Format(builder);
+                }
+            }
+        }
+        return format;
+    }
+
+    public static final void nowPlayingScreen(NowPlayingUiState state, Composer composer, int changed) {
+        composer.startRestartGroup(-478490665);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Body runs unless state's slot reads unchanged (2) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean wideChrome = state.wideChrome;
+            PlaybackState playback = state.playback;
+            boolean artHidden = state.artHidden;
+            // Chrome fades to 0 in wide mode. Artwork fades to 0 when hidden, using the theme's
+            // motion spec.
+            AnimatedState chromeAlpha = Animations.animateFloat(wideChrome ? 0.0F : 1.0F, null, "wideChrome", composer, 3072, 22);
+            AnimatedState artAlpha = Animations.animateFloat(artHidden ? 0.0F : 1.0F, ((Theme) composer.consume(ThemeLocals.theme)).motion.defaultSpec(), "artAlpha", composer, 3072, 20);
+            FillModifier fillSize = SizeModifiers.FILL_SIZE;
+            HorizontalArrangement rowStart = LayoutDefaults.ROW_START;
+            VerticalAlignment top = UiConstants.TOP;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, top, composer, 0);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = Materializer.materialize(composer, fillSize);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = Nodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiConstants.SET_RESOLVED_LOCALS;
+            Updater.set(setLocals, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setKeyHash, composer, rowKeyValue);
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, rowModifier);
+            Track track = state.track;
+            String title = track.title;
+            String subtitle = track.subtitle();
+            boolean playing = playback.playing;
+            int stateFlags = dirty & 0xe;
+            int stateChanged = stateFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
+            Object rememberedSkip = composer.rememberedValue();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
+            // The skip reference is bound to this state instance, so it is recreated when state
+            // changes or on first composition.
+            if (stateChanged != 0 || rememberedSkip == empty) {
+                rememberedSkip = new MethodReference(1, state, NowPlayingUiState.class, "skip", "skip(I)V", 0, (byte) 18);
+                composer.updateRememberedValue(rememberedSkip);
+            }
+            Action1 onSkip = (Action1) (CallableReference) rememberedSkip;
+            Action0 onHeaderClick = state.onHeaderClick;
+            // Hidden artwork still keeps 20% of the width instead of collapsing.
+            float artFraction = artHidden ? 0.2F : 1.0F;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier artModifier = Fractions.fillMaxWidthFraction(modifier, artFraction);
+            FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+            Modifier headerModifier = artModifier.then(fillHeight);
+            boolean artAlphaChanged = composer.changed(artAlpha);
+            Object rememberedAlpha = composer.rememberedValue();
+            // The layer block reads artAlpha, so it is rebuilt when that animated state object
+            // differs.
+            if (artAlphaChanged || rememberedAlpha == empty) {
+                rememberedAlpha = new AlphaLayerBlock(artAlpha, (byte) 3);
+                composer.updateRememberedValue(rememberedAlpha);
+            }
+            NowPlayingParts.header(title, subtitle, playing, true, onSkip, onHeaderClick, Store.graphicsLayer(headerModifier, (Action1) rememberedAlpha), composer, 3072);
+            Modifier panelModifier = Store.padding(withNavigationBarPadding(withStatusBarPadding(Fractions.fillMaxWidthFraction(modifier, 1.0F).then(fillHeight))), 24.0F, 24.0F, 48.0F, 24.0F);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.COLUMN_TOP, UiConstants.START, composer, 0);
+            long columnKeyHash = composer.compoundKeyHash;
+            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = Materializer.materialize(composer, panelModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            ComposeUtils.applyKeyHash(columnKey, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
+            int playbackStability = PlaybackState.STABILITY;
+            TrackCompanion trackCompanion = Track.Companion;
+            int baseFlags = playbackStability | 8 | PlayerController.STABILITY;
+            // stateFlags forwards state's slot. 0x30 fills the second slot because 36 is a
+            // constant.
+            int titleFlags = baseFlags | 0x30 | stateFlags;
+            titleBar(state, 36, composer, titleFlags);
+            Modifier controlsModifier = Store.paddingDefault(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            RowPolicy controlsPolicy = Rows.rowMeasurePolicy(rowStart, top, composer, 0);
+            long controlsKeyHash = composer.compoundKeyHash;
+            int controlsKey = (int) (controlsKeyHash ^ controlsKeyHash >>> 32);
+            LocalMap controlsLocals = composer.currentCompositionLocalMap();
+            Modifier controlsMaterialized = Materializer.materialize(composer, controlsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, controlsPolicy);
+            Updater.set(setLocals, composer, controlsLocals);
+            ComposeUtils.applyKeyHash(controlsKey, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, controlsMaterialized);
+            int controlsFlags = baseFlags | stateFlags;
+            transportControls(state, false, composer, controlsFlags, 2);
+            // Closes only the inner controls row. The column and the outer row are closed at the
+            // two end(true) calls further down.
+            composer.end(true);
+            metadataRow(state, composer, controlsFlags);
+            TimelineData timeline = state.timeline;
+            int timelineIndex = state.timelineIndex;
+            PlayerController player = state.player;
+            boolean playerChanged = composer.changedInstance(player);
+            Object rememberedSeek = composer.rememberedValue();
+            // The timeline and the seek bar each remember their own seek reference in separate
+            // slots, and both are keyed on the player instance.
+            if (playerChanged || rememberedSeek == empty) {
+                rememberedSeek = new MethodReference(1, player, PlayerController.class, "seek", "seek(J)V", 0, (byte) 19);
+                composer.updateRememberedValue(rememberedSeek);
+            }
+            NowPlayingParts.seekableTimeline(timeline, timelineIndex, (Action1) (CallableReference) rememberedSeek, Store.paddingSymmetric(new LayoutWeight(1.0F, true), 0.0F, 8.0F, 1), state.artHidden, composer, 8, 16);
+            long position = playback.position;
+            long duration = playback.duration;
+            boolean isPlaying = playback.playing;
+            PlayerController barPlayer = state.player;
+            boolean barPlayerChanged = composer.changedInstance(barPlayer);
+            Object rememberedBarSeek = composer.rememberedValue();
+            if (barPlayerChanged || rememberedBarSeek == empty) {
+                rememberedBarSeek = new MethodReference(1, barPlayer, PlayerController.class, "seek", "seek(J)V", 0, (byte) 20);
+                composer.updateRememberedValue(rememberedBarSeek);
+            }
+            SeekBars.seekBar(position, duration, isPlaying, (Action1) (CallableReference) rememberedBarSeek, null, 0L, 0L, false, composer, 0, 240);
+            secondaryPanel(state, Store.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, titleFlags);
+            // Uses the same 0.0–1.0 chrome alpha as the close button. In wide mode both are also
+            // clipped through withClip.
+            controlsRow(state, withClip(Alphas.alpha(Store.paddingDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ((Number) chromeAlpha.getValue()).floatValue()), wideChrome), false, composer,
+                    baseFlags | 0x180 | stateFlags, 0);
+            composer.end(true);
+            composer.end(true);
+            // Emitted after the outer row is closed, so it is not part of the row's layout.
+            MapCopier.iconButton(state.onClose, withClip(Alphas.alpha(Store.paddingAll(withStatusBarPadding(modifier), 16.0F), ((Number) chromeAlpha.getValue()).floatValue()), wideChrome), false, null, null,
+                    Scrolls.headerIconContent, composer, 1572864, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NowPlayingRestart(state, changed, (byte) 1);
+        }
+    }
+
+    public static final Modifier withWindowInsets(Modifier modifier) {
+        return modifier.then(new WindowInsetsModifier());
+    }
+
+    public static final Modifier withClip(Modifier modifier, boolean clip) {
+        // Without clipping the same modifier is returned.
+        if (!clip) {
+            return modifier;
+        }
+        return MapperDistanceMonitor.clip(modifier, ClipShapes.DEFAULT, ClipModes.SOFT);
+    }
+
+    public static PaddingValues paddingFrom(Insets insets, float horizontal) {
+        float top = insets.top();
+        // Horizontal padding is applied equally on both sides. Top and bottom come straight from
+        // the insets.
+        float bottom = insets.bottom() + 0.0F;
+        return new PaddingValues(horizontal, top, horizontal, bottom);
+    }
+
+    public static final void controlsRow(NowPlayingUiState state, Modifier modifier, boolean showTransport, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1771509777);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Bit 4 of defaults means showTransport was omitted. Its slot is forced to 0x180 so it is
+        // never compared, and it becomes true below.
+        int transportDefault = defaults & 4;
+        if (transportDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(showTransport) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 and the unchanged bits of three slots. 146 (0x92) means all three are
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (transportDefault != 0) {
+                showTransport = true;
+            }
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.ROW_START, centerVertically, composer, 48);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Nodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UiConstants.SET_RESOLVED_LOCALS, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, rowKeyValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, rowMaterialized);
+            // Transport controls go first when shown. Otherwise a toggle button is added after the
+            // menu buttons, so exactly one of the two appears.
+            if (showTransport) {
+                composer.startReplaceGroup(2112738197);
+                int playbackStability = PlaybackState.STABILITY;
+                TrackCompanion trackCompanion = Track.Companion;
+                transportControls(state, false, composer, playbackStability | 8 | PlayerController.STABILITY | dirty & 0xe, 2);
+            } else {
+                composer.startReplaceGroup(1070384279);
+            }
+            composer.end(false);
+            Spacers.spacer(composer, new LayoutWeight(1.0F, true));
+            MapCopier.iconButton(state.onMenu, null, false, null, null, ComposableLambdas.remember(892439981, new ControlsIconContent(state, (byte) 0), composer), composer, 1572864, 62);
+            MapCopier.iconButton(state.onMore, null, false, null, null, Scrolls.actionIconContent, composer, 1572864, 62);
+            if (!showTransport) {
+                composer.startReplaceGroup(1070920951);
+                int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
+                Object rememberedToggle = composer.rememberedValue();
+                // The toggle captures state, so it is rebuilt when state's slot reports a change.
+                if (stateChanged != 0 || rememberedToggle == ComposerDefaults.EMPTY) {
+                    rememberedToggle = new ToggleAction(state, (byte) 4);
+                    composer.updateRememberedValue(rememberedToggle);
+                }
+                MapCopier.iconButton((Action0) rememberedToggle, null, false, null, null, ComposableLambdas.remember(-1780703973, new ControlsIconContent(state, (byte) 1), composer), composer, 1572864, 62);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1071136215);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Passing the original defaults lets a restart re-apply the default for showTransport.
+            restartScope.block = new ControlsRowRestart(state, modifier, showTransport, changed, defaults);
+        }
+    }
+
+    public static final void artwork(ArtworkInfo art, boolean large, Composer composer, int changed) {
+        composer.startRestartGroup(-1054594864);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(art) : composer.changedInstance(art)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(large) ? 32 : 16;
+        }
+        // Skipped only when both slots read unchanged (0x12) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int ordinal = art.style.ordinal();
+            ValuePair sizeAndShape;
+            // Style ordinals 0, 1 and 2 each have a size and shape. Any other ordinal closes its
+            // group and throws, and the return is never reached normally.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.startReplaceGroup(146620962);
+                        composer.end(false);
+                        Errors.throwNoBranch();
+                        return;
+                    }
+                    composer.startReplaceGroup(146626583);
+                    composer.end(false);
+                    // For example, a large artwork here is 240×240 with 16 rounding, and a small
+                    // one is 140×140.
+                    long packed = large ? MapCopier.dpSize(240.0F, 240.0F) : MapCopier.dpSize(140.0F, 140.0F);
+                    DpSize dpSize = new DpSize(packed);
+                    RoundedShape rounded = Shapes.rounded(16.0F);
+                    sizeAndShape = new ValuePair(dpSize, rounded);
+                } else {
+                    composer.startReplaceGroup(146631031);
+                    composer.end(false);
+                    long packed = large ? MapCopier.dpSize(240.0F, 240.0F) : MapCopier.dpSize(128.0F, 128.0F);
+                    DpSize dpSize = new DpSize(packed);
+                    RoundedShape rounded = Shapes.rounded(28.0F);
+                    sizeAndShape = new ValuePair(dpSize, rounded);
+                }
+            } else {
+                // This group stays open across resolve because resolving the themed shape takes
+                // the composer. The other branches close their groups at once since they compose
+                // nothing.
+                composer.startReplaceGroup(146622448);
+                // This style is taller than wide: 240×270 when large, 150×170 when small.
+                long packed = large ? MapCopier.dpSize(240.0F, 270.0F) : MapCopier.dpSize(150.0F, 170.0F);
+                DpSize dpSize = new DpSize(packed);
+                ShapeTokens tokens = ThemeTokens.DEFAULT;
+                ThemedShape themed = ShapeResolver.resolve(ShapeTokens.large(), composer);
+                sizeAndShape = new ValuePair(dpSize, themed);
+                composer.end(false);
+            }
+            long packedSize = ((DpSize) sizeAndShape.first).packed;
+            Shape shape = (Shape) sizeAndShape.second;
+            String artUrl = art.artUrl;
+            String artDescription = art.artDescription;
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            float width = DpSize.width(packedSize);
+            float height = DpSize.height(packedSize);
+            // The last size argument scales with width. For example, a width of 240 gives 240 ×
+            // 0.36 = 86.4.
+            ArtworkImages.artwork(artUrl, artDescription, SizeModifiers.size(EmptyModifier.INSTANCE, width, height), shape, DpSize.width(packedSize) * 0.36F, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ArtworkRestart(art, large, changed, (byte) 0);
+        }
+    }
+
+    public static final void PlaylistSection(MusicUiState uiState, CollectionDetailState vm, List message, List actions, PlayerActions dispatcher, my1 onPlay, my1 onQueue, wz1 composer, int i) {
+        int i2;
+
+        uiState.getClass();
+        vm.getClass();
+        List rows = vm.songs;
+        String playlistId = vm.title;
+        SourceKind sourceKind = vm.kind;
+        message.getClass();
+        actions.getClass();
+        dispatcher.getClass();
+        onPlay.getClass();
+        onQueue.getClass();
+        composer.Y(-756835853);
+        if ((i & 6) == 0) {
+            i2 = i | (((i & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composer.f(vm) : composer.h(vm)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= ((i & 512) == 0 ? composer.f(message) : composer.h(message)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= ((i & 4096) == 0 ? composer.f(actions) : composer.h(actions)) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= ((i & 32768) == 0 ? composer.f(dispatcher) : composer.h(dispatcher)) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= composer.h(onPlay) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i2 |= composer.h(onQueue) ? 1048576 : 524288;
+        }
+        // Each parameter owns a 3-bit slot in i, starting at bit 1. An empty slot is filled with 4
+        // if the value changed and 2 if not; the upper bit of the slot picks composer.h over
+        // composer.f. 599186 is 2 in all seven slots, so the body is skipped only when every
+        // argument reports unchanged and bit 0 of i2 is clear.
+        if (composer.O(i2 & 1, (i2 & 599187) != 599186)) {
+            Object L = composer.L();
+            ci0 empty = rq0.a;
+            if (L == empty) {
+                // Created once with null and kept across recompositions. A non-null value makes
+                // the add-to-playlist dialog appear below.
+                L = w55.p(null);
+                composer.g0(L);
+            }
+            mc4 stickyHeaderOffset = (mc4) L;
+
+            Object[] keys = {sourceKind, vm.id};
+            Object L1 = composer.L();
+            if (L1 == empty) {
+                L1 = new SavedFlagInit((byte) 0);
+                composer.g0(L1);
+            }
+            // Keyed on the source kind and collection id, so the flag starts fresh whenever a
+            // different collection is shown.
+            xs6 isConfirmingDelete = (mc4) w85.h(keys, (my1) L1, composer, 48);
+            boolean z;
+            if (!(Boolean) isConfirmingDelete.getValue()) {
+                // z is also true while isConfirmingDelete is set. Otherwise it needs a title that
+                // passes qu6.S and at least one existing entry.
+                if (qu6.S(playlistId) || actions.isEmpty()) {
+                    z = false;
+                } else {
+                    // True when a playlist with the trimmed title already exists
+                    z = false;
+                    Iterator it = actions.iterator();
+                    while (it.hasNext()) {
+                        if (fi2.r(((PlaylistEntry) it.next()).name, qu6.n0(playlistId).toString())) {
+                            z = true;
+                            break;
+                        }
+                    }
+                }
+            } else {
+                z = true;
+            }
+            // i3 holds the dispatcher's slot. 16384 there means the caller already reported it
+            // changed, so every callback built from dispatcher is rebuilt.
+            int i3 = i2 & 57344;
+            boolean P = i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher));
+
+            Object L2 = composer.L();
+            if (P || L2 == empty) {
+                L2 = new PlayerActionsRef(0, dispatcher, PlayerActions.class, "playCollection", "playCollection()V", 0, (byte) 16);
+                composer.g0(L2);
+            }
+            my1 onPlayCollection = (my1) ((nz1) L2);
+
+            // This callback also captures rows, so a new song list must replace it as well.
+            boolean P3 = composer.h(rows) | (i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher)));
+            Object L3 = composer.L();
+            if (P3 || L3 == empty) {
+                L3 = new SongsAction(rows, dispatcher, (byte) 0);
+                composer.g0(L3);
+            }
+            my1 onPlayCollectionAlt = (my1) L3;
+
+            boolean P4 = i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher));
+
+            Object L4 = composer.L();
+            if (P4 || L4 == empty) {
+                L4 = new PlayerActionsRef(0, dispatcher, PlayerActions.class, "queueCollection", "queueCollection()V", 0, (byte) 17);
+                composer.g0(L4);
+            }
+            my1 onQueueCollection = (my1) ((nz1) L4);
+
+            // Rebuilt when the dispatcher, the rows or the confirm-delete holder changes, since
+            // all three are captured.
+            boolean P5 = (i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher))) | composer.h(rows) | composer.f(isConfirmingDelete);
+            Object L5 = composer.L();
+            if (P5 || L5 == empty) {
+                L5 = new SongsStateAction(dispatcher, rows, isConfirmingDelete, (byte) 9);
+                composer.g0(L5);
+            }
+            my1 onQueueItem = (my1) L5;
+
+            // The queue handler is offered only for chart sources; other kinds pass null.
+            my1 chartAction = sourceKind == SourceKind.Chart ? onQueue : null;
+
+            CollectionActions actionCallback = new CollectionActions(onPlayCollection, onPlayCollectionAlt, onQueueCollection, onQueueItem, z, chartAction);
+
+            String str2 = vm.coverUrl;
+            byte stability = PlayerActions.STABILITY;
+            long accentColor = CollectionComponents.coverAccentColor(str2, dispatcher, composer, (stability << 3) | ((i2 >> 9) & 112));
+
+            boolean P6 = composer.h(rows);
+            Object L6 = composer.L();
+            if (P6 || L6 == empty) {
+                L6 = new PendingAddSetter(rows, stickyHeaderOffset, (byte) 18);
+                composer.g0(L6);
+            }
+            oy1 inputSettings = (oy1) L6;
+            boolean b = ((AppWindow) composer.j(AppLocals.LocalAppWindow)).isExpanded();
+            // The window size picks the layout. Both branches receive the same flags and
+            // callbacks, so any change must be made in both.
+            if (b) {
+                composer.X(1682704567);
+                drawExpandedPlaybackPanel(uiState, vm, accentColor, actionCallback, dispatcher, onPlay, inputSettings, composer, MusicUiState.STATE_VERSION | (i2 & 14) | 64 | (i2 & 112) | (stability << 12) | i3 | (i2 & 458752));
+                composer.p(false);
+            } else {
+                composer.X(1682797753);
+                drawPlaybackPanel(uiState, vm, accentColor, actionCallback, dispatcher, onPlay, inputSettings, composer, MusicUiState.STATE_VERSION | (i2 & 14) | 64 | (i2 & 112) | (stability << 12) | i3 | (i2 & 458752));
+                composer.p(false);
+            }
+
+            AddToPlaylistRequest loadErrorState = (AddToPlaylistRequest) stickyHeaderOffset.getValue();
+            if (loadErrorState == null) {
+                composer.X(1682895681);
+            } else {
+                composer.X(1682895682);
+
+                Object L7 = composer.L();
+                if (L7 == empty) {
+                    L7 = new PendingAddClearer(stickyHeaderOffset, (byte) 10);
+                    composer.g0(L7);
+                }
+
+                my1 onDismiss = (my1) L7;
+                int i5 = AddToPlaylistRequest.STABILITY | 24576;
+                int i6 = i2 >> 3;
+                // The dialog's flags are the caller's slots shifted down by 3, because message,
+                // actions and dispatcher sit one slot lower in that call.
+                CollectionComponents.AddToPlaylistDialog(loadErrorState, message, actions, dispatcher, onDismiss, composer, i5 | (i6 & 112) | (i6 & 896) | (stability << 9) | (i6 & 7168));
+            }
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        kr5 s = composer.s();
+        if (s != null) {
+            // The stored block holds the original arguments and the incoming flags i, not the
+            // computed i2.
+            PlaylistSectionRestart block = new PlaylistSectionRestart(uiState, vm, message, actions, dispatcher, onPlay, onQueue, i);
+            s.d = block;
+        }
+    }
+
+    public static final void buildPlaylistBody(wb3 scope, MusicUiState uiState, CollectionDetailState detail, PlayerActions dispatcher, oy1 onAddToPlaylist, float padding) {
+        List rows = detail.songs;
+        String playlistId = detail.error;
+
+        // Order matters: the skeleton shows only while loading with no rows. An error without rows
+        // beats the empty state. With rows present, an error adds a "partial" item above the list
+        // instead of replacing it.
+        if (rows.isEmpty() && detail.loading) {
+            SkeletonItemContent skeleton = new SkeletonItemContent(padding, (byte) 0);
+            j12.n(scope, "skeleton", new ap0(-1574807027, true, skeleton));
+            return;
+        }
+
+        if (rows.isEmpty() && !qu6.S(playlistId)) {
+            ErrorItemContent errorContent = new ErrorItemContent(detail, dispatcher, (byte) 1);
+            j12.n(scope, "error", new ap0(479910340, true, errorContent));
+            return;
+        }
+
+        if (rows.isEmpty()) {
+            EmptyItemContent emptyContent = new EmptyItemContent(dispatcher, (byte) 0);
+            j12.n(scope, "empty", new ap0(1203200773, true, emptyContent));
+            return;
+        }
+
+        if (!qu6.S(playlistId)) {
+            PartialItemContent partialContent = new PartialItemContent(padding, detail, dispatcher, (byte) 3);
+            j12.n(scope, "partial", new ap0(-970451991, true, partialContent));
+        }
+
+        // Playlists hide the play count; every other source kind shows it.
+        boolean showPlayCount = detail.kind != SourceKind.Playlist;
+
+        TrackId lastSong = uiState.current;
+        // Null when nothing is current, so no row is marked as playing.
+        String currentSongId = lastSong != null ? lastSong.getId() : null;
+
+        SongKeySelector keySelector = new SongKeySelector((byte) 2);
+        int size = rows.size();
+        IndexedKeySelector indexedKey = new IndexedKeySelector(keySelector, rows, (byte) 2);
+        SongContentType contentType = new SongContentType(rows, (byte) 0);
+        SongItemContent itemContent = new SongItemContent(rows, detail, rows, dispatcher, padding, showPlayCount, currentSongId, onAddToPlaylist);
+        scope.s0(size, indexedKey, contentType, new ap0(2039820996, true, itemContent));
+    }
+
+    public static final void PlaylistHeader(CollectionDetailState vm, boolean lastSong, wz1 composer, int i) {
+        int i2;
+        composer.Y(-644608655);
+        if ((i & 6) == 0) {
+            i2 = i | (((i & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.g(lastSong) ? 32 : 16;
+        }
+
+        // 19 covers bit 0 and both slots; 18 means both arguments are unchanged.
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            boolean isBanner = ((AppWindow) composer.j(AppLocals.LocalAppWindow)).isLargeTitle();
+
+            String titleText = vm.title;
+            List rows = vm.songs;
+            // A title that passes qu6.S falls back to the fixed detail label.
+            if (qu6.S(titleText)) {
+                titleText = "详情";
+            }
+
+            Object L = composer.L();
+            if (L == rq0.a) {
+                L = new TitleSemantics((byte) 1);
+                composer.g0(L);
+            }
+            oy1 onClick = (oy1) L;
+            m64 b = m64.b;
+            p64 coverCard = y66.b(b, false, onClick);
+            i67 titleStyle;
+            // A large-title window wins over the lastSong flag when choosing the title style.
+            if (isBanner) {
+                composer.X(-993618146);
+                titleStyle = ((rp3) composer.j(up3.b)).b.d;
+                composer.p(false);
+            } else if (lastSong) {
+                composer.X(-993616225);
+                titleStyle = ((rp3) composer.j(up3.b)).b.e;
+                composer.p(false);
+            } else {
+                composer.X(-993614306);
+                titleStyle = ((rp3) composer.j(up3.b)).b.f;
+                composer.p(false);
+            }
+
+            q57.b(titleText, coverCard, 0L, 0L, ax1.w, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 1572864, 24960, 110524);
+
+            Iterable parts = ht0.H(new String[]{vm.creator, vm.description});
+            ArrayList nonBlank = new ArrayList<>();
+            // Creator and description are joined with " · ". Parts that pass qu6.S are dropped, so
+            // one missing field leaves no stray separator.
+            for (Object part : parts) {
+                if (!qu6.S((String) part)) {
+                    nonBlank.add(part);
+                }
+            }
+            String authorInfo = vk0.B0(nonBlank, " · ", null, null, null, 62);
+
+            if (!qu6.S(authorInfo)) {
+                composer.X(-736978749);
+                p64 coverCard2 = y5.V(b, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                sf1 theme = up3.b;
+                i67 infoStyle = ((rp3) composer.j(theme)).b.k;
+                q57.b(authorInfo, coverCard2, ((rp3) composer.j(theme)).a.s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, infoStyle, composer, 48, 24960, 110584);
+                composer.p(false);
+            } else {
+                composer.X(-736713327);
+                composer.p(false);
+            }
+
+            // With rows, the text starts with the song count. With none, it shows the loading text
+            // while loading and the plain strategy text otherwise.
+            String s1 = !rows.isEmpty() ? u8.A(rows.size(), " 首 · 按聚合策略播放") : vm.loading ? "正在读取歌曲…" : "按聚合策略播放";
+            sf1 theme2 = up3.b;
+            i67 summaryStyle = ((rp3) composer.j(theme2)).b.k;
+            q57.b(s1, null, ((rp3) composer.j(theme2)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+
+        } else {
+            composer.R();
+        }
+
+        kr5 s = composer.s();
+        if (s != null) {
+            PlaylistHeaderRestart block = new PlaylistHeaderRestart(vm, lastSong, i, (byte) 1);
+            s.d = block;
+        }
+
+    }
+
+    public static final String formatRelativeDate(long timeMillis) {
+        Calendar instance = Calendar.getInstance();
+        // Calendar fields 11 to 14 are hour of day, minute, second and millisecond. Clearing them
+        // gives local midnight today.
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        long startOfDay = instance.getTimeInMillis();
+
+        // Any time at or after midnight, including future times, counts as today.
+        if (timeMillis >= startOfDay) {
+            return "今天";
+        }
+
+        // Adding 24 hours catches the stretch just before midnight. For example, 23:00 yesterday
+        // plus a day lands after midnight today.
+        if (86400000L + timeMillis >= startOfDay) {
+            return "昨天";
+        }
+        // Older dates show month and day only, with no year.
+        String s1 = new SimpleDateFormat("M 月 d 日", Locale.getDefault()).format(new Date(timeMillis));
+        s1.getClass();
+        return s1;
+    }
+
+    public static final void PreviousNextControls(LyricsState state, p64 modifier, wz1 composer, int i) {
+        int i2;
+
+        composer.Y(480448840);
+        if ((i & 6) == 0) {
+            i2 = i | (((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            cz centerTextAlign = y6.B;
+            hy5 rowMeasurePolicy = gy5.a(new vp(8.0f, true, new b5(centerTextAlign, (byte) 1)), y6.y, composer, 54);
+            long j = composer.T;
+            // Folds the 64-bit composer.T into an int by XOR-ing its high and low halves.
+            int keyHash = (int) (j >>> 32 ^ j);
+            nx4 nx = composer.l();
+            p64 materializeModifier = ht0.L(composer, modifier);
+            lq0.c.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(m83.e0);
+            } else {
+                composer.j0();
+            }
+
+            qa5.o(y6.J, composer, rowMeasurePolicy);
+            qa5.o(y6.I, composer, nx);
+            Integer boxedKey = keyHash;
+            qa5.o(y6.K, composer, boxedKey);
+
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materializeModifier);
+
+            rb2 skipPrevious = h96.p();
+            int i3 = i2 & 14;
+            // Each button's callback is rebuilt only when the state slot reports a change, or on
+            // the first composition.
+            boolean z4 = (i3 != 4 && ((i2 & 8) == 0 || !composer.h(state))) ? false : true;
+            Object L = composer.L();
+            ci0 empty = rq0.a;
+            if (z4 || L == empty) {
+                L = new LyricsStateAction(state, (byte) 5);
+                composer.g0(L);
+            }
+
+            PlayerButtons.IconActionButton(skipPrevious, "上一首", (my1) L, null, 0.0f, 0.0f, 0L, 0L, composer, 48, 248);
+
+            boolean isPlaying = state.playback.isPlaying;
+            boolean z5 = (i3 != 4 && ((i2 & 8) == 0 || !composer.h(state))) ? false : true;
+            Object L2 = composer.L();
+            if (z5 || L2 == empty) {
+                L2 = new LyricsStateAction(state, (byte) 6);
+                composer.g0(L2);
+            }
+            PlayerButtons.PlayPauseButton(isPlaying, (my1) L2, null, ButtonStyle.Hero, 0L, 0L, composer, 3072, 52);
+
+            rb2 skipNext = h86.t();
+            boolean z6 = (i3 != 4 && ((i2 & 8) == 0 || !composer.h(state))) ? false : true;
+            Object L3 = composer.L();
+            if (z6 || L3 == empty) {
+                L3 = new LyricsStateAction(state, (byte) 7);
+                composer.g0(L3);
+            }
+
+            PlayerButtons.IconActionButton(skipNext, "下一首", (my1) L3, null, 0.0f, 0.0f, 0L, 0L, composer, 48, 248);
+            // This pairs with the composer.a0() call that opened the row.
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        kr5 s = composer.s();
+        if (s != null) {
+            PreviousNextControlsRestart block = new PreviousNextControlsRestart(state, modifier, i, (byte) 0);
+            s.d = block;
+        }
+    }
+
+    public static final void drawItems(q84 paragraph, tc0 canvas, i80 ovenShape, float dashLength, sb6 column, m37 currentSongId, zd1 style) {
+
+        ArrayList h = paragraph.h;
+        int size = h.size();
+        for (int i = 0; i < size; i++) {
+            yu4 info = (yu4) h.get(i);
+
+            info.a.f(canvas, ovenShape, dashLength, column, currentSongId, style);
+            canvas.e(0.0f, info.a.f);
+        }
+    }
+
+    public static final void TitleText(String text, wz1 composer, int i) {
+        composer.Y(236827064);
+        // Only one slot is used here, so (i1 & 3) != 2 is enough to decide whether to skip.
+        int i1 = (composer.f(text) ? 4 : 2) | i;
+        if (composer.O(i1 & 1, (i1 & 3) != 2)) {
+            sf1 theme = up3.b;
+            StyledLabel(text, ((rp3) composer.j(theme)).a.h, ((rp3) composer.j(theme)).a.i, null, composer, i1 & 14, 8);
+        } else {
+            composer.R();
+        }
+        kr5 s = composer.s();
+        if (s != null) {
+            TitleTextRestart block = new TitleTextRestart(i, text);
+            s.d = block;
+        }
+    }
+
+    public static int findFrameSync(ByteBuffer byteBuffer) {
+        // The scan uses absolute getInt, so the buffer's position is never moved. The last start
+        // checked is limit - 10, which keeps the 4-byte read at i2 + 4 inside the limit. With
+        // fewer than 11 bytes remaining, the loop never runs and the result is -1.
+        int position = byteBuffer.position();
+        int limit = byteBuffer.limit() - 10;
+        for (int i2 = position; i2 <= limit; i2++) {
+            String ignored = bh7.a;
+            int word = byteBuffer.getInt(i2 + 4);
+            // The read follows the buffer's byte order, so it is swapped to big-endian before the
+            // compare. The match then does not depend on how the caller set the order.
+            if (byteBuffer.order() != ByteOrder.BIG_ENDIAN) {
+                word = Integer.reverseBytes(word);
+            }
+            // Sync word comparison ignores the lowest bit
+            if ((word & -2) == -126718022) {
+                // The offset is relative to the starting position, not an absolute index.
+                return i2 - position;
+            }
+        }
+        return -1;
+    }
+
+    public static final void PlayerControlBar(LyricsState state, wz1 composer, int i) {
+        int i2;
+
+        composer.Y(-11045199);
+        if ((i & 6) == 0) {
+            i2 = i | (((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+            boolean z = state.isToggled;
+            boolean z2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.h(state));
+            Object L = composer.L();
+            ci0 empty = rq0.a;
+            if (z2 || L == empty) {
+                L = new PlayerControlLambda(state, (byte) 0);
+                composer.g0(L);
+            }
+
+            oy1 action = (oy1) L;
+            xx5 shape = zx5.a;
+            p64 background = SurfaceModifiers.surfaceBackground(m64.b, shape, 0.0f, composer, 2);
+            boolean z3 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.h(state));
+            Object L1 = composer.L();
+            if (z3 || L1 == empty) {
+                L1 = new PlayerControlLambda(state, (byte) 1);
+                composer.g0(L1);
+            }
+            p64 modifier = y66.b(background, false, (oy1) L1);
+
+            // state.isToggled is passed through as is. The row's click handler and the bar's own
+            // action are separate callbacks, both rebuilt when state changes.
+            r11.N(12582912, ja.H(-1445997186, new PlayerControlContent(state, (byte) 2), composer), action, composer, null, modifier, null, z, false);
+        } else {
+            composer.R();
+        }
+        kr5 s = composer.s();
+        if (s != null) {
+            PlayerControlBarRestart block = new PlayerControlBarRestart(state, i, (byte) 6);
+            s.d = block;
+        }
+    }
+
+    public static int getFrameLength(int sampleRateIndex, int frameSizeCode) {
+        // Each pair of codes shares one table row; an odd code adds one unit only on the 44100
+        // path. Valid input is sampleRateIndex 0..2 and frameSizeCode 0..37; anything else returns
+        // -1. Examples: index 0 with code 8 gives bitrates[4] = 64, so 64 * 4 = 256. Index 2 with
+        // code 8 gives 64 * 6 = 384. Index 1 with code 9 gives (139 + 1) * 2 = 280.
+        int i3 = frameSizeCode / 2;
+        if (sampleRateIndex >= 0 && sampleRateIndex < 3 && frameSizeCode >= 0 && i3 < 19) {
+            int i4 = sampleRates[sampleRateIndex];
+            if (i4 == 44100) {
+                return (frameSizes[i3] + (frameSizeCode % 2)) * 2;
+            }
+            int i5 = bitrates[i3];
+            return i4 == 32000 ? i5 * 6 : i5 * 4;
+        }
+        return -1;
+    }
+
+    public static final void LoadingPlaceholder(float size, wz1 composer,
+
+                                                int i) {
+        int i2;
+
+        composer.Y(-521792500);
+        i2 = (composer.c(size) ? 4 : 2) | i;
+        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+            hy5 boxMeasurePolicy = gy5.a(new vp(16.0f, true, new z8((byte) 17)), y6.y, composer, 54);
+            long j = composer.T;
+            int keyHash = (int) (j ^ (j >>> 32));
+            nx4 nx = composer.l();
+            m64 b = m64.b;
+            p64 materializeModifier = ht0.L(composer, b);
+            lq0.c.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(m83.e0);
+            } else {
+                composer.j0();
+            }
+
+            qa5.o(y6.J, composer, boxMeasurePolicy);
+            qa5.o(y6.I, composer, nx);
+            Integer boxedKey = keyHash;
+            qa5.o(y6.K, composer, boxedKey);
+
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materializeModifier);
+
+            SkeletonBlocks.Block(pf6.h(b, size), zx5.a(28.0f), composer, 0);
+            c93 weight = new c93(1.0f, true);
+            zm0 colMeasurePolicy2 = xm0.a(new vp(10.0f, true, new z8((byte) 17)), y6.A, composer, 6);
+            long j3 = composer.T;
+            int keyHash2 = (int) (j3 ^ (j3 >>> 32));
+            nx4 nx2 = composer.l();
+            p64 materializeModifier2 = ht0.L(composer, weight);
+            composer.a0();
+            if (composer.S) {
+                composer.k(m83.e0);
+            } else {
+                composer.j0();
+            }
+
+            qa5.o(y6.J, composer, colMeasurePolicy2);
+            qa5.o(y6.I, composer, nx2);
+            u8.I(keyHash2, composer, y6.K, composer);
+            qa5.o(y6.H, composer, materializeModifier2);
+            xx5 shape = zx5.a;
+            SkeletonBlocks.Block(pf6.d(pf6.c(b, 0.7f), 24.0f), shape, composer, 6);
+            SkeletonBlocks.Block(pf6.d(pf6.c(b, 0.4f), 14.0f), shape, composer, 6);
+            // Two closings are needed here, one for each composer.a0() call above: the inner
+            // column and the outer row.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        kr5 s = composer.s();
+        if (s != null) {
+            LoadingPlaceholderRestart block = new LoadingPlaceholderRestart(size, i);
+            s.d = block;
+        }
+    }
+
+    public static int computeFrameSize(byte[] bArr) {
+        int i;
+        // 14-bit headers are scaled by 16/14
+        boolean is14Bit = false;
+        // This branch reads up to bArr[7]; the branches below read up to bArr[9] and bArr[8]. A
+        // shorter array throws ArrayIndexOutOfBoundsException.
+        if (bArr[0] == -2) {
+            i = (((bArr[7] & 255) << 4) | ((bArr[4] & 3) << 12)) | ((bArr[6] & 240) >> 4);
+        } else {
+            if (bArr[0] == -1) {
+                i = (((bArr[6] & 255) << 4) | ((bArr[7] & 3) << 12)) | ((bArr[9] & 60) >> 2);
+                is14Bit = true;
+            } else {
+                if (bArr[0] == 31) {
+                    i = (((bArr[7] & 255) << 4) | ((bArr[6] & 3) << 12)) | ((bArr[8] & 60) >> 2);
+                    is14Bit = true;
+                } else {
+                    i = (((bArr[6] & 255) << 4) | ((bArr[5] & 3) << 12)) | ((bArr[7] & 240) >> 4);
+                }
+            }
+        }
+        // Integer division truncates. A field of 1023 gives 1024 bytes unscaled, or 16384 / 14 =
+        // 1170 when scaled.
+        return is14Bit ? ((i + 1) * 16) / 14 : i + 1;
+    }
+
+    public static final void RecentSongsPlaceholder(float size, Composer composer, int changed) {
+        composer.startRestartGroup(1440906447);
+        int indexInGroup;
+        if ((changed & 6) == 0) {
+            indexInGroup = (composer.changedFloat(size) ? 4 : 2) | changed;
+        } else {
+            indexInGroup = changed;
+        }
+        // Runs unless bit 0 is clear and the size slot holds exactly 2 (unchanged). A
+        // caller-supplied non-zero slot is used without a new comparison.
+        if (composer.shouldExecute(indexInGroup & 1, (indexInGroup & 3) != 2)) {
+            BaseModifier base = BaseModifier.BASE;
+            Modifier sized = SizeModifiers.size(base, size);
+            ShapeTokens contentPadding = ShapeDefaults.tokens;
+            Modifier clipped = ClipModifiers.clip(sized, LazyKt.resolveShape(ShapeTokens.small(), composer));
+            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier backgrounded = BackgroundModifiers.background(clipped,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.container, ClipModifiers.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiDefaults.BOX_ALIGNMENT, false);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key into an int by XOR-ing its high and low halves.
+            int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = CollectionUtils.materializeModifier(composer, backgrounded);
+            LayoutNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            // A new node is created only while inserting. On later passes the existing node is
+            // reused and the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(MediaSession.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUtils.rememberAndRecord(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+            Integer boxedKeyHash = foldedKeyHash;
+            ComposeUtils.rememberAndRecord(UiDefaults.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.rememberAndRecord(UiDefaults.SET_MODIFIER, composer, materialized);
+            IconView.icon(UiHelpers.placeholderIcon(), null, SizeModifiers.size(base, 0.5F * size),
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.content, composer, 48, 0);
+            // Closes the node started above. Every startNode needs exactly one end(true).
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block stores the caller's original changed bits, not dirty, so a re-run
+            // compares the inputs again.
+            scope.block = new PlaceholderRestart(size, changed);
+        }
+    }
+
+    // Maps a 32-bit sync word to a format index; 0 when the word is not recognised.
+    public static int codecTypeOf(int i2) {
+        // Each group of sync words maps to one index, 1 to 4. The groups share no value, so the
+        // nesting order does not change the result.
+        if (i2 != 2147385345 && i2 != -25230976 && i2 != 536864768 && i2 != -14745368) {
+            if (i2 != 1683496997 && i2 != 622876772) {
+                if (i2 != 1078008818 && i2 != -233094848) {
+                    if (i2 != 1908687592 && i2 != -398277519) {
+                        return 0;
+                    }
+                    return 4;
+                }
+                return 3;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    public static final void PlaylistSummaryRow(PlaylistStats stats, NavigateAction onNavigateRecent, ActionCallback recentScrollState, NavigateAction onNavigateHistory, NavigateAction onNavigateDownloads, float spacing, boolean showLabels, Composer composer, int changed, int scrollSync) {
+        composer.startRestartGroup(-1501580537);
+        // The first five slots are always compared and ORed onto changed, whatever the caller put
+        // in them.
+        int dirty = changed | (composer.changed(stats) ? 4 : 2) | (composer.changedInstance(onNavigateRecent) ? 32 : 16)
+                | (composer.changedInstance(recentScrollState) ? 256 : 128)
+                | (composer.changedInstance(onNavigateHistory) ? 2048 : 1024)
+                | (composer.changedInstance(onNavigateDownloads) ? 16384 : 8192);
+        // Compared only when the caller left the spacing slot empty.
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedFloat(spacing) ? 131072 : 65536;
+        }
+        // Bit 0x40 of the defaults mask means showLabels was not supplied. Its slot is then filled
+        // without comparing, and the body substitutes false.
+        int labelsDefaulted = scrollSync & 0x40;
+        if (labelsDefaulted != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(showLabels) ? 1048576 : 524288;
+        }
+        // The mask keeps bit 0 and the low bit of every 3-bit parameter slot. 599186 is 0x92492,
+        // which means every slot reports 2 (unchanged) and no forced run. Only then is the body
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (labelsDefaulted != 0) {
+                showLabels = false;
+            }
+            BaseModifier base = BaseModifier.BASE;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new MatchHeightElement());
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 17)),
+                    UiDefaults.ROW_ALIGNMENT, composer, 6);
+            long rowKey = composer.compoundKeyHash;
+            int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+            LocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            LayoutNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = MediaSession.NODE_FACTORY;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            ComposeUtils.rememberAndRecord(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            ComposeUtils.rememberAndRecord(setLocals, composer, rowLocals);
+            Integer boxedRowKeyHash = rowKeyHash;
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, boxedRowKeyHash);
+            ComposeUtils.rememberUnit(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            ComposeUtils.rememberAndRecord(setModifier, composer, rowMaterialized);
+            RoundedShape cardShape = PaddingFactory.rounded(28.0F);
+            Modifier weighted = HashHelper.weight(base, 1.2F);
+            FillModifier fill = SizeModifiers.FILL;
+            Modifier filled = weighted.then(fill);
+            // Matches the column beside the card: two stat cards, each at least `spacing` tall,
+            // plus the 8 gap between them. With spacing 40 this gives 88.
+            float cardMinHeight = 2.0F * spacing + 8.0F;
+            Modifier cardSized = SizeModifiers.heightIn(filled, cardMinHeight, 0.0F, 2);
+            Modifier cardModifier = LazyKt.shapedSurface(cardSized, cardShape, 0.0F, composer, 2);
+            long cardContainer = UiDefaults.colors(composer).cardContainer;
+            long cardContent = UiDefaults.colors(composer).cardContent;
+            CardView.card(onNavigateRecent, cardModifier, false, cardShape, cardContainer, cardContent, 0.0F, null,
+                    ChainUtils.composableLambda(-1461574346, new ComposeScreenLambda(recentScrollState, showLabels, stats), composer),
+                    composer, dirty >> 3 & 0xe, 964);
+            Modifier columnWeighted = HashHelper.weight(base, 1.0F);
+            Modifier columnModifier = columnWeighted.then(fill);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new Logger((byte) 17)), UiDefaults.COLUMN_ALIGNMENT, composer, 6);
+            long columnKey = composer.compoundKeyHash;
+            int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setPolicy, composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(setLocals, composer, columnLocals);
+            DrawUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeUtils.rememberAndRecord(setModifier, composer, columnMaterialized);
+            StatCard(showLabels ? "\u6700\u8fd1" : "\u6700\u8fd1\u64ad\u653e", stats.recentSummary(),
+                    UiDefaults.colors(composer).recentStart, UiDefaults.colors(composer).recentEnd, onNavigateHistory,
+                    SizeModifiers.heightIn(WeightModifiers.fill(true), spacing, 0.0F, 2), composer, dirty << 3 & 0xe000);
+            StatCard("\u4e0b\u8f7d", stats.downloadSummary(), UiDefaults.colors(composer).downloadStart,
+                    UiDefaults.colors(composer).downloadEnd, onNavigateDownloads,
+                    SizeModifiers.heightIn(WeightModifiers.fill(true), spacing, 0.0F, 2), composer, dirty & 0xe000 | 6);
+            // The first end closes the column and the second closes the row. They must stay in
+            // this order.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SummaryRowRestart(stats, onNavigateRecent, recentScrollState, onNavigateHistory,
+                    onNavigateDownloads, spacing, showLabels, changed, scrollSync);
+        }
+    }
+
+    public static Handler getMainHandler() {
+        // A new Handler on each call. Work posted through it runs on the main looper's thread.
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public static final void PlaylistMenuItem(boolean updatedValue, ClickAction fetchSyncBodyWithRetry, PlaylistDialogActions dynamicSyncScopeLauncher, Composer composer, int changed) {
+        composer.startRestartGroup(-1508750346);
+        // The scope is a fixed instance, but it still occupies the first parameter slot, bits 1 to
+        // 3.
+        BoxScopeImpl scope = BoxScopeImpl.SCOPE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(updatedValue) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(fetchSyncBodyWithRetry) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(dynamicSyncScopeLauncher) ? 2048 : 1024;
+        }
+        // 1170 is 0x492: all three value slots unchanged and bit 0 clear. Only that case skips.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // A slot value of 256 means the callback changed. Only then is a new ClickAdapter
+            // made, so the back handler otherwise keeps the same instance.
+            int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+                remembered = new ClickAdapter(fetchSyncBodyWithRetry, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            ActionCallback onBack = (ActionCallback) remembered;
+            int visibleBits = dirty >> 3 & 0xe;
+            UiHelpers.backHandler(visibleBits, 0, onBack, composer, updatedValue);
+            float bottomPadding = ((PaddingSpec) composer.consume(AppLocals.LOCAL_PADDING)).bottom();
+            Modifier padded = Store.padding(scope.align(BaseModifier.BASE, UiDefaults.MENU_ALIGNMENT), 0.0F, 0.0F, 0.0F,
+                    bottomPadding, 7);
+            VisibilityAnimator.animate(updatedValue,
+                    ChainUtils.composableLambda(1042993883, new ToggleContent(updatedValue, fetchSyncBodyWithRetry, (byte) 6), composer),
+                    padded, null,
+                    ChainUtils.composableLambda(-104323009, new MenuContent(fetchSyncBodyWithRetry, dynamicSyncScopeLauncher, (byte) 8), composer),
+                    composer, visibleBits | 0x6030);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new MenuItemRestart((byte) 0, changed, fetchSyncBodyWithRetry, dynamicSyncScopeLauncher, updatedValue);
+        }
+    }
+
+    public static ParagraphBoundary getParagraphBoundary() {
+        // Created on the first call and stored in INSTANCE. Later calls return that stored object.
+        ParagraphBoundary c = ParagraphBoundary.INSTANCE;
+        if (c == null) {
+            c = new ParagraphBoundary();
+            ParagraphBoundary.INSTANCE = c;
+        }
+        return c;
+    }
+
+    public static final void PlaylistListing(PlayerState playerState, List recentPlaylists, List playbackHistory, List downloadHistory, List lyricData, Map syncedLyrics, SyncTarget dynamicString, SyncStrategy dynamicUiSyncContent, PlaylistOptions dynamicSyncScopeImpl, ContentPadding onUrlClick, Composer composer, int changed) {
+        // getClass() on a null reference throws NullPointerException, so null arguments fail here,
+        // before any group is started.
+        playerState.getClass();
+        recentPlaylists.getClass();
+        playbackHistory.getClass();
+        downloadHistory.getClass();
+        lyricData.getClass();
+        syncedLyrics.getClass();
+        dynamicString.getClass();
+        dynamicUiSyncContent.getClass();
+        dynamicSyncScopeImpl.getClass();
+        composer.startRestartGroup(-1482712358);
+        int partial;
+        if ((changed & 6) == 0) {
+            // Bit 0x8 of the caller's slot selects an identity comparison instead of equality. The
+            // same pattern repeats for the following list and map slots.
+            partial = (((changed & 8) == 0 ? composer.changed(playerState) : composer.changedInstance(playerState)) ? 4 : 2) | changed;
+        } else {
+            partial = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partial |= ((changed & 0x40) == 0 ? composer.changed(recentPlaylists) : composer.changedInstance(recentPlaylists)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partial |= ((changed & 0x200) == 0 ? composer.changed(playbackHistory) : composer.changedInstance(playbackHistory)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            partial |= ((changed & 0x1000) == 0 ? composer.changed(downloadHistory) : composer.changedInstance(downloadHistory)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            partial |= ((0x8000 & changed) == 0 ? composer.changed(lyricData) : composer.changedInstance(lyricData)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            partial |= ((0x40000 & changed) == 0 ? composer.changed(syncedLyrics) : composer.changedInstance(syncedLyrics)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            partial |= ((0x200000 & changed) == 0 ? composer.changed(dynamicString) : composer.changedInstance(dynamicString)) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            partial |= ((changed & 0x1000000) == 0 ? composer.changed(dynamicUiSyncContent) : composer.changedInstance(dynamicUiSyncContent)) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            partial |= composer.changed(dynamicSyncScopeImpl) ? 67108864 : 33554432;
+        }
+        int dirty = (changed & 0x30000000) == 0 ? partial | (composer.changedInstance(onUrlClick) ? 536870912 : 268435456) : partial;
+        int changedFlag = 1;
+        // 306783378 is 0x12492492, the all-unchanged pattern over the ten parameter slots. Any
+        // changed or uncertain slot re-runs the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            AppWindow window = (AppWindow) composer.consume(AppLocals.LOCAL_WINDOW);
+            // rememberedValue() takes no key, so each call reads the next stored slot. These calls
+            // must keep their order and must not become conditional, or values land in the wrong
+            // variable.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (remembered == empty) {
+                remembered = StateFactory.mutableValueOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            PointerFilter createDialogVisible = (PointerFilter) remembered;
+            Object rememberedImport = composer.rememberedValue();
+            if (rememberedImport == empty) {
+                rememberedImport = StateFactory.mutableValueOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedImport);
+            }
+            PointerFilter importDialogVisible = (PointerFilter) rememberedImport;
+            ActionCallback my = rememberDisplayLabelAlt(dynamicUiSyncContent, composer, SyncStrategy.STABLE_FLAGS | dirty >> 21 & 0xe);
+            boolean actionChanged = composer.changed(my);
+            Object rememberedActions = composer.rememberedValue();
+            // The dialog actions are rebuilt only when the label action changes. Otherwise the
+            // same instance is passed on, keeping the child's comparisons stable.
+            if (actionChanged || rememberedActions == empty) {
+                rememberedActions = new PlaylistDialogActions(new StateSetter(createDialogVisible, (byte) 22),
+                        new StateSetter(importDialogVisible, (byte) 23), my);
+                composer.updateRememberedValue(rememberedActions);
+            }
+            PlaylistDialogActions dialogActions = (PlaylistDialogActions) rememberedActions;
+            int shifted = dirty >> 3;
+            int historyBits = shifted & 0x70;
+            // Stats are recomputed when any of the three lists is marked changed in dirty, or when
+            // its slot is inconclusive and a fresh comparison reports a change.
+            int listsChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(recentPlaylists) || (shifted & 6) == 4 ? 1 : 0)
+                    | ((historyBits ^ 0x30) > 32 && composer.changed(playbackHistory) || (shifted & 0x30) == 32 ? 1 : 0)
+                    | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(downloadHistory) || (shifted & 0x180) == 256 ? 1 : 0);
+            Object rememberedStats = composer.rememberedValue();
+            if (listsChanged != 0 || rememberedStats == empty) {
+                // Start of the current day.
+                Calendar createdAt = Calendar.getInstance();
+                // Field 11 is HOUR_OF_DAY, not HOUR, so clearing it reaches midnight regardless of
+                // AM/PM. The device's default time zone applies.
+                createdAt.set(11, 0);
+                createdAt.set(12, 0);
+                createdAt.set(13, 0);
+                createdAt.set(14, 0);
+                long startOfDay = createdAt.getTimeInMillis();
+                ArrayList completed = new ArrayList<>();
+                for (Object download : downloadHistory) {
+                    // Only rows whose status equals this exact literal count as completed. Every
+                    // other row counts toward pendingCount.
+                    if (Checks.areEqual(((DownloadRow) download).status, "\u5df2\u5b8c\u6210")) {
+                        completed.add(download);
+                    }
+                }
+                int recentCount = recentPlaylists.size();
+                Iterator iterator = recentPlaylists.iterator();
+                if (iterator.hasNext()) {
+                    Long latest = ((PlayRecord) iterator.next()).timestamp;
+                    while (iterator.hasNext()) {
+                        Long next = ((PlayRecord) iterator.next()).timestamp;
+                        if (latest.compareTo(next) < 0) {
+                            latest = next;
+                        }
+                    }
+                }
+                int todayCount;
+                if (playbackHistory.isEmpty()) {
+                    todayCount = 0;
+                } else {
+                    Iterator historyIterator = playbackHistory.iterator();
+                    todayCount = 0;
+                    while (historyIterator.hasNext()) {
+                        // The timestamp is unboxed here, so every history record needs a non-null
+                        // timestamp.
+                        if (((PlayRecord) historyIterator.next()).timestamp >= startOfDay) {
+                            todayCount++;
+                            // The count turns negative only after wrapping past Integer.MAX_VALUE,
+                            // so overflow is reported instead of returning a wrong total.
+                            if (todayCount < 0) {
+                                CollectionUtils.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                int historyCount = playbackHistory.size();
+                int completedCount = completed.size();
+                // Example: 10 download rows with 7 completed give a pending count of 3.
+                int pendingCount = downloadHistory.size() - completed.size();
+                int completedSize = completed.size();
+                long totalBytes = 0L;
+                int index = 0;
+                while (index < completedSize) {
+                    Object item = completed.get(index);
+                    index++;
+                    DownloadRow downloadRow = (DownloadRow) item;
+                    Object fileLength;
+                    try {
+                        // File.length() returns 0 for a missing file. A thrown error, such as from
+                        // a null path, is caught and also counted as 0 bytes, so one bad row never
+                        // aborts the total.
+                        fileLength = new File(downloadRow.path).length();
+                    } catch (Throwable th) {
+                        fileLength = new Failure(th);
+                    }
+                    Long fallback = 0L;
+                    if (fileLength instanceof Failure) {
+                        fileLength = fallback;
+                    }
+                    totalBytes = ((Number) fileLength).longValue() + totalBytes;
+                }
+                // The stats stay cached until one of the three lists changes. File sizes and the
+                // start of the day are not re-read on other recompositions.
+                rememberedStats = new PlaylistStats(recentCount, todayCount, historyCount, completedCount, pendingCount, totalBytes);
+                composer.updateRememberedValue(rememberedStats);
+            }
+            PlaylistStats playlistStats = (PlaylistStats) rememberedStats;
+            // Expanded windows are checked first, then medium landscape, and everything else uses
+            // the lyrics panel. Each branch has its own group key, so switching layouts does not
+            // reuse another branch's slots.
+            if (window.isExpanded()) {
+                composer.startReplaceGroup(1042591655);
+                int flags = PlayerState.STABLE_FLAGS | dirty & 0xe | historyBits;
+                int shifted6 = dirty >> 6;
+                SyncDialogHost(playerState, playbackHistory, lyricData, syncedLyrics, dynamicString, playlistStats,
+                        dynamicUiSyncContent, dynamicSyncScopeImpl, dialogActions, composer,
+                        flags | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted6 | SyncStrategy.STABLE_FLAGS << 18
+                                | 0x380000 & shifted | shifted & 0x1c00000);
+                composer.end(false);
+            } else if (window.isMedium() && window.isLandscape()) {
+                composer.startReplaceGroup(1042595602);
+                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | SyncStrategy.STABLE_FLAGS << 15;
+                int shifted6 = dirty >> 6;
+                WidePlaylistLayout(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists,
+                        dynamicUiSyncContent, dynamicSyncScopeImpl, dialogActions, onUrlClick, composer,
+                        flags | 0x70000 & shifted6 | 0x380000 & shifted6 | 0xe000000 & shifted);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1042598949);
+                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | SyncStrategy.STABLE_FLAGS << 15;
+                int shifted6 = dirty >> 6;
+                LyricsPanel(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists, dynamicUiSyncContent,
+                        dynamicSyncScopeImpl, dialogActions, composer, flags | shifted6 & 0x70000 | 0x380000 & shifted6);
+                composer.end(false);
+            }
+            if ((Boolean) createDialogVisible.getValue()) {
+                composer.startReplaceGroup(-2039064152);
+                // The method reference is rebuilt when the strategy slot reports changed, or when
+                // identity comparison is requested and the instance differs. Otherwise the cached
+                // reference is reused.
+                int strategyChanged = (dirty & 0x1c00000) != 8388608
+                        && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : 1;
+                Object rememberedCreate = composer.rememberedValue();
+                if (strategyChanged != 0 || rememberedCreate == empty) {
+                    rememberedCreate = new MethodReference(1, dynamicUiSyncContent, SyncStrategy.class, "createPlaylist",
+                            "createPlaylist(Ljava/lang/String;)V", 0, (byte) 7);
+                    composer.updateRememberedValue(rememberedCreate);
+                }
+                ClickAction onCreate = (ClickAction) rememberedCreate;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateSetter(createDialogVisible, (byte) 24);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                InputDialogs.nameInputDialog("\u65b0\u5efa\u6b4c\u5355", null, "\u521b\u5efa", onCreate,
+                        (ActionCallback) rememberedDismiss, composer, 199734, 4);
+                composer.end(false);
+            } else {
+                // An empty group in the hidden case keeps a group at this position whether or not
+                // the dialog shows.
+                composer.startReplaceGroup(-2038848888);
+                composer.end(false);
+            }
+            if ((Boolean) importDialogVisible.getValue()) {
+                composer.startReplaceGroup(-2038824739);
+                int strategyBits = dirty & 0x1c00000;
+                int linkCheckChanged = strategyBits != 8388608
+                        && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : 1;
+                Object rememberedIsLink = composer.rememberedValue();
+                if (linkCheckChanged != 0 || rememberedIsLink == empty) {
+                    MethodReference isLinkReference = new MethodReference(1, dynamicUiSyncContent, SyncStrategy.class, "isLink",
+                            "isLink(Ljava/lang/String;)Z", 0, (byte) 8);
+                    composer.updateRememberedValue(isLinkReference);
+                    rememberedIsLink = isLinkReference;
+                }
+                ClickAction isLink = (ClickAction) rememberedIsLink;
+                int importChanged = strategyBits != 8388608
+                        && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : changedFlag;
+                Object rememberedImportLink = composer.rememberedValue();
+                if (importChanged != 0 || rememberedImportLink == empty) {
+                    rememberedImportLink = new MethodReference(1, dynamicUiSyncContent, SyncStrategy.class, "importLink",
+                            "importLink(Ljava/lang/String;)V", 0, (byte) 9);
+                    composer.updateRememberedValue(rememberedImportLink);
+                }
+                ClickAction importLink = (ClickAction) rememberedImportLink;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateSetter(importDialogVisible, (byte) 25);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ImportLinkDialog(isLink, importLink, (ActionCallback) rememberedDismiss, composer, 384);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2038660408);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListingRestart(playerState, recentPlaylists, playbackHistory, downloadHistory, lyricData,
+                    syncedLyrics, dynamicString, dynamicUiSyncContent, dynamicSyncScopeImpl, onUrlClick, changed);
+        }
+    }
+
+    // Brings byte-swapped and 14-bit packed frames into a plain 16-bit big-endian layout.
+    public static BitReader decodeGzipPayload(byte[] data) {
+        // An empty array fails here. An array whose first byte is 127, 100, 64 or 113 skips both
+        // the swap and the repack.
+        byte b = data[0];
+        if (b != 127 && b != 100 && b != 64 && b != 113) {
+            // Works on a copy, so the byte swap and the in-place repack below never touch the
+            // caller's array.
+            byte[] dataMutable = Arrays.copyOf(data, data.length);
+            byte first = dataMutable[0];
+            if (first == -2 || first == -1 || first == 37 || first == -14 || first == -24) {
+                // Swaps each byte pair. The bound is length - 1, so on an odd length the last byte
+                // stays where it is.
+                for (int i = 0; i < dataMutable.length - 1; i += 2) {
+                    byte swapped = dataMutable[i];
+                    int next = i + 1;
+                    dataMutable[i] = dataMutable[next];
+                    dataMutable[next] = swapped;
+                }
+            }
+            BitReader target = new BitReader(dataMutable.length, dataMutable);
+            // The repack reads and writes the same array. Each pass reads 16 bits but writes only
+            // 14, so the write position always trails the read position and never overwrites
+            // unread input. After n words, 16n bits have been read and 14n written.
+            if (dataMutable[0] == 31) {
+                BitReader source = new BitReader(dataMutable.length, dataMutable);
+                // Stops once fewer than 16 bits remain. Bytes past the last written 14-bit field
+                // keep their earlier content and stay inside the returned reader's length.
+                while (source.bitsLeft() >= 16) {
+                    source.skipBits(2);
+                    int word = source.readBits(14) & 0x3fff;
+                    // Bits of the word that still fit in the current output byte. Example: at
+                    // bitOffset 6, firstBits is 2, shift is 0 and 12 bits remain for later bytes.
+                    int firstBits = Math.min(8 - target.bitOffset, 14);
+                    int bitOffset = target.bitOffset;
+                    int shift = 8 - bitOffset - firstBits;
+                    byte[] bytes = target.data;
+                    int byteOffset = target.byteOffset;
+                    // Clears only the field about to be written. With bitOffset 6 and shift 0, the
+                    // mask's low byte is 0xFC, so the 6 bits already written stay intact.
+                    byte masked = bytes[byteOffset] = (byte) ((65280 >> bitOffset | (1 << shift) - 1) & bytes[byteOffset]);
+                    int remaining = 14 - firstBits;
+                    bytes[byteOffset] = (byte) (masked | word >>> remaining << shift);
+                    int position = byteOffset + 1;
+                    byte[] out;
+                    // Writes whole middle bytes while more than 8 bits are left. From 12 remaining
+                    // it writes word >>> 4 and leaves 4.
+                    while (true) {
+                        out = target.data;
+                        if (remaining <= 8) {
+                            break;
+                        }
+                        out[position] = (byte) (word >>> remaining - 8);
+                        remaining -= 8;
+                        position++;
+                    }
+                    int tailShift = 8 - remaining;
+                    // The last partial byte takes the top `remaining` bits of what is left of the
+                    // word and keeps the byte's lower tailShift bits. remaining is between 1 and 8
+                    // here.
+                    out[position] = (byte) ((word & (1 << remaining) - 1) << tailShift | (out[position] &= (1 << tailShift) - 1));
+                    target.skipBits(14);
+                    target.assertValidOffset();
+                }
+            }
+            target.reset(dataMutable.length, dataMutable);
+            return target;
+        }
+        return new BitReader(data.length, data);
+    }
+
+    public static final void ImportLinkDialog(ClickAction tag, ClickAction messageId, ActionCallback messageBody, Composer composer, int changed) {
+        composer.startRestartGroup(1325412633);
+        int indexInGroup = changed | (composer.changedInstance(tag) ? 4 : 2) | (composer.changedInstance(messageId) ? 32 : 16);
+        boolean z = false;
+        // 146 is 0x92: both compared callbacks unchanged and no forced run.
+        if (composer.shouldExecute(indexInGroup & 1, (indexInGroup & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (remembered == empty) {
+                // The entered text starts empty on first composition and survives recomposition.
+                remembered = StateFactory.mutableValueOf("");
+                composer.updateRememberedValue(remembered);
+            }
+            ObservableValue xs = (PointerFilter) remembered;
+            boolean isValidLink;
+            // Blank text is never passed to the validator, so it only sees non-blank input and
+            // blank text always leaves confirm disabled.
+            if (!Strings.isBlank((String) xs.getValue()) && (Boolean) tag.invoke((String) xs.getValue())) {
+                isValidLink = true;
+            } else {
+                isValidLink = false;
+            }
+            // The confirm action is rebuilt when validity flips or when the messageId slot reports
+            // changed (0x70 equal to 32). Otherwise the cached action keeps its captured enabled
+            // flag.
+            boolean shouldUpdate = composer.changedBoolean(isValidLink) | ((indexInGroup & 0x70) == 32 ? true : z);
+            Object rememberedConfirm = composer.rememberedValue();
+            Object confirm;
+            boolean confirmEnabled;
+            if (!shouldUpdate && rememberedConfirm != empty) {
+                confirm = rememberedConfirm;
+                confirmEnabled = isValidLink;
+            } else {
+                confirm = new ImportConfirmAction(confirmEnabled = isValidLink, messageId, messageBody, xs, (byte) 0);
+                composer.updateRememberedValue(confirm);
+            }
+            ActionCallback onConfirm = (ActionCallback) confirm;
+            Dialogs.alertDialog(messageBody,
+                    ChainUtils.composableLambda(229415377, new ToggleContent(onConfirm, confirmEnabled, (byte) 5), composer), null,
+                    ChainUtils.composableLambda(-355356273, new DismissContent(messageBody, (byte) 6), composer),
+                    DialogTexts.importTitle,
+                    ChainUtils.composableLambda(-1232513748, new ComposeScreenLambda((byte) 3, onConfirm, xs, confirmEnabled), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ImportDialogRestart(tag, messageId, messageBody, changed, (byte) 7);
+        }
+    }
+
+    // Sums the channels for every location bit set in the mask.
+    public static int countChannels(int mask) {
+        // Each set bit adds 1 or 2, and bits above 0x8000 are ignored. A mask of 0 gives 0, and
+        // 0x0007 gives 1 + 2 + 2 = 5.
+        int result = 0;
+        if ((mask & 0x0001) != 0) {
+            result++;
+        }
+        if ((mask & 0x0002) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x0004) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x0008) != 0) {
+            result++;
+        }
+        if ((mask & 0x0010) != 0) {
+            result++;
+        }
+        if ((mask & 0x0020) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x0040) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x0080) != 0) {
+            result++;
+        }
+        if ((mask & 0x0100) != 0) {
+            result++;
+        }
+        if ((mask & 0x0200) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x0400) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x0800) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x1000) != 0) {
+            result++;
+        }
+        if ((mask & 0x2000) != 0) {
+            result += 2;
+        }
+        if ((mask & 0x4000) != 0) {
+            result++;
+        }
+        if ((mask & 0x8000) != 0) {
+            result += 2;
+        }
+        return result;
+    }
+
+    /**
+     * Uses an exact, case-sensitive match against two strings. A null mime type returns false.
+     */
+    public static boolean isDtsMimeType(String mimeType) {
+        return Objects.equals(mimeType, "audio/vnd.dts")
+                || Objects.equals(mimeType, "audio/vnd.dts.hd");
+    }
+
+    public static final void drawWordDefinition(LyricsState state, Modifier modifier, Composer composer, int flags) {
+        LyricsContent lyrics = state.lyrics;
+        composer.startRestartGroup(1332462118);
+        int dirty;
+        if ((flags & 6) == 0) {
+            // Each argument takes a small bit field in flags. When the caller left the state slot
+            // (mask 6) empty, it is filled here: 4 means changed, 2 means unchanged. Bit 8 picks
+            // an instance comparison over an equality comparison.
+            dirty = flags | (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        RestartScope scope;
+        StateModifierLambda restart;
+        // The second argument is false only when bit 0 is clear and both state and modifier are
+        // marked unchanged (2 | 16 = 18 under mask 0x13). In that case the previous output is
+        // reused.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int index = state.currentIndex;
+            // The early exit still closes the restart group and registers a restart block, so
+            // start and end calls stay paired and the function runs again once the index or
+            // availability changes.
+            if (!lyrics.available || index < 0) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new StateModifierLambda(state, modifier, flags, (byte) 2);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            // A missing current line, or one with null text, is drawn as an empty string.
+            LyricsLine line = (LyricsLine) CollectionUtils.getOrNull(index, lyrics.lines);
+            String nextText = null;
+            String text;
+            if (line != null) {
+                text = line.text;
+            } else {
+                text = null;
+            }
+            if (text == null) {
+                text = "";
+            }
+            LyricsLine nextLine = (LyricsLine) CollectionUtils.getOrNull(index + 1, lyrics.lines);
+            if (nextLine != null) {
+                nextText = nextLine.text;
+            }
+            if (nextText == null) {
+                nextText = "";
+            }
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // The remembered click callback is rebuilt only when the state was flagged changed (4)
+            // or an instance check finds a new state. Otherwise the callback from the previous
+            // composition is reused.
+            int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
+            Object onClick = composer.rememberedValue();
+            if (stateChanged != 0 || onClick == ComposerConstants.empty) {
+                onClick = new StateLambda(state, (byte) 13);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickModifier = ClickModifiers.clickable(fillModifier, false, "\u6253\u5f00\u5168\u5c4f\u6b4c\u8bcd", (Callback) onClick, 13);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves, for
+            // example 0x0000000100000002 becomes 3.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, clickModifier);
+            composer.startReusableNode();
+            // A fresh node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            ComposeHelpers.setNodeValue(UiConstants.setLocals, composer, locals);
+            Integer keyValue = compositeKey;
+            ComposeHelpers.setNodeValue(UiConstants.setCompositeKeyHash, composer, keyValue);
+            ComposeHelpers.updateNode(composer);
+            ComposeHelpers.setNodeValue(UiConstants.setModifier, composer, materialized);
+            CompositionLocal themeLocal = ThemeLocals.localTheme;
+            TextStyle bodyStyle = ((Theme) composer.consume(themeLocal)).typography.bodyStyle;
+            FontWeight medium = FontWeight.medium;
+            Texts.text(text, null, ((Theme) composer.consume(themeLocal)).colors.textColor, 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960,
+                    110522);
+            // The next line is drawn at 42% alpha, and only when it is non-blank. The else branch
+            // opens an empty group under a different key so that each branch keeps its own group
+            // identity.
+            if (!StringUtils.isBlank(nextText)) {
+                composer.startReplaceGroup(-2047078425);
+                TextStyle nextStyle = ((Theme) composer.consume(themeLocal)).typography.bodyStyle;
+                FontWeight normal = FontWeight.normal;
+                Texts.text(nextText, null, Color.withAlpha(0.42F, ((Theme) composer.consume(themeLocal)).colors.textColor), 0L, normal, 0L, null, null, 0L, 2, false, 1, 0, nextStyle, composer,
+                        1572864, 24960, 110522);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-2046873422);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new StateModifierLambda(state, modifier, flags, (byte) 3);
+        scope.updateBlock = restart;
+    }
+
+    public static final void drawTitleBlock(LyricsState state, int size, Composer composer, int flags) {
+        Track track = state.track;
+        composer.startRestartGroup(2034430661);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = flags | (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        int dirtyWithSize = (flags & 0x30) == 0 ? dirty | (composer.changedInt(size) ? 32 : 16) : dirty;
+        if (composer.shouldExecute(dirtyWithSize & 1, (dirtyWithSize & 0x13) != 18)) {
+            VerticalAlignment alignTop = UiConstants.alignTop;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, alignTop, composer, 48);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentLocals();
+            EmptyModifier element = EmptyModifier.instance;
+            Modifier rowModifier = ComposeUtils.materializeModifier(composer, element);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiConstants.setLocals;
+            ComposeHelpers.setNodeValue(setLocals, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            ComposeHelpers.setNodeValue(setKeyHash, composer, rowKeyValue);
+            ComposeHelpers.updateNode(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            ComposeHelpers.setNodeValue(setModifier, composer, rowModifier);
+            // Weight 1 with fill lets the title column take all row width left over after the
+            // control bar.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
+            long columnKeyHash = composer.compoundKeyHash;
+            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            LocalMap columnLocals = composer.currentLocals();
+            Modifier columnModifier = ComposeUtils.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeHelpers.setNodeValue(setLocals, composer, columnLocals);
+            NodeKeys.applyCompositeKeyHash(columnKey, composer, setKeyHash, composer);
+            ComposeHelpers.setNodeValue(setModifier, composer, columnModifier);
+            String title = track.displayTitle();
+            CompositionLocal themeLocal = ThemeLocals.localTheme;
+            // Line height follows the font size at 1.18 times.
+            TextStyle titleStyle = TextStyle.copy(((Theme) composer.consume(themeLocal)).typography.titleStyle, 0L, ComposeHelpers.spOf(size), null, null, 0L, null,
+                    ComposeHelpers.textUnitOf(size * 1.18F, 4294967296L), null, 16646141);
+            FontWeight bold = FontWeight.bold;
+            Texts.text(title, null, ((Theme) composer.consume(themeLocal)).colors.textColor, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
+                    110522);
+            String artist = track.artist;
+            Modifier artistModifier = PaddingModifiers.padding(element, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            TextStyle artistStyle = ((Theme) composer.consume(themeLocal)).typography.bodyStyle;
+            Texts.text(artist, artistModifier, ((Theme) composer.consume(themeLocal)).colors.secondaryTextColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, composer,
+                    48, 24960, 110584);
+            // Closes the weighted column. The control bar below therefore sits in the row after
+            // it, and the second endGroup closes the row.
+            composer.endGroup(true);
+            int playerFlags = PlayerState.composeFlags;
+            TrackCompanion companion = Track.Companion;
+            // Passes this call's state bits (dirty & 0xe) on, so the control bar can skip an
+            // unchanged state. Bit 8 asks it to compare state by instance.
+            drawPlayerControlBar(state, composer, playerFlags | 8 | SyncStrategy.composeFlags | dirtyWithSize & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateSizeLambda(state, size, flags);
+        }
+    }
+
+    public static final void drawToggleDialog(LyricsState state, Composer composer, int flags) {
+        composer.startRestartGroup(-1184679401);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Visibility starts hidden and survives recomposition. The open and dismiss callbacks
+            // are remembered once and never rebuilt, since they capture only this same state
+            // object.
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (remembered == empty) {
+                remembered = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState sheetVisible = (MutableState) remembered;
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.alignTopStart, false);
+            long keyHash = composer.compoundKeyHash;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, EmptyModifier.instance);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            ComposeHelpers.setNodeValue(UiConstants.setLocals, composer, locals);
+            Integer keyValue = compositeKey;
+            ComposeHelpers.setNodeValue(UiConstants.setCompositeKeyHash, composer, keyValue);
+            ComposeHelpers.updateNode(composer);
+            ComposeHelpers.setNodeValue(UiConstants.setModifier, composer, materialized);
+            Object onOpen = composer.rememberedValue();
+            if (onOpen == empty) {
+                onOpen = new ToggleLambda(sheetVisible, (byte) 12);
+                composer.updateRememberedValue(onOpen);
+            }
+            Widgets.iconButton((Callback) onOpen, null, false, null, null, IconContents.toggleIcon, composer, 1572870, 62);
+            boolean booleanValue = (Boolean) sheetVisible.getValue();
+            Object onDismiss = composer.rememberedValue();
+            if (onDismiss == empty) {
+                onDismiss = new ToggleLambda(sheetVisible, (byte) 13);
+                composer.updateRememberedValue(onDismiss);
+            }
+            Sheets.bottomSheet(booleanValue, (Callback) onDismiss, null, 0L, null, null, Shapes.rounded(20.0F), 0L, 0.0F,
+                    ComposableLambdas.remember(-532309108, new StatePairLambda(state, sheetVisible, (byte) 12), composer), composer, 48);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateFlagsLambda(state, flags, (byte) 7);
+        }
+    }
+
+    public static final void setToggleValue(MutableState toggleState, boolean value) {
+        toggleState.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
+        Modifier element;
+        composer.startRestartGroup(-264912204);
+        int dirty = (composer.changed(status) ? 4 : 2) | flags;
+        // Bit 2 of defaults means the caller omitted the modifier. The slot is then marked with 48
+        // and EmptyModifier is used.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((flags & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            element = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.empty) {
+                remembered = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            ListItems.listItem(ComposableLambdas.remember(-1983642157, new StatusLambda(status, (byte) 13), composer),
+                    ComposableLambdas.remember(407865044, new PairLambda(expanded, status, (byte) 16), composer), element, 0.0f, composer,
+                    ((dirty << 3) & 896) | 54, 8);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's modifier is passed through so the restart
+            // block keeps the same arguments.
+            element = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
+        }
+    }
+
+    public static final void drawSubtitle(LyricsState state, Composer composer, int flags) {
+        composer.startRestartGroup(2081751323);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String str = state.song.subtitle;
+            // A blank subtitle draws nothing, but the restart group is still closed and a restart
+            // block is registered before returning.
+            if (StringUtils.isBlank(str)) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new StateFlagsLambda(state, flags, (byte) 3);
+                    return;
+                }
+                return;
+            }
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.instance, 0.0f, 6.0F, 0.0F, 0.0F, 13);
+            CompositionLocal themeLocal = ThemeLocals.localTheme;
+            TextStyle captionStyle = ((Theme) composer.consume(themeLocal)).typography.captionStyle;
+            FontWeight normal = FontWeight.normal;
+            Texts.text(str, padded, ((Theme) composer.consume(themeLocal)).colors.accentColor, 0L, normal, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572912, 0,
+                    131000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateFlagsLambda(state, flags, (byte) 4);
+        }
+    }
+
+    public static final Modifier withClickAction(Modifier modifier, ValueCallback onClick) {
+        return modifier.then(new ClickElement(onClick));
+    }
+
+    public static final Modifier withLongPress(Modifier modifier, ValueCallback onLongPress) {
+        return modifier.then(new LongPressElement(onLongPress));
+    }
+
+    public static final Modifier withSpacing(Modifier modifier) {
+        // Every modifier built here shares the single static slotValues instance.
+        return modifier.then(new SlotElement(slotValues));
+    }
+
+    public static final void drawPlaybackPanel(PlayerState state, PanelProviders providers,
+                                                long coverColor, PanelInteractions interactions, SyncStrategy strategy,
+                                                Callback onPageChanged, ValueCallback onToggleControls,
+                                                Composer composer, int i
+    ) {
+        composer.startRestartGroup(701781755);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= ((i & 0x40) == 0 ? composer.changed(providers) : composer.changedInstance(providers)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changedLong(coverColor) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changed(interactions) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= ((i & 0x8000) == 0 ? composer.changed(strategy) : composer.changedInstance(strategy)) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i2 |= composer.changedInstance(onPageChanged) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i2 |= composer.changedInstance(onToggleControls) ? 1048576 : 524288;
+        }
+        // Draws only when some argument may have changed: the mask keeps bit 0 plus the
+        // "unchanged" bit of each of the seven argument slots (2 + 16 + 128 + 1024 + 8192 + 65536
+        // + 524288 = 599186 = 0x92492), so the body is skipped only when every argument reported
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x92493) != 599186)) {
+            float coverSize = ((SizeValue) composer.consume(PanelLocals.coverSizeLocal)).size();
+            float coverSpacing = ((InsetValue) composer.consume(PanelLocals.insetsLocal)).bottom();
+            CompositionLocal themeLocal = ThemeLocals.localTheme;
+            long j = ((Theme) composer.consume(themeLocal)).colors.surfaceColor;
+            ListState coverScaleXState = ListStates.rememberListState(0, composer, 3);
+            Object drawerState = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (drawerState == empty) {
+                // Derived once from the first list state and never rebuilt, even if the list state
+                // object changes.
+                drawerState = DerivedStates.derivedStateOf(new ListStateLambda(coverScaleXState, (byte) 0));
+                composer.updateRememberedValue(drawerState);
+            }
+            StateValue onSwipe = (StateValue) drawerState;
+            PaddingValues barPadding = BarDefaults.contentPadding;
+            BarState pagerState = Bars.rememberBarState(composer);
+            Object lambdar = composer.rememberedValue();
+            if (lambdar == empty) {
+                lambdar = new ConstLambda((byte) 5);
+                composer.updateRememberedValue(lambdar);
+            }
+            Callback onScrollToPage = (Callback) lambdar;
+            boolean b = composer.changed(pagerState) | composer.changed(onScrollToPage);
+            Object onSwipeChanged = composer.rememberedValue();
+            // Rebuilt whenever the bar state or the scroll callback changes, so the nested-scroll
+            // connection always belongs to the current bar state.
+            if (b || onSwipeChanged == empty) {
+                onSwipeChanged = new ScrollBehavior(pagerState, onScrollToPage);
+                composer.updateRememberedValue(onSwipeChanged);
+            }
+            ScrollBehavior onPageChangeRequest = (ScrollBehavior) onSwipeChanged;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier rootModifier = Backgrounds.background(fillMaxSize, j, Arrangements.rectangleShape);
+            MeasurePolicy e = Boxes.boxMeasurePolicy(UiConstants.alignTopStart, false);
+            long m = composer.compoundKeyHash;
+            LocalMap z = composer.currentLocals();
+            Modifier c = ComposeUtils.materializeModifier(composer, rootModifier);
+            composer.startReusableNode();
+            int boxKey = (int) (m ^ m >>> 32);
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, e);
+            NodeSetter setLocals = UiConstants.setLocals;
+            ComposeHelpers.setNodeValue(setLocals, composer, z);
+            Integer boxKeyValue = boxKey;
+            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            ComposeHelpers.setNodeValue(setKeyHash, composer, boxKeyValue);
+            ComposeHelpers.updateNode(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            ComposeHelpers.setNodeValue(setModifier, composer, c);
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), 380.0f);
+            boolean listChanged = composer.changed(coverScaleXState);
+            Object showPlayerState = composer.rememberedValue();
+            if (listChanged || showPlayerState == empty) {
+                showPlayerState = new ScrollLambda(coverScaleXState, (byte) 15);
+                composer.updateRememberedValue(showPlayerState);
+            }
+            // Header fades from the cover colour into the panel background.
+            Boxes.box(Backgrounds.gradientBackground(PaddingModifiers.layer(headerModifier, (ValueCallback) showPlayerState),
+                    Brushes.verticalGradient(ComposeUtils.listOf(new Color[]{new Color(coverColor), new Color(j)}))), composer, 0);
+            Modifier m2 = NestedScrolls.nestedScroll(fillMaxSize, onPageChangeRequest.connection);
+            ColumnPolicy c2 = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
+            long m4 = composer.compoundKeyHash;
+            int columnKey = (int) (m4 ^ m4 >>> 32);
+            LocalMap l = composer.currentLocals();
+            Modifier c3 = ComposeUtils.materializeModifier(composer, m2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(setMeasurePolicy, composer, c2);
+            ComposeHelpers.setNodeValue(setLocals, composer, l);
+            NodeKeys.applyCompositeKeyHash(columnKey, composer, setKeyHash, composer);
+            ComposeHelpers.setNodeValue(setModifier, composer, c3);
+            Bars.topBar(ComposableLambdas.remember(-979789645, new PairLambda(onSwipe, providers, (byte) 7), composer), null,
+                    ComposableLambdas.remember(-1463184271, new CallbackLambda(onPageChanged, (byte) 3), composer),
+                    ComposableLambdas.remember(-578645592, new InteractionLambda(interactions, (byte) 4), composer), 0.0f, null,
+                    BarDefaults.colors(Color.withAlpha(0.0f, j), ((Theme) composer.consume(themeLocal)).colors.outlineColor, composer), onPageChangeRequest, null, composer, 3462);
+            Modifier listModifier = InsetModifiers.navigationBarsPadding(true);
+            // Bottom padding is the bottom inset plus 24, for example 48 + 24 = 72, so the last
+            // item can scroll clear of the inset.
+            PaddingValues listPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, coverSpacing + 24.0f, 7);
+            // Rebuilds the list content only when something it captures changed: cover size,
+            // providers, interactions, state, strategy or onToggleControls. coverColor and
+            // onPageChanged are left out because the content lambda does not hold them. Each "==
+            // 4/32/2048/..." test reads a caller-supplied "changed" flag; the changedInstance
+            // fallbacks apply only when the caller set the per-slot instance bit.
+            boolean contentChanged = composer.changedFloat(coverSize) | ((i2 & 0x70) == 32 || (i2 & 0x40) != 0 && composer.changedInstance(providers)) | (i2 & 0x1c00) == 2048
+                    | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && composer.changedInstance(state))
+                    | ((0xe000 & i2) == 16384 || (i2 & 0x8000) != 0 && composer.changedInstance(strategy)) | (i2 & 0x380000) == 1048576;
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                PanelContentLambda contentLambda = new PanelContentLambda(state, providers, strategy, onToggleControls, coverSize, interactions);
+                composer.updateRememberedValue(contentLambda);
+                content = contentLambda;
+            }
+            Widgets.lazyColumn(listModifier, coverScaleXState, listPadding, null, null, null, false, null, (ValueCallback) content, composer, 0, 504);
+            composer.endGroup(true);
+            // The first call closes the column and the second closes the root box, in reverse
+            // order of opening.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PanelRestartLambda(state, providers, coverColor, interactions, strategy, onPageChanged, onToggleControls, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Returns a read-only view rather than a copy: later changes to the given map show through it.
+     */
+    public static final Map toUnmodifiableMap(LinkedHashMap map) {
+        Map unmodifiableMap = DesugarCollections.unmodifiableMap(map);
+        return unmodifiableMap;
+    }
+
+    public static final Set toUnmodifiableSet(Set set) {
+        Set unmodifiableSet = DesugarCollections.unmodifiableSet(CollectionUtils.toSet(set));
+        return unmodifiableSet;
+    }
+
+	// === Library screen ===
+
+	public static final void libraryScreen(List items, Map groupedItems, LibraryState state, LibraryData data,
+			List extraItems, PlayerController controller, LibrarySettings settings, Navigator navigator, wz1 wz,
+			int changed) {
+		wz.Y(-785018902);
+		int dirty;
+		// Each parameter owns a three-bit slot in changed, starting at bit 1: items in 1-3,
+		// groupedItems in 4-6, up to navigator in 22-24. A slot left at zero is filled from wz.f,
+		// or from wz.h when the slot's top bit is set. True sets the slot's upper bit and false
+		// its lower bit. data and settings always use wz.f.
+		if ((changed & 6) == 0) {
+			dirty = (((changed & 8) == 0 ? wz.f(items) : wz.h(items)) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= ((changed & 0x40) == 0 ? wz.f(groupedItems) : wz.h(groupedItems)) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= ((changed & 0x200) == 0 ? wz.f(state) : wz.h(state)) ? 256 : 128;
+		}
+		if ((changed & 0xc00) == 0) {
+			dirty |= wz.f(data) ? 2048 : 1024;
+		}
+		if ((changed & 0x6000) == 0) {
+			dirty |= ((0x8000 & changed) == 0 ? wz.f(extraItems) : wz.h(extraItems)) ? 16384 : 8192;
+		}
+		if ((0x30000 & changed) == 0) {
+			dirty |= ((0x40000 & changed) == 0 ? wz.f(controller) : wz.h(controller)) ? 131072 : 65536;
+		}
+		if ((0x180000 & changed) == 0) {
+			dirty |= wz.f(settings) ? 1048576 : 524288;
+		}
+		int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (wz.f(navigator) ? 8388608 : 4194304) : dirty;
+		// 4793490 is 0x492492, the lower bit of all eight slots. The second argument to wz.O is
+		// false only when bit 0 is clear and all those lower bits are set. In that case wz.R runs
+		// instead of the body.
+		if (wz.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+			yl layoutInfo = (yl) wz.j(lo7.a);
+			boolean compactLayout = layoutInfo.c();
+			Object[] noInputs = new Object[0];
+			Object cached = wz.L();
+			ci0 empty = rq0.a;
+			// z13 is built only when wz.L returns rq0.a. Otherwise the returned object is used as
+			// it is.
+			if (cached == empty) {
+				cached = new z13((byte) 15);
+				wz.g0(cached);
+			}
+			mc4 drawerOpen = (mc4) w85.h(noInputs, (my1) cached, wz, 48);
+			boolean displayFlag = readDisplayFlag(wz);
+			Iterable entries = state.entries;
+			ArrayList entryIds = new ArrayList<>(wk0.g0(entries, 10));
+			for (LibraryEntry entry : (Iterable<LibraryEntry>) entries) {
+				entryIds.add(entry.id);
+			}
+			Set entryIdSet = vk0.T0(entryIds);
+			ip1 fullSize = pf6.c;
+			iq3 measurePolicy = b70.c(y6.o, false);
+			long keyHash = wz.T;
+			// This folds the 64-bit wz.T into an int by xoring its two halves, so 0x1_00000002
+			// gives 3.
+			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+			nx4 locals = wz.l();
+			p64 modifier = ht0.L(wz, fullSize);
+			wz.a0();
+			if (wz.S) {
+				wz.k(m83.e0);
+			} else {
+				wz.j0();
+			}
+			qa5.o(y6.J, wz, measurePolicy);
+			qa5.o(y6.I, wz, locals);
+			Integer compositeKeyBoxed = compositeKey;
+			qa5.o(y6.K, wz, compositeKeyBoxed);
+			qa5.n(wz);
+			qa5.o(y6.H, wz, modifier);
+			ew.e("\u6211\u7684", null, libraryTitle(state), null, false,
+					ja.H(-1827214875, new nk0(state, compactLayout, settings, navigator, (byte) 1), wz), null,
+					ja.H(-2099805784, new cf3(layoutInfo, compactLayout, data, settings, extraItems, controller, state,
+							items, groupedItems, entryIdSet, displayFlag, navigator), wz),
+					wz, 12779526, 90);
+			// Each branch opens with wz.X and closes with wz.p(false). Compact and wide paths
+			// therefore leave the same nesting.
+			if (compactLayout) {
+				wz.X(2008124086);
+				if ((Boolean) drawerOpen.getValue()) {
+					wz.X(2008147863);
+					// Dimmed scrim behind the open drawer; clicking it closes the drawer.
+					p64 scrimModifier = op7.l(fullSize, cl0.c(0.32F, ((rp3) wz.j(up3.b)).a.C), mx5.B);
+					Object cachedSource = wz.L();
+					lb4 interactionSource = (lb4) (cachedSource == empty ? u8.w(wz) : cachedSource);
+					boolean drawerChanged = wz.f(drawerOpen);
+					Object cachedClose = wz.L();
+					// The close lambda is rebuilt when wz.f reports drawerOpen or the slot holds
+					// rq0.a, so it captures the current drawerOpen.
+					if (drawerChanged || cachedClose == empty) {
+						cachedClose = new te(drawerOpen, (byte) 18);
+						wz.g0(cachedClose);
+					}
+					b70.a(aq5.t(scrimModifier, interactionSource, null, false, null, (my1) cachedClose, 28), wz, 0);
+					wz.p(false);
+				} else {
+					wz.X(2008462110);
+					wz.p(false);
+				}
+				boolean open = (Boolean) drawerOpen.getValue();
+				boolean drawerChanged = wz.f(drawerOpen);
+				Object cachedToggle = wz.L();
+				if (drawerChanged || cachedToggle == empty) {
+					cachedToggle = new ve(drawerOpen, (byte) 11);
+					wz.g0(cachedToggle);
+				}
+				// This moves navigator's slot from bits 22-24 down to bits 10-12 and ORs 6 into
+				// the lowest slot.
+				drawerPanel(open, (oy1) cachedToggle, navigator, wz, dirtyAll >> 12 & 0x1c00 | 6);
+				wz.p(false);
+			} else {
+				wz.X(2008531550);
+				wz.p(false);
+			}
+			wz.p(true);
+		} else {
+			wz.R();
+		}
+		kr5 scope = wz.s();
+		if (scope != null) {
+			// This stores the original changed, not dirtyAll, together with all eight arguments.
+			scope.d = new df3(items, groupedItems, state, data, extraItems, controller, settings, navigator, changed);
+		}
+	}
+
+	// === AC3 / DTS detection ===
+
+	public static int getAc3SampleCount(ByteBuffer buffer) {
+		// The top five bits of byte 5 decide the layout. Values above 10 take the branch that
+		// reads a block code from byte 4. All others give six blocks of 256, so 1536 samples.
+		int bsidBits = buffer.get(buffer.position() + 5) & 0xf8;
+		int sixBlocks = 3;
+		if (bsidBits >> 3 > 10) {
+			// When the top two bits of byte 4 are 3, the block code is forced to 3, which is six
+			// blocks. Otherwise bits 5-4 index blockCounts, so code 1 gives 2 blocks and 512
+			// samples.
+			int numBlocks = (buffer.get(buffer.position() + 4) & 0xc0) >> 6 != 3
+					? (buffer.get(buffer.position() + 4) & 0x30) >> 4 : sixBlocks;
+			return blockCounts[numBlocks] * 256;
+		}
+
+		return 256 * 6;
+	}
+
+	// === Lyrics player ===
+
+	public static final void lyricsPlayer(PlayerScreenState state, wz1 wz, int changed) {
+		boolean chromeHidden = state.chromeHidden;
+		wz.Y(1554410025);
+		int dirty;
+		if ((changed & 6) == 0) {
+			dirty = changed | (((changed & 8) == 0 ? wz.f(state) : wz.h(state)) ? 4 : 2);
+		} else {
+			dirty = changed;
+		}
+		// The body runs unless dirty & 3 equals 2; in that case wz.R runs instead.
+		if (wz.O(dirty & 1, (dirty & 3) != 2)) {
+			PlaybackProgress progress = state.progress;
+			Track track = state.track;
+			// The target alpha is 1 while the chrome is shown and 0 while hidden.
+			// applyChromeVisibility below uses the same chromeHidden.
+			xs6 chromeAlpha = vf.b(!chromeHidden ? 1.0F : 0.0F, null, "lyricsChrome", wz, 3072, 22);
+			p64 rootModifier = applyBarPadding(applyInsetPadding(pf6.c));
+			rm4 columnArrangement = mx5.c;
+			cz startAlignment = y6.A;
+			zm0 columnPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
+			long keyHash = wz.T;
+			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+			nx4 locals = wz.l();
+			p64 rootMaterialized = ht0.L(wz, rootModifier);
+			wz.a0();
+			boolean inserting = wz.S;
+			qr0 nodeFactory = m83.e0;
+			if (inserting) {
+				wz.k(nodeFactory);
+			} else {
+				wz.j0();
+			}
+			q5 setPolicy = y6.J;
+			qa5.o(setPolicy, wz, columnPolicy);
+			q5 setLocals = y6.I;
+			qa5.o(setLocals, wz, locals);
+			Integer compositeKeyBoxed = compositeKey;
+			q5 setKey = y6.K;
+			qa5.o(setKey, wz, compositeKeyBoxed);
+			qa5.n(wz);
+			q5 setModifier = y6.H;
+			qa5.o(setModifier, wz, rootMaterialized);
+
+			// Header row: back button, cover and track text.
+			m64 base = m64.b;
+			p64 headerModifier = y5.V(pf6.c(base, 1.0F), 4.0F, 8.0F, 8.0F, 0.0F, 8);
+			dz centerVertically = y6.y;
+			hy5 headerPolicy = gy5.a(new vp(12.0F, true, new z8((byte) 17)), centerVertically, wz, 54);
+			long headerKeyHash = wz.T;
+			int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
+			nx4 headerLocals = wz.l();
+			p64 headerMaterialized = ht0.L(wz, headerModifier);
+			wz.a0();
+			if (wz.S) {
+				wz.k(nodeFactory);
+			} else {
+				wz.j0();
+			}
+			qa5.o(setPolicy, wz, headerPolicy);
+			qa5.o(setLocals, wz, headerLocals);
+			u8.I(headerKey, wz, setKey, wz);
+			qa5.o(setModifier, wz, headerMaterialized);
+			int stateBits = dirty & 0xe;
+			// Lambdas that capture state are rebuilt when stateBits is 4, or when bit 8 is set and
+			// wz.h(state) is true. The same test guards the cover, previous, toggle and next
+			// handlers.
+			int backChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
+			Object cachedBack = wz.L();
+			ci0 empty = rq0.a;
+			if (backChanged != 0 || cachedBack == empty) {
+				cachedBack = new e25(state, (byte) 9);
+				wz.g0(cachedBack);
+			}
+			r11.L((my1) cachedBack, null, false, null, null, ev4.D, wz, 1572864, 62);
+			String coverUrl = track.coverUrl;
+			String coverTitle = track.title();
+			Object cachedCoverSetup = wz.L();
+			if (cachedCoverSetup == empty) {
+				cachedCoverSetup = new me4((byte) 13);
+				wz.g0(cachedCoverSetup);
+			}
+			p64 coverModifier = y66.a(base, (oy1) cachedCoverSetup);
+			int coverChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
+			Object cachedCoverClick = wz.L();
+			if (coverChanged != 0 || cachedCoverClick == empty) {
+				cachedCoverClick = new e25(state, (byte) 10);
+				wz.g0(cachedCoverClick);
+			}
+			aq5.c(coverUrl, coverTitle, 48.0F, aq5.u(coverModifier, false, null, (my1) cachedCoverClick, 15), 14.0F,
+					0.0F, null, wz, 24960, 96);
+			c93 weight = new c93(1.0F, true);
+			zm0 textPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
+			long textKeyHash = wz.T;
+			int textKey = (int) (textKeyHash ^ textKeyHash >>> 32);
+			nx4 textLocals = wz.l();
+			p64 textMaterialized = ht0.L(wz, weight);
+			wz.a0();
+			if (wz.S) {
+				wz.k(nodeFactory);
+			} else {
+				wz.j0();
+			}
+			qa5.o(setPolicy, wz, textPolicy);
+			qa5.o(setLocals, wz, textLocals);
+			u8.I(textKey, wz, setKey, wz);
+			qa5.o(setModifier, wz, textMaterialized);
+			String titleText = track.title();
+			sf1 themeLocal = up3.b;
+			i67 titleStyle = ((rp3) wz.j(themeLocal)).b.h;
+			ax1 bold = ax1.u;
+			q57.b(titleText, null, ((rp3) wz.j(themeLocal)).a.q, 0L, bold, 0L, null, null, 0L, 2, false, 1, 0,
+					titleStyle, wz, 1572864, 24960, 110522);
+			String artist = track.artist;
+			i67 artistStyle = ((rp3) wz.j(themeLocal)).b.k;
+			q57.b(artist, null, ((rp3) wz.j(themeLocal)).a.s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+					artistStyle, wz, 0, 24960, 110586);
+			wz.p(true);
+			int progressStability = PlaybackProgress.STABILITY;
+			TrackCompanion trackCompanion = Track.Companion;
+			// stateBits keeps only state's slot from dirty; the stability constants and 8 fill the
+			// rest.
+			playerExtras(state, wz, progressStability | 8 | PlayerController.STABILITY | stateBits);
+			wz.p(true);
+
+			// Lyrics list; tapping a line seeks to it.
+			Lyrics lyrics = state.lyrics;
+			int activeLine = state.activeLine;
+			PlayerController controller = state.controller;
+			boolean controllerChanged = wz.h(controller);
+			Object cachedSeek = wz.L();
+			if (controllerChanged || cachedSeek == empty) {
+				// This is rebuilt when wz.h reports the controller, so taps seek on the current
+				// controller.
+				oc seekReference = new oc(1, controller, PlayerController.class, "seek", "seek(J)V", 0, (byte) 11);
+				wz.g0(seekReference);
+				cachedSeek = seekReference;
+			}
+			b25.c(lyrics, activeLine, (oy1) (nz1) cachedSeek, y5.T(new c93(1.0F, true), 18.0F, 0.0F, 2), false, wz,
+					8, 48);
+
+			// Playback controls, faded together with the rest of the chrome.
+			p64 controlsModifier = applyChromeVisibility(
+					w4.i(y5.S(base, 20.0F, 8.0F), ((Number) chromeAlpha.getValue()).floatValue()), chromeHidden);
+			zm0 controlsPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
+			long controlsKeyHash = wz.T;
+			int controlsKey = (int) (controlsKeyHash ^ controlsKeyHash >>> 32);
+			nx4 controlsLocals = wz.l();
+			p64 controlsMaterialized = ht0.L(wz, controlsModifier);
+			wz.a0();
+			if (wz.S) {
+				wz.k(nodeFactory);
+			} else {
+				wz.j0();
+			}
+			qa5.o(setPolicy, wz, controlsPolicy);
+			qa5.o(setLocals, wz, controlsLocals);
+			u8.I(controlsKey, wz, setKey, wz);
+			qa5.o(setModifier, wz, controlsMaterialized);
+			long position = progress.position;
+			int unchanged = 0;
+			long duration = progress.duration;
+			boolean playing = progress.playing;
+			PlayerController sliderController = state.controller;
+			boolean sliderControllerChanged = wz.h(sliderController);
+			Object cachedSliderSeek = wz.L();
+			if (sliderControllerChanged || cachedSliderSeek == empty) {
+				cachedSliderSeek = new oc(1, sliderController, PlayerController.class, "seek", "seek(J)V", 0,
+						(byte) 12);
+				wz.g0(cachedSliderSeek);
+			}
+			v95.f(position, duration, playing, (oy1) (nz1) cachedSliderSeek, null, 0L, 0L, false, wz, 0, 240);
+			p64 buttonsModifier = pf6.c(base, 1.0F);
+			cz centerHorizontally = y6.B;
+			hy5 buttonsPolicy = gy5.a(new vp(12.0F, true, new b5(centerHorizontally, (byte) 1)), centerVertically,
+					wz, 54);
+			long buttonsKeyHash = wz.T;
+			int buttonsKey = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
+			nx4 buttonsLocals = wz.l();
+			p64 buttonsMaterialized = ht0.L(wz, buttonsModifier);
+			wz.a0();
+			if (wz.S) {
+				wz.k(nodeFactory);
+			} else {
+				wz.j0();
+			}
+			qa5.o(setPolicy, wz, buttonsPolicy);
+			qa5.o(setLocals, wz, buttonsLocals);
+			u8.I(buttonsKey, wz, setKey, wz);
+			qa5.o(setModifier, wz, buttonsMaterialized);
+			int previousChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
+			Object cachedPrevious = wz.L();
+			if (previousChanged != 0 || cachedPrevious == empty) {
+				cachedPrevious = new e25(state, (byte) 11);
+				wz.g0(cachedPrevious);
+			}
+			r11.L((my1) cachedPrevious, null, false, null, null, ev4.E, wz, 1572864, 62);
+			boolean playingNow = progress.playing;
+			int toggleChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
+			Object cachedToggle = wz.L();
+			if (toggleChanged != 0 || cachedToggle == empty) {
+				cachedToggle = new e25(state, (byte) 12);
+				wz.g0(cachedToggle);
+			}
+			ki.j(playingNow, (my1) cachedToggle, null, l05.u, 0L, 0L, wz, 3072, 52);
+			// This is the same test as backChanged, written positively.
+			int nextChanged = stateBits == 4 || (dirty & 8) != 0 && wz.h(state) ? 1 : unchanged;
+			Object cachedNext = wz.L();
+			if (nextChanged != 0 || cachedNext == empty) {
+				cachedNext = new e25(state, (byte) 8);
+				wz.g0(cachedNext);
+			}
+			r11.L((my1) cachedNext, null, false, null, null, ev4.F, wz, 1572864, 62);
+			wz.p(true);
+			wz.p(true);
+			wz.p(true);
+		} else {
+			wz.R();
+		}
+		kr5 scope = wz.s();
+		if (scope != null) {
+			scope.d = new d25(state, changed, (byte) 5);
+		}
+	}
+
+	public static int getDtsSampleCount(ByteBuffer buffer) {
+		// Two of these 32-bit words give 1024 samples and a third gives 4096, with no field read.
+		if (buffer.getInt(0) != -233094848 && buffer.getInt(0) != -398277519) {
+			if (buffer.getInt(0) == 622876772) {
+				return 4096;
+			}
+			int position = buffer.position();
+			byte firstByte = buffer.get(position);
+			int highBits;
+			int lowBits;
+			// The block count field sits at a different place for each sync word layout.
+			if (firstByte != -2) {
+				if (firstByte != -1) {
+					if (firstByte != 31) {
+						highBits = (buffer.get(position + 4) & 1) << 6;
+						position += 5;
+						lowBits = buffer.get(position) & 0xfc;
+					} else {
+						highBits = (buffer.get(position + 5) & 7) << 4;
+						position += 6;
+						lowBits = buffer.get(position) & 0x3c;
+					}
+				} else {
+					highBits = (buffer.get(position + 4) & 7) << 4;
+					position += 7;
+					lowBits = buffer.get(position) & 0x3c;
+				}
+			} else {
+				highBits = (buffer.get(position + 5) & 1) << 6;
+				position += 4;
+				lowBits = buffer.get(position) & 0xfc;
+			}
+			// The field holds the count minus one, and each block is 32 samples. A field of 15
+			// gives 16 * 32 = 512.
+			int blockCount = lowBits >> 2 | highBits;
+			blockCount++;
+			return blockCount * 32;
+		}
+		return 1024;
+	}
+
+	// === Player screen ===
+
+	public static final void playerScreen(PlayerScreenState state, wz1 wz, int changed) {
+		wz.Y(-2014958122);
+		int dirty;
+		if ((changed & 6) == 0) {
+			dirty = (((changed & 8) == 0 ? wz.f(state) : wz.h(state)) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		kr5 scope;
+		d25 update;
+		if (wz.O(dirty & 1, (dirty & 3) != 2)) {
+			// Lyrics mode returns before the regular chrome, after setting its own scope update
+			// tagged 9. The regular path sets tag 0.
+			if (state.lyricsMode) {
+				wz.X(-1154427618);
+				int progressStability = PlaybackProgress.STABILITY;
+				TrackCompanion trackCompanion = Track.Companion;
+				lyricsPlayer(state, wz, dirty & 0xe | (progressStability | 8 | PlayerController.STABILITY));
+				wz.p(false);
+				scope = wz.s();
+				if (scope != null) {
+					update = new d25(state, changed, (byte) 9);
+					scope.d = update;
+					return;
+				}
+				return;
+			}
+			wz.X(-1154383412);
+			wz.p(false);
+			xs6 chromeAlpha = vf.b(state.chromeHidden ? 0.0F : 1.0F, ((rp3) wz.j(up3.b)).d.c(), "chrome", wz, 3072,
+					20);
+			ht0.b(pf6.c, null, ja.H(572011308, new s6(state, chromeAlpha, (byte) 13), wz), wz, 3078);
+		} else {
+			wz.R();
+		}
+		scope = wz.s();
+		if (scope == null) {
+			return;
+		}
+		update = new d25(state, changed, (byte) 0);
+		scope.d = update;
+	}
+
+	// === DTS-HD header ===
+
+	public static ze1 DtsFormat(byte[] headerData) throws rv4 {
+		vd0 headerBits = toHeaderBits(headerData);
+		headerBits.o(40);
+		int substreamIndex = headerBits.g(2);
+		int headerSize;
+		int frameSize;
+		// This flag chooses the widths. When clear, 8 goes to o and 16 to g; when set, 12 and 20.
+		// frameSize is the width passed to o, and headerSize the width passed to g and to the
+		// later o.
+		if (!headerBits.f()) {
+			headerSize = 16;
+			frameSize = 8;
+		} else {
+			headerSize = 20;
+			frameSize = 12;
+		}
+		headerBits.o(frameSize);
+		// The stored value is one less than the size.
+		int substreamSize = headerBits.g(headerSize) + 1;
+		boolean staticFieldsPresent = headerBits.f();
+		int referenceClockCode;
+		int frameDurationSamples;
+		boolean mixMetadataEnabled;
+		int[] outputChannelCounts;
+		if (staticFieldsPresent) {
+			referenceClockCode = headerBits.g(2);
+			// A value v gives (v + 1) * 512 samples, so 3 gives 2048.
+			frameDurationSamples = (headerBits.g(3) + 1) * 512;
+			if (headerBits.f()) {
+				headerBits.o(36);
+			}
+			int assetCount = headerBits.g(3) + 1;
+			int numPresentations = headerBits.g(3) + 1;
+			// Only one asset in one presentation is handled. Anything else throws rv4.d before
+			// more is read.
+			if (assetCount != 1 || numPresentations != 1) {
+				throw rv4.d("Multiple audio presentations or assets not supported");
+			}
+
+			// The mask width is substreamIndex + 1, so index 2 gives a three-bit mask. Each set
+			// bit costs a further o(8).
+			int maskBits = substreamIndex + 1;
+			int activeAssetMask = headerBits.g(maskBits);
+			for (int i = 0; i < maskBits; i++) {
+				if ((activeAssetMask >> i & 1) == 1) {
+					headerBits.o(8);
+				}
+			}
+
+			mixMetadataEnabled = headerBits.f();
+			if (mixMetadataEnabled) {
+				headerBits.o(2);
+				// + binds tighter than <<, so this is (v + 1) * 4, giving widths 4, 8, 12 or 16.
+				int assetSizeFieldSize = headerBits.g(2) + 1 << 2;
+				int outputCount = headerBits.g(2) + 1;
+				outputChannelCounts = new int[outputCount];
+				for (int i = 0; i < outputCount; i++) {
+					outputChannelCounts[i] = countChannels(headerBits.g(assetSizeFieldSize));
+				}
+			} else {
+				// This stays null unless mixMetadataEnabled is true. The later mix block tests
+				// that flag first, so it never reads a null array.
+				outputChannelCounts = null;
+			}
+		} else {
+			mixMetadataEnabled = false;
+			frameDurationSamples = 0;
+			referenceClockCode = -1;
+			outputChannelCounts = null;
+		}
+
+		headerBits.o(headerSize);
+		headerBits.o(12);
+
+		int channelCount;
+		String codecMimeType;
+		int sampleRate;
+
+		if (staticFieldsPresent) {
+			if (headerBits.f()) {
+				headerBits.o(4);
+			}
+			if (headerBits.f()) {
+				headerBits.o(24);
+			}
+			if (headerBits.f()) {
+				headerBits.p(headerBits.g(10) + 1);
+			}
+			headerBits.o(5);
+			sampleRate = dtsHdSampleRates[headerBits.g(4)];
+			channelCount = headerBits.g(8) + 1;
+			boolean hasStereoDownmix;
+			boolean hasSixChannelDownmix;
+			if (headerBits.f()) {
+				// The stereo flag is read only for more than two channels, and the six-channel
+				// flag only for more than six. Otherwise it is false and nothing is consumed.
+				if (channelCount > 2) {
+					hasStereoDownmix = headerBits.f();
+				} else {
+					hasStereoDownmix = false;
+				}
+				hasSixChannelDownmix = channelCount > 6 ? headerBits.f() : false;
+				int channelMaskBits;
+				if (headerBits.f()) {
+					channelMaskBits = headerBits.g(2) + 1 << 2;
+					headerBits.o(channelMaskBits);
+				} else {
+					channelMaskBits = 0;
+				}
+				int numRemapSets = headerBits.g(3);
+				int[] standardMaskBits = new int[numRemapSets];
+				for (int i = 0; i < numRemapSets; i++) {
+					standardMaskBits[i] = headerBits.g(channelMaskBits);
+				}
+				for (int i = 0; i < numRemapSets; i++) {
+					int channelsInSet = countChannels(standardMaskBits[i]);
+					int codedChannelBits = headerBits.g(5) + 1;
+					for (int channelIndex = 0; channelIndex < channelsInSet; channelIndex++) {
+						headerBits.o(Integer.bitCount(headerBits.g(codedChannelBits)) * 5);
+					}
+				}
+			} else {
+				headerBits.o(3);
+				hasStereoDownmix = false;
+				hasSixChannelDownmix = false;
+			}
+			boolean downmixPresent = headerBits.f();
+			if (downmixPresent) {
+				headerBits.o(8);
+			}
+			if (headerBits.f()) {
+				headerBits.o(5);
+			}
+			if (downmixPresent && hasStereoDownmix) {
+				headerBits.o(8);
+			}
+			if (mixMetadataEnabled && headerBits.f()) {
+				headerBits.o(7);
+				if (headerBits.g(2) < 3) {
+					headerBits.o(3);
+				} else {
+					headerBits.o(8);
+				}
+				boolean perChannelScaling = headerBits.f();
+				int outputCount = outputChannelCounts.length;
+				for (int i = 0; i < outputCount; i++) {
+					int outputChannels = outputChannelCounts[i];
+					if (perChannelScaling) {
+						headerBits.o(outputChannels * 6);
+					} else {
+						headerBits.o(6);
+					}
+				}
+				// Layouts are kept in order: the coded channelCount, then 6 if
+				// hasSixChannelDownmix, then 2 if hasStereoDownmix. Eight channels with both give
+				// {8, 6, 2} and activeLayouts 3.
+				int[] layoutChannelCounts = new int[3];
+				layoutChannelCounts[0] = channelCount;
+				int activeLayouts;
+				if (hasSixChannelDownmix) {
+					layoutChannelCounts[1] = 6;
+					activeLayouts = 2;
+				} else {
+					activeLayouts = 1;
+				}
+				if (hasStereoDownmix) {
+					layoutChannelCounts[activeLayouts] = 2;
+					activeLayouts++;
+				}
+				int outputCountAgain = outputChannelCounts.length;
+				for (int i = 0; i < outputCountAgain; i++) {
+					int outputChannels = outputChannelCounts[i];
+					for (int j = 0; j < activeLayouts; j++) {
+						int layoutChannels = layoutChannelCounts[j];
+						for (int k = 0; k < layoutChannels; k++) {
+							headerBits.o(Integer.bitCount(headerBits.g(outputChannels)) * 6);
+						}
+					}
+				}
+			}
+			// Mode 0 stays hd unless bit 0x100 of the next 12-bit value is set, which makes it
+			// lbr. Mode 1 is hd, mode 2 is lbr, and mode 3 throws rv4.a.
+			int codingMode = headerBits.g(2);
+			codecMimeType = "audio/vnd.dts.hd";
+			if (codingMode != 0) {
+				if (codingMode != 1) {
+					if (codingMode != 2) {
+						throw rv4.a("Unsupported coding mode in DTS HD header: " + codingMode, null);
+					}
+					codecMimeType = "audio/vnd.dts.hd;profile=lbr";
+				}
+			} else if ((headerBits.g(12) & 0x100) != 0) {
+				codecMimeType = "audio/vnd.dts.hd;profile=lbr";
+			}
+		} else {
+			// Without static fields, sampleRate is Integer.MIN_VALUE + 1, channelCount is -1 and
+			// codecMimeType is null. durationUs below becomes Long.MIN_VALUE + 1. All of these
+			// pass into ze1 unchanged.
+			sampleRate = -2147483647;
+			codecMimeType = null;
+			channelCount = -1;
+		}
+
+		long durationUs;
+		if (staticFieldsPresent) {
+			int referenceClockHz;
+			// Codes 0, 1 and 2 give 32000, 44100 and 48000 Hz. Code 3 throws, but only after the
+			// rest of the header has been read.
+			if (referenceClockCode != 0) {
+				if (referenceClockCode != 1) {
+					if (referenceClockCode != 2) {
+						throw rv4.a("Unsupported reference clock code in DTS HD header: " + referenceClockCode, null);
+					}
+					referenceClockHz = 48000;
+				} else {
+					referenceClockHz = 44100;
+				}
+			} else {
+				referenceClockHz = 32000;
+			}
+			long frameDuration = frameDurationSamples;
+			long clockRate = referenceClockHz;
+			String utilMarker = bh7.a;
+			// The duration is frameDurationSamples * 1,000,000 / clock, rounded down. 2048 samples
+			// at 48000 Hz gives 42666 us; 512 gives 10666.
+			durationUs = bh7.d0(frameDuration, 1000000L, clockRate, RoundingMode.DOWN);
+		} else {
+			durationUs = -9223372036854775807L;
+		}
+
+		// The arguments are channels, sample rate, substream size, duration and MIME type.
+		return new ze1(channelCount, sampleRate, substreamSize, durationUs, codecMimeType);
+	}
+
+    public static final void renderNowPlaying(PlayerUiState state, List savedTracks, ScreenOptions options, PlayerController controller, NoArgFunction onDismiss, NoArgFunction onQueueClick, NoArgFunction onMoreClick, UiComposer composer, int changed) {
+        state.getClass();
+        boolean playing = state.isPlaying;
+        String lyricsText = state.lyrics;
+        savedTracks.getClass();
+        options.getClass();
+        controller.getClass();
+        onDismiss.getClass();
+        onQueueClick.getClass();
+        onMoreClick.getClass();
+        composer.startRestartGroup(350664454);
+        int dirty;
+        // Each parameter owns three bits of changed. 4 means changed and 2 means unchanged. 8 asks
+        // for an instance comparison instead of equality. If neither of the low two bits is set,
+        // the composer is asked and the answer is ORed in.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(savedTracks) : composer.changedInstance(savedTracks)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onQueueClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onMoreClick) ? 1048576 : 524288;
+        }
+        RestartScope scope;
+        NowPlayingRestarter restarter;
+        // The second argument is false only when bit 0 is clear and each of the seven parameters
+        // carries its "unchanged" bit: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186. Any
+        // "changed" (4-style) bit breaks the match, and the body runs.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Track track = state.track;
+            // With no track nothing is drawn, but the restart block is still attached. A later
+            // state that has a track can then re-run this function.
+            if (track == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restarter = new NowPlayingRestarter(state, savedTracks, options, controller, onDismiss, onQueueClick, onMoreClick, changed, (byte) 0);
+                    scope.updateBlock = restarter;
+                    return;
+                }
+                return;
+            }
+            ScreenSize screenSize = (ScreenSize) composer.consume(ScreenLocals.SIZE);
+            Object[] saveKeys = new Object[0];
+            Object rememberedPanel = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedPanel == empty) {
+                rememberedPanel = new StateFactory((byte) 3);
+                composer.updateRememberedValue(rememberedPanel);
+            }
+            MutableValue panelShown = (MutableValue) SaveableState.rememberSaved(saveKeys, (NoArgFunction) rememberedPanel, composer, 48);
+            Object rememberedIndicator = composer.rememberedValue();
+            if (rememberedIndicator == empty) {
+                rememberedIndicator = new IntState(0);
+                composer.updateRememberedValue(rememberedIndicator);
+            }
+            IntState indicatorState = (IntState) rememberedIndicator;
+            Object rememberedOffsetState = composer.rememberedValue();
+            if (rememberedOffsetState == empty) {
+                rememberedOffsetState = new FloatState(0.0F);
+                composer.updateRememberedValue(rememberedOffsetState);
+            }
+            FloatState dragOffset = (FloatState) rememberedOffsetState;
+            // Rebuilt when onDismiss is reported changed (its bits equal 16384) or panelShown
+            // changes, so the back handler never keeps a stale callback.
+            boolean dismissChanged = (0xe000 & dirty) == 16384 | composer.changed(panelShown);
+            Object rememberedBack = composer.rememberedValue();
+            if (dismissChanged || rememberedBack == empty) {
+                rememberedBack = new EffectLambda(onDismiss, panelShown, dragOffset, null, (byte) 14);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            // The back handler lambda is rebuilt only under the conditions above.
+            BackGesture.register(false, (TwoArgFunction) rememberedBack, composer, 0, 1);
+            ChromeDefaults chromeDefaults = PlayerChrome.DEFAULTS;
+            Object rememberedVisibility = composer.rememberedValue();
+            if (rememberedVisibility == empty) {
+                rememberedVisibility = new ControlsVisibility();
+                composer.updateRememberedValue(rememberedVisibility);
+            }
+            ControlsVisibility controlsVisibility = (ControlsVisibility) rememberedVisibility;
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            boolean contextChanged = composer.changed(context);
+            Object rememberedManager = composer.rememberedValue();
+            if (contextChanged || rememberedManager == empty) {
+                // A missing or non-AccessibilityManager service is stored as null, and the
+                // spoken-feedback check then yields false.
+                Object systemService = context.getSystemService("accessibility");
+                if (systemService instanceof AccessibilityManager) {
+                    rememberedManager = (AccessibilityManager) systemService;
+                } else {
+                    rememberedManager = null;
+                }
+                composer.updateRememberedValue(rememberedManager);
+            }
+            AccessibilityManager manager = (AccessibilityManager) rememberedManager;
+            Object rememberedA11y = composer.rememberedValue();
+            // Computed once, when the slot is first filled. A new context or manager does not
+            // recompute it here.
+            if (rememberedA11y == empty) {
+                boolean servicesActive;
+                // Feedback type 1 is spoken feedback.
+                if (manager != null && manager.isEnabled()) {
+                    Collection enabledAccessibilityServiceList = manager.getEnabledAccessibilityServiceList(1);
+                    enabledAccessibilityServiceList.getClass();
+                    if (!enabledAccessibilityServiceList.isEmpty()) {
+                        servicesActive = true;
+                    } else {
+                        servicesActive = false;
+                    }
+                } else {
+                    servicesActive = false;
+                }
+                rememberedA11y = StateCells.mutable(servicesActive);
+                composer.updateRememberedValue(rememberedA11y);
+            }
+            ReadableValue a11yState = (MutableValue) rememberedA11y;
+            // The listener lambda is replaced whenever the manager instance changes. The
+            // disposable effect below is keyed on the same manager.
+            boolean managerChanged = composer.changedInstance(manager);
+            Object rememberedListener = composer.rememberedValue();
+            if (managerChanged || rememberedListener == empty) {
+                rememberedListener = new DisposableLambda(manager, a11yState, (byte) 8);
+                composer.updateRememberedValue(rememberedListener);
+            }
+            Effects.disposable(manager, (OneArgFunction) rememberedListener, composer);
+            Boolean a11yValue = (Boolean) a11yState.getValue();
+            boolean a11yEnabled = a11yValue;
+            // Reading the last touch time here makes it a key of the auto-hide effect below.
+            Long lastTouch = controlsVisibility.lastTouch.current();
+            Boolean playingKey = playing;
+            // Restarts the visibility timer when playback, accessibility state or the 4000 ms delay changes.
+            boolean timerChanged = composer.changedBoolean(playing) | composer.changedBoolean(a11yEnabled) | composer.changedLong(4000L);
+            Object rememberedTimer = composer.rememberedValue();
+            if (timerChanged || rememberedTimer == empty) {
+                rememberedTimer = new AutoHideLambda(controlsVisibility, playing, a11yEnabled, null);
+                composer.updateRememberedValue(rememberedTimer);
+            }
+            // The auto-hide effect restarts on a new touch time, play state or accessibility
+            // state.
+            Effects.launched3(lastTouch, playingKey, a11yValue, (TwoArgFunction) rememberedTimer, composer);
+            boolean isSaved;
+            findSaved: {
+                search: {
+                    // An empty saved list, or no id equal to track.id(), leaves isSaved false.
+                    if (!savedTracks.isEmpty()) {
+                        Iterator iterator = savedTracks.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break search;
+                            }
+                        } while (!Equality.areEqual(((SavedTrack) iterator.next()).id, track.id()));
+                        isSaved = true;
+                        break findSaved;
+                    }
+                }
+                isSaved = false;
+            }
+            boolean lyricsChanged = composer.changed(lyricsText);
+            Object parsedValue = composer.rememberedValue();
+            if (lyricsChanged || parsedValue == empty) {
+                // Parses timed lyric lines; plain text is kept when no timed line remains.
+                TextPattern wordPattern = LyricsParser.WORD_TIME;
+                lyricsText.getClass();
+                boolean blank = Strings2.isBlank(lyricsText);
+                EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+                if (blank) {
+                    parsedValue = new ParsedLyrics(lyricsText, emptyList, false);
+                } else {
+                    PatternMatch offsetMatch = TextPattern.find(LyricsParser.OFFSET_TAG, lyricsText);
+                    String offsetText;
+                    Long offsetValue;
+                    long offset;
+                    // The offset stays 0 when the tag is absent, has no first group, or its group
+                    // is not a valid long.
+                    if (offsetMatch != null && (offsetText = (String) Lists2.getOrNull(1, offsetMatch.groupValues())) != null && (offsetValue = Numbers2.toLongOrNull(offsetText)) != null) {
+                        offset = offsetValue;
+                    } else {
+                        offset = 0L;
+                    }
+                    ArrayList lines = new ArrayList<>();
+                    LineIterator lineIterator = new LineIterator(lyricsText);
+                    while (lineIterator.hasNext()) {
+                        String rawLine = (String) lineIterator.next();
+                        TextPattern timePattern = LyricsParser.LINE_TIME;
+                        List timeMatches = Sequences2.toList(TextPattern.findAll(timePattern, rawLine));
+                        // Lines without a line time tag are dropped entirely, as are those whose
+                        // content is blank once tags are removed.
+                        if (!timeMatches.isEmpty()) {
+                            String content = Strings2.trim(timePattern.replace(rawLine, "")).toString();
+                            if (!Strings2.isBlank(content)) {
+                                List wordMatches = Sequences2.toList(TextPattern.findAll(wordPattern, content));
+                                List words;
+                                if (wordMatches.isEmpty()) {
+                                    words = emptyList;
+                                } else {
+                                    ArrayList wordList = new ArrayList<>();
+                                    int firstWordStart = ((PatternMatch) Lists2.first(wordMatches)).range().first;
+                                    if (firstWordStart > 0) {
+                                        String leading = Strings2.trim(content.substring(0, firstWordStart)).toString();
+                                        if (!Strings2.isBlank(leading)) {
+                                            long start = LyricsParser.timeOf((PatternMatch) Lists2.first(wordMatches), offset);
+                                            long end = start - 400L;
+                                            // Text before the first word tag gets a 400 ms window
+                                            // ending at that word's time, clamped at 0. A first
+                                            // word at 1200 gives 800..1200, and one at 300 gives
+                                            // 0..300.
+                                            wordList.add(new LyricWord(end = end < 0L ? 0L : end, start, leading));
+                                        }
+                                    }
+                                    Iterator wordIterator = wordMatches.iterator();
+                                    int index = 0;
+                                    while (wordIterator.hasNext()) {
+                                        index++;
+                                        PatternMatch match = (PatternMatch) wordIterator.next();
+                                        long start = LyricsParser.timeOf(match, offset);
+                                        // index is already one past the current match here, so
+                                        // this picks the following tag from the full match list. A
+                                        // skipped empty word therefore never shifts the pairing.
+                                        PatternMatch nextMatch = (PatternMatch) Lists2.getOrNull(index, wordMatches);
+                                        // The last word has no successor, so it lasts 5000 ms. A
+                                        // final word at 10000 ends at 15000.
+                                        long end = nextMatch != null ? LyricsParser.timeOf(nextMatch, offset) : start + 5000L;
+                                        int textStart = match.range().last + 1;
+                                        IndexRange nextRange;
+                                        int textEnd;
+                                        if (nextMatch != null && (nextRange = nextMatch.range()) != null) {
+                                            textEnd = nextRange.first;
+                                        } else {
+                                            textEnd = content.length();
+                                        }
+                                        // Word text runs from just after its own tag to the start
+                                        // of the next tag, or to the end of the content.
+                                        String wordText = content.substring(textStart, textEnd);
+                                        // Adjacent tags with nothing between them produce no word.
+                                        if (wordText.length() > 0) {
+                                            wordList.add(new LyricWord(start, end, wordText));
+                                        }
+                                    }
+                                    words = wordList;
+                                }
+                                String lineText = Strings2.trim(Lists2.joinToString(words, "", null, null, new TextSelector((byte) 13), 30)).toString();
+                                // If the words join to nothing (for example, no word tags at all),
+                                // the line text falls back to the content with word tags stripped.
+                                if (Strings2.isBlank(lineText)) {
+                                    lineText = Strings2.trim(wordPattern.replace(content, "")).toString();
+                                }
+                                // A line with several time tags is repeated at each time, its words shifted along.
+                                for (PatternMatch timeMatch : (List<PatternMatch>) timeMatches) {
+                                    long lineTime = LyricsParser.timeOf(timeMatch, offset);
+                                    List shiftedWords;
+                                    if (words.isEmpty()) {
+                                        shiftedWords = emptyList;
+                                    } else {
+                                        // Shift is measured from the first time tag on the line.
+                                        // With tags at 10000 and 70000, a word at 10500 is copied
+                                        // to 70500 for the second line.
+                                        long shift = lineTime - LyricsParser.timeOf((PatternMatch) Lists2.first(timeMatches), offset);
+                                        ArrayList shifted = new ArrayList<>(Collections2.sizeOrDefault(words, 10));
+                                        shiftedWords = shifted;
+                                        for (LyricWord word : (List<LyricWord>) words) {
+                                            long wordStart = word.start + shift;
+                                            long wordEnd = word.end + shift;
+                                            String text = word.text;
+                                            text.getClass();
+                                            shifted.add(new LyricWord(wordStart, wordEnd, text));
+                                        }
+                                    }
+                                    lines.add(new LyricLine(lineTime, lineText, shiftedWords));
+                                }
+                            }
+                        }
+                    }
+                    ArrayList nonBlank = new ArrayList<>();
+                    int size = lines.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object line = lines.get(index);
+                        index++;
+                        if (!Strings2.isBlank(((LyricLine) line).text)) {
+                            nonBlank.add(line);
+                        }
+                    }
+                    // Only lines with non-blank text are sorted and kept.
+                    List sorted = Lists2.sortedWith(nonBlank, new OrderComparator((byte) 12));
+                    // Non-blank text that yields no timed line ends up unsynced with an empty
+                    // list, the same as blank input.
+                    if (sorted.isEmpty()) {
+                        parsedValue = new ParsedLyrics(lyricsText, emptyList, false);
+                    } else {
+                        parsedValue = new ParsedLyrics(lyricsText, sorted, true);
+                    }
+                }
+                composer.updateRememberedValue(parsedValue);
+            }
+            ParsedLyrics parsed = (ParsedLyrics) parsedValue;
+            int nextIndex;
+            if (parsed.synced) {
+                TextPattern timePattern = LyricsParser.LINE_TIME;
+                List parsedLines = parsed.lines;
+                long position = state.position;
+                if (!parsedLines.isEmpty()) {
+                    // Index of the last line starting at or before the playback position.
+                    ListIterator iterator = parsedLines.listIterator(parsedLines.size());
+                    while (true) {
+                        if (iterator.hasPrevious()) {
+                            if (((LyricLine) iterator.previous()).time > position) {
+                                continue;
+                            }
+                            // After previous(), nextIndex() is the index of the element just
+                            // returned. Times [0, 5000, 9000] with position 6000 give 1.
+                            nextIndex = iterator.nextIndex();
+                        } else {
+                            nextIndex = -1;
+                        }
+                        // A position before every line gives 0, not -1. -1 remains only for
+                        // unsynced or empty lyrics.
+                        if (nextIndex < 0) {
+                            nextIndex = 0;
+                        }
+                        break;
+                    }
+                } else {
+                    nextIndex = -1;
+                }
+            } else {
+                nextIndex = -1;
+            }
+            String mediaId = state.mediaId;
+            // 1 if state was reported changed, either by its bits equal to 4 or by an instance
+            // check when bit 8 is set.
+            int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
+            int controllerBits = dirty & 0x1c00;
+            int effectChanged = (controllerBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(controller)) ? 0 : 1) | stateChanged;
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new ControllerEffect(state, controller, null, (byte) 5);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            // Keyed on mediaId, so the controller effect restarts when the media id changes, not
+            // on every recomposition.
+            Effects.launched((TwoArgFunction) rememberedEffect, composer, mediaId);
+            boolean controlsVisible = (Boolean) controlsVisibility.visible.getValue();
+            boolean panelVisible = (Boolean) panelShown.getValue();
+            boolean panelChanged = composer.changed(panelShown);
+            Object rememberedToggle = composer.rememberedValue();
+            if (panelChanged || rememberedToggle == empty) {
+                rememberedToggle = new ToggleLambda(panelShown, (byte) 20);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            OneArgFunction onTogglePanel = (OneArgFunction) rememberedToggle;
+            // The favorite callback captures isSaved, controller and track, so it is rebuilt if
+            // any of them changes.
+            boolean favoriteChanged = composer.changedBoolean(isSaved) | (controllerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(controller)) | composer.changedInstance(track);
+            Object rememberedFavorite = composer.rememberedValue();
+            if (favoriteChanged || rememberedFavorite == empty) {
+                boolean savedFlag;
+                Track currentTrack;
+                FavoriteLambda favoriteLambda = new FavoriteLambda(savedFlag = isSaved, controller, currentTrack = track, indicatorState, (byte) 1);
+                track = currentTrack;
+                isSaved = savedFlag;
+                composer.updateRememberedValue(favoriteLambda);
+                rememberedFavorite = favoriteLambda;
+            }
+            NoArgFunction onToggleFavorite = (NoArgFunction) rememberedFavorite;
+            PlayerScreenState screenState = new PlayerScreenState(state, track, isSaved, options, parsed, nextIndex, controller, controlsVisible, panelVisible, onTogglePanel, onDismiss, onQueueClick, onMoreClick, onToggleFavorite);
+            FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
+            Object rememberedOffset = composer.rememberedValue();
+            if (rememberedOffset == empty) {
+                rememberedOffset = new OffsetLambda(dragOffset, (byte) 1);
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            UiModifier baseModifier = Backgrounds.background(Layers.layer(fillModifier, (OneArgFunction) rememberedOffset), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).scheme.background, Shapes2.RECTANGLE);
+            boolean compact = screenSize.isCompact();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier insetModifier;
+            if (compact) {
+                composer.startReplaceGroup(1981168082);
+                Object rememberedPointer = composer.rememberedValue();
+                if (rememberedPointer == empty) {
+                    rememberedPointer = new PointerLambda((byte) 14);
+                    composer.updateRememberedValue(rememberedPointer);
+                }
+                insetModifier = WindowInsetsModifiers.padSystemBars(InputModifiers.consume(root, (OneArgFunction) rememberedPointer));
+                composer.endGroup(false);
+            } else {
+                // An empty group with its own key is still opened, so the two branches keep
+                // distinct group keys in the slot table.
+                composer.startReplaceGroup(1981168654);
+                composer.endGroup(false);
+                insetModifier = root;
+            }
+            UiModifier combined = baseModifier.then(insetModifier);
+            boolean compactInput = screenSize.isCompact();
+            combined.getClass();
+            ControlsVisibility visibility;
+            UiModifier inputModifier = InputModifiers.withInput(PointerInput.attach(combined, visibility = controlsVisibility, new TouchLambda(visibility, (byte) 1)), new KeyInputLambda(visibility, compactInput));
+            MeasureRule boxPolicy = BoxLayout.measurePolicy(UiNodes.BOX_START, false);
+            long keyHash = composer.compositeKeyHash;
+            // The 64-bit key hash is folded to an int by XOR of its high and low halves.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = Modifiers2.materialize(composer, inputModifier);
+            NodeFactory.COMPANION.getClass();
+            // A node is created on first composition and reused on later ones. The setters below
+            // then update it in place.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, boxPolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized);
+            // The background is the first child of the box, and the indicator is added last.
+            PlayerChrome.background(track.artwork, playing, null, composer, 0);
+            if (screenSize.isCompact()) {
+                composer.startReplaceGroup(622924716);
+                int stability = PlayerUiState.STABILITY;
+                TrackCompanion companion = Track.Companion;
+                renderCompactLayout(screenState, composer, stability | 8 | PlayerController.STABILITY);
+                composer.endGroup(false);
+            } else {
+                int widthDp = screenSize.widthDp;
+                // Wide layout needs at least 600 dp width and a landscape shape. For example,
+                // 800x600 is wide but 600x900 falls to the default. Compact is checked before
+                // either.
+                if (widthDp >= 600 && widthDp > screenSize.heightDp) {
+                    composer.startReplaceGroup(622927470);
+                    int stability = PlayerUiState.STABILITY;
+                    TrackCompanion companion = Track.Companion;
+                    renderWideLayout(screenState, composer, stability | 8 | PlayerController.STABILITY);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(622928591);
+                    int stability = PlayerUiState.STABILITY;
+                    TrackCompanion companion = Track.Companion;
+                    renderDefaultLayout(screenState, composer, stability | 8 | PlayerController.STABILITY);
+                    composer.endGroup(false);
+                }
+            }
+            int indicatorValue = indicatorState.intValue();
+            BoxAlignment indicatorAlignment = UiNodes.BOX_ALIGN;
+            PlayerChrome.indicator(indicatorValue, 0, composer, BoxContent.INSTANCE.align(root, indicatorAlignment));
+            // true closes the node opened by startReusableNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new NowPlayingRestarter(state, savedTracks, options, controller, onDismiss, onQueueClick, onMoreClick, changed, (byte) 1);
+        scope.updateBlock = restarter;
+    }
+
+    /**
+     * Reads by absolute index relative to buffer.position() + offset, so the buffer position is
+     * never moved. The caller must ensure at least 10 bytes follow that point.
+     */
+    public static int trueHdSampleCount(int offset, ByteBuffer buffer) {
+        // A 0xBB format byte moves the rate field one byte further.
+        int isMlp = (buffer.get(buffer.position() + offset + 7) & 0xff) == 187 ? 1 : 0;
+        // The top nibble's low three bits select a power-of-two multiple of 40. A field of 0 gives
+        // 40, 2 gives 160, and 7 gives 5120. The & 7 also discards any sign bits from the signed
+        // byte.
+        return 40 << (buffer.get(buffer.position() + offset + (isMlp != 0 ? 9 : 8)) >> 4 & 7);
+    }
+
+    public static final void renderCoverMosaic(List urls, String label, float size, float cornerRadius, UiComposer composer, int changed) {
+        NodeSetter setModifier = UiNodes.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
+        NodeSetter setLocals = UiNodes.SET_LOCALS;
+        NodeSetter setPolicy = UiNodes.SET_POLICY;
+        urls.getClass();
+        label.getClass();
+        composer.startRestartGroup(-2054156169);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(urls) : composer.changedInstance(urls)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(size) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(cornerRadius) ? 2048 : 1024;
+        }
+        RestartScope scope;
+        MosaicRestarter restarter;
+        // 1170 = 2 + 16 + 128 + 1024: the body is skipped only when all four parameters report
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // An empty list draws one image with an empty url at full size and corner radius. It
+            // still attaches a restart block before returning.
+            if (urls.isEmpty()) {
+                composer.startReplaceGroup(-672290970);
+                // Label and size bits pass through in place. The cornerRadius bits move three
+                // places up, to where that callee expects them.
+                CoverArt.image("", label, size, null, cornerRadius, 0.0F, null, composer, dirty & 0x70 | 6 | dirty & 0x380 | dirty << 3 & 0xe000, 104);
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restarter = new MosaicRestarter(urls, label, size, cornerRadius, changed, (byte) 0);
+                    scope.updateBlock = restarter;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-672224661);
+            composer.endGroup(false);
+            // Two rows of two cells, one unit of spacing between them.
+            float cellSize = (size - 1.0F) / 2.0F;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier clipped = Shapes2.clip(Sizing.size(root, size), RoundedShapes.of(cornerRadius));
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(1.0F, true, new AlignLambda((byte) 17)), UiNodes.COLUMN_ALIGN, composer, 6);
+            long keyHash = composer.compositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = Modifiers2.materialize(composer, clipped);
+            NodeFactory.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setKeyHash, composer, hash);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(1655538878);
+            for (int row = 0; row < 2; row++) {
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(1.0F, true, new AlignLambda((byte) 17)), UiNodes.ROW_ALIGN, composer, 6);
+                long rowKeyHash = composer.compositeKeyHash;
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                LocalValues rowLocals = composer.currentLocals();
+                UiModifier rowModifier = Modifiers2.materialize(composer, root);
+                NodeFactory.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                NodeUpdater.set(setKeyHash, composer, rowHash);
+                NodeUpdater.applyDefaults(composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                composer.startReplaceGroup(419958269);
+                for (int column = 0; column < 2; column++) {
+                    // With fewer than four urls, the remaining cells get an empty url. Urls after
+                    // the fourth are not shown.
+                    String url = (String) Lists2.getOrNull(row * 2 + column, urls);
+                    if (url == null) {
+                        url = "";
+                    }
+                    CoverArt.image(url, label, cellSize, null, 0.0F, 0.4F * cellSize, null, composer, dirty & 0x70 | 0x6000, 72);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new MosaicRestarter(urls, label, size, cornerRadius, changed, (byte) 1);
+        scope.updateBlock = restarter;
+    }
+
+    // Up to three leading set bits pick a wider field; the ranges of the skipped fields are added as a base.
+    public static int readVariableBits(BitReader reader, int[] bitCounts) {
+        int index = 0;
+        int extraSteps = 0;
+        for (int step = 0; step < 3 && reader.readBit(); step++) {
+            extraSteps++;
+        }
+        int base = 0;
+        for (; index < extraSteps; index++) {
+            base += 1 << bitCounts[index];
+        }
+        // bitCounts needs at least four entries, since extraSteps can reach 3. With {2, 4, 8, 16}
+        // and prefix bits 1,1,0, base is 4 + 16 = 20 and 8 more bits are read. After three set
+        // bits no terminating zero is read.
+        return reader.readBits(bitCounts[extraSteps]) + base;
+    }
+
+    public static final void renderToggleFor(ToggleModel model, ItemStyle style, boolean checked, UiComposer composer, int changed) {
+        style.getClass();
+        composer.startRestartGroup(637221908);
+        // dirty is always built from fresh comparisons here. changed is ORed in without checking
+        // its own bits first.
+        int dirty = (composer.changed(model) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128);
+        // 146 = 2 + 16 + 128: skipped only when model, style and checked all report unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Only the style and checked bits (0x3f0) are forwarded. model is passed as its
+            // enabled flag, so its bits do not apply.
+            renderToggle(model.enabled, style, checked, false, composer, dirty & 0x3f0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ToggleRestarter(model, style, checked, changed);
+        }
+    }
+
+    public static final void addPlaylistItems(LazyItems items, List list, Map map, ItemStyle style, Set set, boolean editable, String highlight, OneArgFunction onItemEvent, ActionHandle emptyAction) {
+        // An empty list adds exactly one item under the fixed key "plEmpty" and no per-entry
+        // items.
+        if (list.isEmpty()) {
+            EmptyLambda emptyContent = new EmptyLambda(editable, emptyAction, (byte) 2);
+            LazyItemsExt.item(items, "plEmpty", new TrackedBlock(572836912, true, emptyContent));
+            return;
+        }
+        KeyLambda keyLambda = new KeyLambda((byte) 4);
+        int size = list.size();
+        KeyMapper keyMapper = new KeyMapper(keyLambda, list, (byte) 12);
+        ContentTypeMapper contentTypeMapper = new ContentTypeMapper(list, (byte) 5);
+        ItemContent itemContent = new ItemContent(list, list, highlight, onItemEvent, map, style, set, (byte) 1);
+        // One lazy item per list entry. Keys and content types come from the mappers built over
+        // the same list.
+        items.items(size, keyMapper, contentTypeMapper, new TrackedBlock(2039820996, true, itemContent));
+    }
+
+    /**
+     * Plain field write, outside the future's monitor.
+     */
+    public void setNext(WaiterNode waiter, WaiterNode next) {
+        waiter.next = next;
+    }
+
+    public void setThread(WaiterNode waiter, Thread thread) {
+        waiter.thread = thread;
+    }
+
+    public void onIdle() {}
+
+    /**
+     * This base always reports false.
+     */
+    public boolean isEnabled() {
+        return false;
+    }
+
+    /**
+     * Compares by reference, not equals(). On a mismatch it returns false and writes nothing. The
+     * check and the write happen under the future's own monitor.
+     */
+    public boolean compareAndSetListeners(FutureState future, ListenerNode expected, ListenerNode update) {
+        synchronized (future) {
+            if (future.listeners != expected) {
+                return false;
+            }
+            future.listeners = update;
+        }
+        return true;
+    }
+
+    /**
+     * Same reference-equality compare-and-set, applied to the value field.
+     */
+    public boolean compareAndSetValue(FutureState future, Object expected, Object update) {
+        synchronized (future) {
+            if (future.value != expected) {
+                return false;
+            }
+            future.value = update;
+        }
+        return true;
+    }
+
+    /**
+     * Same reference-equality compare-and-set, applied to the waiters field.
+     */
+    public boolean compareAndSetWaiters(FutureState future, WaiterNode expected, WaiterNode update) {
+        synchronized (future) {
+            if (future.waiters != expected) {
+                return false;
+            }
+            future.waiters = update;
+        }
+        return true;
+    }
+
+    public abstract void onStart();
+
+    public abstract void onStop();
+
+    public abstract void onCode(int code);
+
+    public abstract void onTypeface(Typeface typeface);
+
+    public abstract void onValue(int value);
 }
