@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/** The UI's shared composables under the name its Java calls them by. */
+object UiUtils {
+    /** A load that failed: its title and message, a retry button and, when given, a button that switches elsewhere. */
+    @JvmStatic
+    @JvmName("EmptyStateMessage")
+    @Composable
+    fun EmptyStateMessage(
+        title: String,
+        message: String,
+        onRetry: () -> Any?,
+        modifier: Modifier = Modifier,
+        switchLabel: String?,
+        onSwitch: (() -> Any?)?,
+    ) {
+        Column(
+            modifier.fillMaxWidth().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+            Text(message, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = { onRetry() }) { Text("重试") }
+                if (switchLabel != null && onSwitch != null) OutlinedButton(onClick = { onSwitch() }) { Text(switchLabel) }
+            }
+        }
+    }
+}
