@@ -135,6 +135,9 @@ fun MusicUiState.with(
     mergeTrack: CanonicalTrack? = this.mergeTrack,
     playbackNotice: String = this.playbackNotice,
     providers: List<ProviderEntry> = this.providers,
+    login: QrResult? = this.login,
+    loginStatus: String = this.loginStatus,
+    loginProviderId: String = this.loginProviderId,
 ) = MusicUiState(
     providers, providerId, chartsSource, playlistsSource, theme, appearance, coverSeed, sleepFade, cacheLimitMb,
     reduceMotion, showBottomNav, cookies, aggregation, searchHistory, skippedUpdateCode, loading, error, current,
@@ -235,7 +238,7 @@ class ProviderStateMerge(val viewModel: MusicPlayerViewModel, val kind: Int) : s
         )
         return MusicUiState(
             state.providers, settings.provider, settings.chartsSource, settings.playlistsSource, settings.theme, appearance,
-            settings.customSeed, settings.sleepFade, settings.cacheLimitMb, settings.reduceMotion, settings.showBottomNav,
+            settings.lastSeed, settings.sleepFade, settings.cacheLimitMb, settings.reduceMotion, settings.showBottomNav,
             settings.cookies, settings.aggregation, settings.searchHistory, settings.skippedUpdateCode, state.loading,
             state.error, state.current, state.currentTrack, state.currentSource, state.playing, state.position,
             state.duration, state.shuffle, state.repeat, state.queue, state.canonicalQueue, state.lyrics, state.playerOpen,
