@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Sink for sample bytes, metadata and format. It has no default methods, so implementers supply
  * every one.
  */
 public interface SampleSink {
-    void appendSampleData(DataBuffer buffer, int readLength, int totalLength);
+    void appendSampleData(ParsableByteArray buffer, int readLength, int totalLength);
 
-    void appendSidecar(int length, DataBuffer buffer);
+    void appendSidecar(int length, ParsableByteArray buffer);
 
-    void sampleMetadata(long timeUs, int flags, int size, int offset, ByteKey cryptoData);
+    void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData);
 
-    void setFormat(FormatInfo format);
+    void setFormat(Format format);
 
     void setSampleOffsetUs(long sampleOffsetUs);
 
-    int readSampleData(SampleInput input, int length, boolean allowEndOfInput);
+    int readSampleData(DataReader input, int length, boolean allowEndOfInput);
 
-    int readSampleDataFromInput(SampleInput input, int length, boolean allowEndOfInput);
+    int readSampleDataFromInput(DataReader input, int length, boolean allowEndOfInput);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Tracks;
+import com.google.common.collect.ImmutableList;
+import java.util.List;
+
 /**
  * Equality and hashCode depend only on the group list.
  */
@@ -9,15 +13,13 @@ public final class TrackGroupCollection {
     public final ImmutableList groups;
 
     static {
-        ImmutableListIterator immutableListIterator = ImmutableList.EMPTY_LIST_ITERATOR;
-        TrackGroupCollection trackGroupCollection = new TrackGroupCollection(TrackGroupList.EMPTY_GROUPS);
+        TrackGroupCollection trackGroupCollection = new TrackGroupCollection(ImmutableList.of());
         EMPTY = trackGroupCollection;
-        String str = ResourceStrings.STRING_CONSTANT;
         // Integer.toString(0, 36) yields "0".
         FIELD_GROUPS = Integer.toString(0, 36);
     }
 
-    public TrackGroupCollection(TrackGroupList trackGroupList) {
+    public TrackGroupCollection(List trackGroupList) {
         this.groups = ImmutableList.copyOf(trackGroupList);
     }
 
@@ -27,7 +29,7 @@ public final class TrackGroupCollection {
      */
     public final boolean containsType(int i) {
         for (int i2 = 0; i2 < this.groups.size(); i2++) {
-            TrackGroup trackGroup = (TrackGroup) this.groups.get(i2);
+            Tracks.Group trackGroup = (Tracks.Group) this.groups.get(i2);
             if (trackGroup.isSupported() && trackGroup.getType() == i) {
                 return true;
             }

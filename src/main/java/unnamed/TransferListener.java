@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Loader;
 import java.io.IOException;
 
 /**
- * Lifecycle callbacks for a LoadTask. Times and durations are in milliseconds.
+ * Lifecycle callbacks for a Loader.Loadable. Times and durations are in milliseconds.
  */
 public interface TransferListener {
-    void onStart(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, int retryCount);
+    void onStart(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs, int retryCount);
 
-    void onCanceled(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, boolean released);
+    void onCanceled(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs, boolean released);
 
-    void onCompleted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs);
+    void onCompleted(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs);
 
-    ErrorAction onError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    Loader.LoadErrorAction onError(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 
 }
