@@ -1,9 +1,19 @@
 package unnamed;
 
 import android.media.audiofx.Equalizer;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Id 0 sets one equalizer band level and stores the result as custom settings. Any other id loads
@@ -32,7 +42,7 @@ public final class EqualizerBandLambda implements Function2 {
                 int step = (int) (desiredLevel / 0.5f);
                 float normalized = ((float) step) * 0.5f;
                 EqualizerController controller =
-                        owner.viewModel.app.equalizerController();
+                        owner.viewModel.app.getEqualizer();
                 Equalizer equalizer = controller.equalizer;
                 // With no live Equalizer, only the stored settings change. The bands are rebuilt
                 // from those settings, not read from audio hardware.
@@ -42,20 +52,20 @@ public final class EqualizerBandLambda implements Function2 {
                                     controller.settings);
                     BandState target =
                             (BandState)
-                                    ListUtils.getOrNull(bandIndexArg1, bands);
+                                    CollectionsKt.getOrNull(bands, bandIndexArg1);
                     // An unknown band index leaves the settings unchanged.
                     if (target == null) {
                         return unit;
                     }
                     float clamped = normalized;
                     normalized =
-                            MathUtils.clamp(
+                            RangesKt.coerceIn(
                                     clamped,
                                     target.minLevelDb,
                                     target.maxLevelDb);
                     java.util.ArrayList updated =
                             new java.util.ArrayList(
-                                    CollectionUtils.collectionSizeOrDefault(
+                                    CollectionsKt.collectionSizeOrDefault(
                                             bands, 10));
                     Iterator iterator = bands.iterator();
                     while (iterator.hasNext()) {
@@ -78,14 +88,14 @@ public final class EqualizerBandLambda implements Function2 {
                             controller.settings;
                     ArrayList configs =
                             new java.util.ArrayList(
-                                    CollectionUtils.collectionSizeOrDefault(
+                                    CollectionsKt.collectionSizeOrDefault(
                                             updated, 10));
                     Iterator updateIterator = updated.iterator();
                     while (updateIterator.hasNext()) {
                         BandState bs =
                                 (BandState) updateIterator.next();
-                        BandConfig config =
-                                new BandConfig(
+                        CustomBand config =
+                                new CustomBand(
                                         bs.levelDb, bs.centerHz);
                         configs.add(config);
                     }
@@ -108,12 +118,12 @@ public final class EqualizerBandLambda implements Function2 {
                     try {
                         levelRange = equalizer.getBandLevelRange();
                     } catch (Throwable error) {
-                        levelRange = new FailureResult(error);
+                        levelRange = ResultKt.createFailure(error);
                     }
 
                     short[] range =
                             (short[])
-                                    (levelRange instanceof FailureResult
+                                    (levelRange instanceof Result.Failure
                                             ? null
                                             : levelRange);
                     // If the level range cannot be read, nothing is changed or stored.
@@ -122,7 +132,7 @@ public final class EqualizerBandLambda implements Function2 {
                     }
                     float clamped = normalized;
                     normalized =
-                            MathUtils.clamp(
+                            RangesKt.coerceIn(
                                     clamped,
                                     (float) range[0] / 100.0f,
                                     (float) range[1] / 100.0f);
@@ -142,15 +152,15 @@ public final class EqualizerBandLambda implements Function2 {
                             controller.settings;
                     ArrayList configs =
                             new java.util.ArrayList(
-                                    CollectionUtils.collectionSizeOrDefault(
+                                    CollectionsKt.collectionSizeOrDefault(
                                             currentBands, 10));
                     Iterator bandIterator =
                             currentBands.iterator();
                     while (bandIterator.hasNext()) {
                         BandState bs =
                                 (BandState) bandIterator.next();
-                        BandConfig config =
-                                new BandConfig(
+                        CustomBand config =
+                                new CustomBand(
                                         bs.levelDb, bs.centerHz);
                         configs.add(config);
                     }
@@ -171,14 +181,13 @@ public final class EqualizerBandLambda implements Function2 {
                 int presetIndex = (Integer) arg1;
                 // The preset is applied asynchronously in the view model's scope. This call
                 // returns before the preset is loaded.
-                MapCopier.launch(
-                        ViewModelScopes.getViewModelScope(
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(
                                 owner.viewModel),
-                        null,
-                        null,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new ViewModelBlock(
-                                presetIndex, null, owner.viewModel, presetName),
-                        3);
+                                presetIndex, null, owner.viewModel, presetName));
                 return unit;
         }
     }
