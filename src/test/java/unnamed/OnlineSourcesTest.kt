@@ -24,7 +24,7 @@ class OnlineSourcesTest {
     @Before
     fun start() {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        JamendoProvider.baseUrl = server.url("").toString().trimEnd('/')
+        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
     }
 
     @After
@@ -124,7 +124,7 @@ class OnlineSourcesTest {
         // A GET that fails names the status; a form POST hands any status back with its cookies.
         server.enqueue(MockResponse().setResponseCode(503).setBody("busy"))
         try {
-            HttpRequests.get(server.url("/a").toString())
+            HttpRequests.get("http://127.0.0.1:${server.port}/a")
             fail("a 503 answer must throw")
         } catch (e: IOException) {
             assertTrue(e.message!!, e.message!!.contains("503"))
@@ -133,7 +133,7 @@ class OnlineSourcesTest {
             MockResponse().setResponseCode(400).setBody("{\"code\":400}")
                 .addHeader("Set-Cookie", "MUSIC_U=abc; Path=/").addHeader("Set-Cookie", "csrf=x1"),
         )
-        val response = HttpRequests.post(server.url("/b").toString(), mapOf("k" to "v w"), cookie = "a=1")
+        val response = HttpRequests.post("http://127.0.0.1:${server.port}/b", mapOf("k" to "v w"), cookie = "a=1")
         assertEquals(400, response.code)
         assertEquals("{\"code\":400}", response.body)
         assertEquals(mapOf("MUSIC_U" to "abc", "csrf" to "x1"), response.cookies)
