@@ -7,6 +7,6 @@ public final class ListSerializerHolder {
     * Returns the one shared serializer instance rather than creating one per call.
     */
    public final KSerializer serializer() {
-      return JamendoAlbumItemSerializer.INSTANCE;
+      return JamendoAlbumItem.Companion.serializer();
    }
 }
