@@ -10,13 +10,14 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * The encodings of the Netease request protocol (weapi: AES-CBC then Base64; eapi and the linux
  * forward: AES-ECB then hex) and the hex and MD5 helpers the sources share. Keys come from the
- * callers as given.
+ * callers as given, and the CBC initial vector is left blank like them: the first commit doesn't
+ * give it.
  */
 object NeteaseCrypto {
 
     val random = SecureRandom()
 
-    private val IV = "0102030405060708".toByteArray(Charsets.UTF_8)
+    private val IV = "".toByteArray(Charsets.UTF_8)
 
     fun toHex(bytes: ByteArray, upperCase: Boolean): String {
         val digits = if (upperCase) "0123456789ABCDEF" else "0123456789abcdef"
