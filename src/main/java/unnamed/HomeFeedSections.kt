@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -98,7 +99,7 @@ fun ChartCard(chart: Toplist, modifier: Modifier) {
 class t32(val sources: ArrayList<ProviderEntry>, val state: ChartsUiState, val actions: PlayerActions, val kind: Byte) : FeedItem() {
     @Composable
     override fun Content() {
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(vertical = 8.dp)) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp), modifier = Modifier.padding(vertical = 8.dp)) {
             items(sources) { source ->
                 FilterChip(source.id == state.providerId, onClick = { actions.navigateTo(source.id) }, label = { Text(source.name) })
             }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,8 +43,8 @@ public class MainActivityTest {
         // and binds the view model's controller to PlaybackService, created as Android creates it
         Application app = RuntimeEnvironment.getApplication();
         ComponentName name = new ComponentName(app, PlaybackService.class);
-        IBinder binder = Robolectric.buildService(PlaybackService.class).create().get()
-                .onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        IBinder binder = service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name));
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -56,5 +57,6 @@ public class MainActivityTest {
         try (OutputStream out = new FileOutputStream(new File("target", "main-screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        service.destroy();
     }
 }
