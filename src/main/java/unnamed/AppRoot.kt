@@ -33,6 +33,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.launch
 
 /**
  * The app's root: the window it lays out for, theme, scaffold with its snackbar host, the top-level
@@ -46,8 +47,10 @@ fun AppRoot(activity: ComponentActivity) {
         MaterialTheme {
             val viewModel: MusicPlayerViewModel = viewModel()
             val snackbarHostState = remember { SnackbarHostState() }
-            // The view model's one-off messages show in the snackbar, one after another.
+            // At start the library syncs once (with an account), and the view model's one-off messages show in the
+            // snackbar, one after another.
             LaunchedEffect(viewModel) {
+                viewModel.app.sync.scope.launch { viewModel.app.sync.syncLibrary() }
                 viewModel.eventFlow.collect { event -> if (event is ShowMessage) snackbarHostState.showSnackbar(event.message) }
             }
             val navController = rememberNavController()
