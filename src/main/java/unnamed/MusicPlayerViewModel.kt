@@ -50,6 +50,10 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     var loadCounter = 0
     @JvmField var isLoading = false
     @JvmField var sourceJob: Job? = null
+    @JvmField var sourceCounter = 0
+    @JvmField var updateJob: Job? = null
+    @JvmField var detailJob: Job? = null
+    @JvmField val detailHeader = MutableStateFlow(SourceHeader())
 
     @JvmField val app = application as MyMusicApp
     val json = Json { ignoreUnknownKeys = true }

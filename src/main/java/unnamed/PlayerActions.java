@@ -2,10 +2,24 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.session.MediaController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerActions {
     public static final byte STABILITY_FLAGS;
@@ -14,7 +28,7 @@ public final class PlayerActions {
     static {
         // Reading the companion forces MusicPlayerViewModel to initialise before this class
         // finishes.
-        ViewModelCompanion companion = MusicPlayerViewModel.companion;
+        MusicPlayerViewModel.Companion companion = MusicPlayerViewModel.Companion;
         STABILITY_FLAGS = 8;
     }
 
@@ -22,37 +36,42 @@ public final class PlayerActions {
         this.viewModel = musicPlayerViewModel;
     }
 
+    /** Starts block in the view model's scope. */
+    private static Job launch(MusicPlayerViewModel viewModel, CoroutineContext context, Function2 block) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), context, CoroutineStart.DEFAULT, block);
+    }
+
     /**
      * Does nothing while no mediaBrowser is connected.
      */
     public final void seekTo(long j) {
-        Player player = this.viewModel.mediaBrowser;
+        MediaController player = this.viewModel.controller;
         if (player != null) {
             player.seekTo(j);
         }
     }
 
-    public final void updateMetadata(Cursor cursor) {
-        String id = cursor.id;
+    public final void updateMetadata(PlaylistCategory cursor) {
+        String id = cursor.getId();
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = musicPlayerViewModel.songInfoState;
+        MutableStateFlow mutableStateFlow = musicPlayerViewModel._playlistsState;
         // Compare-and-set retry: the copy is rebuilt from the latest value until no concurrent
         // update slips in between.
         while (true) {
             Object value = mutableStateFlow.getValue();
             PlaylistsUiState playlistsUiState = (PlaylistsUiState) value;
-            String str = cursor.id;
-            String str2 = cursor.name;
-            String str3 = cursor.group;
+            String str = cursor.getId();
+            String str2 = cursor.getName();
+            String str3 = cursor.getGroup();
             // A blank group keeps the category group already in state.
-            if (StringHelpers.isBlank(str3)) {
+            if (StringsKt.isBlank(str3)) {
                 str3 = playlistsUiState.categoryGroup;
             }
             // Loaded playlists survive only when the same category is picked again; otherwise the
             // list is emptied.
-            if (mutableStateFlow.compareAndSet(value, PlaylistsUiState.copy(playlistsUiState, null, null, null, null, null, str3, str, str2, CompatUtil.areEqual(id, playlistsUiState.selectedCategoryId) ? playlistsUiState.categoryPlaylists : EmptyList.INSTANCE, 0, false, null, false, 493567))) {
+            if (mutableStateFlow.compareAndSet(value, PlaylistsUiState.copy(playlistsUiState, null, null, null, null, null, str3, str, str2, Intrinsics.areEqual(id, playlistsUiState.selectedCategoryId) ? playlistsUiState.categoryPlaylists : CollectionsKt.emptyList(), 0, false, null, false, 493567))) {
                 // Runs once, and only after the swap has succeeded.
-                musicPlayerViewModel.setPlaybackRate(1, id);
+                musicPlayerViewModel.loadCategory(1, id);
                 return;
             }
         }
@@ -61,43 +80,43 @@ public final class PlayerActions {
     public final void navigateTo(String str) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         // Skips the reload when this provider is already shown and has loaded at least once.
-        if (CompatUtil.areEqual(((SourceDetailsState) musicPlayerViewModel.sourceDetailsState.getValue()).providerId, str) && ((SourceDetailsState) musicPlayerViewModel.sourceDetailsState.getValue()).lastLoadedAt > 0L) {
+        if (Intrinsics.areEqual(((ChartsUiState) musicPlayerViewModel._chartsState.getValue()).getProviderId(), str) && ((ChartsUiState) musicPlayerViewModel._chartsState.getValue()).getUpdatedAt() > 0L) {
             return;
         }
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new PlaylistOperation(musicPlayerViewModel, str, null, (byte) 4), 3);
-        musicPlayerViewModel.selectSource(str, false);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(musicPlayerViewModel, str, 4));
+        musicPlayerViewModel.loadCharts(str, false);
     }
 
     public final void openFolder(String str) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         // Selecting the provider already shown does nothing.
-        if (CompatUtil.areEqual(((PlaylistsUiState) musicPlayerViewModel.songInfoState.getValue()).providerId, str)) {
+        if (Intrinsics.areEqual(((PlaylistsUiState) musicPlayerViewModel._playlistsState.getValue()).providerId, str)) {
             return;
         }
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new PlaylistOperation(musicPlayerViewModel, str, null, (byte) 5), 3);
-        musicPlayerViewModel.selectQuality(str, false);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(musicPlayerViewModel, str, 5));
+        musicPlayerViewModel.loadPlaylists(str, false);
     }
 
-    public final void setListType(ListType listType) {
+    public final void setListType(PlaylistMode listType) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = musicPlayerViewModel.songInfoState;
+        MutableStateFlow mutableStateFlow = musicPlayerViewModel._playlistsState;
         PlaylistsUiState playlistsUiState = (PlaylistsUiState) mutableStateFlow.getValue();
         // Category is applied only when canCategorize is set; every other type is always applied.
-        if (listType != ListType.Category || playlistsUiState.canCategorize) {
-            mutableStateFlow.updateState(null, PlaylistsUiState.copy(playlistsUiState, listType, null, null, null, null, null, null, null, null, 0, false, null, false, 524283));
+        if (listType != PlaylistMode.Category || playlistsUiState.canCategorize) {
+            mutableStateFlow.setValue(PlaylistsUiState.copy(playlistsUiState, listType, null, null, null, null, null, null, null, null, 0, false, null, false, 524283));
             // Uses the snapshot from before the switch. It fetches only when there are no
             // playlists yet and no load is running, so repeat taps do not start a second fetch.
-            if (listType == ListType.Category && playlistsUiState.categoryPlaylists.isEmpty() && !playlistsUiState.categoryLoading) {
-                musicPlayerViewModel.setPlaybackRate(1, playlistsUiState.selectedCategoryId);
+            if (listType == PlaylistMode.Category && playlistsUiState.categoryPlaylists.isEmpty() && !playlistsUiState.categoryLoading) {
+                musicPlayerViewModel.loadCategory(1, playlistsUiState.selectedCategoryId);
             }
         }
     }
 
     public final void setSearchQuery(String str) {
-        MutableStateFlow mutableStateFlow = this.viewModel.searchState;
+        MutableStateFlow mutableStateFlow = this.viewModel._searchState;
         while (true) {
-            Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, PlaylistState.copy((PlaylistState) value, str, null, null, null, null, null, null, null, null, false, false, 0, null, 8190))) {
+            SearchUiState value = (SearchUiState) mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, withQuery(value, str))) {
                 return;
             }
         }
@@ -105,14 +124,14 @@ public final class PlayerActions {
 
     public final void loadSuggestions(String str) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        CancellableJob cancellableJob = musicPlayerViewModel.sourceJob;
+        Job cancellableJob = musicPlayerViewModel.sourceJob;
         // Cancels the previous request first, so only the latest input can finish.
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
         MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsFlow;
-        mutableStateFlow.updateState(null, MusicUiState.copy((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, "", str, null, null, null, null, null, null, null, null, 536870911, 255));
-        musicPlayerViewModel.sourceJob = MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new QrLoginPoller(musicPlayerViewModel, str, null), 3);
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, "", str, null, null, null, null, null, null, null, null, 536870911, 255));
+        // The QR login poll (QrLoginPoller of the sources, branch src) joins here once it compiles.
     }
 
     /**
@@ -120,33 +139,29 @@ public final class PlayerActions {
      * statuses, then starts at page 1.
      */
     public final void submitSearch(String str) {
-        String trim = StringHelpers.trim(str).toString();
-        if (StringHelpers.isBlank(trim)) {
+        String trim = StringsKt.trim((CharSequence) str).toString();
+        if (StringsKt.isBlank(trim)) {
             return;
         }
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = musicPlayerViewModel.searchState;
+        MutableStateFlow mutableStateFlow = musicPlayerViewModel._searchState;
         while (true) {
-            Object value = mutableStateFlow.getValue();
-            PlaylistState playlistState = (PlaylistState) value;
-            EmptyList emptyList = EmptyList.INSTANCE;
-            PageInfo pageInfo = PageInfo.INSTANCE;
-            SearchStatus searchStatus = SearchStatus.Idle;
-            if (mutableStateFlow.compareAndSet(value, PlaylistState.copy(playlistState, trim, trim, null, emptyList, emptyList, pageInfo, pageInfo, searchStatus, searchStatus, false, false, 1, "", 516))) {
+            SearchUiState value = (SearchUiState) mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, withQuery(value, trim))) {
                 break;
             }
         }
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new PlaylistOperation(musicPlayerViewModel, trim, null, (byte) 9), 3);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(musicPlayerViewModel, trim, 9));
         // A URL is loaded directly; anything else goes through the normal load path.
         if (MusicPlayerViewModel.isUrl(trim)) {
-            musicPlayerViewModel.loadSongUrl(trim);
+            musicPlayerViewModel.resolveSharedLink(trim);
         } else {
-            musicPlayerViewModel.handleLoadState(1);
+            musicPlayerViewModel.search(1);
         }
     }
 
     public final void handleMediaAction(String str) {
-        Player player = this.viewModel.mediaBrowser;
+        MediaController player = this.viewModel.controller;
         if (player == null) {
             return;
         }
@@ -181,25 +196,25 @@ public final class PlayerActions {
 
     public final void openPlaylistItem(TrackId trackId, String str) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        musicPlayerViewModel.syncPlaylist(new SyncPlaylistCoroutine(musicPlayerViewModel, str, trackId, null));
+        musicPlayerViewModel.submit(new SyncPlaylistCoroutine(musicPlayerViewModel, str, trackId, null));
     }
 
     public final void releaseSession() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        ContentOwner f = musicPlayerViewModel.app.getContentOwner();
+        ContentOwner f = musicPlayerViewModel.app.getSync();
         // The pending job is taken and its field cleared before cancelling, so it is handed to the
         // cancel coroutine only once.
-        SyncJob syncJob = (SyncJob) f.pendingJob;
-        f.pendingJob = null;
+        Job syncJob = f.getPendingJob();
+        f.setPendingJob(null);
         if (syncJob != null) {
-            MapCopier.launch((CoroutineScope) f.scope, null, null, new SyncCancelCoroutine(f, syncJob, null, (byte) 14), 3);
+            syncJob.cancel(null);
         }
-        MutableStateFlow stateFlow = (MutableStateFlow) f.state;
+        MutableStateFlow stateFlow = f.getState();
         while (true) {
             Object value = stateFlow.getValue();
             SyncTarget syncTarget = (SyncTarget) value;
             // Status falls back to NoAccount without an account, else Idle.
-            if (stateFlow.compareAndSet(value, SyncTarget.copy(syncTarget, null, null, syncTarget.account == null ? SyncStatus.NoAccount : SyncStatus.Idle, null, "", null, null, 0, 0, null, 491))) {
+            if (stateFlow.compareAndSet(value, syncTarget.copy(syncTarget.account, syncTarget.providerName, syncTarget.account == null ? SyncStatus.NoAccount : SyncStatus.Idle, syncTarget.detail, "", syncTarget.conflicts, syncTarget.playlistCount, syncTarget.songCount, syncTarget.initialMerge))) {
                 break;
             }
         }
@@ -208,85 +223,84 @@ public final class PlayerActions {
     public final void resetState() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         // Cancels any running request before clearing the same fields that loadSuggestions fills.
-        CancellableJob cancellableJob = musicPlayerViewModel.sourceJob;
+        Job cancellableJob = musicPlayerViewModel.sourceJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
         MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsFlow;
-        mutableStateFlow.updateState(null, MusicUiState.copy((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, "", "", null, null, null, null, null, null, null, null, 536870911, 255));
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, "", "", null, null, null, null, null, null, null, null, 536870911, 255));
     }
 
     public final void clearSearch() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MutableStateFlow stateFlow = musicPlayerViewModel.songInfoState;
+        MutableStateFlow stateFlow = musicPlayerViewModel._playlistsState;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, PlaylistsUiState.copy((PlaylistsUiState) value, null, null, null, null, null, null, "", "", EmptyList.INSTANCE, 1, false, "", false, 69631))) {
+            if (stateFlow.compareAndSet(value, PlaylistsUiState.copy((PlaylistsUiState) value, null, null, null, null, null, null, "", "", CollectionsKt.emptyList(), 1, false, "", false, 69631))) {
                 break;
             }
         }
-        musicPlayerViewModel.setPlaybackRate(1, "");
+        musicPlayerViewModel.loadCategory(1, "");
     }
 
     public final void clearMatchCache() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         // In-memory caches are cleared right away; the rest runs on the IO scheduler. The message
         // is shown without waiting for that to finish.
-        musicPlayerViewModel.playerHolder.reset();
-        musicPlayerViewModel.mediaCache.clear();
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), IoScheduler.instance, null, new CacheClearCoroutine(musicPlayerViewModel, null, (byte) 22), 2);
-        musicPlayerViewModel.setMessage("已清除匹配缓存", false);
+        musicPlayerViewModel.trackCache.clear();
+        musicPlayerViewModel.sourceOverrides = kotlin.collections.MapsKt.emptyMap();
+        launch(musicPlayerViewModel, Dispatchers.getIO(), new CacheClearCoroutine(musicPlayerViewModel, null, (byte) 22));
+        musicPlayerViewModel.handleLoadState("已清除匹配缓存", false);
     }
 
     public final void resetErrorState() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsFlow;
-        mutableStateFlow.updateState(null, MusicUiState.copy((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, "", "", -1, 63));
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, "", "", -1, 63));
     }
 
     public final void clearError() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsFlow;
-        mutableStateFlow.updateState(null, MusicUiState.copy((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, EmptyList.INSTANCE, "", "", "", null, null, null, -1, 224));
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, CollectionsKt.emptyList(), "", "", "", null, null, null, -1, 224));
     }
 
     public final void refreshTrack(TrackId trackId) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new MusicDownloadCoroutine(null, musicPlayerViewModel, trackId), 3);
+        musicPlayerViewModel.saveTrack(trackId);
     }
 
     public final void startPolling() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        CancellableJob cancellableJob = musicPlayerViewModel.historyState;
+        Job cancellableJob = musicPlayerViewModel.updateJob;
         // Cancels the previous poller so only one runs.
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        musicPlayerViewModel.historyState = MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new MultiFetchTask(musicPlayerViewModel, null, (byte) 2), 3);
+        musicPlayerViewModel.updateJob = launch(musicPlayerViewModel, Dispatchers.getIO(), new UpdateCheckSuspendLambda(musicPlayerViewModel.app.getUpdate(), false));
     }
 
     public final void downloadItem(TrackId trackId) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new TrackRefreshTask(musicPlayerViewModel, trackId, null, (byte) 5), 3);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new TrackRefreshTask(musicPlayerViewModel, trackId, null, (byte) 5));
     }
 
     public final void loadNextPage() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = musicPlayerViewModel.songInfoState;
+        MutableStateFlow mutableStateFlow = musicPlayerViewModel._playlistsState;
         PlaylistsUiState playlistsUiState = (PlaylistsUiState) mutableStateFlow.getValue();
         // A load already in progress blocks a second one.
         if (!playlistsUiState.categoryLoading) {
             List playlists = playlistsUiState.categoryPlaylists;
             // An empty list loads from the first page instead of paging.
             if (playlists.isEmpty()) {
-                musicPlayerViewModel.setPlaybackRate(1, playlistsUiState.selectedCategoryId);
-            } else if (!CompatUtil.areEqual(musicPlayerViewModel.searchKeyword.getValue(), MusicPlayerViewModel.cacheKey(playlistsUiState, playlists.size()))) {
+                musicPlayerViewModel.loadCategory(1, playlistsUiState.selectedCategoryId);
+            } else if (!Intrinsics.areEqual(musicPlayerViewModel.searchKeyword.getValue(), MusicPlayerViewModel.buildSourceName(playlistsUiState, playlists.size()))) {
                 String str = playlistsUiState.providerId;
                 String str2 = str;
                 // A blank provider falls back to the one in settings.
-                if (StringHelpers.isBlank(str)) {
-                    str2 = ((AppSettings) musicPlayerViewModel.settingsState.flow.getValue()).provider;
+                if (StringsKt.isBlank(str)) {
+                    str2 = ((AppSettings) musicPlayerViewModel.settingsState.getValue()).provider;
                 }
                 String str3 = playlistsUiState.selectedCategoryId;
                 int i = playlistsUiState.categoryPage + 1;
@@ -301,14 +315,14 @@ public final class PlayerActions {
                         break;
                     }
                 }
-                MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new LoadPageCoroutine(str2, str3, i, musicPlayerViewModel, i2, playlistsUiState, null), 3);
+                launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new LoadPageCoroutine(str2, str3, i, musicPlayerViewModel, i2, playlistsUiState, null));
             }
         }
     }
 
     public final void playSong(CanonicalTrack canonicalTrack, TrackEntry trackEntry) {
         // Needs a first source with a track id; otherwise nothing is played.
-        TrackEntry c = (TrackEntry) ListUtils.firstOrNull(canonicalTrack.sources);
+        TrackEntry c = (TrackEntry) CollectionsKt.firstOrNull(canonicalTrack.sources);
         if (c == null) {
             return;
         }
@@ -316,46 +330,45 @@ public final class PlayerActions {
         if (trackId == null) {
             return;
         }
-        String b = trackId.asString();
+        String b = trackId.key();
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new SuspendTask(musicPlayerViewModel, trackEntry, b, canonicalTrack, null, (byte) 4), 3);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SourceMergeTask(musicPlayerViewModel, trackEntry, b, canonicalTrack));
     }
 
-    public final void showSongDetail(SongDetail songDetail) {
-        int number = songDetail.trackCount;
-        String provider = songDetail.providerId;
+    public final void showSongDetail(Toplist songDetail) {
+        int number = songDetail.getTrackCount();
+        String provider = songDetail.getSource();
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         // Provider fallback order: song, then source details, then settings.
-        if (StringHelpers.isBlank(provider)) {
-            provider = ((SourceDetailsState) musicPlayerViewModel.sourceDetailsState.getValue()).providerId;
-            if (StringHelpers.isBlank(provider)) {
-                provider = ((AppSettings) musicPlayerViewModel.settingsState.flow.getValue()).provider;
+        if (StringsKt.isBlank(provider)) {
+            provider = ((ChartsUiState) musicPlayerViewModel._chartsState.getValue()).getProviderId();
+            if (StringsKt.isBlank(provider)) {
+                provider = ((AppSettings) musicPlayerViewModel.settingsState.getValue()).provider;
             }
         }
-        String album = songDetail.subtitle;
+        String album = songDetail.getUpdateFrequency();
         // Example: category "Pop" with 12 tracks gives "Pop / 12 首". With 0 tracks it gives just
         // "Pop", and blank parts are dropped.
-        String category = StringHelpers.isBlank(album) ? songDetail.description : album;
-        String page = StringBuilderUtil.concat(number, " 首");
-        ArrayList parts = ListUtils.filterNotNull(CollectionUtils.listOf(new String[]{category, number <= 0 ? null : page}));
-        ArrayList nonBlankParts = new ArrayList<>();
+        String category = StringsKt.isBlank(album) ? songDetail.getDescription() : album;
+        String page = number + " 首";
+        List parts = CollectionsKt.filterNotNull(CollectionsKt.listOf(new String[]{category, number <= 0 ? null : page}));
+        ArrayList<String> nonBlankParts = new ArrayList<>();
         int size = parts.size();
         for (int index = 0; index < size; index++) {
             Object part = parts.get(index);
-            if (!StringHelpers.isBlank((String) part)) {
-                nonBlankParts.add(part);
+            if (!StringsKt.isBlank((String) part)) {
+                nonBlankParts.add((String) part);
             }
         }
-        String subtitle = ListUtils.joinToString(nonBlankParts, " / ", null, null, null, 62);
-        MutableStateFlow headerState = musicPlayerViewModel.settingsUiState;
-        SourceHeader sourceHeader = new SourceHeader(SourceKind.Chart, songDetail.id, songDetail.name, subtitle, songDetail.coverUrl, provider, musicPlayerViewModel.getSourceName(provider), null, 640);
-        headerState.updateState(null, sourceHeader);
-        SessionEventQueries eventChannel = musicPlayerViewModel.eventChannel;
-        eventChannel.emit(new UiEvent(songDetail.name));
+        String subtitle = String.join(" / ", nonBlankParts);
+        MutableStateFlow headerState = musicPlayerViewModel.detailHeader;
+        SourceHeader sourceHeader = new SourceHeader(SourceKind.Chart, songDetail.getId(), songDetail.getName(), subtitle, songDetail.getCoverUrl(), provider, musicPlayerViewModel.getSourceName(provider), false, "");
+        headerState.setValue(sourceHeader);
+        musicPlayerViewModel.eventChannel.tryEmit(new OpenDetail(songDetail.getName()));
         // Each request gets the next sourceCounter value, which is passed to the coroutine.
         int requestId = musicPlayerViewModel.sourceCounter + 1;
         musicPlayerViewModel.sourceCounter = requestId;
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new ShowSongDetailCoroutine(requestId, musicPlayerViewModel, provider, songDetail, null), 3);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new ShowSongDetailCoroutine(requestId, musicPlayerViewModel, provider, songDetail, null));
     }
 
     public final void openInBrowser() {
@@ -363,53 +376,53 @@ public final class PlayerActions {
         MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsFlow;
         String deepLink = ((MusicUiState) mutableStateFlow.getValue()).deepLink;
         // There is nothing to open for a blank link.
-        if (StringHelpers.isBlank(deepLink)) {
+        if (StringsKt.isBlank(deepLink)) {
             return;
         }
         try {
-            musicPlayerViewModel.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(deepLink)).addFlags(268435456));
+            musicPlayerViewModel.app.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(deepLink)).addFlags(268435456));
         } catch (Throwable th) {
             // no activity can open the link; the link is cleared below either way
         }
-        mutableStateFlow.updateState(null, MusicUiState.copy((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, "", -1, 127));
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, "", -1, 127));
     }
 
     public final void setSongDetail(CanonicalTrack canonicalTrack) {
         MutableStateFlow mutableStateFlow = this.viewModel.settingsFlow;
-        mutableStateFlow.updateState(null, MusicUiState.copy((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, canonicalTrack, null, null, -1, 223));
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, canonicalTrack, null, null, -1, 223));
     }
 
     public final void setPlaying() {
         this.viewModel.setBuffering(true);
     }
 
-    public final void showCollection(CollectionInfo collectionInfo, boolean z) {
-        int number = collectionInfo.trackCount;
-        String ownerName = collectionInfo.providerId;
+    public final void showCollection(Cursor collectionInfo, boolean z) {
+        int number = collectionInfo.getTrackCount();
+        String ownerName = collectionInfo.getSource();
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        if (StringHelpers.isBlank(ownerName)) {
-            ownerName = ((AppSettings) musicPlayerViewModel.settingsState.flow.getValue()).provider;
+        if (StringsKt.isBlank(ownerName)) {
+            ownerName = ((AppSettings) musicPlayerViewModel.settingsState.getValue()).provider;
         }
-        String category = collectionInfo.label;
-        if (StringHelpers.isBlank(category)) {
+        String category = collectionInfo.getArtist();
+        if (StringsKt.isBlank(category)) {
             // Blank labels get a default chosen by z. Unlike showSongDetail, blank parts are not
             // filtered here; only nulls are.
             category = z ? "专辑" : "歌单";
         }
-        String page = StringBuilderUtil.concat(number, " 首");
-        String subtitle = ListUtils.joinToString(ListUtils.filterNotNull(CollectionUtils.listOf(new String[]{category, number <= 0 ? null : page})), " / ", null, null, null, 62);
-        MutableStateFlow headerState = musicPlayerViewModel.settingsUiState;
+        String page = number + " 首";
+        String subtitle = String.join(" / ", CollectionsKt.filterNotNull(CollectionsKt.listOf(new String[]{category, number <= 0 ? null : page})));
+        MutableStateFlow headerState = musicPlayerViewModel.detailHeader;
         SourceKind kind = z ? SourceKind.Album : SourceKind.Playlist;
-        SourceHeader sourceHeader = new SourceHeader(kind, collectionInfo.id, collectionInfo.name, subtitle, collectionInfo.coverUrl, ownerName, musicPlayerViewModel.getSourceName(ownerName), null, 640);
-        headerState.updateState(null, sourceHeader);
-        musicPlayerViewModel.eventChannel.emit(new UiEvent(collectionInfo.name));
+        SourceHeader sourceHeader = new SourceHeader(kind, collectionInfo.getId(), collectionInfo.getTitle(), subtitle, collectionInfo.getCover(), ownerName, musicPlayerViewModel.getSourceName(ownerName), false, "");
+        headerState.setValue(sourceHeader);
+        musicPlayerViewModel.eventChannel.tryEmit(new OpenDetail(collectionInfo.getTitle()));
         int requestId = musicPlayerViewModel.sourceCounter + 1;
         musicPlayerViewModel.sourceCounter = requestId;
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new ShowCollectionCoroutine(z, requestId, musicPlayerViewModel, ownerName, collectionInfo, null), 3);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new ShowCollectionCoroutine(z, requestId, musicPlayerViewModel, ownerName, collectionInfo, null));
     }
 
     public final void openReleases() {
-        AppUpdater updater = this.viewModel.app.getUpdater();
+        AppUpdater updater = this.viewModel.app.getUpdate();
         try {
             updater.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example/player/releases")).addFlags(268435456));
         } catch (Throwable th) {
@@ -419,61 +432,56 @@ public final class PlayerActions {
 
     public final void playList(TrackId trackId, List list) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        CanonicalTrack track = musicPlayerViewModel.resolveTrack(trackId);
+        CanonicalTrack track = musicPlayerViewModel.toSong(trackId);
         // Every id is resolved. An empty list plays a queue made of just the resolved track.
-        ArrayList list2 = new ArrayList(CollectionsHelper.collectionSizeOrDefault(list, 10));
+        ArrayList list2 = new ArrayList(list.size());
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            list2.add(musicPlayerViewModel.resolveTrack((TrackId) iterator.next()));
+            list2.add(musicPlayerViewModel.toSong((TrackId) iterator.next()));
         }
-        musicPlayerViewModel.setSongQueue(track, list2.isEmpty() ? CollectionUtils.listOfOne(track) : list2);
+        musicPlayerViewModel.setSongQueue(track, list2.isEmpty() ? CollectionsKt.listOf(track) : list2);
     }
 
     public final void playSequence(TrackId trackId, List list) {
-        this.viewModel.removeFromQueue(trackId, list);
+        this.viewModel.playTrack(trackId, list);
     }
 
     public final void addToPlaylist(CanonicalTrack canonicalTrack, TrackEntry trackEntry) {
         TrackId trackId = trackEntry.trackId;
         String sourceName = trackEntry.sourceName;
-        String sourceId = trackEntry.sourceId;
+        String sourceId = trackEntry.providerId;
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        CanonicalTrack current = TrackMatchKt.createTrackResult(trackId, sourceName, sourceId, musicPlayerViewModel.getPlatformAlias(sourceId));
+        CanonicalTrack current = ViewModelPartsKt.createCanonicalTrack(trackId, sourceName, sourceId, musicPlayerViewModel.serviceBadge(sourceId));
         // The source mapping is stored before playback starts.
-        musicPlayerViewModel.lyricsCache.put(current.id, sourceId);
+        musicPlayerViewModel.trackCache.put(current.id, sourceId);
         MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsFlow;
-        mutableStateFlow.updateState(null, MusicUiState.copy((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, EmptyList.INSTANCE, null, "", null, null, null, null, -1, 244));
-        musicPlayerViewModel.startPlayback(current, CollectionUtils.listOfOne(current), sourceId);
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, CollectionsKt.emptyList(), null, "", null, null, null, null, -1, 244));
+        musicPlayerViewModel.playSong(current, CollectionsKt.listOf(current), sourceId);
     }
 
-    public final void loadSongInfo(SongDetail songDetail) {
-        String str = songDetail.providerId;
-        String provider = StringHelpers.isBlank(str) ? ((SourceDetailsState) this.viewModel.sourceDetailsState.getValue()).providerId : str;
-        String provider2 = StringHelpers.isBlank(provider) ? ((AppSettings) this.viewModel.settingsState.flow.getValue()).provider : provider;
+    public final void loadSongInfo(Toplist songDetail) {
+        String str = songDetail.getSource();
+        String provider = StringsKt.isBlank(str) ? ((ChartsUiState) this.viewModel._chartsState.getValue()).getProviderId() : str;
+        String provider2 = StringsKt.isBlank(provider) ? ((AppSettings) this.viewModel.settingsState.getValue()).provider : provider;
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        CancellableJob cancellableJob = musicPlayerViewModel.lyricsSearchState;
+        Job cancellableJob = musicPlayerViewModel.detailJob;
         // Any earlier lookup is cancelled, so only the latest one runs.
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        musicPlayerViewModel.lyricsSearchState = MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new BranchingCoroutine(musicPlayerViewModel, provider2, songDetail, null, (byte) 10), 3);
+        musicPlayerViewModel.detailJob = launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new BranchingCoroutine(musicPlayerViewModel, provider2, songDetail, null, (byte) 10));
     }
 
     public final void seekToIndex(int i) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        Player player = musicPlayerViewModel.mediaBrowser;
+        MediaController player = musicPlayerViewModel.controller;
         // The index must fall inside the current queue. Out-of-range values and a missing player
         // are ignored.
         if (player == null || i < 0 || i >= ((MusicUiState) musicPlayerViewModel.settingsFlow.getValue()).queue.size()) {
             return;
         }
-        player.verifyApplicationThread();
-        MediaControllerImpl mediaControllerImpl = player.impl;
-        if (mediaControllerImpl.isConnected()) {
-            mediaControllerImpl.seekTo(i, 0L);
-        } else {
-            CompatUtil.logWarning("MediaController", "The controller is not connected. Ignoring seekTo().");
-        }
+        // MediaController.seekTo ignores the call, with a warning, while it is not connected.
+        player.seekTo(i, 0L);
         // Playback is requested even when the seek was skipped because the controller was
         // disconnected.
         player.play();
@@ -481,27 +489,27 @@ public final class PlayerActions {
 
     public final void refreshCurrent() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        String str = ((PlaylistsUiState) musicPlayerViewModel.songInfoState.getValue()).providerId;
+        String str = ((PlaylistsUiState) musicPlayerViewModel._playlistsState.getValue()).providerId;
         // A blank provider id is passed as null.
-        musicPlayerViewModel.selectQuality(StringHelpers.isBlank(str) ? null : str, true);
+        musicPlayerViewModel.loadPlaylists(StringsKt.isBlank(str) ? null : str, true);
     }
 
     public final void submitQuery(String str, String str2) {
-        String trim = StringHelpers.trim(str2).toString();
+        String trim = StringsKt.trim((CharSequence) str2).toString();
         // Blank input after trimming is ignored.
-        if (StringHelpers.isBlank(trim)) {
+        if (StringsKt.isBlank(trim)) {
             return;
         }
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new SubmitQueryCoroutine(musicPlayerViewModel, str, trim, null, (byte) 0), 3);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SubmitQueryCoroutine(musicPlayerViewModel, str, trim, null, (byte) 0));
     }
 
     public final void refreshDetail() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsUiState;
+        MutableStateFlow mutableStateFlow = musicPlayerViewModel.detailHeader;
         SourceHeader sourceHeader = (SourceHeader) mutableStateFlow.getValue();
         // Without a source id there is nothing to refresh.
-        if (StringHelpers.isBlank(sourceHeader.sourceId)) {
+        if (StringsKt.isBlank(sourceHeader.sourceId)) {
             return;
         }
         int i = musicPlayerViewModel.sourceCounter + 1;
@@ -509,10 +517,86 @@ public final class PlayerActions {
         while (true) {
             Object value = mutableStateFlow.getValue();
             // The loading flag is set before the coroutine starts.
-            if (mutableStateFlow.compareAndSet(value, SourceHeader.copy((SourceHeader) value, null, true, "", 255))) {
+            if (mutableStateFlow.compareAndSet(value, ((SourceHeader) value).reloading())) {
                 break;
             }
         }
-        MapCopier.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null, new RefreshDetailCoroutine(i, musicPlayerViewModel, sourceHeader, null), 3);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new RefreshDetailCoroutine(i, musicPlayerViewModel, sourceHeader, null));
+    }
+
+    private static SearchUiState withQuery(SearchUiState s, String query) {
+        return s.copy(query, s.getType(), s.getSongs(), s.getSongSources(), s.getSongsState(), s.getLoading(), s.getEndReached(), s.getPage(), s.getError(), s.getItems(), s.getItemSources(), s.getItemsState());
+    }
+
+    public final void seek(long position) { seekTo(position); }
+
+    public final void openReleasePage() { openReleases(); }
+
+    public final void refreshPlaylists() { refreshCurrent(); }
+
+    public final void retryCollection() { refreshDetail(); }
+
+    public final void refreshCharts() { this.viewModel.loadCharts(((ChartsUiState) this.viewModel._chartsState.getValue()).getProviderId(), true); }
+
+    public final boolean isLink(String text) { return MusicPlayerViewModel.isUrl(text); }
+
+    public final void cancelInitial() { launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SyncAction(this.viewModel.app.getSync(), 0, false)); }
+
+    public final void disconnectSync() { launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SyncAction(this.viewModel.app.getSync(), 1, false)); }
+
+    public final void syncNow() { launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SyncAction(this.viewModel.app.getSync(), 2, false)); }
+
+    public final void setSyncAutoSync(boolean enabled) { launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SyncAction(this.viewModel.app.getSync(), 3, enabled)); }
+
+    public final void setSyncWifiOnly(boolean enabled) { launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SyncAction(this.viewModel.app.getSync(), 4, enabled)); }
+
+    /** Hands the downloaded update to the installer; nothing happens before the download. */
+    public final void installUpdate() {
+        AppUpdater updater = this.viewModel.app.getUpdate();
+        java.io.File apk = ((UpdateUiState) updater.uiStateFlow.getValue()).apkFile;
+        if (apk != null) {
+            updater.installApk(apk);
+        }
+    }
+
+    public final void openInstallPermission() { this.viewModel.app.getUpdate().openUnknownSourcesSettings(); }
+
+    public final void openPlayer() {
+        MutableStateFlow mutableStateFlow = this.viewModel.settingsFlow;
+        mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, true, null, null, null, null, null, null, null, null, null, null, null, ~268435456, 255));
+    }
+
+    /** Plays the opened chart, playlist or album from its first track. */
+    public final void playCollection() {
+        List tracks = ((DetailUiState) this.viewModel._detailState.getValue()).getTracks();
+        if (!tracks.isEmpty()) {
+            this.viewModel.playSong((CanonicalTrack) tracks.get(0), tracks, null);
+        }
+    }
+
+    /** Puts the opened collection's tracks after the queue. */
+    public final void queueCollection() {
+        MusicUiState state = (MusicUiState) this.viewModel.settingsFlow.getValue();
+        List tracks = ((DetailUiState) this.viewModel._detailState.getValue()).getTracks();
+        if (tracks.isEmpty()) {
+            return;
+        }
+        CanonicalTrack current = state.currentTrack != null ? state.currentTrack : (CanonicalTrack) tracks.get(0);
+        this.viewModel.setSongQueue(current, CollectionsKt.plus((java.util.Collection) state.canonicalQueue, (Iterable) tracks));
+    }
+
+    public final void setSearchKind(SearchType type) {
+        MutableStateFlow flow = this.viewModel._searchState;
+        SearchUiState s = (SearchUiState) flow.getValue();
+        flow.setValue(s.copy(s.getQuery(), type, s.getSongs(), s.getSongSources(), s.getSongsState(), s.getLoading(), s.getEndReached(), s.getPage(), s.getError(), s.getItems(), s.getItemSources(), s.getItemsState()));
+        this.viewModel.search(1);
+    }
+
+    /** The next page of songs, unless one is loading or the last was reached. */
+    public final void searchMore() {
+        SearchUiState s = (SearchUiState) this.viewModel._searchState.getValue();
+        if (!s.getLoading() && !s.getEndReached()) {
+            this.viewModel.search(s.getPage() + 1);
+        }
     }
 }

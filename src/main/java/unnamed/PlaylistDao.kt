@@ -19,4 +19,10 @@ interface PlaylistDao {
 
     /** Removes the playlists deleted before cutoff, and with them their entries. */
     suspend fun purgeDeleted(cutoff: Long)
+
+    /** Renames the playlist and marks it changed for sync. */
+    suspend fun rename(id: String, name: String, now: Long)
+
+    /** The entries of the playlist in their order. */
+    suspend fun entries(playlistId: String): List<PlaylistEntry>
 }

@@ -48,4 +48,14 @@ class PlaylistDao_Impl(@JvmField val db: RoomDatabase) : PlaylistDao {
     override suspend fun purgeDeleted(cutoff: Long) = performSuspending(db, false, true) { connection ->
         connection.write("DELETE FROM playlists WHERE deleted_at IS NOT NULL AND deleted_at < ?", cutoff)
     }
+
+    override suspend fun rename(id: String, name: String, now: Long) = performSuspending(db, false, true) { connection ->
+        connection.write("UPDATE playlists SET name = ?, updated_at = ?, dirty = 1 WHERE id = ?", name, now, id)
+    }
+
+    override suspend fun entries(playlistId: String): List<PlaylistEntry> = performSuspending(db, true, false) { connection ->
+        connection.read("SELECT * FROM playlist_entries WHERE playlist_id = ? ORDER BY position", playlistId) {
+            PlaylistEntry(it.long("position").toInt(), it.text("playlist_id"), it.text("song_key"), it.text("payload"))
+        }
+    }
 }

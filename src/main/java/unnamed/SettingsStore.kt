@@ -99,6 +99,20 @@ class SettingsStore(context: Context) {
         }
     }
 
+    /** Writes a source setting: 3 the charts source, 6 the playlists source. */
+    suspend fun writeString(index: Int, value: String) {
+        val key = if (index == 3) chartsSourceKey else playlistsSourceKey
+        dataStore.edit { it[key] = value }
+    }
+
+    /** Puts a query at the front of the search history (once, at most 20). */
+    suspend fun writeString(query: String) {
+        dataStore.edit {
+            val history = runCatching { json.decodeFromString(ListSerializer(String.serializer()), it[searchHistoryJsonKey] ?: "[]") }.getOrDefault(emptyList())
+            it[searchHistoryJsonKey] = json.encodeToString(ListSerializer(String.serializer()), (listOf(query) + history.filter { q -> q != query }).take(20))
+        }
+    }
+
     private fun decodeBands(text: String) = json.parseToJsonElement(text).jsonArray.map {
         CustomBand(it.jsonObject["gain"]!!.jsonPrimitive.float, it.jsonObject["frequency"]!!.jsonPrimitive.int)
     }

@@ -138,6 +138,21 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
+    fun theActionsObjectAddsASongToAPlaylistOnceAndRenamesIt() {
+        val actions = PlayerActions(viewModel)
+        val dao = viewModel.playlistDao
+        runBlocking { dao.insert(PlaylistEntity("p1", "Mix", 1L, 1L, false, null)) }
+        val song = TrackId(id = "a1", title = "Tone", artist = "Lab", source = "qq")
+        actions.openPlaylistItem(song, "p1")
+        idleUntil { runBlocking { dao.entries("p1") }.isNotEmpty() }
+        actions.openPlaylistItem(song, "p1")
+        actions.submitQuery("p1", "  Evening ")
+        idleUntil { runBlocking { dao.observePlaylists().first() }.single().name == "Evening" }
+        assertEquals("Evening", runBlocking { dao.observePlaylists().first() }.single().name)
+        assertEquals(listOf("qq:a1"), runBlocking { dao.entries("p1") }.map { it.songKey })
+    }
+
+    @Test
     fun queuesKeepTheSongFirstAndOnce() {
         val a = viewModel.toSong(TrackId(id = "a", source = "qq"))
         val b = viewModel.toSong(TrackId(id = "b", source = "qq"))

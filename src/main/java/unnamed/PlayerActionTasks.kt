@@ -1,0 +1,169 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/** The header of the chart, playlist or album opened from a source (the detail screen's top). */
+data class SourceHeader(
+    @JvmField val kind: SourceKind = SourceKind.Chart,
+    @JvmField val sourceId: String = "",
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val coverUrl: String = "",
+    @JvmField val providerId: String = "",
+    @JvmField val providerName: String = "",
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String = "",
+) {
+    /** The header while its tracks load again. */
+    fun reloading(): SourceHeader = copy(loading = true, error = "")
+}
+
+/** Tells the UI to open the detail screen with this title. */
+data class OpenDetail(val title: String)
+
+/**
+ * Loads the tracks of a chart (kind Chart), playlist or album of a source into the detail state;
+ * a result of an older request (another sourceCounter) is dropped.
+ */
+suspend fun loadDetail(viewModel: MusicPlayerViewModel, requestId: Int, header: SourceHeader) {
+    viewModel.detailHeader.value = header.reloading()
+    viewModel._detailState.update { it.copy(title = header.title, loading = true, error = "") }
+    val result = try {
+        val provider = viewModel.app.repository.forSource(header.providerId)
+        val cookie = viewModel.serviceBadge(header.providerId)
+        Result.success(
+            when (header.kind) {
+                SourceKind.Chart -> provider.getToplistTracks(cookie, header.sourceId)
+                SourceKind.Album -> provider.getAlbumTracks(cookie, header.sourceId)
+                else -> provider.getPlaylistTracks(cookie, header.sourceId)
+            },
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+    if (requestId != viewModel.sourceCounter) return
+    val error = result.exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
+    val tracks = result.getOrNull()?.map { viewModel.toSong(it.copy(source = it.source.ifBlank { header.providerId })) }
+    viewModel.detailHeader.value = viewModel.detailHeader.value.copy(loading = false, error = error)
+    viewModel._detailState.update { it.copy(tracks = tracks ?: it.tracks, loading = false, error = error) }
+}
+
+/** A chart's tracks, opened from the charts screen. */
+class ShowSongDetailCoroutine(val requestId: Int, val viewModel: MusicPlayerViewModel, val provider: String, val chart: Toplist, val completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDetail(viewModel, requestId, viewModel.detailHeader.value)
+}
+
+/** A playlist's or (isAlbum) an album's tracks. */
+class ShowCollectionCoroutine(val isAlbum: Boolean, val requestId: Int, val viewModel: MusicPlayerViewModel, val provider: String, val collection: Cursor, val completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDetail(viewModel, requestId, viewModel.detailHeader.value)
+}
+
+/** The opened chart, playlist or album loaded again. */
+class RefreshDetailCoroutine(val requestId: Int, val viewModel: MusicPlayerViewModel, val header: SourceHeader, val completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDetail(viewModel, requestId, header)
+}
+
+/** The next page of a category's playlists, through the view model's category load. */
+class LoadPageCoroutine(
+    val providerId: String,
+    val categoryId: String,
+    val page: Int,
+    val viewModel: MusicPlayerViewModel,
+    val counter: Int,
+    val state: PlaylistsUiState,
+    val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val requestKey = MusicPlayerViewModel.buildSourceName(state, page)
+        viewModel.searchKeyword.value = requestKey
+        CategoryLoadTask(viewModel, requestKey, ++viewModel.categoryRequestId, providerId, categoryId, page).invoke(scope)
+    }
+}
+
+/** Renames a local playlist (kind 0); sync is asked for after the write. */
+class SubmitQueryCoroutine(val viewModel: MusicPlayerViewModel, val playlistId: String, val name: String, val completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.playlistDao.rename(playlistId, name, System.currentTimeMillis())
+        viewModel.app.sync.requestSync()
+        viewModel.handleLoadState("已重命名为「$name」", false)
+    }
+}
+
+/** Adds a track at the end of a local playlist; a track already in it is not added twice. */
+class SyncPlaylistCoroutine(val viewModel: MusicPlayerViewModel, val playlistId: String, val track: TrackId, val completion: Any?) : PendingAction {
+    override suspend fun run() {
+        val dao = viewModel.playlistDao
+        val entries = dao.entries(playlistId)
+        if (entries.any { it.songKey == track.key() }) {
+            viewModel.handleLoadState("歌单里已有这首歌", false)
+            return
+        }
+        val payload = viewModel.json.encodeToString(TrackId.serializer(), MusicPlayerViewModel.stripFileUrl(track))
+        dao.replaceEntries(playlistId, entries + PlaylistEntry(entries.size, playlistId, track.key(), payload))
+        viewModel.app.sync.requestSync()
+        viewModel.handleLoadState("已添加到歌单", false)
+    }
+}
+
+/** Clears the stored cross-source matches (kind 22), on the IO dispatcher. */
+class CacheClearCoroutine(val viewModel: MusicPlayerViewModel, val completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.cacheDao.clearMatchCache()
+}
+
+/** Downloads a track (kind 5), through the view model's download of the song. */
+class TrackRefreshTask(val viewModel: MusicPlayerViewModel, val track: TrackId, val completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.downloadSong(viewModel.toSong(track))
+}
+
+/** A chart's tracks for the charts screen's preview (kind 10): the chart opened as a detail. */
+class BranchingCoroutine(val viewModel: MusicPlayerViewModel, val provider: String, val chart: Toplist, val completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val requestId = ++viewModel.sourceCounter
+        val header = SourceHeader(SourceKind.Chart, chart.id, chart.name, chart.description, chart.coverUrl, provider, viewModel.getSourceName(provider))
+        loadDetail(viewModel, requestId, header)
+    }
+}
+
+/**
+ * The part of SuspendTask's kind 4 that PlayerActions.playSong needs: the chosen result is kept as
+ * a source of the song it belongs to (the override recorded, a "merge" event stored), and the song
+ * in the search results gets it.
+ */
+class SourceMergeTask(val viewModel: MusicPlayerViewModel, val entry: TrackEntry, val source: String, val song: CanonicalTrack) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val key = entry.trackId.key()
+        viewModel.sourceOverrides = viewModel.sourceOverrides + (key to source)
+        runCatching { viewModel.cacheDao.insert(TrackEvent(System.currentTimeMillis(), key, "src:$source", "merge")) }
+        val merged = mergeSource(song, entry)
+        viewModel._searchState.update { state -> state.copy(songs = state.songs.map { if (it.id == song.id) merged else it }) }
+    }
+}
+
+/** The settings writes that PlaylistOperation's kinds 4, 5 and 9 make: charts source, playlists source, search history. */
+class SettingWriteTask(val viewModel: MusicPlayerViewModel, val value: String, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val store = viewModel.app.settings
+        when (kind) {
+            4 -> store.writeString(3, value)
+            5 -> store.writeString(6, value)
+            else -> store.writeString(value)
+        }
+    }
+}
+
+/** The sync manager's actions: 0 cancel the first merge, 1 disconnect, 2 sync now, 3 auto sync, 4 Wi-Fi only. */
+class SyncAction(val owner: ContentOwner, val kind: Int, val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> owner.cancelInitial()
+            1 -> owner.disconnect()
+            2 -> owner.syncNow(false, true)
+            3 -> owner.setAutoSync(enabled)
+            else -> owner.setWifiOnly(enabled)
+        }
+    }
+}
