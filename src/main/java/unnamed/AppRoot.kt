@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -46,6 +47,8 @@ fun AppRoot(activity: ComponentActivity) {
     CompositionLocalProvider(LocalWindow.window provides window) {
         MaterialTheme {
             val viewModel: MusicPlayerViewModel = viewModel()
+            val actions = remember(viewModel) { PlayerActions(viewModel) }
+            val uiState by viewModel.settingsFlow.collectAsState()
             val snackbarHostState = remember { SnackbarHostState() }
             // At start the library syncs once (with an account), and the view model's one-off messages show in the
             // snackbar, one after another.
@@ -58,13 +61,17 @@ fun AppRoot(activity: ComponentActivity) {
             val selected = entry?.destination?.route
             Scaffold(
                 snackbarHost = { SnackbarHost(snackbarHostState) },
-                bottomBar = { if (window.isPhone()) TopLevelBar(selected, navController) },
+                bottomBar = { if (window.isPhone() && uiState.showBottomNav) TopLevelBar(selected, navController) },
             ) { padding ->
                 Row(Modifier.padding(padding)) {
                     if (!window.isPhone()) TopLevelRail(selected, navController)
                     NavHost(navController, startDestination = Screen.Charts.route) {
-                        // The route bodies (NavGraphRegistrar and its screens) join with the view model.
-                        for (screen in Screen.ALL) composable(screen.route) {}
+                        composable(Screen.Charts.route) {
+                            val charts by viewModel.chartsState.collectAsState()
+                            HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+                        }
+                        // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
+                        for (screen in Screen.ALL.drop(1)) composable(screen.route) {}
                     }
                 }
             }
