@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -143,14 +144,18 @@ class SourceMergeTask(val viewModel: MusicPlayerViewModel, val entry: TrackEntry
     }
 }
 
-/** The settings writes that PlaylistOperation's kinds 4, 5 and 9 make: charts source, playlists source, search history. */
-class SettingWriteTask(val viewModel: MusicPlayerViewModel, val value: String, val kind: Int) : suspend (CoroutineScope) -> Unit {
+/**
+ * The settings writes of PlaylistOperation's kinds 4, 5 and 9 (charts source, playlists source,
+ * search history), and kind 10: the sleep timer's fade.
+ */
+class SettingWriteTask(val viewModel: MusicPlayerViewModel, val value: Any, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.app.settings
         when (kind) {
-            4 -> store.writeString(3, value)
-            5 -> store.writeString(6, value)
-            else -> store.writeString(value)
+            4 -> store.writeString(3, value as String)
+            5 -> store.writeString(6, value as String)
+            10 -> store.dataStore.edit { it[store.sleepFadeKey] = value as Boolean }
+            else -> store.writeString(value as String)
         }
     }
 }

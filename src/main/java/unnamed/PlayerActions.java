@@ -599,4 +599,9 @@ public final class PlayerActions {
             this.viewModel.search(s.getPage() + 1);
         }
     }
+
+    public final Job setSleepFade(boolean enabled) { return launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(this.viewModel, enabled, 10)); }
+
+    /** Closes the source picker: clearError empties its track, queue and messages. */
+    public final void closeSource() { clearError(); }
 }

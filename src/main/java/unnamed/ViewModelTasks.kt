@@ -122,15 +122,18 @@ class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kin
     }
 }
 
-/** Looks for the track on another source: the first result whose title and artist agree. */
+/**
+ * Looks for the track on another source: the best of the first ten results by TrackMatcher.match,
+ * at the threshold of the aggregation's match strictness (Strict 0.92, else 0.88).
+ */
 class CrossSearchTask(val viewModel: MusicPlayerViewModel, val original: TrackId, val providerId: String) : suspend (CoroutineScope) -> CrossMatch? {
     override suspend fun invoke(scope: CoroutineScope): CrossMatch? {
         val provider = viewModel.app.repository.forSource(providerId)
         val found = provider.searchSongs(viewModel.serviceBadge(providerId), "${original.title} ${original.artist}".trim())
-        val match = found.firstOrNull {
-            it.title.equals(original.title, ignoreCase = true) && it.artist.equals(original.artist, ignoreCase = true)
-        } ?: return null
-        return CrossMatch(match.copy(source = providerId), 1f, "标题和歌手一致")
+        val threshold = if (viewModel.settingsState.value.aggregation.matchStrictness == MatchStrictness.Strict) 0.92f else 0.88f
+        val match = TrackMatcher.match(original, providerId, found.take(10), threshold)
+        val track = match.track ?: return null
+        return CrossMatch(track.copy(source = providerId), match.score, match.reason)
     }
 }
 

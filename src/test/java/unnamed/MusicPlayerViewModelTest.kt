@@ -112,18 +112,18 @@ class MusicPlayerViewModelTest {
     @Test
     fun aSongWhoseSourceFailsIsResolvedThroughAnotherEnabledSource() = runBlocking {
         val tone = Uri.fromFile(writeTone()).toString()
-        val match = TrackId(id = "b7", title = "Tone", artist = "Lab", source = "qq")
+        val match = TrackId(id = "b7", title = "Tone", artist = "Lab", duration = 200, source = "qq")
         app.repository.sources["netease"] = ToneSource("netease", emptyMap())
         app.repository.sources["qq"] = ToneSource("qq", mapOf("b7" to tone), listOf(match, match.copy(id = "b8", artist = "Other")))
         app.repository.sources["kugou"] = ToneSource("kugou", emptyMap())
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
             providers = listOf("netease", "qq", "kugou").map { ProviderEntry(it, "源$it", enabled = it != "kugou") },
         )
-        val song = viewModel.toSong(TrackId(id = "a1", title = "Tone", artist = "Lab", source = "netease"))
+        val song = viewModel.toSong(TrackId(id = "a1", title = "Tone", artist = "Lab", duration = 201, source = "netease"))
 
         val outcome = viewModel.resolvePlayable(song, null, emptySet())
 
-        // The own source fails, the cross search finds the same title and artist on qq, and that source plays
+        // The own source fails, the cross search matches title, artist and duration on qq (above the strict 0.92), and that source plays
         assertTrue(outcome.isFallback)
         val success = outcome.result as ResolveSuccess
         assertEquals(tone, success.url)
