@@ -50,13 +50,18 @@ fun AppRoot(activity: ComponentActivity) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val uiState by viewModel.settingsFlow.collectAsState()
             val snackbarHostState = remember { SnackbarHostState() }
-            // At start the library syncs once (with an account), and the view model's one-off messages show in the
-            // snackbar, one after another.
+            val navController = rememberNavController()
+            // At start the library syncs once (with an account); the view model's one-off messages show in the
+            // snackbar, and an opened song or collection detail goes to the collection route.
             LaunchedEffect(viewModel) {
                 viewModel.app.sync.scope.launch { viewModel.app.sync.syncLibrary() }
-                viewModel.eventFlow.collect { event -> if (event is ShowMessage) snackbarHostState.showSnackbar(event.message) }
+                viewModel.eventFlow.collect { event ->
+                    when (event) {
+                        is ShowMessage -> launch { snackbarHostState.showSnackbar(event.message) }
+                        is OpenDetail -> navController.navigate("collection") { launchSingleTop = true }
+                    }
+                }
             }
-            val navController = rememberNavController()
             val entry by navController.currentBackStackEntryAsState()
             val selected = entry?.destination?.route
             Scaffold(
@@ -71,7 +76,7 @@ fun AppRoot(activity: ComponentActivity) {
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
                         }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        for (screen in Screen.ALL.drop(1)) composable(screen.route) {}
+                        for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
                     }
                 }
             }
