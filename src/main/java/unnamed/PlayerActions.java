@@ -604,4 +604,14 @@ public final class PlayerActions {
 
     /** Closes the source picker: clearError empties its track, queue and messages. */
     public final void closeSource() { clearError(); }
+
+    /** Puts the equalizer back to the flat preset. */
+    public final void resetEq() {
+        EqualizerController controller = this.viewModel.app.getEqualizer();
+        controller.settings = EqualizerSettings.copy(controller.settings, false, "flat", CollectionsKt.emptyList(), 1);
+        controller.launchApply(true);
+        controller.updateState(null);
+    }
+
+    public final void saveEqCustom() { this.viewModel.app.getEqualizer().convertToCustom(); }
 }
