@@ -73,7 +73,12 @@ fun AppRoot(activity: ComponentActivity) {
                     NavHost(navController, startDestination = Screen.Charts.route) {
                         composable(Screen.Charts.route) {
                             val charts by viewModel.chartsState.collectAsState()
-                            HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+                            val history by viewModel.historySongs.collectAsState(emptyList())
+                            // The recently played tracks, from the history's stored JSON; an entry that doesn't read is left out.
+                            val recent = remember(history) {
+                                history.take(20).mapNotNull { runCatching { viewModel.json.decodeFromString(TrackId.serializer(), it.payload) }.getOrNull() }
+                            }
+                            HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
