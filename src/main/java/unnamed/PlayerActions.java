@@ -614,4 +614,10 @@ public final class PlayerActions {
     }
 
     public final void saveEqCustom() { this.viewModel.app.getEqualizer().convertToCustom(); }
+
+    /** Moves band index to level dB (0.5 dB steps, within the band's range); the settings become custom. */
+    public final void setEqBand(int index, float level) { new EqualizerBandLambda(this, (byte) 0).invoke(index, level); }
+
+    /** Loads the preset named name, or the one at index of the preset list, in the view model's scope. */
+    public final void selectEqPreset(String name, int index) { new EqualizerBandLambda(this, (byte) 1).invoke(name, index); }
 }

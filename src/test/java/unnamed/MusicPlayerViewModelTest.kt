@@ -153,6 +153,22 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
+    fun movingABandThroughTheActionsMakesTheEqualizerCustomAndSavesIt() {
+        val controller = app.equalizer
+        // The service's live effect: a -3..3 dB range, band 1 centred on 230 Hz
+        fun bytes(vararg v: Int) = ByteBuffer.allocate(v.size * 4).order(ByteOrder.nativeOrder()).apply { v.forEach { putInt(it) } }.array()
+        controller.equalizer!!.setParameter(bytes(1), ByteBuffer.allocate(4).order(ByteOrder.nativeOrder()).putShort(-300).putShort(300).array())
+        controller.equalizer!!.setParameter(bytes(3, 1), bytes(230_000))
+        PlayerActions(viewModel).setEqBand(1, 2.2f)
+        assertEquals("custom", controller.settings.presetName)
+        assertEquals(2f, (controller.uiState.value as EqualizerUiState).bands.map { (it as BandState).levelDb }[1], 0f)
+        idleUntil { runBlocking { app.settings.settings.first() }.equalizer.presetName == "custom" }
+        val saved = runBlocking { app.settings.settings.first() }.equalizer.customBands
+        assertEquals(CustomBand(2f, 230), saved[1])
+        assertEquals(5, saved.size)
+    }
+
+    @Test
     fun queuesKeepTheSongFirstAndOnce() {
         val a = viewModel.toSong(TrackId(id = "a", source = "qq"))
         val b = viewModel.toSong(TrackId(id = "b", source = "qq"))
