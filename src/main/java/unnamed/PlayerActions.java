@@ -614,4 +614,19 @@ public final class PlayerActions {
     }
 
     public final void saveEqCustom() { this.viewModel.app.getEqualizer().convertToCustom(); }
+
+    /** Downloads and checks the release found; a download already running keeps its job. */
+    public final void downloadUpdate() {
+        Job job = this.viewModel.updateDownloadJob;
+        if (job == null || !job.isActive()) {
+            this.viewModel.updateDownloadJob = launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new UpdateDownloadTask(this.viewModel.app.getUpdate()));
+        }
+    }
+
+    public final void cancelUpdateDownload() {
+        Job job = this.viewModel.updateDownloadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
 }
