@@ -45,10 +45,11 @@ import kotlinx.coroutines.launch
 fun AppRoot(activity: ComponentActivity) {
     val window = appWindow(LocalConfiguration.current)
     CompositionLocalProvider(LocalWindow.window provides window) {
-        MaterialTheme {
-            val viewModel: MusicPlayerViewModel = viewModel()
+        val viewModel: MusicPlayerViewModel = viewModel()
+        val uiState by viewModel.settingsFlow.collectAsState()
+        // DynamicTheme's colours from the settings' appearance (MaterialThemeKt's DynamicTheme itself still waits).
+        MaterialTheme(colorScheme = dynamicThemeScheme(uiState.appearance)) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
-            val uiState by viewModel.settingsFlow.collectAsState()
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
             // At start the library syncs once (with an account); the view model's one-off messages show in the
