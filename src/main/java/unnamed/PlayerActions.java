@@ -620,4 +620,19 @@ public final class PlayerActions {
 
     /** Loads the preset named name, or the one at index of the preset list, in the view model's scope. */
     public final void selectEqPreset(String name, int index) { new EqualizerBandLambda(this, (byte) 1).invoke(name, index); }
+
+    /** Downloads and checks the release found; a download already running keeps its job. */
+    public final void downloadUpdate() {
+        Job job = this.viewModel.updateDownloadJob;
+        if (job == null || !job.isActive()) {
+            this.viewModel.updateDownloadJob = launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new UpdateDownloadTask(this.viewModel.app.getUpdate()));
+        }
+    }
+
+    public final void cancelUpdateDownload() {
+        Job job = this.viewModel.updateDownloadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
 }
