@@ -638,6 +638,7 @@ public abstract class TrackMatchKt {
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
 
+    /**
      * Builds a single-source result with rank 1, score 1.0 and no alternates. Title and artists
      * fall back to normalized values when the title is blank or splitting gives no artists; a
      * negative duration becomes 0.
