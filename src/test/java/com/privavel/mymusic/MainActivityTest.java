@@ -1,5 +1,6 @@
 package com.privavel.mymusic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -19,6 +20,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.media3.session.MediaSessionService;
 import androidx.startup.InitializationProvider;
 
+import com.google.android.material.color.utilities.Hct;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+import com.google.android.material.color.utilities.SchemeTonalSpot;
 import com.privavel.mymusic.playback.PlaybackService;
 
 import java.io.File;
@@ -64,6 +68,9 @@ public class MainActivityTest {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        // The screen's colours follow the settings' seed: with no cover seed yet, the default seed's light TonalSpot background
+        SchemeTonalSpot scheme = new SchemeTonalSpot(Hct.fromInt(unnamed.AppearanceDefaults.seedColor), false, 0.0);
+        assertEquals(Integer.toHexString(new MaterialDynamicColors().background().getArgb(scheme)), Integer.toHexString(bitmap.getPixel(2, root.getHeight() * 2 / 3)));
         try (OutputStream out = new FileOutputStream(new File("target", "main-screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
