@@ -155,7 +155,8 @@ class MusicPlayerViewModelTest {
     @Test
     fun movingABandThroughTheActionsMakesTheEqualizerCustomAndSavesIt() {
         val controller = app.equalizer
-        // The service's live effect: a -3..3 dB range, band 1 centred on 230 Hz
+        // A live effect on session 7: a -3..3 dB range, band 1 centred on 230 Hz
+        controller.attach(7, false)
         fun bytes(vararg v: Int) = ByteBuffer.allocate(v.size * 4).order(ByteOrder.nativeOrder()).apply { v.forEach { putInt(it) } }.array()
         controller.equalizer!!.setParameter(bytes(1), ByteBuffer.allocate(4).order(ByteOrder.nativeOrder()).putShort(-300).putShort(300).array())
         controller.equalizer!!.setParameter(bytes(3, 1), bytes(230_000))
