@@ -45,6 +45,8 @@ public final class AppUpdater {
     public final StateFlow uiStateFlow;
     public volatile Job pendingUpdate;
     public volatile boolean downloading;
+    /** Where the update check reads the release manifest. */
+    public String manifestUrl = "https://updates.example/releases/latest/download/update.json";
 
     /**
      * The HTTP client is built once per updater. uiState starts from a default holder and is

@@ -63,7 +63,7 @@ class UpdateCheckSuspendLambda(
                 // instead of propagating.
                 val response = try {
                     val builder = Request.Builder()
-                    builder.url("https://updates.example/releases/latest/download/update.json")
+                    builder.url(updater.manifestUrl)
                     builder.header("Cache-Control", "no-cache")
                     builder.header("User-Agent", "myMusic-Android")
                     val request = builder.build()

@@ -1,22 +1,39 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.media3.session.MediaSessionService;
+import androidx.startup.InitializationProvider;
 
 import com.privavel.mymusic.MyMusicApp;
+import com.privavel.mymusic.playback.PlaybackService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 
 /** The updater hands a downloaded APK to the installer only with the install permission, and checks updates against the installed version. */
@@ -51,5 +68,49 @@ public class AppUpdaterTest {
         CurrentVersion installed = updater.getInstalledVersion();
         AvailableUpdate same = new AvailableUpdate(installed.code, "same", "", "", 1L, "https://updates.example/a.apk", "00", false);
         assertThrows(IllegalStateException.class, () -> updater.validateUpdate(new File(app.getCacheDir(), "a.apk"), same));
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void theCheckFindsTheLocalReleaseAndADownloadWithAWrongChecksumIsDeleted() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        String apkUrl = server.url("/app.apk").toString();
+        server.enqueue(new MockResponse().setBody("{\"format\":\"mymusic.update\",\"versionCode\":" + (app.getUpdate().getInstalledVersion().code + 1)
+            + ",\"versionName\":\"2.0\",\"releaseNotes\":\"notes\",\"apk\":{\"url\":\"" + apkUrl + "\",\"sha256\":\"00ff\",\"size\":4}}"));
+        server.enqueue(new MockResponse().setBody("apk!"));
+        AppUpdater updater = app.getUpdate();
+        updater.manifestUrl = server.url("/update.json").toString();
+        // the view model as the UI builds it, bound to the app's playback service
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.privavel.mymusic.androidx-startup");
+        ComponentName name = new ComponentName(app, PlaybackService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
+        ViewModelStore store = new ViewModelStore();
+        MusicPlayerViewModel viewModel = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(MusicPlayerViewModel.class);
+        PlayerActions actions = new PlayerActions(viewModel);
+
+        actions.startPolling();
+        idleUntil(() -> ((UpdateUiState) updater.uiStateFlow.getValue()).status == UpdateStatus.Available);
+        UpdateUiState found = (UpdateUiState) updater.uiStateFlow.getValue();
+        assertSame(UpdateStatus.Available, found.status);
+        assertEquals("2.0", found.release.versionName);
+        assertEquals(apkUrl, found.release.downloadUrl);
+
+        actions.downloadUpdate();
+        idleUntil(() -> ((UpdateUiState) updater.uiStateFlow.getValue()).status == UpdateStatus.Error);
+        server.shutdown();
+        store.clear();
+        service.destroy();
+        UpdateUiState failed = (UpdateUiState) updater.uiStateFlow.getValue();
+        assertSame(UpdateStatus.Error, failed.status);
+        assertEquals("更新包 SHA-256 校验失败", failed.errorMessage);
+        assertFalse(new File(new File(app.getCacheDir(), "updates"), "myMusic-2.0.apk").exists());
     }
 }

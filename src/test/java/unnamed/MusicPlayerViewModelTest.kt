@@ -17,6 +17,9 @@ import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,5 +198,24 @@ class MusicPlayerViewModelTest {
         assertEquals(listOf("netease:s1"), viewModel.searchState.value.songs.map { it.id })
         assertEquals(LoadState.Done, viewModel.searchState.value.songsState)
         assertFalse(viewModel.searchState.value.loading)
+    }
+
+    @Test
+    fun aSongDownloadedThroughTheActionsObjectIsSavedAsAFileAndACompletedRow() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody(Buffer().write(writeTone().readBytes())))
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        val song = TrackId(id = "d1", title = "Tone", artist = "Lab", source = "jamendo", format = "wav", url = server.url("/d1.wav").toString())
+
+        PlayerActions(viewModel).downloadItem(song)
+        val dao = app.database.savedSongsDao
+        idleUntil { runBlocking { dao.observeDownloads().first() }.any { it.status == "已完成" } }
+        server.shutdown()
+
+        val row = runBlocking { dao.observeDownloads().first() }.single()
+        val file = File(app.getExternalFilesDir("music"), "Tone-Lab[jamendo].wav")
+        assertEquals("d1" to "已完成", row.trackId to row.status)
+        assertEquals(file.absolutePath, row.path)
+        assertEquals(44 + 44100 * 2L, file.length())
     }
 }
