@@ -93,7 +93,7 @@ public class AppUpdaterTest {
         ComponentName name = new ComponentName(app, PlaybackService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
         ViewModelStore store = new ViewModelStore();
-        MusicPlayerViewModel viewModel = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(MusicPlayerViewModel.class);
+        MusicPlayerViewModel viewModel = new ViewModelProvider(store, new ViewModelProvider.AndroidViewModelFactory(app)).get(MusicPlayerViewModel.class);
         PlayerActions actions = new PlayerActions(viewModel);
 
         actions.startPolling();
