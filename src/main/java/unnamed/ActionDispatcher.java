@@ -2,15 +2,18 @@ package unnamed;
 
 /**
  * Runs one of several bodies chosen by mode. target is cast to a different type in each case, so
- * mode and target must be set as a matching pair.
+ * mode and target must be set as a matching pair. Built with a StateListener instead, it adds or
+ * removes that listener on the ListenerHost it accepts.
  */
-public final class ActionDispatcher implements ComposeFunction {
+public final class ActionDispatcher implements ComposeFunction, ValueConsumer {
    public final byte mode;
    public final Object target;
 
    public ActionDispatcher(Object target, byte mode) {
       this.mode = mode;
       this.target = target;
+      this.listener = null;
+      this.kind = 0;
    }
 
    @Override
@@ -84,6 +87,32 @@ public final class ActionDispatcher implements ComposeFunction {
             handle.close();
             return unit;
          }
+      }
+   }
+
+   public final StateListener listener;
+
+   // Selects whether the listener is added or removed.
+   public final byte kind;
+
+   public ActionDispatcher(StateListener listener, byte kind) {
+      this.kind = kind;
+      this.listener = listener;
+      this.mode = 0;
+      this.target = null;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      // The value must be a ListenerHost, or the cast throws.
+      ListenerHost host = (ListenerHost)value;
+      // Only kind 0 adds; every other value removes.
+      switch (this.kind) {
+         case 0:
+            host.addListener(this.listener);
+            return;
+         default:
+            host.removeListener(this.listener);
       }
    }
 }
