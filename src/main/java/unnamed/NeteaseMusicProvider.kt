@@ -21,6 +21,11 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
     val loginCache = ConcurrentHashMap<String, VipCacheEntry>()
     val urlCache = ConcurrentHashMap<String, UrlCacheEntry>()
 
+    companion object {
+        /** The host of the plain (unencrypted) API; tests point it at a local server. */
+        var baseUrl = "https://music.163.com"
+    }
+
     override fun isAvailable(): Boolean = true
 
     override suspend fun getAlbumTracks(cookie: String, albumId: String): List<TrackId> {
@@ -274,7 +279,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             cookie = cookie,
             useCookie = true,
         )
-        val payload = jsonFormat.decodeFromString(LyricResp.serializer(), response.body)
+        val payload = jsonFormat.decodeFromString(NeteaseLyricResponseSerializer.INSTANCE, response.body) as LyricResp
         if (payload.code != 0 && payload.code != 200) {
             error("netease lyric api error: " + payload.code)
         }
@@ -284,12 +289,12 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             return primary
         }
 
-        val transLrc = payload.transLrc.lyric.trim()
+        val transLrc = payload.tlyric.lyric.trim()
         if (transLrc.isNotBlank()) {
             return transLrc
         }
 
-        val transLyric = payload.romaLrc.lyric.trim()
+        val transLyric = payload.romalrc.lyric.trim()
         if (transLyric.isNotBlank()) {
             return transLyric
         }
@@ -453,26 +458,26 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
 
     override suspend fun getToplists(cookie: String): List<Toplist> {
         val response = HttpRequests.post(
-            "https://music.163.com/api/toplist",
+            baseUrl + "/api/toplist",
             emptyMap(),
             mapOf("Referer" to "http://music.163.com/"),
             cookie,
         )
-        val payload = jsonFormat.decodeFromString(ToplistResp.serializer(), response.body)
+        val payload = jsonFormat.decodeFromString(NeteaseTopListResponseSerializer.INSTANCE, response.body) as ToplistResp
         if (payload.code != 200) {
             error("netease api error code: " + payload.code)
         }
 
-        return payload.list.mapNotNull { chart ->
-            if (chart.id <= 0L || chart.name.isBlank()) {
+        return payload.list.filterIsInstance<NeteaseTopList>().mapNotNull { chart ->
+            if (chart.toplistId <= 0L || chart.name.isBlank()) {
                 return@mapNotNull null
             }
-            val id = chart.id.toString()
+            val id = chart.toplistId.toString()
             val extras = buildMap {
                 if (chart.toplistType.isNotBlank()) {
                     put("toplist_type", JsonPrimitive(chart.toplistType))
                 }
-                val updateTime = chart.updateTime
+                val updateTime = chart.trackUpdateTime
                 if (updateTime > 0L) {
                     put("update_time", JsonPrimitive(updateTime.toString()))
                 }
@@ -482,7 +487,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
                 playCount = chart.playCount,
                 id = id,
                 name = chart.name.trim(),
-                coverUrl = chart.coverUrl,
+                coverUrl = chart.coverImgUrl,
                 description = chart.description,
                 updateFrequency = chart.updateFrequency,
                 source = "netease",
@@ -847,7 +852,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
     fun toTrack(song: SearchSong): TrackId {
         val size = when {
             song.privilege.maxBitrate >= 320000 && song.highQuality.size > 0L -> song.highQuality.size
-            song.privilege.maxBitrate >= 192000 && song.mediumQuality.size > 0L -> song.mediumQuality.size
+            song.privilege.maxBitrate >= 192000 && song.midQuality.size > 0L -> song.midQuality.size
             else -> song.lowQuality.size
         }
         val duration = song.duration / 1000

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -25,12 +26,35 @@ class OnlineSourcesTest {
     fun start() {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
         JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        NeteaseMusicProvider.baseUrl = "http://127.0.0.1:" + server.port
     }
 
     @After
     fun stop() {
         JamendoProvider.baseUrl = "https://www.jamendo.com"
+        NeteaseMusicProvider.baseUrl = "https://music.163.com"
         server.shutdown()
+    }
+
+    @Test
+    fun neteaseToplistsAreParsedAndNamelessChartsDropped() = runBlocking {
+        server.enqueue(MockResponse().setBody(
+            "{\"code\":200,\"list\":[{\"id\":19723756,\"name\":\" Rising \",\"coverImgUrl\":\"http://c/1.jpg\"," +
+                "\"description\":\"d\",\"updateFrequency\":\"daily\",\"trackCount\":100,\"playCount\":9," +
+                "\"toplistType\":\"S\",\"trackUpdateTime\":5},{\"id\":3,\"name\":\"\"}]}",
+        ))
+        val lists = NeteaseMusicProvider().getToplists("")
+        assertEquals("/api/toplist", server.takeRequest().path)
+        assertEquals(
+            listOf(
+                Toplist(
+                    "19723756", "Rising", "http://c/1.jpg", "d", "daily", 100, 9L, "netease",
+                    "https://music.163.com/#/discover/toplist?id=19723756",
+                    mapOf("toplist_type" to JsonPrimitive("S"), "update_time" to JsonPrimitive("5")),
+                ),
+            ),
+            lists,
+        )
     }
 
     @Test

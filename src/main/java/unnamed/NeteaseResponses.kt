@@ -1,0 +1,161 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// The response bodies that NeteaseMusicProvider decodes, with only the fields it reads.
+
+typealias LyricResp = NeteaseLyricResponse
+typealias ToplistResp = NeteaseTopListResponse
+
+@Serializable
+data class NeteaseArtistRef(val id: Long = 0L, val name: String = "")
+
+@Serializable
+data class Creator(val nickname: String = "")
+
+@Serializable
+data class NeteaseAlbumRef(val id: Long = 0L, val name: String = "", val picUrl: String = "")
+
+@Serializable
+data class Privilege(val maxbr: Int = 0, val fee: Int = 0) {
+    val maxBitrate: Int get() = maxbr
+}
+
+@Serializable
+data class SongQuality(val size: Long = 0L)
+
+@Serializable
+data class SearchAlbum(val id: Long = 0L, val name: String = "", val picUrl: String = "")
+
+@Serializable
+data class SearchSong(
+    val id: Long = 0L,
+    val name: String = "",
+    @SerialName("ar") val artists: List<NeteaseArtistRef> = emptyList(),
+    @SerialName("al") val album: SearchAlbum = SearchAlbum(),
+    @SerialName("dt") val duration: Int = 0,
+    val fee: Int = 0,
+    val privilege: Privilege = Privilege(),
+    @SerialName("h") val highQuality: SongQuality = SongQuality(),
+    @SerialName("m") val midQuality: SongQuality = SongQuality(),
+    @SerialName("l") val lowQuality: SongQuality = SongQuality(),
+)
+
+@Serializable
+data class NeteaseDetailSong(
+    val id: Long = 0L,
+    val name: String = "",
+    @SerialName("ar") val artists: List<NeteaseArtistRef> = emptyList(),
+    @SerialName("al") val album: NeteaseAlbumRef = NeteaseAlbumRef(),
+    @SerialName("dt") val duration: Int = 0,
+)
+
+@Serializable
+data class NeteaseSearchPlaylist(
+    val id: Long = 0L,
+    val name: String = "",
+    @SerialName("coverImgUrl") val coverUrl: String = "",
+    val creator: Creator = Creator(),
+    val trackCount: Int = 0,
+    val playCount: Long = 0L,
+    val description: String = "",
+)
+
+@Serializable
+data class CatalogueResp(
+    val code: Int = 0,
+    val all: CatalogueItem = CatalogueItem(),
+    val sub: List<CatalogueItem> = emptyList(),
+    val categories: Map<String, String> = emptyMap(),
+) {
+    @Serializable
+    data class CatalogueItem(val name: String = "", val category: Int = 0, val resourceCount: Int = 0, val hot: Boolean = false)
+}
+
+@Serializable
+data class PlaylistListResp(val code: Int = 0, val playlists: List<NeteaseSearchPlaylist> = emptyList())
+
+@Serializable
+data class PlayerUrlResp(
+    val code: Int = 0,
+    val data: List<@Serializable(with = NeteaseDownloadDataSerializer::class) NeteaseDownloadData?> = emptyList(),
+)
+
+@Serializable
+data class RecommendPlaylistResp(
+    val code: Int = 0,
+    @SerialName("result") val playlists: List<Item> = emptyList(),
+) {
+    @Serializable
+    data class Item(
+        val id: Long = 0L,
+        val name: String = "",
+        val picUrl: String = "",
+        val trackCount: Int = 0,
+        val playCount: Long = 0L,
+        val copywriter: String = "",
+        val alg: String = "",
+    )
+}
+
+@Serializable
+data class NeteaseAlbum(
+    val id: Long = 0L,
+    val name: String = "",
+    val picUrl: String = "",
+    val size: Int = 0,
+    val artist: NeteaseArtistRef = NeteaseArtistRef(),
+    val artists: List<NeteaseArtistRef> = emptyList(),
+    val description: String = "",
+    val briefDesc: String = "",
+    val company: String = "",
+    val publishTime: Long = 0L,
+)
+
+@Serializable
+data class SearchResp(val code: Int = 0, val result: Result? = null) {
+    @Serializable
+    data class Result(
+        val songs: List<SearchSong> = emptyList(),
+        val albums: List<NeteaseAlbum> = emptyList(),
+        val playlists: List<NeteaseSearchPlaylist> = emptyList(),
+    )
+}
+
+@Serializable
+data class AlbumDetailResp(val code: Int = 0, val album: NeteaseAlbum? = null, val songs: List<AlbumSong> = emptyList()) {
+    @Serializable
+    data class AlbumSong(
+        val id: Long = 0L,
+        val name: String = "",
+        @SerialName("ar") val artists: List<NeteaseArtistRef> = emptyList(),
+        @SerialName("al") val album: NeteaseAlbumRef = NeteaseAlbumRef(),
+        @SerialName("dt") val duration: Int = 0,
+        val privilege: Privilege = Privilege(),
+        @SerialName("h") val highQuality: SongQuality = SongQuality(),
+        @SerialName("m") val mediumQuality: SongQuality = SongQuality(),
+        @SerialName("l") val lowQuality: SongQuality = SongQuality(),
+    )
+}
+
+@Serializable
+data class PlaylistDetailResp(val code: Int = 0, val playlist: Playlist? = null) {
+    @Serializable
+    data class Playlist(
+        val id: Long = 0L,
+        val name: String = "",
+        @SerialName("coverImgUrl") val coverUrl: String = "",
+        val trackCount: Int = 0,
+        val playCount: Long = 0L,
+        val creator: Creator = Creator(),
+        val description: String = "",
+        val trackIds: List<TrackRef> = emptyList(),
+    )
+
+    @Serializable
+    data class TrackRef(val id: Long = 0L)
+}
+
+@Serializable
+data class SongDetailResp(val code: Int = 0, val songs: List<NeteaseDetailSong> = emptyList())
