@@ -363,12 +363,12 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             cookie = cookie,
             useCookie = false,
         )
-        val payload = jsonFormat.decodeFromString(RecommendPlaylistResp.serializer(), response.body)
+        val payload = jsonFormat.decodeFromString(NeteaseRecommendedResponseSerializer.INSTANCE, response.body) as RecommendPlaylistResp
         if (payload.code != 200) {
             error("netease api error code: " + payload.code)
         }
 
-        return payload.playlists
+        return payload.result
             .map { item ->
                 val extras = if (item.alg.isBlank()) emptyMap() else mapOf("" to item.alg)
                 Cursor(

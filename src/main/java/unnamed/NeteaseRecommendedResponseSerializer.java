@@ -26,7 +26,7 @@ public final class NeteaseRecommendedResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

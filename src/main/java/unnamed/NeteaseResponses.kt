@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
 
 // The response bodies that NeteaseMusicProvider decodes, with only the fields it reads.
@@ -82,22 +84,32 @@ data class PlayerUrlResp(
     val data: List<@Serializable(with = NeteaseDownloadDataSerializer::class) NeteaseDownloadData?> = emptyList(),
 )
 
-@Serializable
-data class RecommendPlaylistResp(
-    val code: Int = 0,
-    @SerialName("result") val playlists: List<Item> = emptyList(),
-) {
-    @Serializable
-    data class Item(
-        val id: Long = 0L,
-        val name: String = "",
-        val picUrl: String = "",
-        val trackCount: Int = 0,
-        val playCount: Long = 0L,
-        val copywriter: String = "",
-        val alg: String = "",
-    )
+typealias RecommendPlaylistResp = NeteaseRecommendedResponse
+
+/** The recommended playlists; decoded by the first commit's NeteaseRecommendedResponseSerializer. */
+class NeteaseRecommendedResponse(mask: Int, code: Int, result: List<*>?) {
+    @JvmField val code: Int = if (mask and 1 != 0) code else 0
+
+    @JvmField val result: List<NeteaseRecommendedPlaylist> =
+        if (mask and 2 != 0 && result != null) result.filterIsInstance<NeteaseRecommendedPlaylist>() else emptyList()
+
+    companion object {
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(NeteaseRecommendedPlaylist.serializer()) })
+    }
 }
+
+@Serializable
+data class NeteaseRecommendedPlaylist(
+    val id: Long = 0L,
+    val name: String = "",
+    val picUrl: String = "",
+    val trackCount: Int = 0,
+    val playCount: Long = 0L,
+    val copywriter: String = "",
+    val alg: String = "",
+)
 
 @Serializable
 data class NeteaseAlbum(
