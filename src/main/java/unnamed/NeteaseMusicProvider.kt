@@ -104,7 +104,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
                 Cursor(
                     item.id.toString(),
                     item.name,
-                    item.coverUrl,
+                    item.coverImgUrl,
                     item.trackCount,
                     item.playCount.toLong(),
                     item.creator.nickname,
@@ -419,7 +419,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             Cursor(
                 item.id.toString(),
                 item.name,
-                item.coverUrl,
+                item.coverImgUrl,
                 item.trackCount,
                 item.playCount.toLong(),
                 item.creator.nickname,

@@ -53,16 +53,32 @@ data class NeteaseDetailSong(
     @SerialName("dt") val duration: Int = 0,
 )
 
-@Serializable
-data class NeteaseSearchPlaylist(
-    val id: Long = 0L,
-    val name: String = "",
-    @SerialName("coverImgUrl") val coverUrl: String = "",
-    val creator: Creator = Creator(),
-    val trackCount: Int = 0,
-    val playCount: Long = 0L,
-    val description: String = "",
-)
+/** A playlist of the list and search responses; decoded by the first commit's NeteaseSearchPlaylistSerializer. */
+class NeteaseSearchPlaylist(
+    mask: Int,
+    id: Long,
+    name: String?,
+    coverImgUrl: String?,
+    creator: Creator?,
+    trackCount: Int,
+    playCount: Double,
+    description: String?,
+) {
+    @JvmField val id: Long = if (mask and 1 != 0) id else 0L
+    @JvmField val name: String = if (mask and 2 != 0 && name != null) name else ""
+    @JvmField val coverImgUrl: String = if (mask and 4 != 0 && coverImgUrl != null) coverImgUrl else ""
+    @JvmField val creator: Creator = if (mask and 8 != 0 && creator != null) creator else Creator()
+    @JvmField val trackCount: Int = if (mask and 16 != 0) trackCount else 0
+    @JvmField val playCount: Double = if (mask and 32 != 0) playCount else 0.0
+    @JvmField val description: String = if (mask and 64 != 0 && description != null) description else ""
+}
+
+/** The first commit's serializers, typed for the Kotlin response classes. */
+@Suppress("UNCHECKED_CAST")
+object NeteaseSearchPlaylistKSerializer :
+    KSerializer<NeteaseSearchPlaylist> by (NeteaseSearchPlaylistSerializer.INSTANCE as KSerializer<NeteaseSearchPlaylist>)
+
+object CreatorSerializer : KSerializer<Creator> by Creator.serializer()
 
 @Serializable
 data class CatalogueResp(
@@ -76,7 +92,7 @@ data class CatalogueResp(
 }
 
 @Serializable
-data class PlaylistListResp(val code: Int = 0, val playlists: List<NeteaseSearchPlaylist> = emptyList())
+data class PlaylistListResp(val code: Int = 0, val playlists: List<@Serializable(with = NeteaseSearchPlaylistKSerializer::class) NeteaseSearchPlaylist> = emptyList())
 
 @Serializable
 data class PlayerUrlResp(
@@ -131,7 +147,7 @@ data class SearchResp(val code: Int = 0, val result: Result? = null) {
     data class Result(
         val songs: List<SearchSong> = emptyList(),
         val albums: List<NeteaseAlbum> = emptyList(),
-        val playlists: List<NeteaseSearchPlaylist> = emptyList(),
+        val playlists: List<@Serializable(with = NeteaseSearchPlaylistKSerializer::class) NeteaseSearchPlaylist> = emptyList(),
     )
 }
 
