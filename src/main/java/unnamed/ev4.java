@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** foundation's vertical scroll under its shrunk name: S(modifier, state, enabled, default mask); N(composer) remembers a state at 0. */
+public final class ev4 {
+    private ev4() {
+    }
+
+    public static Modifier S(Modifier modifier, ScrollState state, boolean enabled, int defaults) {
+        return ScrollKt.verticalScroll(modifier, state, (defaults & 2) != 0 || enabled, null, false);
+    }
+
+    public static ScrollState N(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}

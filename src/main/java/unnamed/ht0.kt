@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+/** Compose UI's materialize (L) and Kotlin's index-overflow throw (a0) under one shrunk name. */
+object ht0 {
+    @JvmStatic
+    fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic
+    fun a0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}

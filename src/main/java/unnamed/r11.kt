@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * Material3's icon buttons under their shrunk name, as the shrunk UI code calls them with its own
+ * composer. L: IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the
+ * default mask in those positions (colors and interaction source stay the defaults). K: the
+ * IconToggleButton call in the order the shrunk code passes it (changed flags first; colors and
+ * interaction source, passed as null, stay the defaults).
+ */
+object r11 {
+    @JvmStatic
+    fun L(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        compose(composer) {
+            IconButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+            ) { slot(content)() }
+        }
+    }
+
+    @JvmStatic
+    fun K(
+        changed: Int, content: Any, onCheckedChange: Function1<*, *>, composer: Composer, colors: Any?, modifier: Modifier?,
+        interactionSource: Any?, checked: Boolean, unused: Boolean,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onCheckedChange as (Boolean) -> Any?
+        compose(composer) {
+            IconToggleButton(checked, { onChange(it) }, modifier ?: Modifier) { slot(content)() }
+        }
+    }
+}
+
+/** A composable lambda that Java code built (Compose's own lambda, or a Function2 of composer and flags) as a slot. */
+fun slot(content: Any): @Composable () -> Unit = erasedCast(content)
+
+// An erased cast: Kotlin's checked cast to a function type rejects Compose's lambda (its arity is not the type's).
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedCast(value: Any): T = value as T
