@@ -71,7 +71,7 @@ fun AppRoot(activity: ComponentActivity) {
             ) { padding ->
                 Row(Modifier.padding(padding)) {
                     if (!window.isPhone()) TopLevelRail(selected, navController)
-                    NavHost(navController, startDestination = Screen.Charts.route) {
+                    NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) {
                         composable(Screen.Charts.route) {
                             val charts by viewModel.chartsState.collectAsState()
                             val history by viewModel.historySongs.collectAsState(emptyList())
@@ -84,6 +84,7 @@ fun AppRoot(activity: ComponentActivity) {
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
                     }
+                    if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
             }
         }

@@ -160,22 +160,23 @@ class StateIconContent(@JvmField val state: xf6, @JvmField val kind: Byte) : Fun
 }
 
 /** The panel's semantics blocks: 21 marks a heading, 22 a button (the cover that opens the player). */
-class SemanticsBlocks(@JvmField val kind: Byte) : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
+class SemanticsBlocks(@JvmField val kind: Byte) : oy1 {
+    override fun b(value: Any?): Any {
+        val receiver = value as SemanticsPropertyReceiver
         if (kind.toInt() == 21) receiver.heading() else receiver.role = Role.Button
+        return Unit
     }
 }
 
 /** Records a box's measured size in the target state. */
-class PointerHandler(@JvmField val target: MutableState<Any?>, @JvmField val kind: Byte) : Function1<IntSize, Unit> {
-    override fun invoke(size: IntSize) {
-        target.value = size
+class PointerHandler(@JvmField val target: MutableState<Any?>, @JvmField val kind: Byte) : oy1 {
+    override fun b(value: Any?): Any {
+        target.value = value as IntSize
+        return Unit
     }
 }
 
 /** Offsets a box by two states' values (x, y), as Modifier.offset reads them. */
-class StatePairModifier(@JvmField val x: State<*>, @JvmField val y: State<*>, @JvmField val kind: Byte) :
-    Function1<androidx.compose.ui.unit.Density, IntOffset> {
-    override fun invoke(density: androidx.compose.ui.unit.Density) =
-        IntOffset((x.value as Number).toInt(), (y.value as Number).toInt())
+class StatePairModifier(@JvmField val x: State<*>, @JvmField val y: State<*>, @JvmField val kind: Byte) : oy1 {
+    override fun b(value: Any?): Any = IntOffset((x.value as Number).toInt(), (y.value as Number).toInt())
 }
