@@ -168,7 +168,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun playSong(song: CanonicalTrack, queue: List<CanonicalTrack>, preferredProvider: String?) {
-        viewModelScope.launch(block = PlaySongTask(this, song, queue, preferredProvider))
+        viewModelScope.launch(block = SwitchSourceContinuation(this, song, queue, preferredProvider, null, 0).asTask())
     }
 
     fun getPlayableUri(song: CanonicalTrack): TrackId {

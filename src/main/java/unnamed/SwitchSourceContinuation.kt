@@ -130,7 +130,7 @@ class SwitchSourceContinuation(
                     if (currentPlayer == null) {
                         flow.j(
                             null,
-                            MusicUiState.copyWith(
+                            MusicUiState.`copy$default`(
                                 flow.value as MusicUiState, null, null, null, null, null, null, 0, false, 0,
                                 false, false, null, null, null, 0L, false,
                                 "播放器尚未就绪", null, null, null, false, 0L,
@@ -205,7 +205,7 @@ class SwitchSourceContinuation(
                         val detail = failure?.message
                         flow.j(
                             null,
-                            MusicUiState.copyWith(
+                            MusicUiState.`copy$default`(
                                 value, null, null, null, null, null, null, 0, false, 0, false, false,
                                 null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null,
                                 null, null, null, false, null, null, null, null, null, null, null, null, null,
@@ -292,7 +292,7 @@ class SwitchSourceContinuation(
                 player.w()
                 flow.j(
                     null,
-                    MusicUiState.copyWith(
+                    MusicUiState.`copy$default`(
                         flow.value as MusicUiState, null, null, null, null, null, null, 0, false, 0, false, false,
                         null, null, null, 0L, false, "", queueTrack, matched.n as CanonicalTrack, source, false, 0L, 0L,
                         false, null, queueTracks,

@@ -51,48 +51,6 @@ class PlaybackObserver(val viewModel: MusicPlayerViewModel) : suspend (Coroutine
 }
 
 /**
- * Plays a song: the queue is set, the song resolved (with fallback to other sources), the player
- * given the queue at the song, and the song recorded in the history.
- */
-class PlaySongTask(
-    val viewModel: MusicPlayerViewModel,
-    val song: CanonicalTrack,
-    val queue: List<CanonicalTrack>,
-    val preferredProvider: String?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setSongQueue(song, queue)
-        viewModel.setBuffering(true)
-        val outcome = viewModel.resolvePlayable(song, preferredProvider, emptySet())
-        val result = outcome.result
-        if (result !is ResolveSuccess) {
-            viewModel.setBuffering(false)
-            viewModel.handleLoadState(MusicPlayerViewModel.getUnplayableMessage(outcome.track, result), true)
-            return
-        }
-        val playable = result.entry.trackId.copy(url = result.url)
-        val songs = viewModel.settingsFlow.value.canonicalQueue.map { if (it.id == song.id) outcome.track else it }
-        val items = songs.map { if (it.id == song.id) playable else it.sources.first().trackId }
-        val index = songs.indexOfFirst { it.id == song.id }.coerceAtLeast(0)
-        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
-            current = playable,
-            currentTrack = outcome.track,
-            currentSource = result.entry,
-            queue = items,
-            canonicalQueue = songs,
-            loading = false,
-            playbackNotice = if (outcome.isFallback) "原音源不可用，已自动匹配到${result.entry.sourceName}" else "",
-        )
-        viewModel.controller?.run {
-            setMediaItems(items.map { MusicPlayerViewModel.toMediaItem(it) }, index, 0L)
-            prepare()
-            play()
-        }
-        viewModel.recordHistory("history", playable)
-    }
-}
-
-/**
  * Kind 0 runs a pending action; kind 1 opens a shared link (a song, else a playlist, of the first
  * source that knows it); kind 2 downloads a song.
  */

@@ -89,6 +89,7 @@ class MusicPlayerViewModelTest {
         override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
         override suspend fun getDownloadUrl(cookie: String, track: TrackId) =
             known[track.id] ?: throw IllegalStateException("需要会员才能播放")
+        override suspend fun getLyrics(cookie: String, track: TrackId) = "[00:00.00]${track.title}"
     }
 
     @Test
@@ -234,5 +235,17 @@ class MusicPlayerViewModelTest {
         assertEquals("d1" to "已完成", row.trackId to row.status)
         assertEquals(file.absolutePath, row.path)
         assertEquals(44 + 44100 * 2L, file.length())
+    }
+
+    @Test
+    fun aSongThatStartsShowsTheLyricsOfItsSource() {
+        app.repository.sources["qq"] = ToneSource("qq", mapOf("l1" to Uri.fromFile(writeTone()).toString()))
+        idleUntil { viewModel.controller != null }
+
+        viewModel.playTrack(TrackId(id = "l1", title = "Tone", source = "qq"), emptyList())
+        idleUntil { viewModel.settingsFlow.value.lyrics.isNotEmpty() }
+
+        assertEquals("l1", viewModel.settingsFlow.value.current.id)
+        assertEquals("[00:00.00]Tone", viewModel.settingsFlow.value.lyrics)
     }
 }

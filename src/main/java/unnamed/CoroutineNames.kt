@@ -1,0 +1,150 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+
+// The shrunk names under which the hand-compiled coroutines (SwitchSourceContinuation,
+// PositionPollingContinuation, ...) call Kotlin, kotlinx.coroutines, Compose and Media3; each
+// points at the real member. Their base class is wx6 (Kotlin's SuspendLambda, in Java).
+
+typealias bw0 = Continuation<Any?>
+typealias mx0 = CoroutineScope
+typealias zk2 = Job
+typealias wc4 = MutatePriority
+typealias fd4 = Mutex
+typealias os3 = Player
+
+/**
+ * Calls a suspend function with the caller's continuation, as compiled code does: gives its value,
+ * or COROUTINE_SUSPENDED and later resumes [completion] with the value.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> callSuspending(completion: Continuation<*>, block: suspend () -> T): Any? =
+    (block as (Continuation<T>) -> Any?)(completion as Continuation<T>)
+
+/** Unit. */
+object kf7 {
+    @JvmField val a = Unit
+}
+
+object nx0 {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** Throws IllegalStateException with the message. */
+object z8 {
+    fun m(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** delay with the caller's continuation. */
+object op7 {
+    fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
+}
+
+/** listOf one element. */
+object ht0 {
+    fun <T> G(element: T): List<T> = listOf(element)
+}
+
+/** Collection plus Iterable. */
+object vk0 {
+    fun <T> G0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+}
+
+/** The size of an Iterable that is a collection, else the default. */
+object wk0 {
+    fun g0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** Equality of two values (Intrinsics.areEqual). */
+object fi2 {
+    fun r(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** The empty set. */
+object th1 {
+    @JvmField val n: Set<Nothing> = emptySet()
+}
+
+/** Job's key in a coroutine context. */
+object y6 {
+    @JvmField val h0: CoroutineContext.Key<Job> = Job
+}
+
+/** String concatenation. */
+fun j12.z(first: String, second: Any?): String = first + second
+
+/** Kotlin's Ref.ObjectRef: a variable that lambdas share, its element is n. */
+class es5 {
+    @JvmField var n: Any? = null
+}
+
+fun CoroutineScope.j(): CoroutineContext = coroutineContext
+
+fun <E : CoroutineContext.Element> CoroutineContext.w(key: CoroutineContext.Key<E>): E? = get(key)
+
+/** StateFlow's updateState: with no expected value it sets the value. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.j(expected: Any?, value: T): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    return compareAndSet(expected as T, value)
+}
+
+/** Mutex.lock with the caller's continuation, and unlock. */
+fun Mutex.f(completion: Continuation<*>): Any? = callSuspending(completion) { lock(null) }
+
+fun Mutex.b(owner: Any?) = unlock(owner)
+
+/** Player's setMediaItems, prepare, play and currentPosition. */
+@Suppress("UNCHECKED_CAST")
+fun Player.f(items: List<*>, startIndex: Int, startPosition: Long) = setMediaItems(items as List<MediaItem>, startIndex, startPosition)
+
+fun Player.c() = prepare()
+
+fun Player.w() = play()
+
+fun Player.R(): Long = currentPosition
+
+/** A mutation of a [dd4] at a priority, by the job that runs it. */
+class zc4(@JvmField val priority: wc4, @JvmField val job: zk2) {
+    fun canInterrupt(other: zc4): Boolean = priority >= other.priority
+}
+
+/**
+ * Compose's MutatorMutex: one mutation at a time, the current one in [a]; a new mutation of at
+ * least its priority cancels it, a lower one is refused. [b] serialises the mutations' bodies.
+ */
+class dd4 {
+    @JvmField val a = AtomicReference<zc4?>(null)
+    @JvmField val b = Mutex()
+
+    fun a(mutator: zc4) {
+        while (true) {
+            val current = a.get()
+            if (current != null && !mutator.canInterrupt(current)) {
+                throw CancellationException("Current mutation had a higher priority")
+            }
+            if (a.compareAndSet(current, mutator)) {
+                current?.job?.cancel()
+                return
+            }
+        }
+    }
+}
+
+/** A hand-compiled coroutine body as the block that launch runs. */
+@Suppress("UNCHECKED_CAST")
+fun wx6.asTask(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit

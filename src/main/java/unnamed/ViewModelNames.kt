@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+// The names under which the hand-compiled view-model coroutines (SwitchSourceContinuation,
+// PositionPollingContinuation) read the view model and its types; each is the member that holds
+// that value in MusicPlayerViewModel and ViewModelParts.
+
+typealias QueueTrack = TrackId
+typealias PlaybackSource = TrackEntry
+typealias SourceMatch = ResolveOutcome
+typealias ResolvedPlayback = ResolveSuccess
+typealias iu4 = DownloadedFile
+
+/** The UI state. */
+val MusicPlayerViewModel.uiState get() = settingsFlow
+
+/** The connected player. */
+val MusicPlayerViewModel.player: Player? get() = controller
+
+/** Whether the player (with its queue) is open. */
+val MusicPlayerViewModel.showQueue: Boolean get() = settingsFlow.value.playerOpen
+
+val MusicUiState.showQueue: Boolean get() = playerOpen
+
+/** The song's id across sources. */
+val CanonicalTrack.trackId: String get() = id
+
+/** A downloaded copy of one of the song's sources: n is the source, o the file. */
+fun MusicPlayerViewModel.getResolveJob(track: CanonicalTrack): DownloadedFile? = findDownloadedFile(track)
+
+val DownloadedFile.n: TrackEntry get() = source
+
+val DownloadedFile.o: File get() = file
+
+/** resolvePlayable with the caller's continuation; its value is the ResolveOutcome. */
+fun MusicPlayerViewModel.resolveSource(track: CanonicalTrack, platformId: String?, excluded: Set<String>, completion: Continuation<*>): Any? =
+    callSuspending(completion) { resolvePlayable(track, platformId, excluded) }
+
+val ResolveOutcome.outcome: ResolveResult get() = result
+
+val ResolveOutcome.fallback: Boolean get() = isFallback
+
+val ResolveSuccess.source: TrackEntry get() = entry
+
+val ResolveSuccess.preview: Boolean get() = entry.isPreview
+
+/** What each source tried answered. */
+val ResolveFailure.message: String?
+    get() = attempts.takeIf { it.isNotEmpty() }?.joinToString("\n") { "${it.provider.name}：${it.message}" }
+
+val TrackEntry.track: TrackId get() = trackId
+
+val TrackEntry.platformName: String get() = sourceName
+
+val TrackEntry.platformId: String get() = providerId
+
+/** The track with another address (TrackId's copy with only url set, as the mask says). */
+@Suppress("UNUSED_PARAMETER")
+fun TrackId.Companion.copyWith(
+    base: TrackId, duration: Int, size: Long, bitrate: Int, url: String, format: Any?, coverUrl: Any?, link: Any?, mask: Int,
+): TrackId = base.copy(url = url)
+
+/** The song's playable track (its downloaded file, else its first source). */
+fun MusicPlayerViewModel.toQueueTrack(track: CanonicalTrack): TrackId = getPlayableUri(track)
+
+fun MusicPlayerViewModel.Companion.failureMessage(track: CanonicalTrack, result: ResolveResult): String =
+    getUnplayableMessage(track, result)
+
+/** The source chosen for a song: the view model's source overrides, by the song's id. */
+val MusicPlayerViewModel.selectedPlatforms: PlatformChoices get() = PlatformChoices(this)
+
+class PlatformChoices(val viewModel: MusicPlayerViewModel) {
+    fun put(trackId: String, platformId: String) {
+        viewModel.sourceOverrides = viewModel.sourceOverrides + (trackId to platformId)
+    }
+}
+
+/** Keeps the resolved song (with any source found by fallback) in the track cache. */
+fun MusicPlayerViewModel.rememberTrack(track: CanonicalTrack) {
+    trackCache[track.id] = track
+}
+
+/** The history keeps the playing track itself. */
+fun MusicPlayerViewModel.Companion.historyEntry(track: TrackId): TrackId = track
+
+/** recordHistory with the caller's continuation. */
+fun MusicPlayerViewModel.addToList(kind: String, track: TrackId, completion: Continuation<*>): Any? =
+    callSuspending(completion) { recordHistory(kind, track) }
+
+/**
+ * After a track starts: its lyrics from its source into the state (empty when the source has
+ * none), unless another track has started meanwhile.
+ */
+fun MusicPlayerViewModel.onTrackLoaded(track: TrackId) {
+    viewModelScope.launch {
+        val lyrics = try {
+            app.repository.forSource(track.source).getLyrics(serviceBadge(track.source), track)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ""
+        }
+        val state = settingsFlow.value
+        if (state.current?.id != track.id) return@launch
+        settingsFlow.value = MusicUiState.`copy$default`(
+            state, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null,
+            null, null, false, 0L, 0L, false, null, null, null, lyrics, false, null, null, null, null, null, null, null,
+            null, null, null, null, (1 shl 27).inv(), 255,
+        )
+    }
+}
