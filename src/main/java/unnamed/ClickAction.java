@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The screens' one-argument callbacks, one per kind: 1 opens a local playlist by its id (the library),
+ * 2 opens the connection to a sync provider by its id (the sync center).
+ */
+public class ClickAction implements ValueCallback {
+    public final PlayerScreenHolder holder;
+    public final byte kind;
+
+    public ClickAction(PlayerScreenHolder holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 1:
+                RouteNavigator.navigate(holder.navController, "localPlaylist/" + value);
+                return Unit.INSTANCE;
+            case 2:
+                RouteNavigator.navigate(holder.navController, "syncConnect/" + value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ClickAction kind " + kind);
+        }
+    }
+}
