@@ -47,7 +47,7 @@ class CacheRefreshCoroutine : wx6, cz1 {
         val loadMore = request.hasHomeList
         val playerPlatform = request.platform
         val app: MyMusicApp = owner.app
-        val trackCache = owner.trackCache
+        val trackCache = owner.playlistsCache
         val songInfoState = owner.songInfoState
         val categoriesResult: Result<List<*>>
 
@@ -91,7 +91,7 @@ class CacheRefreshCoroutine : wx6, cz1 {
                         lookupKey = platformAlias
                         cacheHit = hit
                         phase = 1
-                        val fetched = QrApi.forPlatform(playerPlatform).fetchHome(platformAlias, this)
+                        val fetched = app.repository.forSource(playerPlatform).fetchHome(platformAlias, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -125,7 +125,7 @@ class CacheRefreshCoroutine : wx6, cz1 {
                 val message = homeResult.exceptionOrNull()?.message
                 if (songInfoState.compareAndSet(
                         current,
-                        PlaylistsUiState.withChanges(
+                        PlaylistsUiState.copy(
                             current as PlaylistsUiState, null, list, message ?: "", null, null, null, null, null, null, 0,
                             false, null, false, 524063
                         )
@@ -146,7 +146,7 @@ class CacheRefreshCoroutine : wx6, cz1 {
                     lookupKey = null
                     cacheHit = hit
                     phase = 2
-                    val fetched = QrApi.forPlatform(playerPlatform).fetchCategories(platformAlias, this)
+                    val fetched = app.repository.forSource(playerPlatform).fetchCategories(platformAlias, this)
                     if (fetched === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -166,7 +166,7 @@ class CacheRefreshCoroutine : wx6, cz1 {
                 val message = categoriesResult.exceptionOrNull()?.message
                 if (songInfoState.compareAndSet(
                         current,
-                        PlaylistsUiState.withChanges(
+                        PlaylistsUiState.copy(
                             current as PlaylistsUiState, null, null, null, list, message ?: "", null, null, null, null, 0,
                             false, null, false, 522495
                         )

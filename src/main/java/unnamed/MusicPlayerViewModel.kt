@@ -504,7 +504,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         // The tab survives only when the provider is unchanged; otherwise it resets to Recommend.
         val tab = flow.value.mode.takeIf { flow.value.providerId == selected.id } ?: PlaylistMode.Recommend
         flow.value = PlaylistsUiState(selected.id, selected.name, tab, selected.supportsPlaylists, selected.supportsPlaylists, false, false, 0)
-        viewModelScope.launch(block = PlaylistsLoadTask(this, selected, force, requestId))
+        viewModelScope.launch(block = CacheRefreshCoroutine(this, selected, force, requestId, null).asTask())
     }
 
     fun findDownloadedFile(song: CanonicalTrack): DownloadedFile? {

@@ -115,3 +115,40 @@ fun MusicPlayerViewModel.onTrackLoaded(track: TrackId) {
         )
     }
 }
+
+// CacheRefreshCoroutine, the playlists screen's load (recommended playlists and categories).
+
+/** The source whose playlists load: its id, and whether it has recommended playlists and categories. */
+typealias SearchRequest = ProviderEntry
+
+typealias BrowseMode = PlaylistMode
+
+val ProviderEntry.platform: String get() = id
+
+val ProviderEntry.hasHomeList: Boolean get() = supportsPlaylists
+
+val ProviderEntry.hasCategories: Boolean get() = supportsPlaylists
+
+/** A source's cookie, which its requests take first. */
+fun MusicPlayerViewModel.getPlatformAlias(platform: String): String = serviceBadge(platform)
+
+val MusicPlayerViewModel.songInfoState get() = _playlistsState
+
+/** The id of the newest playlists load. */
+val MusicPlayerViewModel.activeLoadId: Int get() = playlistsRequestId
+
+fun MusicPlayerViewModel.loadCategoryTracks(page: Int, categoryId: String) = loadCategory(page, categoryId)
+
+val PlaylistsUiState.browseMode: PlaylistMode get() = mode
+
+val PlaylistsUiState.categoryTracks: List<*> get() = categoryPlaylists
+
+/** A source's recommended playlists as fetched at [timestamp]. */
+class CachedList(@JvmField val timestamp: Long, @JvmField val items: Any?)
+
+/** getRecommendedPlaylists and getPlaylistCategories with the caller's continuation. */
+fun MusicProvider.fetchHome(cookie: String, completion: Continuation<*>): Any? =
+    callSuspending(completion) { getRecommendedPlaylists(cookie) }
+
+fun MusicProvider.fetchCategories(cookie: String, completion: Continuation<*>): Any? =
+    callSuspending(completion) { getPlaylistCategories(cookie) }

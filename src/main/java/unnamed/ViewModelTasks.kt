@@ -200,35 +200,6 @@ class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: Provider
     }
 }
 
-/** A source's recommended playlists and its playlist categories. */
-class PlaylistsLoadTask(val viewModel: MusicPlayerViewModel, val selected: ProviderEntry, val force: Boolean, val requestId: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!selected.supportsPlaylists) return
-        val cookie = viewModel.serviceBadge(selected.id)
-        val recommended = loadCatching { viewModel.app.repository.forSource(selected.id).getRecommendedPlaylists(cookie) }
-        val categories = loadCatching { viewModel.app.repository.forSource(selected.id).getPlaylistCategories(cookie) }
-        if (requestId != viewModel.playlistsRequestId) return
-        viewModel._playlistsState.update { state ->
-            // Sets the recommendations and categories with their loading flags and errors (bits 32 to 1024).
-            PlaylistsUiState.copy(
-                state, null, recommended.getOrNull() ?: state.recommendations, recommended.errorText(),
-                categories.getOrNull() ?: state.categories, categories.errorText(), null, null, null, null, 0, false, null,
-                false, 524287 - 32 - 64 - 128 - 256 - 512 - 1024,
-            )
-        }
-    }
-
-    private suspend fun <T> loadCatching(block: suspend () -> T): Result<T> = try {
-        Result.success(block())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Result.failure(e)
-    }
-
-    private fun Result<*>.errorText() = exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
-}
-
 /** Saves a track to the favourites. */
 class TrackTask(val viewModel: MusicPlayerViewModel, val track: TrackId) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

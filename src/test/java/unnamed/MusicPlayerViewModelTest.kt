@@ -90,6 +90,9 @@ class MusicPlayerViewModelTest {
         override suspend fun getDownloadUrl(cookie: String, track: TrackId) =
             known[track.id] ?: throw IllegalStateException("需要会员才能播放")
         override suspend fun getLyrics(cookie: String, track: TrackId) = "[00:00.00]${track.title}"
+        var recommendRequests = 0
+        override suspend fun getRecommendedPlaylists(cookie: String) = listOf(Cursor(id = "r${++recommendRequests}"))
+        override suspend fun getPlaylistCategories(cookie: String) = listOf(PlaylistCategory(id = "c1"))
     }
 
     @Test
@@ -247,5 +250,21 @@ class MusicPlayerViewModelTest {
 
         assertEquals("l1", viewModel.settingsFlow.value.current.id)
         assertEquals("[00:00.00]Tone", viewModel.settingsFlow.value.lyrics)
+    }
+
+    @Test
+    fun recommendedPlaylistsAreKeptTenMinutesAndLoadWithTheCategories() {
+        val source = ToneSource("qq", emptyMap())
+        app.repository.sources["qq"] = source
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = listOf(ProviderEntry("qq", "源qq", supportsPlaylists = true)))
+
+        viewModel.loadPlaylists("qq", false)
+        idleUntil { viewModel.playlistsState.value.categories.isNotEmpty() }
+        viewModel.loadPlaylists("qq", false)
+        idleUntil { viewModel.playlistsState.value.categories.isNotEmpty() }
+
+        val state = viewModel.playlistsState.value
+        assertEquals(listOf("r1") to listOf("c1"), state.recommendations.map { (it as Cursor).id } to state.categories.map { (it as PlaylistCategory).id })
+        assertEquals(1, source.recommendRequests)
     }
 }

@@ -223,4 +223,14 @@ public final class MyMusicApp extends Application {
         SettingsStore settingsRef2 = getSettings();
         update = new AppUpdater(this, settingsRef2);
     }
+
+    /** Fails unless onCreate has built the app's parts: the sources' callers check it before a request. */
+    public final void ensureInitialized() {
+        getRepository();
+        getSettings();
+    }
+
+    public final void ensureReady() {
+        ensureInitialized();
+    }
 }
