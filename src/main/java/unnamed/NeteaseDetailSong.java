@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +14,10 @@ public final class NeteaseDetailSong {
      * Slot 2 lines up with artists in the constructor order and is the only slot with a lazily
      * created serializer; the others are null.
      */
-    public static final Lazy[] serializers = {null, null, LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory((byte) 13)), null, null};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerFactory((byte) 27)), null, null};
 
     public final NeteaseAlbumRef album;
-    public final List artists;
+    public final List<NeteaseArtistRef> artists;
     public final int duration;
     public final long id;
     public final String name;

@@ -30,29 +30,6 @@ data class SongQuality(val size: Long = 0L)
 @Serializable
 data class SearchAlbum(val id: Long = 0L, val name: String = "", val picUrl: String = "")
 
-@Serializable
-data class SearchSong(
-    val id: Long = 0L,
-    val name: String = "",
-    @SerialName("ar") val artists: List<NeteaseArtistRef> = emptyList(),
-    @SerialName("al") val album: SearchAlbum = SearchAlbum(),
-    @SerialName("dt") val duration: Int = 0,
-    val fee: Int = 0,
-    val privilege: Privilege = Privilege(),
-    @SerialName("h") val highQuality: SongQuality = SongQuality(),
-    @SerialName("m") val midQuality: SongQuality = SongQuality(),
-    @SerialName("l") val lowQuality: SongQuality = SongQuality(),
-)
-
-@Serializable
-data class NeteaseDetailSong(
-    val id: Long = 0L,
-    val name: String = "",
-    @SerialName("ar") val artists: List<NeteaseArtistRef> = emptyList(),
-    @SerialName("al") val album: NeteaseAlbumRef = NeteaseAlbumRef(),
-    @SerialName("dt") val duration: Int = 0,
-)
-
 /** A playlist of the list and search responses; decoded by the first commit's NeteaseSearchPlaylistSerializer. */
 class NeteaseSearchPlaylist(
     mask: Int,
@@ -145,7 +122,7 @@ data class NeteaseAlbum(
 data class SearchResp(val code: Int = 0, val result: Result? = null) {
     @Serializable
     data class Result(
-        val songs: List<SearchSong> = emptyList(),
+        val songs: List<@Serializable(with = SearchSongSerializer::class) SearchSong> = emptyList(),
         val albums: List<NeteaseAlbum> = emptyList(),
         val playlists: List<@Serializable(with = NeteaseSearchPlaylistKSerializer::class) NeteaseSearchPlaylist> = emptyList(),
     )
@@ -186,4 +163,4 @@ data class PlaylistDetailResp(val code: Int = 0, val playlist: Playlist? = null)
 }
 
 @Serializable
-data class SongDetailResp(val code: Int = 0, val songs: List<NeteaseDetailSong> = emptyList())
+data class SongDetailResp(val code: Int = 0, val songs: List<@Serializable(with = NeteaseDetailSongSerializer::class) NeteaseDetailSong> = emptyList())

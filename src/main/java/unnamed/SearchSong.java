@@ -2,16 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchSong {
    public static final SearchSongSerializerHolder Companion = new SearchSongSerializerHolder();
    /**
     * One slot per field, in field order. Only index 2 (artists) has a serializer, built lazily.
     * PUBLICATION lets racing threads each build one, but only one result is kept.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, null, UtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerFactory((byte)27)), null, null, null, null, null, null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerFactory((byte)27)), null, null, null, null, null, null, null};
    public final long id;
    public final String name;
-   public final List artists;
+   public final List<NeteaseArtistRef> artists;
    public final SearchAlbum album;
    public final int duration;
    public final int fee;

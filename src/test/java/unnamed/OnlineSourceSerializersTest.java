@@ -45,4 +45,19 @@ public class OnlineSourceSerializersTest {
         assertEquals("{}", json(false).encodeToString(LYRIC, empty));
         assertEquals(empty, json(false).decodeFromString(LYRIC, "{}"));
     }
+
+    @Test
+    public void decodesNeteaseSearchAndDetailSongsByTheirShortKeys() {
+        SearchSong song = json(false).decodeFromString(SearchResp.Companion.serializer(),
+                "{\"code\":200,\"result\":{\"songs\":[{\"id\":7,\"name\":\"Tone\",\"ar\":[{\"id\":1,\"name\":\"Lab\"}],"
+                        + "\"al\":{\"id\":2,\"name\":\"Hz\"},\"dt\":200000,\"fee\":8,\"h\":{\"size\":9},\"x\":1}]}}")
+                .getResult().getSongs().get(0);
+        assertEquals("7 Tone Lab Hz 200000 8 9", song.id + " " + song.name + " " + song.artists.get(0).getName() + " "
+                + song.album.getName() + " " + song.duration + " " + song.fee + " " + song.highQuality.getSize());
+        // absent fields take their defaults
+        assertEquals(new SongQuality(), song.lowQuality);
+        NeteaseDetailSong detail = json(false).decodeFromString(SongDetailResp.Companion.serializer(),
+                "{\"songs\":[{\"id\":3,\"ar\":[{\"name\":\"Lab\"}],\"dt\":1000}]}").getSongs().get(0);
+        assertEquals(new NeteaseDetailSong(21, 3L, null, detail.artists, null, 1000), detail);
+    }
 }
