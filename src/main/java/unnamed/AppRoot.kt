@@ -81,6 +81,8 @@ fun AppRoot(activity: ComponentActivity) {
                             }
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
+                        composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
+                        for (page in SettingsRoute.ALL) composable(page.path) { FallbackViews.settings(viewModel, actions, navController, page) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
                     }
@@ -124,6 +126,8 @@ fun TopLevelRail(selected: String?, navController: NavHostController) {
                 label = { Text(screen.label) },
             )
         }
+        // On a tablet or TV the settings have their own item (on a phone the library opens them).
+        NavigationRailItem(selected = selected?.startsWith("settings") == true, onClick = { openTopLevel(navController, "settings") }, icon = { DestinationMark() }, label = { Text("设置") })
     }
 }
 

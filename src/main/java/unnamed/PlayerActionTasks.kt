@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.io.File
 import java.io.IOException
@@ -154,7 +155,7 @@ class SourceMergeTask(val viewModel: MusicPlayerViewModel, val entry: TrackEntry
 
 /**
  * The settings writes of PlaylistOperation's kinds 4, 5 and 9 (charts source, playlists source,
- * search history), and kind 10: the sleep timer's fade.
+ * search history), kind 10: the sleep timer's fade, and kind 11: the settings screen's (key, value).
  */
 class SettingWriteTask(val viewModel: MusicPlayerViewModel, val value: Any, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -163,6 +164,7 @@ class SettingWriteTask(val viewModel: MusicPlayerViewModel, val value: Any, val 
             4 -> store.writeString(3, value as String)
             5 -> store.writeString(6, value as String)
             10 -> store.dataStore.edit { it[store.sleepFadeKey] = value as Boolean }
+            11 -> (value as Pair<*, *>).let { (key, v) -> store.dataStore.edit { @Suppress("UNCHECKED_CAST") it[key as Preferences.Key<Any>] = v!! } }
             else -> store.writeString(value as String)
         }
     }

@@ -602,6 +602,9 @@ public final class PlayerActions {
 
     public final Job setSleepFade(boolean enabled) { return launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(this.viewModel, enabled, 10)); }
 
+    /** Stores one setting of the settings screen (key is one of SettingsStore's keys) in the view model's scope. */
+    public final Job setSetting(androidx.datastore.preferences.core.Preferences.Key key, Object value) { return launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(this.viewModel, new kotlin.Pair(key, value), 11)); }
+
     /** Closes the source picker: clearError empties its track, queue and messages. */
     public final void closeSource() { clearError(); }
 
