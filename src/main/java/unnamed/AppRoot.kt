@@ -52,6 +52,7 @@ fun AppRoot(activity: ComponentActivity) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
+            val holder = remember(viewModel, navController) { PlayerScreenHolder(viewModel, actions, navController) }
             // At start the library syncs once (with an account); the view model's one-off messages show in the
             // snackbar, and an opened song or collection detail goes to the collection route.
             LaunchedEffect(viewModel) {
@@ -81,8 +82,13 @@ fun AppRoot(activity: ComponentActivity) {
                             }
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
+                        composable(Screen.Playlists.route) {
+                            val playlists by viewModel.playlistsState.collectAsState()
+                            val showSearchResults by viewModel.showPlaylistSearchResults.collectAsState()
+                            SettingsViews.settingsScreen(uiState, playlists, actions, remember(holder) { HolderAction(holder, 1) }, showSearchResults as Boolean)
+                        }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
+                        for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
                     }
                 }
             }
