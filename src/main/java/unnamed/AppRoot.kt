@@ -87,6 +87,8 @@ fun AppRoot(activity: ComponentActivity) {
                             val showSearchResults by viewModel.showPlaylistSearchResults.collectAsState()
                             SettingsViews.settingsScreen(uiState, playlists, actions, remember(holder) { HolderAction(holder, 1) }, showSearchResults as Boolean)
                         }
+                        composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
+                        for (page in SettingsRoute.ALL) NavExtensions.composable(this, page.path, null, RouteScreen(holder, page), 254)
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
                     }
@@ -130,6 +132,8 @@ fun TopLevelRail(selected: String?, navController: NavHostController) {
                 label = { Text(screen.label) },
             )
         }
+        // On a tablet or TV the settings have their own item (on a phone the library opens them).
+        NavigationRailItem(selected = selected?.startsWith("settings") == true, onClick = { openTopLevel(navController, "settings") }, icon = { DestinationMark() }, label = { Text("设置") })
     }
 }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The route bodies' no-argument callbacks on the screen holder, one per kind: each opens another screen.
  * 0 the charts (a chart collection's action), 1 the search for playlists (the playlists tab's 搜索歌单),
  * 2 to 7 the library's entries (favorites, history, downloads, sync center, settings, search), 8 the search
- * (from the favorites), 10 the search settings (from the search screen).
+ * (from the favorites), 10 the sources' settings page (the search screen's onOpenPlatformSettings).
  */
 public final class HolderAction implements ActionCallback {
     public final PlayerScreenHolder holder;
@@ -50,7 +50,7 @@ public final class HolderAction implements ActionCallback {
                 AppRootKt.openTopLevel(navController, "search");
                 break;
             case 10:
-                RouteNavigator.navigate(navController, Route.Search.path);
+                RouteNavigator.navigate(navController, SettingsRoute.Platforms.path);
                 break;
             default:
                 throw new IllegalArgumentException("HolderAction kind " + kind);
