@@ -2,9 +2,18 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches one of several screen bodies chosen by kind. Every branch receives the content scope,
@@ -30,22 +39,22 @@ public final class PlaylistScreenLambda implements Lambda4 {
      */
     @Override // unnamed.Lambda4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NoResult unit = NoResult.instance;
-        EmptySlot empty = SlotDefaults.empty;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         PlayerScreenHolder screenHolder = this.holder;
         switch (this.kind) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 // The Integer is only unboxed and its value is discarded.
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
-                ObservedState sourceDetails = MathUtils.collectState(viewModel.sourceDetailsFlow, composer);
+                ObservedState sourceDetails = MathUtils.collectState(viewModel.chartsState, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
-                ObservedState playlists = MathUtils.collectState(viewModel.playlistsFlow, composer);
-                ObservedState songInfo = MathUtils.collectState(viewModel.songInfoFlow, composer);
+                ObservedState playlists = MathUtils.collectState(viewModel.playlists, composer);
+                ObservedState songInfo = MathUtils.collectState(viewModel.playlistsState, composer);
                 ObservedState historySongs = MathUtils.collectState(viewModel.historySongs, composer);
                 // The track list is rebuilt only when the history list differs from the one seen
                 // on the last pass, or when nothing has been stored yet. Otherwise the list
@@ -55,21 +64,21 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 if (changed || recentTracks == empty) {
                     // Each chunk from chunked(history, 20) adds at most one TrackId, so the result
                     // never has more entries than there are chunks.
-                    Iterable chunks = ListUtils.chunked((List) historySongs.getValue(), 20);
+                    Iterable chunks = CollectionsKt.take((List) historySongs.getValue(), 20);
                     ArrayList trackIds = new ArrayList();
                     recentTracks = trackIds;
-                    for (TrackChunk chunk : (Iterable<TrackChunk>) chunks) {
+                    for (PlayHistoryEntity chunk : (Iterable<PlayHistoryEntity>) chunks) {
                         Object result;
                         // Any Throwable from awaiting a chunk, including errors, is turned into a
                         // FailureResult and does not propagate out of the screen.
                         try {
-                            result = CollectionUtils.await(chunk);
+                            result = viewModel.getJson().decodeFromString(TrackId.Companion.serializer(), chunk.getPayload());
                         } catch (Throwable th) {
-                            result = new FailureResult(th);
+                            result = ResultKt.createFailure(th);
                         }
                         // A failed chunk becomes null and is dropped below. The list gets shorter
                         // without a gap, and the remaining chunks are still processed.
-                        if (result instanceof FailureResult) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         TrackId trackId = (TrackId) result;
@@ -83,18 +92,18 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 // unshifted for the first position. PlayerActions' flags are shifted by three bits
                 // per position, here 6 because actions is the third argument. Moving actions in
                 // the argument list means changing the shift.
-                HomeViews.homeScreen((MusicUiState) uiState.getValue(), (SourceDetails) sourceDetails.getValue(), screenHolder.actions, (List) favoriteSongs.getValue(), (List) playlists.getValue(), ((PlaylistsUiState) songInfo.getValue()).entries, (List) recentTracks, composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 6));
+                HomeViews.homeScreen((MusicUiState) uiState.getValue(), (ChartsUiState) sourceDetails.getValue(), screenHolder.actions, (List) favoriteSongs.getValue(), (List) playlists.getValue(), ((PlaylistsUiState) songInfo.getValue()).recommendations, (List) recentTracks, composer, MusicUiState.STATE_VERSION | (PlayerActions.STABILITY_FLAGS << 6));
                 return unit;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
-                ObservedState songInfo = MathUtils.collectState(viewModel.songInfoFlow, composer);
-                ObservedState settings = MathUtils.collectState(viewModel.settingsUiFlow, composer);
+                ObservedState songInfo = MathUtils.collectState(viewModel.playlistsState, composer);
+                ObservedState settings = MathUtils.collectState(viewModel.showPlaylistSearchResults, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
                 PlaylistsUiState playlistsUiState = (PlaylistsUiState) songInfo.getValue();
                 PlayerActions actions = screenHolder.actions;
@@ -107,19 +116,19 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     composer.updateRememberedValue(action);
                 }
                 // actions is again the third argument, hence the shift of 6.
-                SettingsViews.settingsScreen(musicUiState, playlistsUiState, actions, (ActionCallback) action, (Boolean) settings.getValue(), composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 6));
+                SettingsViews.settingsScreen(musicUiState, playlistsUiState, actions, (ActionCallback) action, (Boolean) settings.getValue(), composer, MusicUiState.STATE_VERSION | (PlayerActions.STABILITY_FLAGS << 6));
                 return unit;
             }
             case 2: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState fetchedTracks = MathUtils.collectState(viewModel.fetchedTracks, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
-                ObservedState playlists = MathUtils.collectState(viewModel.playlistsFlow, composer);
+                ObservedState playlists = MathUtils.collectState(viewModel.playlists, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
                 TrackBatch trackBatch = (TrackBatch) fetchedTracks.getValue();
                 List favoriteList = (List) favoriteSongs.getValue();
@@ -134,7 +143,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     primary = new ScreenAction(screenHolder, (byte) 22);
                     composer.updateRememberedValue(primary);
                 }
-                ActionCallback primaryAction = (ActionCallback) ((CallbackBase) primary);
+                ActionCallback primaryAction = (ActionCallback) primary;
                 boolean holderChanged2 = composer.changedInstance(screenHolder);
                 Object secondary = composer.rememberedValue();
                 if (holderChanged2 || secondary == empty) {
@@ -146,18 +155,18 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 return unit;
             }
             case 3: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
                 ObservedState historySongs = MathUtils.collectState(viewModel.historySongs, composer);
                 ObservedState downloadedSongs = MathUtils.collectState(viewModel.downloadedSongs, composer);
-                ObservedState playlists = MathUtils.collectState(viewModel.playlistsFlow, composer);
+                ObservedState playlists = MathUtils.collectState(viewModel.playlists, composer);
                 ObservedState playlistSummaries = MathUtils.collectState(viewModel.playlistSummaries, composer);
-                ObservedState syncState = MathUtils.collectState(viewModel.syncStateFlow, composer);
+                ObservedState syncState = MathUtils.collectState(viewModel.syncState, composer);
                 // Unlike the other branches, this key uses changed rather than changedInstance.
                 // The seven callbacks are built together and replaced together whenever the holder
                 // changes.
@@ -173,13 +182,13 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 return unit;
             }
             case 4: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 // A missing arguments bundle and a missing "playlistId" key both end up as an
                 // empty string, so showPlaylist never gets null.
-                BaseBundle bundle = screenState.arguments.getBundle();
+                BaseBundle bundle = screenState.getArguments();
                 String playlistId = null;
                 if (bundle != null) {
                     playlistId = bundle.getString("playlistId");
@@ -194,19 +203,19 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     action = new PlaylistAction(playlistHolder, (byte) 0);
                     composer.updateRememberedValue(action);
                 }
-                CompatUtil.showPlaylist(playlistHolder, playlistId, false, (ActionCallback) ((CallbackBase) action), composer, 392);
+                CompatUtil.showPlaylist(playlistHolder, playlistId, false, (ActionCallback) action, composer, 392);
                 return unit;
             }
             case 5: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
                 ObservedState downloadedSongs = MathUtils.collectState(viewModel.downloadedSongs, composer);
-                ObservedState playlists = MathUtils.collectState(viewModel.playlistsFlow, composer);
+                ObservedState playlists = MathUtils.collectState(viewModel.playlists, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
                 List favoriteList = (List) favoriteSongs.getValue();
                 List downloadedList = (List) downloadedSongs.getValue();
@@ -218,7 +227,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     primary = new PlaylistAction(screenHolder, (byte) 1);
                     composer.updateRememberedValue(primary);
                 }
-                ActionCallback primaryAction = (ActionCallback) ((CallbackBase) primary);
+                ActionCallback primaryAction = (ActionCallback) primary;
                 // Same rule as above: the two remember blocks are matched by call order, so keep
                 // them in this order.
                 boolean holderChanged2 = composer.changedInstance(screenHolder);
@@ -231,15 +240,15 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 return unit;
             }
             case 6: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState historySongs = MathUtils.collectState(viewModel.historySongs, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
-                ObservedState playlists = MathUtils.collectState(viewModel.playlistsFlow, composer);
+                ObservedState playlists = MathUtils.collectState(viewModel.playlists, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
                 List historyList = (List) historySongs.getValue();
                 List favoriteList = (List) favoriteSongs.getValue();
@@ -251,15 +260,15 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     action = new PlaylistAction(screenHolder, (byte) 2);
                     composer.updateRememberedValue(action);
                 }
-                ListViews.historyScreen(musicUiState, historyList, favoriteList, playlistList, actions, (ActionCallback) ((CallbackBase) action), composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 12));
+                ListViews.historyScreen(musicUiState, historyList, favoriteList, playlistList, actions, (ActionCallback) action, composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 12));
                 return unit;
             }
             case 7: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState downloadedSongs = MathUtils.collectState(viewModel.downloadedSongs, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
@@ -270,7 +279,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 boolean changed = composer.changed((List) downloadedSongs.getValue());
                 Object position = composer.rememberedValue();
                 if (changed || position == empty) {
-                    position = viewModel.currentPosition();
+                    position = viewModel.getCacheSize();
                     composer.updateRememberedValue(position);
                 }
                 // The remembered value only has to be a Number; longValue works for whatever boxed
@@ -284,15 +293,15 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     composer.updateRememberedValue(action);
                 }
                 // actions is the fourth argument, so its flags shift by 9.
-                ListViews.recentScreen(musicUiState, downloadedList, longValue, actions, (ActionCallback) ((CallbackBase) action), composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 9));
+                ListViews.recentScreen(musicUiState, downloadedList, longValue, actions, (ActionCallback) action, composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 9));
                 return unit;
             }
             case 8: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                SyncTarget syncTarget = (SyncTarget) MathUtils.collectState(screenHolder.viewModel.syncStateFlow, composer).getValue();
+                SyncTarget syncTarget = (SyncTarget) MathUtils.collectState(screenHolder.viewModel.syncState, composer).getValue();
                 PlayerActions actions = screenHolder.actions;
                 boolean holderChanged = composer.changedInstance(screenHolder);
                 Object primary = composer.rememberedValue();
@@ -300,7 +309,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     primary = new PlaylistAction(screenHolder, (byte) 4);
                     composer.updateRememberedValue(primary);
                 }
-                ActionCallback primaryAction = (ActionCallback) ((CallbackBase) primary);
+                ActionCallback primaryAction = (ActionCallback) primary;
                 boolean holderChanged2 = composer.changedInstance(screenHolder);
                 Object secondary = composer.rememberedValue();
                 if (holderChanged2 || secondary == empty) {
@@ -314,15 +323,15 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 return unit;
             }
             case 9: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                SyncTarget syncTarget = (SyncTarget) MathUtils.collectState(screenHolder.viewModel.syncStateFlow, composer).getValue();
+                SyncTarget syncTarget = (SyncTarget) MathUtils.collectState(screenHolder.viewModel.syncState, composer).getValue();
                 PlayerActions actions = screenHolder.actions;
                 // Unlike playlistId, a missing bundle or a missing "provider" key leaves provider
                 // null, and that null is passed on to providerScreen.
-                BaseBundle bundle = screenState.arguments.getBundle();
+                BaseBundle bundle = screenState.getArguments();
                 String provider = null;
                 if (bundle != null) {
                     provider = bundle.getString("provider");
@@ -333,26 +342,26 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     primary = new PlaylistAction(screenHolder, (byte) 5);
                     composer.updateRememberedValue(primary);
                 }
-                ActionCallback primaryAction = (ActionCallback) ((CallbackBase) primary);
+                ActionCallback primaryAction = (ActionCallback) primary;
                 boolean holderChanged2 = composer.changedInstance(screenHolder);
                 Object secondary = composer.rememberedValue();
                 if (holderChanged2 || secondary == empty) {
                     secondary = new PlaylistAction(screenHolder, (byte) 6);
                     composer.updateRememberedValue(secondary);
                 }
-                SyncComposables.showConnectSync(syncTarget, actions, provider, primaryAction, (ActionCallback) ((CallbackBase) secondary), composer, PlayerActions.stableFlags << 3);
+                SyncComposables.showConnectSync(syncTarget, actions, provider, primaryAction, (ActionCallback) secondary, composer, PlayerActions.stableFlags << 3);
                 return unit;
             }
             case 10: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.playbackUiState, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState searchState = MathUtils.collectState(viewModel.searchState, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
-                ObservedState playlists = MathUtils.collectState(viewModel.playlistsFlow, composer);
+                ObservedState playlists = MathUtils.collectState(viewModel.playlists, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
                 SearchState search = (SearchState) searchState.getValue();
                 List favoriteList = (List) favoriteSongs.getValue();
@@ -369,11 +378,11 @@ public final class PlaylistScreenLambda implements Lambda4 {
             }
             // Any kind outside 0 to 10 lands here and shows the fallback view for the holder.
             default: {
-                ContentScope contentScope = (ContentScope) obj;
-                ScreenState screenState = (ScreenState) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry screenState = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                FallbackViews.show(screenHolder, null, composer, 56);
+                FallbackViews.settings(screenHolder.viewModel, screenHolder.actions, screenHolder.navController, null, composer, 0);
                 return unit;
             }
         }
