@@ -81,8 +81,8 @@ fun AppRoot(activity: ComponentActivity) {
                             }
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
-                        composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
-                        for (page in SettingsRoute.ALL) composable(page.path) { FallbackViews.settings(viewModel, actions, navController, page) }
+                        composable("settings") { FallbackViews.show(remember(navController) { PlayerScreenHolder(viewModel, actions, navController) }, null) }
+                        for (page in Route.ALL) composable(page.path) { FallbackViews.show(remember(navController) { PlayerScreenHolder(viewModel, actions, navController) }, page) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
                     }

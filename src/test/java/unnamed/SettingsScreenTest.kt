@@ -57,7 +57,7 @@ class SettingsScreenTest {
     fun aPresetChosenInTheEqualizerPanelIsApplied() {
         val root = launch()
         click(root, "设置")
-        click(root, "播放与音效")
+        click(root, "播放")
         click(root, "流行")
         awaitSetting("pop") { it.equalizer.presetName }
         assertEquals("pop", app.equalizer.settings.presetName)
