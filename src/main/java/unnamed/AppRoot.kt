@@ -87,7 +87,7 @@ fun AppRoot(activity: ComponentActivity) {
                             val showSearchResults by viewModel.showPlaylistSearchResults.collectAsState()
                             SettingsViews.settingsScreen(uiState, playlists, actions, remember(holder) { HolderAction(holder, 1) }, showSearchResults as Boolean)
                         }
-                        composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
+                        composable("settings") { FallbackViews.show(holder, null) }
                         for (page in SettingsRoute.ALL) NavExtensions.composable(this, page.path, null, RouteScreen(holder, page), 254)
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
