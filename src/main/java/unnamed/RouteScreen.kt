@@ -8,5 +8,5 @@ import androidx.navigation.NavBackStackEntry
 class RouteScreen(@JvmField val holder: PlayerScreenHolder, @JvmField val route: SettingsRoute) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        compose(composer) { FallbackViews.settings(holder.viewModel, holder.actions, holder.navController, route) }
+        compose(composer) { FallbackViews.show(holder, route) }
 }
