@@ -168,7 +168,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun playSong(song: CanonicalTrack, queue: List<CanonicalTrack>, preferredProvider: String?) {
-        viewModelScope.launch(block = PlaySongTask(this, song, queue, preferredProvider))
+        viewModelScope.launch(block = SwitchSourceContinuation(this, song, queue, preferredProvider, null, 0).asTask())
     }
 
     fun getPlayableUri(song: CanonicalTrack): TrackId {
@@ -504,7 +504,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         // The tab survives only when the provider is unchanged; otherwise it resets to Recommend.
         val tab = flow.value.mode.takeIf { flow.value.providerId == selected.id } ?: PlaylistMode.Recommend
         flow.value = PlaylistsUiState(selected.id, selected.name, tab, selected.supportsPlaylists, selected.supportsPlaylists, false, false, 0)
-        viewModelScope.launch(block = PlaylistsLoadTask(this, selected, force, requestId))
+        viewModelScope.launch(block = CacheRefreshCoroutine(this, selected, force, requestId, null).asTask())
     }
 
     fun findDownloadedFile(song: CanonicalTrack): DownloadedFile? {

@@ -51,48 +51,6 @@ class PlaybackObserver(val viewModel: MusicPlayerViewModel) : suspend (Coroutine
 }
 
 /**
- * Plays a song: the queue is set, the song resolved (with fallback to other sources), the player
- * given the queue at the song, and the song recorded in the history.
- */
-class PlaySongTask(
-    val viewModel: MusicPlayerViewModel,
-    val song: CanonicalTrack,
-    val queue: List<CanonicalTrack>,
-    val preferredProvider: String?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setSongQueue(song, queue)
-        viewModel.setBuffering(true)
-        val outcome = viewModel.resolvePlayable(song, preferredProvider, emptySet())
-        val result = outcome.result
-        if (result !is ResolveSuccess) {
-            viewModel.setBuffering(false)
-            viewModel.handleLoadState(MusicPlayerViewModel.getUnplayableMessage(outcome.track, result), true)
-            return
-        }
-        val playable = result.entry.trackId.copy(url = result.url)
-        val songs = viewModel.settingsFlow.value.canonicalQueue.map { if (it.id == song.id) outcome.track else it }
-        val items = songs.map { if (it.id == song.id) playable else it.sources.first().trackId }
-        val index = songs.indexOfFirst { it.id == song.id }.coerceAtLeast(0)
-        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
-            current = playable,
-            currentTrack = outcome.track,
-            currentSource = result.entry,
-            queue = items,
-            canonicalQueue = songs,
-            loading = false,
-            playbackNotice = if (outcome.isFallback) "原音源不可用，已自动匹配到${result.entry.sourceName}" else "",
-        )
-        viewModel.controller?.run {
-            setMediaItems(items.map { MusicPlayerViewModel.toMediaItem(it) }, index, 0L)
-            prepare()
-            play()
-        }
-        viewModel.recordHistory("history", playable)
-    }
-}
-
-/**
  * Kind 0 runs a pending action; kind 1 opens a shared link (a song, else a playlist, of the first
  * source that knows it); kind 2 downloads a song.
  */
@@ -240,35 +198,6 @@ class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: Provider
         if (requestId != viewModel.chartsRequestId) return
         viewModel._chartsState.value = current.copy(charts = charts, featured = featured, loading = false, error = error, updatedAt = now)
     }
-}
-
-/** A source's recommended playlists and its playlist categories. */
-class PlaylistsLoadTask(val viewModel: MusicPlayerViewModel, val selected: ProviderEntry, val force: Boolean, val requestId: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!selected.supportsPlaylists) return
-        val cookie = viewModel.serviceBadge(selected.id)
-        val recommended = loadCatching { viewModel.app.repository.forSource(selected.id).getRecommendedPlaylists(cookie) }
-        val categories = loadCatching { viewModel.app.repository.forSource(selected.id).getPlaylistCategories(cookie) }
-        if (requestId != viewModel.playlistsRequestId) return
-        viewModel._playlistsState.update { state ->
-            // Sets the recommendations and categories with their loading flags and errors (bits 32 to 1024).
-            PlaylistsUiState.copy(
-                state, null, recommended.getOrNull() ?: state.recommendations, recommended.errorText(),
-                categories.getOrNull() ?: state.categories, categories.errorText(), null, null, null, null, 0, false, null,
-                false, 524287 - 32 - 64 - 128 - 256 - 512 - 1024,
-            )
-        }
-    }
-
-    private suspend fun <T> loadCatching(block: suspend () -> T): Result<T> = try {
-        Result.success(block())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Result.failure(e)
-    }
-
-    private fun Result<*>.errorText() = exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
 }
 
 /** Saves a track to the favourites. */
