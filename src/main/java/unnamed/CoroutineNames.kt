@@ -15,7 +15,8 @@ import kotlinx.coroutines.sync.Mutex
 
 // The shrunk names under which the hand-compiled coroutines (SwitchSourceContinuation,
 // PositionPollingContinuation, ...) call Kotlin, kotlinx.coroutines, Compose and Media3; each
-// points at the real member. Their base class is wx6 (Kotlin's SuspendLambda, in Java).
+// points at the real member. Their base class is wx6 (Kotlin's SuspendLambda, in Java). The names
+// that the UI code shares (z8, op7, ht0, vk0, y6) hold these members in their own files.
 
 typealias bw0 = Continuation<Any?>
 typealias mx0 = CoroutineScope
@@ -41,26 +42,6 @@ object nx0 {
     val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** Throws IllegalStateException with the message. */
-object z8 {
-    fun m(message: String): Nothing = throw IllegalStateException(message)
-}
-
-/** delay with the caller's continuation. */
-object op7 {
-    fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
-}
-
-/** listOf one element. */
-object ht0 {
-    fun <T> G(element: T): List<T> = listOf(element)
-}
-
-/** Collection plus Iterable. */
-object vk0 {
-    fun <T> G0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
-}
-
 /** The size of an Iterable that is a collection, else the default. */
 object wk0 {
     fun g0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
@@ -74,11 +55,6 @@ object fi2 {
 /** The empty set. */
 object th1 {
     @JvmField val n: Set<Nothing> = emptySet()
-}
-
-/** Job's key in a coroutine context. */
-object y6 {
-    @JvmField val h0: CoroutineContext.Key<Job> = Job
 }
 
 /** String concatenation. */

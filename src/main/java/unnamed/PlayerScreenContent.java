@@ -22,7 +22,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Holds a variant tag and six untyped slots. g reads the slots with casts chosen by the variant,
@@ -527,12 +526,12 @@ public final class PlayerScreenContent implements cz1 {
             case 1:
                 {
                     // copies a parsed attribute value into the holder for its key
-                    Ref.ObjectRef sourceIdRef = (Ref.ObjectRef) first;
-                    Ref.ObjectRef nameRef = (Ref.ObjectRef) second;
-                    Ref.ObjectRef picRef = (Ref.ObjectRef) third;
-                    Ref.ObjectRef introRef = (Ref.ObjectRef) fourth;
-                    Ref.ObjectRef publishedRef = (Ref.ObjectRef) fifth;
-                    Ref.ObjectRef publishedCopyRef = (Ref.ObjectRef) sixth;
+                    es5 sourceIdRef = (es5) first;
+                    es5 nameRef = (es5) second;
+                    es5 picRef = (es5) third;
+                    es5 introRef = (es5) fourth;
+                    es5 publishedRef = (es5) fifth;
+                    es5 publishedCopyRef = (es5) sixth;
                     String key = (String) composerOrKey;
                     String value = (String) flagsOrValue;
                     // getClass() on a null key or value throws NullPointerException before the
@@ -541,21 +540,21 @@ public final class PlayerScreenContent implements cz1 {
                     value.getClass();
                     switch (key) {
                         case "pic":
-                            picRef.element = value;
+                            picRef.n = value;
                             break;
                         // "pub" writes the same value into two holders, the fifth and sixth slots.
                         case "pub":
-                            publishedRef.element = value;
-                            publishedCopyRef.element = value;
+                            publishedRef.n = value;
+                            publishedCopyRef.n = value;
                             break;
                         case "name":
-                            nameRef.element = value;
+                            nameRef.n = value;
                             break;
                         case "intro":
-                            introRef.element = value;
+                            introRef.n = value;
                             break;
                         case "sourceid":
-                            sourceIdRef.element = value;
+                            sourceIdRef.n = value;
                             break;
                         // Keys are matched exactly and case-sensitively; any other key leaves
                         // every holder unchanged.

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
-/** Compose UI's materialize (L) and Kotlin's index-overflow throw (a0) under one shrunk name. */
+/** Compose UI's materialize (L), Kotlin's index-overflow throw (a0) and listOf one element (G) under one shrunk name. */
 object ht0 {
+    fun <T> G(element: T): List<T> = listOf(element)
+
     @JvmStatic
     fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 

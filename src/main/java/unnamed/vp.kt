@@ -29,7 +29,14 @@ class b5(@JvmField val alignment: Alignment.Horizontal, @JvmField val kind: Byte
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = alignment.align(0, size, layoutDirection)
 }
 
-/** spacedBy's default alignment lambda under its shrunk name: the group starts at the start. */
+/**
+ * spacedBy's default alignment lambda under its shrunk name: the group starts at the start. The
+ * same shrunk name throws IllegalStateException with a message (m), for the hand-compiled coroutines.
+ */
 class z8(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
+
+    companion object {
+        fun m(message: String): Nothing = throw IllegalStateException(message)
+    }
 }

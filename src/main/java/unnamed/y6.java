@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Compose's layout-node setters, alignments and the theme's colours and type under one shrunk
@@ -17,6 +19,9 @@ import kotlin.jvm.functions.Function2;
  * MaterialTheme's colour scheme and typography.
  */
 public final class y6 {
+    /** Job's key in a coroutine context, for the hand-compiled coroutines. */
+    public static final CoroutineContext.Key<Job> h0 = Job.Key;
+
     public static final Function2 H = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 I = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 J = ComposeUiNode.Companion.getSetMeasurePolicy();
