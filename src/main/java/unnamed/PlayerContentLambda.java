@@ -52,7 +52,7 @@ public final class PlayerContentLambda implements Converter {
                 HashUtil.item(itemList, "head", new ContentPadding(-1515128692, true, head));
                 PlaylistActionsContent actionsContent = new PlaylistActionsContent(padding, callbacks, details, (byte) 2);
                 HashUtil.item(itemList, "actions", new ContentPadding(-337907453, true, actionsContent));
-                PlaylistListBuilder.buildPlaylistBody(itemList, musicUiState, details, this.actions, converter, padding);
+                AudioCodecUi.buildPlaylistBody(itemList, musicUiState, details, this.actions, converter, padding);
                 return unit;
             }
             default: {

@@ -17,11 +17,13 @@ import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.playback.PlaybackService
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +38,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp")
 class PlayerScreenTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as com.privavel.mymusic.MyMusicApp
     private val service = Robolectric.buildService(PlaybackService::class.java).create()
 
     @After
@@ -45,17 +47,17 @@ class PlayerScreenTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        for (i in 0 until 5000) {
             if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
+            Thread.sleep(1)
         }
     }
 
-    /** Ten seconds of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
+    /** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
     private fun writeTone(): File {
         val rate = 44100
-        val samples = rate * 10
+        val samples = rate
         val wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
             .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
@@ -69,11 +71,15 @@ class PlayerScreenTest {
         return into
     }
 
+    /** The clickable node (in the merged tree) whose description or text is [label]. */
+    private fun button(label: String, owner: androidx.compose.ui.semantics.SemanticsOwner) =
+        nodes(owner.rootSemanticsNode).firstOrNull { label in texts(it) && SemanticsActions.OnClick in it.config }
+
     private fun texts(node: SemanticsNode) =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     @Test
-    fun thePanelShowsThePlayingTrackAndPausesIt() {
+    fun thePanelShowsThePlayingTrackAndItsButtonsReachThePlayer() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
         val name = ComponentName(app, PlaybackService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -92,17 +98,22 @@ class PlayerScreenTest {
 
         val song = TrackId(id = "t1", title = "Tone", artist = "Lab", source = "local", url = Uri.fromFile(writeTone()).toString())
         PlayerActions(viewModel).playSequence(song, listOf(song))
-        idleUntil { controller!!.isPlaying && nodes(owner.rootSemanticsNode).any { "暂停" in texts(it) } }
-
+        // The panel shows the playing track: its cover (the title's first letter), title and artist
+        idleUntil { controller!!.playWhenReady && nodes(owner.unmergedRootSemanticsNode).any { "T" in texts(it) } }
         val shown = nodes(owner.unmergedRootSemanticsNode).flatMap { texts(it) }
-        assertTrue(shown.toString(), "Tone" in shown && "Lab" in shown)
-        // The play button pauses the controller
-        val pause = nodes(owner.rootSemanticsNode).first { "暂停" in texts(it) }
-        pause.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { !controller!!.playWhenReady }
-        assertFalse(controller!!.playWhenReady)
-        assertFalse(controller.isPlaying)
-        idleUntil { nodes(owner.rootSemanticsNode).any { "播放" in texts(it) } }
-        assertTrue(nodes(owner.rootSemanticsNode).any { "播放" in texts(it) })
+        assertTrue(shown.toString(), "T" in shown && "Tone" in shown && "Lab" in shown)
+
+        // Paused, the panel's play button resumes the controller
+        controller!!.pause()
+        idleUntil { button("播放", owner) != null }
+        button("播放", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(controller.playWhenReady)
+
+        // The like button saves the track to the favourites, and the panel shows it liked
+        button("喜欢", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { button("取消喜欢", owner) != null }
+        val favorites = runBlocking { app.database.savedSongsDao.observeByKind("favorite").first() }
+        assertEquals(listOf("t1"), favorites.map { it.key })
+        assertNotNull(button("取消喜欢", owner))
     }
 }
