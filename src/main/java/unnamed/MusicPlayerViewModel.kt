@@ -407,7 +407,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         val providerId = if (current.isBlank()) settingsState.value.provider else current
         // Pages below 1 are treated as page 1.
         val targetPage = page.coerceAtLeast(1)
-        val requestId = ++categoryRequestId
+        val requestId = ++playCounter
         // Same shape as buildSourceName. The two keys agree only when providerId is not blank,
         // because here a blank id is replaced by the default provider.
         val requestKey = "$providerId|$categoryId|$targetPage"
@@ -415,7 +415,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
             PlaylistsUiState.copy(it, null, null, null, null, null, null, categoryId, null, null, targetPage, true, "", true, 28671)
         }
         viewModelScope.launch(
-            block = CategoryLoadTask(this, requestKey, requestId, providerId, categoryId, targetPage),
+            block = SongListLoader(this, requestKey, requestId, providerId, categoryId, targetPage),
         )
     }
 

@@ -77,7 +77,7 @@ class RefreshDetailCoroutine(val requestId: Int, val viewModel: MusicPlayerViewM
     override suspend fun invoke(scope: CoroutineScope) = loadDetail(viewModel, requestId, header)
 }
 
-/** The next page of a category's playlists, through the view model's category load. */
+/** The next page of a category's playlists (cached by its key like SongListLoader's pages), added to those shown. */
 class LoadPageCoroutine(
     val providerId: String,
     val categoryId: String,
@@ -90,7 +90,23 @@ class LoadPageCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val requestKey = MusicPlayerViewModel.buildSourceName(state, page)
         viewModel.searchKeyword.value = requestKey
-        CategoryLoadTask(viewModel, requestKey, ++viewModel.categoryRequestId, providerId, categoryId, page).invoke(scope)
+        val result = try {
+            val cached = viewModel.albumCache[requestKey]
+            Result.success(cached?.items ?: viewModel.app.repository.forSource(providerId)
+                .getCategoryPlaylists(viewModel.serviceBadge(providerId), categoryId, page, 30)
+                .also { viewModel.albumCache[requestKey] = CacheEntry(System.currentTimeMillis(), it) })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        if (counter != viewModel.playCounter) return
+        viewModel._playlistsState.update { state ->
+            val playlists = result.getOrNull()?.let { state.categoryPlaylists + it } ?: state.categoryPlaylists
+            val error = result.exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
+            // Adds the page to the category's playlists, ends loading and sets the error (bits 16384, 65536, 131072).
+            PlaylistsUiState.copy(state, null, null, null, null, null, null, null, null, playlists, 0, false, error, false, 524287 - 16384 - 65536 - 131072)
+        }
     }
 }
 

@@ -30,7 +30,7 @@ class SongListLoader(
                 viewModel.app.ensureReady()
                 val token = viewModel.tokenFor(providerId)
                 // Asks for 30 playlists per page.
-                SearchSources.forSource(providerId).getCategoryPlaylists(token, category, page, 30)
+                viewModel.app.repository.forSource(providerId).getCategoryPlaylists(token, category, page, 30)
             }
         }
         // Results of an outdated request are dropped.

@@ -143,8 +143,22 @@ val PlaylistsUiState.browseMode: PlaylistMode get() = mode
 
 val PlaylistsUiState.categoryTracks: List<*> get() = categoryPlaylists
 
-/** A source's recommended playlists as fetched at [timestamp]. */
-class CachedList(@JvmField val timestamp: Long, @JvmField val items: Any?)
+/** A list as fetched at [timestamp] (a source's recommended playlists, a page of a category). */
+class CachedList(@JvmField val timestamp: Long, @JvmField val items: List<*>)
+
+// SongListLoader, the category's page load.
+
+typealias CacheEntry = CachedList
+
+val CachedList.time: Long get() = timestamp
+
+val MusicPlayerViewModel._songInfoState get() = _playlistsState
+
+/** The category pages by request key. */
+@Suppress("UNCHECKED_CAST")
+val MusicPlayerViewModel.albumCache: MutableMap<String, CacheEntry> get() = categoryCache as MutableMap<String, CacheEntry>
+
+fun MusicPlayerViewModel.tokenFor(providerId: String): String = serviceBadge(providerId)
 
 /** getRecommendedPlaylists and getPlaylistCategories with the caller's continuation. */
 fun MusicProvider.fetchHome(cookie: String, completion: Continuation<*>): Any? =
@@ -152,3 +166,14 @@ fun MusicProvider.fetchHome(cookie: String, completion: Continuation<*>): Any? =
 
 fun MusicProvider.fetchCategories(cookie: String, completion: Continuation<*>): Any? =
     callSuspending(completion) { getPlaylistCategories(cookie) }
+
+/** PlaylistsUiState's copy for Kotlin callers, with the category fields that the loads set. */
+fun PlaylistsUiState.copy(
+    categoryPlaylists: List<*> = this.categoryPlaylists,
+    categoryError: String = this.categoryError,
+    categoryLoading: Boolean = this.categoryLoading,
+) = PlaylistsUiState(
+    providerId, providerName, mode, canRecommend, canCategorize, recommendations, recommendationsLoading, recommendationsError,
+    categories, categoriesLoading, categoriesError, categoryGroup, selectedCategoryId, selectedCategoryName, categoryPlaylists,
+    categoryPage, categoryLoading, categoryError, categoryOpen,
+)

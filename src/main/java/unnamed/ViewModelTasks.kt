@@ -145,38 +145,6 @@ class CollectionSearchTask(val viewModel: MusicPlayerViewModel, val requestId: I
     }
 }
 
-/** One page of a category's playlists; the first page replaces the list, later pages add to it. */
-class CategoryLoadTask(
-    val viewModel: MusicPlayerViewModel,
-    val requestKey: String,
-    val requestId: Int,
-    val providerId: String,
-    val categoryId: String,
-    val page: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = try {
-            val cached = viewModel.categoryCache[requestKey]
-            @Suppress("UNCHECKED_CAST")
-            Result.success(cached as List<Cursor>? ?: viewModel.app.repository.forSource(providerId)
-                .getCategoryPlaylists(viewModel.serviceBadge(providerId), categoryId, page, 30)
-                .also { viewModel.categoryCache[requestKey] = it })
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Result.failure(e)
-        }
-        if (requestId != viewModel.categoryRequestId) return
-        viewModel._playlistsState.update { state ->
-            val lists = result.getOrNull()
-            val playlists = if (lists == null) state.categoryPlaylists else if (page == 1) lists else state.categoryPlaylists + lists
-            val error = result.exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
-            // Keeps all but the category's playlists, loading flag and error (bits 16384, 65536, 131072).
-            PlaylistsUiState.copy(state, null, null, null, null, null, null, null, null, playlists, 0, false, error, false, 524287 - 16384 - 65536 - 131072)
-        }
-    }
-}
-
 /** A source's top lists and featured tracks, kept ten minutes in the charts cache. */
 class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: ProviderEntry, val requestId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

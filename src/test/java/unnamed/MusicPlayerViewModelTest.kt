@@ -93,6 +93,9 @@ class MusicPlayerViewModelTest {
         var recommendRequests = 0
         override suspend fun getRecommendedPlaylists(cookie: String) = listOf(Cursor(id = "r${++recommendRequests}"))
         override suspend fun getPlaylistCategories(cookie: String) = listOf(PlaylistCategory(id = "c1"))
+        var pageRequests = 0
+        override suspend fun getCategoryPlaylists(cookie: String, categoryId: String, page: Int, size: Int) =
+            listOf(Cursor(id = "$categoryId-$page-${++pageRequests}"))
     }
 
     @Test
@@ -266,5 +269,22 @@ class MusicPlayerViewModelTest {
         val state = viewModel.playlistsState.value
         assertEquals(listOf("r1") to listOf("c1"), state.recommendations.map { (it as Cursor).id } to state.categories.map { (it as PlaylistCategory).id })
         assertEquals(1, source.recommendRequests)
+    }
+
+    @Test
+    fun aCategoryPageIsLoadedOnceAndShownUntilItsCacheExpires() {
+        val source = ToneSource("qq", emptyMap())
+        app.repository.sources["qq"] = source
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = listOf(ProviderEntry("qq", "源qq", supportsPlaylists = true)))
+        viewModel.loadPlaylists("qq", false)
+
+        viewModel.loadCategory(1, "pop")
+        idleUntil { viewModel.playlistsState.value.categoryPlaylists.isNotEmpty() }
+        viewModel.loadCategory(0, "pop")
+        idleUntil { !viewModel.playlistsState.value.categoryLoading }
+
+        val state = viewModel.playlistsState.value
+        assertEquals(listOf("pop-1-1"), state.categoryPlaylists.map { (it as Cursor).id })
+        assertEquals("pop" to "", state.selectedCategoryId to state.categoryError)
     }
 }
