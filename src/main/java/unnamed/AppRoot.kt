@@ -46,7 +46,8 @@ fun AppRoot(activity: ComponentActivity) {
     val window = appWindow(LocalConfiguration.current)
     CompositionLocalProvider(LocalWindow.window provides window) {
         val viewModel: MusicPlayerViewModel = viewModel()
-        val uiState by viewModel.settingsFlow.collectAsState()
+        // The UI state with the stored settings (theme, appearance, bottom bar), as the settings screen changes them
+        val uiState = viewModel.providerState.collectAsState().value as MusicUiState
         // DynamicTheme's colours from the settings' appearance (MaterialThemeKt's DynamicTheme itself still waits).
         MaterialTheme(colorScheme = dynamicThemeScheme(uiState.appearance)) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
