@@ -43,32 +43,32 @@ object nx0 {
 
 /** Throws IllegalStateException with the message. */
 object z8 {
-    fun m(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** delay with the caller's continuation. */
 object op7 {
-    fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
+    @JvmStatic fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
 }
 
 /** listOf one element. */
 object ht0 {
-    fun <T> G(element: T): List<T> = listOf(element)
+    @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
 }
 
 /** Collection plus Iterable. */
 object vk0 {
-    fun <T> G0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+    @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 }
 
 /** The size of an Iterable that is a collection, else the default. */
 object wk0 {
-    fun g0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun g0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 /** Equality of two values (Intrinsics.areEqual). */
 object fi2 {
-    fun r(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun r(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** The empty set. */
