@@ -1,0 +1,706 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The library's list screens: the favourites, the recently played tracks by day and the downloads
+ * (their bodies stood in AppUiUtils; PlaylistScreenLambda calls them under the names below).
+ */
+public final class ListViews {
+   /**
+    * Download list screen. Items are rebuilt only when downloads changes. The completed and
+    * unfinished lists are rebuilt on every composition.
+    */
+   public static final void ComposeDownloadList(PlayerState player, List downloads, long cacheSize, SyncStrategy actions, ActionCallback onBack, UiComposer composer, int changed) {
+      // The getClass calls reject null arguments before any group is started.
+      player.getClass();
+      downloads.getClass();
+      actions.getClass();
+      onBack.getClass();
+      composer.startRestartGroup(1290649808);
+      int dirty;
+      if ((changed & 6) == 0) {
+         // Bit 3 (0x8) selects identity comparison instead of equality for player. Later slots use
+         // 0x40, 0x200, 0x1000 and so on for the same purpose.
+         dirty = (((changed & 8) == 0 ? composer.changed(player) : composer.changedInstance(player)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(downloads) : composer.changedInstance(downloads)) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedLong(cacheSize) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= ((changed & 0x1000) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 2048 : 1024;
+      }
+      int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onBack) ? 16384 : 8192) : dirty;
+      if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+         AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
+         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+         boolean compact = ScreenSupport.isCompactMode(composer);
+         Object cachedFocus = composer.rememberedValue();
+         EmptyMarker empty = ComposerSlots.EMPTY;
+         // Reuses the remembered focus actions; rememberItemActions supplies them on first
+         // composition.
+         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? DrawUtils.rememberItemActions(composer) : cachedFocus);
+         Object cachedPending = composer.rememberedValue();
+         if (cachedPending == empty) {
+            cachedPending = StateHelper.mutableStateOf(null);
+            composer.updateRememberedValue(cachedPending);
+         }
+         StateHolder pendingDelete = (StateHolder) cachedPending;
+         int downloadsBits = flags & 0x70;
+         // Rebuilds when the caller marked downloads different (32), or when identity comparison
+         // was requested (0x40) and the composer sees a change.
+         int itemsInvalid = downloadsBits != 32 && ((flags & 0x40) == 0 || !composer.changed(downloads)) ? 0 : 1;
+         Object cachedItems = composer.rememberedValue();
+         if (itemsInvalid != 0 || cachedItems == empty) {
+            int capacity = ListUtils.collectionSizeOrDefault(downloads, 10);
+            ArrayList builtItems = new ArrayList<>(capacity);
+            cachedItems = builtItems;
+            for (DownloadRow row : (List<DownloadRow>) downloads) {
+               String path = row.filePath;
+               File file = new File(path);
+               // A separate decoder is created for each row.
+               JsonDecoder json = EffectUtils.createJson(new ListLambdas((byte) 23));
+               String trackJson = row.trackJson();
+               Track track = (Track) json.decode((Deserializer) Track.Companion.serializer(), trackJson);
+               // File.length returns 0 for a missing file, so a missing file adds nothing to
+               // completedBytes.
+               long length = file.length();
+               // Only rows whose status equals the literal used for the completed list can be
+               // flagged missing. An unfinished row without a file is never flagged.
+               boolean missing = Objects2.areEqual(row.status, "\u5df2\u5b8c\u6210") && !file.exists();
+               builtItems.add(new DownloadItem(row, track, length, missing));
+            }
+            composer.updateRememberedValue(cachedItems);
+         }
+         Iterable allItems = (List) cachedItems;
+         ArrayList completed = new ArrayList<>();
+         // Both filters compare against the same status literal, so every item lands in exactly
+         // one of completed or unfinished.
+         for (Object item : allItems) {
+            if (Objects2.areEqual(((DownloadItem) item).row.status, "\u5df2\u5b8c\u6210")) {
+               completed.add(item);
+            }
+         }
+         ArrayList unfinished = new ArrayList<>();
+         for (Object item : allItems) {
+            if (!Objects2.areEqual(((DownloadItem) item).row.status, "\u5df2\u5b8c\u6210")) {
+               unfinished.add(item);
+            }
+         }
+         int spaceInvalid = downloadsBits != 32 && ((flags & 0x40) == 0 || !composer.changed(downloads)) ? 0 : 1;
+         Object cachedSpace = composer.rememberedValue();
+         long completedBytes = 0L;
+         // Usable space is read only when downloads changes, not on every composition.
+         if (spaceInvalid != 0 || cachedSpace == empty) {
+            Object spaceResult;
+            // Prefers the external "music" directory and falls back to internal storage when that
+            // is null. Any throwable while reading counts as 0 bytes.
+            try {
+               File externalFilesDir = context.getExternalFilesDir("music");
+               spaceResult = (externalFilesDir == null ? context.getFilesDir() : externalFilesDir).getUsableSpace();
+            } catch (Throwable e) {
+               spaceResult = new FailureResult(e);
+            }
+            Long fallback = 0L;
+            cachedSpace = ((Number) (spaceResult instanceof FailureResult ? fallback : spaceResult)).longValue();
+            composer.updateRememberedValue(cachedSpace);
+         }
+         long usableSpace = ((Number) cachedSpace).longValue();
+         int completedCount = completed.size();
+         int index = 0;
+         while (index < completedCount) {
+            Object item = completed.get(index);
+            index++;
+            completedBytes += ((DownloadItem) item).fileSize;
+         }
+         // Initial focus depends on whether any completed downloads exist.
+         ScreenSupport.requestInitialFocus(focusActions, completed.isEmpty(), composer, 6, 0);
+         boolean summaryInvalid = composer.changedInstance(completed) | composer.changedLong(completedBytes) | (flags & 0x380) == 256
+               | composer.changedLong(usableSpace) | composer.changedInstance(unfinished);
+         Object cachedSummary = composer.rememberedValue();
+         if (summaryInvalid || cachedSummary == empty) {
+            cachedSummary = new DownloadSummary(unfinished, completed, completedBytes, cacheSize, usableSpace);
+            composer.updateRememberedValue(cachedSummary);
+         }
+         ClickAction summary = (ClickAction) cachedSummary;
+         boolean completedChanged = composer.changedInstance(completed);
+         int actionsBits = flags & 0x1c00;
+         // The delete action is keyed on completed, on actions (slot value 2048 or an identity
+         // change) and on player (4 or an identity change).
+         boolean deleteInvalid = completedChanged | (actionsBits == 2048 || (flags & 0x1000) != 0 && composer.changedInstance(actions))
+               | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(player));
+         Object cachedDelete = composer.rememberedValue();
+         if (deleteInvalid || cachedDelete == empty) {
+            LauncherAction deleteAction = new LauncherAction(completed, actions, focusActions, player, pendingDelete, (byte) 3);
+            composer.updateRememberedValue(deleteAction);
+            cachedDelete = deleteAction;
+         }
+         ClickAction onDelete = (ClickAction) cachedDelete;
+         // onBack sits in bits 13 to 15 here and moves to bits 10 to 12, the scaffold's fourth
+         // slot: 0x4000 >> 3 = 0x800. The third argument is empty outside TV mode.
+         ScreenHost.scaffold("\u4e0b\u8f7d", null, window.isTvMode() ? "\u83dc\u5355\u952e\u5220\u9664\u6587\u4ef6" : "", onBack, false, null,
+               null, ChainUtils.rememberLambda(596696396, new DownloadListContent(downloads, compact, window, summary, onDelete, (byte) 0), composer), composer,
+               flags >> 3 & 0x1c00 | 0xc00006, 114);
+         // The confirmation dialog is composed only while a row is pending. Each branch uses its
+         // own replace-group key.
+         DownloadRow value = (DownloadRow) pendingDelete.getValue();
+         if (value == null) {
+            composer.startReplaceGroup(1205932393);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1205932394);
+            boolean actionsChanged = actionsBits == 2048 || (flags & 0x1000) != 0 && composer.changedInstance(actions);
+            boolean confirmInvalid = composer.changedInstance(value) | actionsChanged;
+            Object cachedConfirm = composer.rememberedValue();
+            if (confirmInvalid || cachedConfirm == empty) {
+               cachedConfirm = new DownloadListAction(actions, value, (byte) 23);
+               composer.updateRememberedValue(cachedConfirm);
+            }
+            ActionCallback onConfirm = (ActionCallback) cachedConfirm;
+            Object cachedDismiss = composer.rememberedValue();
+            if (cachedDismiss == empty) {
+               // The dismiss action is created once; it clears the pending row.
+               cachedDismiss = new ClearSelectionAction(pendingDelete, (byte) 15);
+               composer.updateRememberedValue(cachedDismiss);
+            }
+            Dialogs.confirmDialog("\u5220\u9664\u4e0b\u8f7d\u6587\u4ef6",
+                  "\u4f1a\u5220\u9664\u672c\u673a\u4e0a\u7684\u97f3\u9891\u6587\u4ef6\uff0c\u4e0d\u5f71\u54cd\u6536\u85cf\u548c\u6b4c\u5355\u3002",
+                  "\u5220\u9664", true, onConfirm, (ActionCallback) cachedDismiss, composer, 200118);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdater scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DownloadListRestart(player, downloads, cacheSize, actions, onBack, changed);
+      }
+   }
+
+
+   /**
+    * Favorites screen with filterable entries and a per-track menu dialog. Each slot follows the
+    * same same/different/identity bit rules as the download list.
+    */
+   public static final void ComposeFavoritesList(PlayerState player, List favorites, List downloads, List playlists, SyncStrategy actions,
+         ActionCallback onBack, ActionCallback onOpen, UiComposer composer, int changed) {
+      player.getClass();
+      favorites.getClass();
+      downloads.getClass();
+      playlists.getClass();
+      actions.getClass();
+      onBack.getClass();
+      onOpen.getClass();
+      composer.startRestartGroup(2000493362);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.changed(player) : composer.changedInstance(player)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(favorites) : composer.changedInstance(favorites)) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(downloads) : composer.changedInstance(downloads)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= ((changed & 0x1000) == 0 ? composer.changed(playlists) : composer.changedInstance(playlists)) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= ((changed & 0x8000) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.changedInstance(onBack) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
+      }
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+         AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
+         MessageHost messages = ScreenSupport.rememberMessageHost(composer);
+         boolean compact = ScreenSupport.isCompactMode(composer);
+         Object cachedFocus = composer.rememberedValue();
+         EmptyMarker empty = ComposerSlots.EMPTY;
+         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? DrawUtils.rememberItemActions(composer) : cachedFocus);
+         Object[] inputs = new Object[0];
+         Object filterFactory = composer.rememberedValue();
+         if (filterFactory == empty) {
+            filterFactory = new FilterStateFactory((byte) 13);
+            composer.updateRememberedValue(filterFactory);
+         }
+         StateHolder filter = (StateHolder) SaveableHelper.rememberSaveable(inputs, (ActionCallback) filterFactory, composer, 48);
+         Object cachedSelected = composer.rememberedValue();
+         if (cachedSelected == empty) {
+            cachedSelected = StateHelper.mutableStateOf(null);
+            composer.updateRememberedValue(cachedSelected);
+         }
+         StateHolder selected = (StateHolder) cachedSelected;
+         int favoritesBits = dirty & 0x70;
+         // Entries are rebuilt when favorites is marked different, or under identity comparison
+         // when the composer sees a change.
+         int entriesInvalid = favoritesBits != 32 && ((dirty & 0x40) == 0 || !composer.changed(favorites)) ? 0 : 1;
+         Object cachedEntries = composer.rememberedValue();
+         if (entriesInvalid != 0 || cachedEntries == empty) {
+            ArrayList builtEntries = new ArrayList<>(ListUtils.collectionSizeOrDefault(favorites, 10));
+            cachedEntries = builtEntries;
+            for (FavoriteEntry entry : (List<FavoriteEntry>) favorites) {
+               Track track = CollectionUtils.toTrack(entry);
+               builtEntries.add(new CachedEntry(entry, track));
+            }
+            composer.updateRememberedValue(cachedEntries);
+         }
+         List entries = (List) cachedEntries;
+         // Collects track ids only from rows whose status equals the completed literal, for the
+         // downloaded filter below.
+         int idsInvalid = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changed(downloads)) ? 0 : 1;
+         Object cachedIds = composer.rememberedValue();
+         if (idsInvalid != 0 || cachedIds == empty) {
+            ArrayList done = new ArrayList<>();
+            for (Object row : downloads) {
+               if (Objects2.areEqual(((DownloadRow) row).status, "\u5df2\u5b8c\u6210")) {
+                  done.add(row);
+               }
+            }
+            ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(done, 10));
+            int doneCount = done.size();
+            int index = 0;
+            while (index < doneCount) {
+               Object row = done.get(index);
+               index++;
+               ids.add(((DownloadRow) row).trackId);
+            }
+            cachedIds = CollectionUtils2.toSet(ids);
+            composer.updateRememberedValue(cachedIds);
+         }
+         Set downloadedIds = (Set) cachedIds;
+         FilterKind value = (FilterKind) filter.getValue();
+         boolean entriesChanged = composer.changed(entries);
+         // The filtered list is recomputed when the filter, entries or downloaded ids change.
+         boolean filterInvalid = composer.changedInt(value.ordinal()) | entriesChanged | composer.changed(downloadedIds);
+         Object cachedVisible = composer.rememberedValue();
+         if (filterInvalid || cachedVisible == empty) {
+            // Entries added within the last seven days
+            long weekAgo = System.currentTimeMillis() - 604800000L;
+            // The cutoff is taken only on recomputation, so an entry that ages past seven days
+            // stays in the recent filter until one of the keys above changes. Ordinal 0 keeps
+            // every entry (the same list instance), 1 keeps downloaded ids, 2 keeps tracks neither
+            // downloaded nor cached, and 3 keeps entries newer than the cutoff.
+            int ordinal = ((FilterKind) filter.getValue()).ordinal();
+            if (ordinal != 0) {
+               ArrayList filtered;
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     if (ordinal != 3) {
+                        LongBase.noMatchingBranch();
+                        return;
+                     }
+                     filtered = new ArrayList<>();
+                     Iterator iterator = entries.iterator();
+                     while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        // The comparison is inclusive, so an entry exactly seven days old is kept.
+                        if (((FavoriteEntry) ((CachedEntry) item).first).timestamp >= weekAgo) {
+                           filtered.add(item);
+                        }
+                     }
+                  } else {
+                     filtered = new ArrayList<>();
+                     Iterator iterator = entries.iterator();
+                     while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        Track track = (Track) ((CachedEntry) item).second;
+                        if (!track.downloaded && !track.cached) {
+                           filtered.add(item);
+                        }
+                     }
+                  }
+               } else {
+                  filtered = new ArrayList<>();
+                  Iterator iterator = entries.iterator();
+                  while (iterator.hasNext()) {
+                     Object item = iterator.next();
+                     if (downloadedIds.contains(((Track) ((CachedEntry) item).second).id())) {
+                        filtered.add(item);
+                     }
+                  }
+               }
+               cachedVisible = filtered;
+            } else {
+               cachedVisible = entries;
+            }
+            composer.updateRememberedValue(cachedVisible);
+         }
+         List visible = (List) cachedVisible;
+         // Built on every composition, so its identity changes each time. The keys below that
+         // include it therefore rebuild their actions too.
+         ArrayList visibleTracks = new ArrayList<>(ListUtils.collectionSizeOrDefault(visible, 10));
+         Iterator iterator = visible.iterator();
+         while (iterator.hasNext()) {
+            visibleTracks.add((Track) ((CachedEntry) iterator.next()).second);
+         }
+         int actionsBits = dirty & 0xe000;
+         boolean selectorInvalid = (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changed(messages);
+         Object cachedSelector = composer.rememberedValue();
+         if (selectorInvalid || cachedSelector == empty) {
+            cachedSelector = new FavoriteSelector(actions, messages, (byte) 14);
+            composer.updateRememberedValue(cachedSelector);
+         }
+         ComposableBlock onLongPress = (ComposableBlock) cachedSelector;
+         // The focus request checks favorites, not the filtered list.
+         ScreenSupport.requestInitialFocus(focusActions, favorites.isEmpty(), composer, 6, 0);
+         boolean clickInvalid = composer.changedInstance(entries)
+               | (favoritesBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(favorites)) | composer.changedInstance(downloadedIds)
+               | composer.changedInstance(visibleTracks) | (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions))
+               | composer.changed(filter);
+         Object cachedClick = composer.rememberedValue();
+         if (clickInvalid || cachedClick == empty) {
+            cachedClick = new FavoriteClick(entries, favorites, downloadedIds, visibleTracks, actions, focusActions, filter);
+            composer.updateRememberedValue(cachedClick);
+         }
+         ClickAction onItemClick = (ClickAction) cachedClick;
+         boolean listInvalid = composer.changedInstance(visible)
+               | (favoritesBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(favorites)) | composer.changed(filter)
+               | (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(visibleTracks)
+               | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(player)) | composer.changed(onLongPress);
+         Object cachedListAction = composer.rememberedValue();
+         if (listInvalid || cachedListAction == empty) {
+            cachedListAction = new FavoriteListAction(visible, favorites, filter, actions, visibleTracks, player, onLongPress, selected);
+            composer.updateRememberedValue(cachedListAction);
+         }
+         ClickAction listAction = (ClickAction) cachedListAction;
+         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+         LayoutPolicy policy = LayoutPolicies.box(ComposeRefs.DEFAULT_ALIGNMENT, false);
+         long keyHash = composer.compoundKeyHash;
+         int compositeHash = (int) (keyHash ^ keyHash >>> 32);
+         LocalValues localValues = composer.currentLocalValues();
+         UiModifier materialized = CollectionUtils.materialize(composer, fillSize);
+         UiNodes.COMPANION.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+         UnitFactory.set(ComposeRefs.SET_MEASURE_POLICY, composer, policy);
+         UnitFactory.set(ComposeRefs.SET_LOCAL_VALUES, composer, localValues);
+         Integer hashValue = compositeHash;
+         UnitFactory.set(ComposeRefs.SET_KEY_HASH, composer, hashValue);
+         UnitFactory.applyKeyHash(composer);
+         UnitFactory.set(ComposeRefs.SET_MODIFIER, composer, materialized);
+         // onBack's slot (bits 16 to 18) moves to the scaffold's fourth slot: 0x20000 >> 6 =
+         // 0x800. The count covers all entries, not only the visible ones, and is shown only in TV
+         // mode.
+         ScreenHost.scaffold("\u559c\u6b22", null,
+               window.isTvMode() ? DrawUtils.joinCount(entries.size(), " \u9996 \u00b7 \u53ea\u4fdd\u5b58\u5728\u672c\u673a") : "", onBack, false,
+               null, null, ChainUtils.rememberLambda(-7576464, new FavoriteListContent(favorites, compact, window, focusActions, onItemClick, listAction, onOpen),
+                     composer), composer,
+               dirty >> 6 & 0x1c00 | 0xc00006, 114);
+         // Closes the box node; the dialog below sits outside it.
+         composer.end(true);
+         CachedEntry current = (CachedEntry) selected.getValue();
+         if (current == null) {
+            composer.startReplaceGroup(-263734745);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-263734744);
+            FavoriteEntry entry = (FavoriteEntry) current.first;
+            Track track = (Track) current.second;
+            boolean removeInvalid = composer.changed(onLongPress) | composer.changedInstance(entry) | composer.changedInstance(track);
+            Object cachedRemove = composer.rememberedValue();
+            if (removeInvalid || cachedRemove == empty) {
+               cachedRemove = new ItemUpdater(onLongPress, entry, track, selected, (byte) 3);
+               composer.updateRememberedValue(cachedRemove);
+            }
+            ActionCallback onRemove = (ActionCallback) cachedRemove;
+            boolean playInvalid = (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(track);
+            Object cachedPlay = composer.rememberedValue();
+            if (playInvalid || cachedPlay == empty) {
+               cachedPlay = new TrackAction(actions, track, (byte) 2);
+               composer.updateRememberedValue(cachedPlay);
+            }
+            ActionCallback onPlay = (ActionCallback) cachedPlay;
+            boolean toggleInvalid = (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(track);
+            Object cachedToggle = composer.rememberedValue();
+            if (toggleInvalid || cachedToggle == empty) {
+               cachedToggle = new TrackToggle(actions, track, (byte) 1);
+               composer.updateRememberedValue(cachedToggle);
+            }
+            ClickAction onToggle = (ClickAction) cachedToggle;
+            boolean queueInvalid = (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(track)
+                  | composer.changedInstance(visibleTracks);
+            Object cachedQueue = composer.rememberedValue();
+            if (queueInvalid || cachedQueue == empty) {
+               TrackQueueAction queueAction = new TrackQueueAction(actions, track, visibleTracks, selected, (byte) 0);
+               composer.updateRememberedValue(queueAction);
+               cachedQueue = queueAction;
+            }
+            ActionCallback onQueue = (ActionCallback) cachedQueue;
+            Object cachedClose = composer.rememberedValue();
+            if (cachedClose == empty) {
+               cachedClose = new ClearSelectionAction(selected, (byte) 14);
+               composer.updateRememberedValue(cachedClose);
+            }
+            ActionCallback onClose = (ActionCallback) cachedClose;
+            TrackCompanion trackCompanion = Track.Companion;
+            // Passes true for isFavorite because every entry here comes from favorites. playlists'
+            // slot (bits 10 to 12) moves to bits 7 to 9: 0x800 >> 3 = 0x100.
+            Dialogs.trackMenuDialog(track, true, playlists, onRemove, onPlay, onToggle, onQueue, null, onClose, null, composer,
+                  0x6c00038 | dirty >> 3 & 0x380, 512);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdater scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new FavoritesRestart(player, favorites, downloads, playlists, actions, onBack, onOpen, changed);
+      }
+   }
+
+   /**
+    * Recent-play screen. History entries are grouped by day, and a track menu dialog opens for the
+    * selected track.
+    */
+   public static final void ComposeRecentList(PlayerState player, List history, List favorites, List playlists, SyncStrategy actions,
+         ActionCallback onBack, UiComposer composer, int changed) {
+      player.getClass();
+      history.getClass();
+      favorites.getClass();
+      playlists.getClass();
+      actions.getClass();
+      onBack.getClass();
+      composer.startRestartGroup(220012489);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.changed(player) : composer.changedInstance(player)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(history) : composer.changedInstance(history)) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(favorites) : composer.changedInstance(favorites)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= ((changed & 0x1000) == 0 ? composer.changed(playlists) : composer.changedInstance(playlists)) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= ((changed & 0x8000) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 16384 : 8192;
+      }
+      int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onBack) ? 131072 : 65536) : dirty;
+      if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+         AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
+         MessageHost messages = ScreenSupport.rememberMessageHost(composer);
+         boolean compact = ScreenSupport.isCompactMode(composer);
+         Object cachedFocus = composer.rememberedValue();
+         EmptyMarker empty = ComposerSlots.EMPTY;
+         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? DrawUtils.rememberItemActions(composer) : cachedFocus);
+         Object cachedSelected = composer.rememberedValue();
+         if (cachedSelected == empty) {
+            cachedSelected = StateHelper.mutableStateOf(null);
+            composer.updateRememberedValue(cachedSelected);
+         }
+         StateHolder selected = (StateHolder) cachedSelected;
+         int entriesInvalid = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(history)) ? 0 : 1;
+         Object cachedEntries = composer.rememberedValue();
+         if (entriesInvalid != 0 || cachedEntries == empty) {
+            ArrayList builtEntries = new ArrayList<>(ListUtils.collectionSizeOrDefault(history, 10));
+            cachedEntries = builtEntries;
+            for (FavoriteEntry entry : (List<FavoriteEntry>) history) {
+               Track track = CollectionUtils.toTrack(entry);
+               builtEntries.add(new CachedEntry(entry, track));
+            }
+            composer.updateRememberedValue(cachedEntries);
+         }
+         Iterable entries = (List) cachedEntries;
+         ArrayList tracks = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
+         for (CachedEntry entry : (Iterable<CachedEntry>) entries) {
+            tracks.add((Track) entry.second);
+         }
+         boolean entriesChanged = composer.changed(entries);
+         Object cachedGroups = composer.rememberedValue();
+         if (entriesChanged || cachedGroups == empty) {
+            // Group entries by their formatted day
+            LinkedHashMap byDay = new LinkedHashMap<>();
+            // LinkedHashMap keeps days in the order of their first entry, and entries within a day
+            // keep history order.
+            for (Object item : entries) {
+               String day = ScreenSupport.formatDay(((FavoriteEntry) ((CachedEntry) item).first).timestamp);
+               Object group = byDay.get(day);
+               if (group == null) {
+                  group = new ArrayList<>();
+                  byDay.put(day, group);
+               }
+               ((List) group).add(item);
+            }
+            int dayCount = byDay.size();
+            EmptyItems emptyList = EmptyItems.INSTANCE;
+            // No days gives the shared EmptyItems, one day gives a one-element list, and more days
+            // give a list in day order.
+            if (dayCount != 0) {
+               Iterator iterator = byDay.entrySet().iterator();
+               if (iterator.hasNext()) {
+                  Map.Entry entry = (Map.Entry) iterator.next();
+                  if (!iterator.hasNext()) {
+                     cachedGroups = CollectionUtils.listOfOne(new CachedEntry(entry.getKey(), entry.getValue()));
+                  } else {
+                     ArrayList groups = new ArrayList<>(byDay.size());
+                     groups.add(new CachedEntry(entry.getKey(), entry.getValue()));
+                     do {
+                        Map.Entry nextEntry = (Map.Entry) iterator.next();
+                        groups.add(new CachedEntry(nextEntry.getKey(), nextEntry.getValue()));
+                     } while (iterator.hasNext());
+                     cachedGroups = groups;
+                  }
+               } else {
+                  cachedGroups = emptyList;
+               }
+            } else {
+               cachedGroups = emptyList;
+            }
+            composer.updateRememberedValue(cachedGroups);
+         }
+         List dayGroups = (List) cachedGroups;
+         // The focus request checks history, not the day groups.
+         ScreenSupport.requestInitialFocus(focusActions, history.isEmpty(), composer, 6, 0);
+         Object cachedKey = composer.rememberedValue();
+         if (cachedKey == empty) {
+            cachedKey = new ListLambdas((byte) 4);
+            composer.updateRememberedValue(cachedKey);
+         }
+         ClickAction keyOf = (ClickAction) cachedKey;
+         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+         LayoutPolicy policy = LayoutPolicies.box(ComposeRefs.DEFAULT_ALIGNMENT, false);
+         long keyHash = composer.compoundKeyHash;
+         int compositeHash = (int) (keyHash ^ keyHash >>> 32);
+         LocalValues localValues = composer.currentLocalValues();
+         UiModifier materialized = CollectionUtils.materialize(composer, fillSize);
+         UiNodes.COMPANION.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+         UnitFactory.set(ComposeRefs.SET_MEASURE_POLICY, composer, policy);
+         UnitFactory.set(ComposeRefs.SET_LOCAL_VALUES, composer, localValues);
+         Integer hashValue = compositeHash;
+         UnitFactory.set(ComposeRefs.SET_KEY_HASH, composer, hashValue);
+         UnitFactory.applyKeyHash(composer);
+         UnitFactory.set(ComposeRefs.SET_MODIFIER, composer, materialized);
+         // onBack's slot (bits 16 to 18) moves to the scaffold's fourth slot: 0x20000 >> 6 =
+         // 0x800.
+         ScreenHost.scaffold("\u6700\u8fd1\u64ad\u653e", null, window.isTvMode() ? "\u53ea\u4fdd\u5b58\u5728\u672c\u673a" : "", onBack, false,
+               ChainUtils.rememberLambda(600030468, new CompositeLambda(history, actions, messages, (byte) 7), composer), null,
+               ChainUtils.rememberLambda(-116271609, new RecentListContent(history, compact, window, dayGroups, actions, tracks, player, keyOf, focusActions, selected),
+                     composer), composer,
+               flags >> 6 & 0x1c00 | 0xc30006, 82);
+         composer.end(true);
+         Track value = (Track) selected.getValue();
+         if (value == null) {
+            composer.startReplaceGroup(276783597);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(276783598);
+            boolean isFavorite;
+            // Linear search for the first favorite whose trackId equals the selected id. Empty
+            // favorites give false without iterating.
+            found: {
+               notFound: {
+                  if (!favorites.isEmpty()) {
+                     Iterator iterator = favorites.iterator();
+                     do {
+                        if (!iterator.hasNext()) {
+                           break notFound;
+                        }
+                     } while (!Objects2.areEqual(((FavoriteEntry) iterator.next()).trackId, value.id()));
+                     isFavorite = true;
+                     break found;
+                  }
+               }
+               isFavorite = false;
+            }
+            int actionsBits = flags & 0xe000;
+            boolean playInvalid = (actionsBits == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(value);
+            Object cachedPlay = composer.rememberedValue();
+            if (playInvalid || cachedPlay == empty) {
+               cachedPlay = new TrackAction(actions, value, (byte) 0);
+               composer.updateRememberedValue(cachedPlay);
+            }
+            ActionCallback onPlay = (ActionCallback) cachedPlay;
+            boolean nextInvalid = (actionsBits == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(value);
+            Object cachedNext = composer.rememberedValue();
+            if (nextInvalid || cachedNext == empty) {
+               cachedNext = new TrackAction(actions, value, (byte) 1);
+               composer.updateRememberedValue(cachedNext);
+            }
+            ActionCallback onPlayNext = (ActionCallback) cachedNext;
+            boolean toggleInvalid = (actionsBits == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(value);
+            Object cachedToggle = composer.rememberedValue();
+            if (toggleInvalid || cachedToggle == empty) {
+               cachedToggle = new TrackToggle(actions, value, (byte) 2);
+               composer.updateRememberedValue(cachedToggle);
+            }
+            ClickAction onToggle = (ClickAction) cachedToggle;
+            boolean actionsChanged = actionsBits == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(actions);
+            boolean queueInvalid = composer.changedInstance(value) | actionsChanged | composer.changedInstance(tracks);
+            Object cachedQueue = composer.rememberedValue();
+            if (queueInvalid || cachedQueue == empty) {
+               TrackQueueAction queueAction = new TrackQueueAction(actions, value, tracks, selected, (byte) 1);
+               composer.updateRememberedValue(queueAction);
+               cachedQueue = queueAction;
+            }
+            ActionCallback onQueue = (ActionCallback) cachedQueue;
+            Object cachedClose = composer.rememberedValue();
+            if (cachedClose == empty) {
+               cachedClose = new ClearSelectionAction(selected, (byte) 16);
+               composer.updateRememberedValue(cachedClose);
+            }
+            ActionCallback onClose = (ActionCallback) cachedClose;
+            TrackCompanion trackCompanion = Track.Companion;
+            // playlists' slot moves from bits 10 to 12 to bits 7 to 9, as in the favorites dialog.
+            Dialogs.trackMenuDialog(value, isFavorite, playlists, onPlay, onPlayNext, onToggle, onQueue, null, onClose, null, composer,
+                  0x6c00008 | flags >> 3 & 0x380, 512);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdater scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RecentRestart(player, history, favorites, playlists, actions, onBack, changed, (byte) 3);
+      }
+   }
+
+   /**
+    * Emits one sticky header per day, then that day's items. The "day:" key stays unique as long
+    * as each day string appears once, which the grouping in ComposeRecentList ensures.
+    */
+   public static final void ComposeDayGroups(ItemListScope listScope, SyncStrategy actions, ArrayList tracks, ItemActions focusActions, PlayerState player,
+         StateHolder selected, String day, List items, boolean compact) {
+      String key = HashHelper.concat("day:", day);
+      DayHeaderLambda header = new DayHeaderLambda(day, (byte) 4);
+      HashHelper.stickyHeader(listScope, key, new ContentPadding(1789268254, true, header));
+      ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 3);
+      int size = items.size();
+      KeyedLambda keyFactory = new KeyedLambda(keyLambda, items, (byte) 9);
+      ItemTypeLambda typeFactory = new ItemTypeLambda(items, (byte) 2);
+      DayItemContent itemContent = new DayItemContent(items, items, actions, tracks, compact, focusActions, player, selected);
+      listScope.items(size, keyFactory, typeFactory, new ContentPadding(2039820996, true, itemContent));
+   }
+}
