@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -81,6 +82,10 @@ fun AppRoot(activity: ComponentActivity) {
                             }
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
+                        // The library's lists (ListViews): back pops the stack; the empty favourites open the search.
+                        composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, ActionCallback { navController.popBackStack() }, ActionCallback { openTopLevel(navController, Screen.Search.route) }, currentComposer, 0) }
+                        composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, ActionCallback { navController.popBackStack() }, currentComposer, 0) }
+                        composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, ActionCallback { navController.popBackStack() }, currentComposer, 0) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
                     }

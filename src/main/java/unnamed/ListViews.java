@@ -2,6 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,16 +25,46 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 /**
  * The library's list screens: the favourites, the recently played tracks by day and the downloads
  * (their bodies stood in AppUiUtils; PlaylistScreenLambda calls them under the names below).
  */
 public final class ListViews {
+   /** The "favorites" route: the favourites (onOpen opens a playlist from the empty screen). */
+   public static void downloadsScreen(MusicUiState player, List favorites, List downloads, List playlists, PlayerActions actions,
+         ActionCallback onBack, ActionCallback onOpen, Composer composer, int changed) {
+      ComposeFavoritesList(player, favorites, downloads, playlists, actions, onBack, onOpen, composer, changed);
+   }
+
+   /** The "history" route: the recently played tracks by day. */
+   public static void historyScreen(MusicUiState player, List history, List favorites, List playlists, PlayerActions actions,
+         ActionCallback onBack, Composer composer, int changed) {
+      ComposeRecentList(player, history, favorites, playlists, actions, onBack, composer, changed);
+   }
+
+   /** The "downloads" route: the downloads, with the media cache's size. */
+   public static void recentScreen(MusicUiState player, List downloads, long cacheSize, PlayerActions actions, ActionCallback onBack,
+         Composer composer, int changed) {
+      ComposeDownloadList(player, downloads, cacheSize, actions, onBack, composer, changed);
+   }
+
    /**
     * Download list screen. Items are rebuilt only when downloads changes. The completed and
     * unfinished lists are rebuilt on every composition.
     */
-   public static final void ComposeDownloadList(PlayerState player, List downloads, long cacheSize, SyncStrategy actions, ActionCallback onBack, UiComposer composer, int changed) {
+   public static final void ComposeDownloadList(MusicUiState player, List downloads, long cacheSize, PlayerActions actions, ActionCallback onBack, Composer composer, int changed) {
       // The getClass calls reject null arguments before any group is started.
       player.getClass();
       downloads.getClass();
@@ -38,49 +83,49 @@ public final class ListViews {
          dirty |= ((changed & 0x40) == 0 ? composer.changed(downloads) : composer.changedInstance(downloads)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedLong(cacheSize) ? 256 : 128;
+         dirty |= composer.changed(cacheSize) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= ((changed & 0x1000) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 2048 : 1024;
       }
       int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onBack) ? 16384 : 8192) : dirty;
-      if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
-         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean compact = ScreenSupport.isCompactMode(composer);
          Object cachedFocus = composer.rememberedValue();
-         EmptyMarker empty = ComposerSlots.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Reuses the remembered focus actions; rememberItemActions supplies them on first
          // composition.
-         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? DrawUtils.rememberItemActions(composer) : cachedFocus);
+         FocusRequester focusActions = (FocusRequester) (cachedFocus == empty ? ScreenSupport.rememberItemActions(composer) : cachedFocus);
          Object cachedPending = composer.rememberedValue();
          if (cachedPending == empty) {
             cachedPending = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(cachedPending);
          }
-         StateHolder pendingDelete = (StateHolder) cachedPending;
+         MutableState pendingDelete = (MutableState) cachedPending;
          int downloadsBits = flags & 0x70;
          // Rebuilds when the caller marked downloads different (32), or when identity comparison
          // was requested (0x40) and the composer sees a change.
          int itemsInvalid = downloadsBits != 32 && ((flags & 0x40) == 0 || !composer.changed(downloads)) ? 0 : 1;
          Object cachedItems = composer.rememberedValue();
          if (itemsInvalid != 0 || cachedItems == empty) {
-            int capacity = ListUtils.collectionSizeOrDefault(downloads, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(downloads, 10);
             ArrayList builtItems = new ArrayList<>(capacity);
             cachedItems = builtItems;
-            for (DownloadRow row : (List<DownloadRow>) downloads) {
-               String path = row.filePath;
+            for (DownloadEntity row : (List<DownloadEntity>) downloads) {
+               String path = row.getPath();
                File file = new File(path);
                // A separate decoder is created for each row.
-               JsonDecoder json = EffectUtils.createJson(new ListLambdas((byte) 23));
-               String trackJson = row.trackJson();
-               Track track = (Track) json.decode((Deserializer) Track.Companion.serializer(), trackJson);
+               Json json = JsonKt.Json(Json.Default, (Function1) new ListLambdas((byte) 23));
+               String trackJson = row.getPayload();
+               TrackId track = json.decodeFromString(TrackId.Companion.serializer(), trackJson);
                // File.length returns 0 for a missing file, so a missing file adds nothing to
                // completedBytes.
                long length = file.length();
                // Only rows whose status equals the literal used for the completed list can be
                // flagged missing. An unfinished row without a file is never flagged.
-               boolean missing = Objects2.areEqual(row.status, "\u5df2\u5b8c\u6210") && !file.exists();
+               boolean missing = Intrinsics.areEqual(row.getStatus(), "\u5df2\u5b8c\u6210") && !file.exists();
                builtItems.add(new DownloadItem(row, track, length, missing));
             }
             composer.updateRememberedValue(cachedItems);
@@ -90,13 +135,13 @@ public final class ListViews {
          // Both filters compare against the same status literal, so every item lands in exactly
          // one of completed or unfinished.
          for (Object item : allItems) {
-            if (Objects2.areEqual(((DownloadItem) item).row.status, "\u5df2\u5b8c\u6210")) {
+            if (Intrinsics.areEqual(((DownloadItem) item).row.getStatus(), "\u5df2\u5b8c\u6210")) {
                completed.add(item);
             }
          }
          ArrayList unfinished = new ArrayList<>();
          for (Object item : allItems) {
-            if (!Objects2.areEqual(((DownloadItem) item).row.status, "\u5df2\u5b8c\u6210")) {
+            if (!Intrinsics.areEqual(((DownloadItem) item).row.getStatus(), "\u5df2\u5b8c\u6210")) {
                unfinished.add(item);
             }
          }
@@ -112,10 +157,10 @@ public final class ListViews {
                File externalFilesDir = context.getExternalFilesDir("music");
                spaceResult = (externalFilesDir == null ? context.getFilesDir() : externalFilesDir).getUsableSpace();
             } catch (Throwable e) {
-               spaceResult = new FailureResult(e);
+               spaceResult = new Result.Failure(e);
             }
             Long fallback = 0L;
-            cachedSpace = ((Number) (spaceResult instanceof FailureResult ? fallback : spaceResult)).longValue();
+            cachedSpace = ((Number) (spaceResult instanceof Result.Failure ? fallback : spaceResult)).longValue();
             composer.updateRememberedValue(cachedSpace);
          }
          long usableSpace = ((Number) cachedSpace).longValue();
@@ -128,14 +173,14 @@ public final class ListViews {
          }
          // Initial focus depends on whether any completed downloads exist.
          ScreenSupport.requestInitialFocus(focusActions, completed.isEmpty(), composer, 6, 0);
-         boolean summaryInvalid = composer.changedInstance(completed) | composer.changedLong(completedBytes) | (flags & 0x380) == 256
-               | composer.changedLong(usableSpace) | composer.changedInstance(unfinished);
+         boolean summaryInvalid = composer.changedInstance(completed) | composer.changed(completedBytes) | (flags & 0x380) == 256
+               | composer.changed(usableSpace) | composer.changedInstance(unfinished);
          Object cachedSummary = composer.rememberedValue();
          if (summaryInvalid || cachedSummary == empty) {
             cachedSummary = new DownloadSummary(unfinished, completed, completedBytes, cacheSize, usableSpace);
             composer.updateRememberedValue(cachedSummary);
          }
-         ClickAction summary = (ClickAction) cachedSummary;
+         Function1 summary = (Function1) cachedSummary;
          boolean completedChanged = composer.changedInstance(completed);
          int actionsBits = flags & 0x1c00;
          // The delete action is keyed on completed, on actions (slot value 2048 or an identity
@@ -148,18 +193,18 @@ public final class ListViews {
             composer.updateRememberedValue(deleteAction);
             cachedDelete = deleteAction;
          }
-         ClickAction onDelete = (ClickAction) cachedDelete;
+         Function1 onDelete = (Function1) cachedDelete;
          // onBack sits in bits 13 to 15 here and moves to bits 10 to 12, the scaffold's fourth
          // slot: 0x4000 >> 3 = 0x800. The third argument is empty outside TV mode.
-         ScreenHost.scaffold("\u4e0b\u8f7d", null, window.isTvMode() ? "\u83dc\u5355\u952e\u5220\u9664\u6587\u4ef6" : "", onBack, false, null,
-               null, ChainUtils.rememberLambda(596696396, new DownloadListContent(downloads, compact, window, summary, onDelete, (byte) 0), composer), composer,
+         ScreenHost.scaffold("\u4e0b\u8f7d", null, window.isTv() ? "\u83dc\u5355\u952e\u5220\u9664\u6587\u4ef6" : "", onBack, false, null,
+               null, ComposableLambdaKt.rememberComposableLambda(596696396, true, new DownloadListContent(downloads, compact, window, summary, onDelete, (byte) 0), composer, 54), composer,
                flags >> 3 & 0x1c00 | 0xc00006, 114);
          // The confirmation dialog is composed only while a row is pending. Each branch uses its
          // own replace-group key.
-         DownloadRow value = (DownloadRow) pendingDelete.getValue();
+         DownloadEntity value = (DownloadEntity) pendingDelete.getValue();
          if (value == null) {
             composer.startReplaceGroup(1205932393);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1205932394);
             boolean actionsChanged = actionsBits == 2048 || (flags & 0x1000) != 0 && composer.changedInstance(actions);
@@ -179,14 +224,14 @@ public final class ListViews {
             Dialogs.confirmDialog("\u5220\u9664\u4e0b\u8f7d\u6587\u4ef6",
                   "\u4f1a\u5220\u9664\u672c\u673a\u4e0a\u7684\u97f3\u9891\u6587\u4ef6\uff0c\u4e0d\u5f71\u54cd\u6536\u85cf\u548c\u6b4c\u5355\u3002",
                   "\u5220\u9664", true, onConfirm, (ActionCallback) cachedDismiss, composer, 200118);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdater scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DownloadListRestart(player, downloads, cacheSize, actions, onBack, changed);
+         scope.updateScope(new DownloadListRestart(player, downloads, cacheSize, actions, onBack, changed));
       }
    }
 
@@ -195,8 +240,8 @@ public final class ListViews {
     * Favorites screen with filterable entries and a per-track menu dialog. Each slot follows the
     * same same/different/identity bit rules as the download list.
     */
-   public static final void ComposeFavoritesList(PlayerState player, List favorites, List downloads, List playlists, SyncStrategy actions,
-         ActionCallback onBack, ActionCallback onOpen, UiComposer composer, int changed) {
+   public static final void ComposeFavoritesList(MusicUiState player, List favorites, List downloads, List playlists, PlayerActions actions,
+         ActionCallback onBack, ActionCallback onOpen, Composer composer, int changed) {
       player.getClass();
       favorites.getClass();
       downloads.getClass();
@@ -229,37 +274,37 @@ public final class ListViews {
       if ((0x180000 & changed) == 0) {
          dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
       }
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
-         MessageHost messages = ScreenSupport.rememberMessageHost(composer);
+         CoroutineScope messages = ScreenSupport.rememberMessageHost(composer);
          boolean compact = ScreenSupport.isCompactMode(composer);
          Object cachedFocus = composer.rememberedValue();
-         EmptyMarker empty = ComposerSlots.EMPTY;
-         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? DrawUtils.rememberItemActions(composer) : cachedFocus);
+         Object empty = Composer.Companion.getEmpty();
+         FocusRequester focusActions = (FocusRequester) (cachedFocus == empty ? ScreenSupport.rememberItemActions(composer) : cachedFocus);
          Object[] inputs = new Object[0];
          Object filterFactory = composer.rememberedValue();
          if (filterFactory == empty) {
             filterFactory = new FilterStateFactory((byte) 13);
             composer.updateRememberedValue(filterFactory);
          }
-         StateHolder filter = (StateHolder) SaveableHelper.rememberSaveable(inputs, (ActionCallback) filterFactory, composer, 48);
+         MutableState filter = (MutableState) SaveableHelper.rememberSaveable(inputs, (ActionCallback) filterFactory, composer, 48);
          Object cachedSelected = composer.rememberedValue();
          if (cachedSelected == empty) {
             cachedSelected = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(cachedSelected);
          }
-         StateHolder selected = (StateHolder) cachedSelected;
+         MutableState selected = (MutableState) cachedSelected;
          int favoritesBits = dirty & 0x70;
          // Entries are rebuilt when favorites is marked different, or under identity comparison
          // when the composer sees a change.
          int entriesInvalid = favoritesBits != 32 && ((dirty & 0x40) == 0 || !composer.changed(favorites)) ? 0 : 1;
          Object cachedEntries = composer.rememberedValue();
          if (entriesInvalid != 0 || cachedEntries == empty) {
-            ArrayList builtEntries = new ArrayList<>(ListUtils.collectionSizeOrDefault(favorites, 10));
+            ArrayList builtEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
             cachedEntries = builtEntries;
-            for (FavoriteEntry entry : (List<FavoriteEntry>) favorites) {
-               Track track = CollectionUtils.toTrack(entry);
-               builtEntries.add(new CachedEntry(entry, track));
+            for (PlayHistoryEntity entry : (List<PlayHistoryEntity>) favorites) {
+               TrackId track = ScreenSupport.toTrack(entry);
+               builtEntries.add(new Pair(entry, track));
             }
             composer.updateRememberedValue(cachedEntries);
          }
@@ -271,49 +316,48 @@ public final class ListViews {
          if (idsInvalid != 0 || cachedIds == empty) {
             ArrayList done = new ArrayList<>();
             for (Object row : downloads) {
-               if (Objects2.areEqual(((DownloadRow) row).status, "\u5df2\u5b8c\u6210")) {
+               if (Intrinsics.areEqual(((DownloadEntity) row).getStatus(), "\u5df2\u5b8c\u6210")) {
                   done.add(row);
                }
             }
-            ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(done, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(done, 10));
             int doneCount = done.size();
             int index = 0;
             while (index < doneCount) {
                Object row = done.get(index);
                index++;
-               ids.add(((DownloadRow) row).trackId);
+               ids.add(((DownloadEntity) row).getTrackId());
             }
-            cachedIds = CollectionUtils2.toSet(ids);
+            cachedIds = CollectionsKt.toSet(ids);
             composer.updateRememberedValue(cachedIds);
          }
          Set downloadedIds = (Set) cachedIds;
          FilterKind value = (FilterKind) filter.getValue();
          boolean entriesChanged = composer.changed(entries);
          // The filtered list is recomputed when the filter, entries or downloaded ids change.
-         boolean filterInvalid = composer.changedInt(value.ordinal()) | entriesChanged | composer.changed(downloadedIds);
+         boolean filterInvalid = composer.changed(value.ordinal()) | entriesChanged | composer.changed(downloadedIds);
          Object cachedVisible = composer.rememberedValue();
          if (filterInvalid || cachedVisible == empty) {
             // Entries added within the last seven days
             long weekAgo = System.currentTimeMillis() - 604800000L;
             // The cutoff is taken only on recomputation, so an entry that ages past seven days
             // stays in the recent filter until one of the keys above changes. Ordinal 0 keeps
-            // every entry (the same list instance), 1 keeps downloaded ids, 2 keeps tracks neither
-            // downloaded nor cached, and 3 keeps entries newer than the cutoff.
+            // every entry (the same list instance), 1 keeps downloaded ids, 2 keeps the tracks not
+            // downloaded (a saved track tells no cache state), and 3 keeps entries newer than the cutoff.
             int ordinal = ((FilterKind) filter.getValue()).ordinal();
             if (ordinal != 0) {
                ArrayList filtered;
                if (ordinal != 1) {
                   if (ordinal != 2) {
                      if (ordinal != 3) {
-                        LongBase.noMatchingBranch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                      }
                      filtered = new ArrayList<>();
                      Iterator iterator = entries.iterator();
                      while (iterator.hasNext()) {
                         Object item = iterator.next();
                         // The comparison is inclusive, so an entry exactly seven days old is kept.
-                        if (((FavoriteEntry) ((CachedEntry) item).first).timestamp >= weekAgo) {
+                        if (((PlayHistoryEntity) ((Pair) item).getFirst()).getUpdatedAt() >= weekAgo) {
                            filtered.add(item);
                         }
                      }
@@ -322,8 +366,8 @@ public final class ListViews {
                      Iterator iterator = entries.iterator();
                      while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        Track track = (Track) ((CachedEntry) item).second;
-                        if (!track.downloaded && !track.cached) {
+                        TrackId track = (TrackId) ((Pair) item).getSecond();
+                        if (!downloadedIds.contains(track.getId())) {
                            filtered.add(item);
                         }
                      }
@@ -333,7 +377,7 @@ public final class ListViews {
                   Iterator iterator = entries.iterator();
                   while (iterator.hasNext()) {
                      Object item = iterator.next();
-                     if (downloadedIds.contains(((Track) ((CachedEntry) item).second).id())) {
+                     if (downloadedIds.contains(((TrackId) ((Pair) item).getSecond()).getId())) {
                         filtered.add(item);
                      }
                   }
@@ -347,10 +391,10 @@ public final class ListViews {
          List visible = (List) cachedVisible;
          // Built on every composition, so its identity changes each time. The keys below that
          // include it therefore rebuild their actions too.
-         ArrayList visibleTracks = new ArrayList<>(ListUtils.collectionSizeOrDefault(visible, 10));
+         ArrayList visibleTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
          Iterator iterator = visible.iterator();
          while (iterator.hasNext()) {
-            visibleTracks.add((Track) ((CachedEntry) iterator.next()).second);
+            visibleTracks.add((TrackId) ((Pair) iterator.next()).getSecond());
          }
          int actionsBits = dirty & 0xe000;
          boolean selectorInvalid = (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changed(messages);
@@ -359,7 +403,7 @@ public final class ListViews {
             cachedSelector = new FavoriteSelector(actions, messages, (byte) 14);
             composer.updateRememberedValue(cachedSelector);
          }
-         ComposableBlock onLongPress = (ComposableBlock) cachedSelector;
+         Function2 onLongPress = (Function2) cachedSelector;
          // The focus request checks favorites, not the filtered list.
          ScreenSupport.requestInitialFocus(focusActions, favorites.isEmpty(), composer, 6, 0);
          boolean clickInvalid = composer.changedInstance(entries)
@@ -371,7 +415,7 @@ public final class ListViews {
             cachedClick = new FavoriteClick(entries, favorites, downloadedIds, visibleTracks, actions, focusActions, filter);
             composer.updateRememberedValue(cachedClick);
          }
-         ClickAction onItemClick = (ClickAction) cachedClick;
+         Function1 onItemClick = (Function1) cachedClick;
          boolean listInvalid = composer.changedInstance(visible)
                | (favoritesBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(favorites)) | composer.changed(filter)
                | (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(visibleTracks)
@@ -381,17 +425,17 @@ public final class ListViews {
             cachedListAction = new FavoriteListAction(visible, favorites, filter, actions, visibleTracks, player, onLongPress, selected);
             composer.updateRememberedValue(cachedListAction);
          }
-         ClickAction listAction = (ClickAction) cachedListAction;
-         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-         LayoutPolicy policy = LayoutPolicies.box(ComposeRefs.DEFAULT_ALIGNMENT, false);
-         long keyHash = composer.compoundKeyHash;
+         Function1 listAction = (Function1) cachedListAction;
+         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy policy = LayoutPolicies.box(ComposeRefs.DEFAULT_ALIGNMENT, false);
+         long keyHash = composer.getCompositeKeyHashCode();
          int compositeHash = (int) (keyHash ^ keyHash >>> 32);
-         LocalValues localValues = composer.currentLocalValues();
-         UiModifier materialized = CollectionUtils.materialize(composer, fillSize);
-         UiNodes.COMPANION.getClass();
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -405,20 +449,20 @@ public final class ListViews {
          // 0x800. The count covers all entries, not only the visible ones, and is shown only in TV
          // mode.
          ScreenHost.scaffold("\u559c\u6b22", null,
-               window.isTvMode() ? DrawUtils.joinCount(entries.size(), " \u9996 \u00b7 \u53ea\u4fdd\u5b58\u5728\u672c\u673a") : "", onBack, false,
-               null, null, ChainUtils.rememberLambda(-7576464, new FavoriteListContent(favorites, compact, window, focusActions, onItemClick, listAction, onOpen),
-                     composer), composer,
+               window.isTv() ? entries.size() + " \u9996 \u00b7 \u53ea\u4fdd\u5b58\u5728\u672c\u673a" : "", onBack, false,
+               null, null, ComposableLambdaKt.rememberComposableLambda(-7576464, true, new FavoriteListContent(favorites, compact, window, focusActions, onItemClick, listAction, onOpen),
+                     composer, 54), composer,
                dirty >> 6 & 0x1c00 | 0xc00006, 114);
          // Closes the box node; the dialog below sits outside it.
-         composer.end(true);
-         CachedEntry current = (CachedEntry) selected.getValue();
+         composer.endNode();
+         Pair current = (Pair) selected.getValue();
          if (current == null) {
             composer.startReplaceGroup(-263734745);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-263734744);
-            FavoriteEntry entry = (FavoriteEntry) current.first;
-            Track track = (Track) current.second;
+            PlayHistoryEntity entry = (PlayHistoryEntity) current.getFirst();
+            TrackId track = (TrackId) current.getSecond();
             boolean removeInvalid = composer.changed(onLongPress) | composer.changedInstance(entry) | composer.changedInstance(track);
             Object cachedRemove = composer.rememberedValue();
             if (removeInvalid || cachedRemove == empty) {
@@ -439,7 +483,7 @@ public final class ListViews {
                cachedToggle = new TrackToggle(actions, track, (byte) 1);
                composer.updateRememberedValue(cachedToggle);
             }
-            ClickAction onToggle = (ClickAction) cachedToggle;
+            Function1 onToggle = (Function1) cachedToggle;
             boolean queueInvalid = (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changedInstance(track)
                   | composer.changedInstance(visibleTracks);
             Object cachedQueue = composer.rememberedValue();
@@ -455,19 +499,19 @@ public final class ListViews {
                composer.updateRememberedValue(cachedClose);
             }
             ActionCallback onClose = (ActionCallback) cachedClose;
-            TrackCompanion trackCompanion = Track.Companion;
+            TrackId.Companion trackCompanion = TrackId.Companion;
             // Passes true for isFavorite because every entry here comes from favorites. playlists'
             // slot (bits 10 to 12) moves to bits 7 to 9: 0x800 >> 3 = 0x100.
             Dialogs.trackMenuDialog(track, true, playlists, onRemove, onPlay, onToggle, onQueue, null, onClose, null, composer,
                   0x6c00038 | dirty >> 3 & 0x380, 512);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdater scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new FavoritesRestart(player, favorites, downloads, playlists, actions, onBack, onOpen, changed);
+         scope.updateScope(new FavoritesRestart(player, favorites, downloads, playlists, actions, onBack, onOpen, changed));
       }
    }
 
@@ -475,8 +519,8 @@ public final class ListViews {
     * Recent-play screen. History entries are grouped by day, and a track menu dialog opens for the
     * selected track.
     */
-   public static final void ComposeRecentList(PlayerState player, List history, List favorites, List playlists, SyncStrategy actions,
-         ActionCallback onBack, UiComposer composer, int changed) {
+   public static final void ComposeRecentList(MusicUiState player, List history, List favorites, List playlists, PlayerActions actions,
+         ActionCallback onBack, Composer composer, int changed) {
       player.getClass();
       history.getClass();
       favorites.getClass();
@@ -503,34 +547,34 @@ public final class ListViews {
          dirty |= ((changed & 0x8000) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 16384 : 8192;
       }
       int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onBack) ? 131072 : 65536) : dirty;
-      if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+      if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
          AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
-         MessageHost messages = ScreenSupport.rememberMessageHost(composer);
+         CoroutineScope messages = ScreenSupport.rememberMessageHost(composer);
          boolean compact = ScreenSupport.isCompactMode(composer);
          Object cachedFocus = composer.rememberedValue();
-         EmptyMarker empty = ComposerSlots.EMPTY;
-         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? DrawUtils.rememberItemActions(composer) : cachedFocus);
+         Object empty = Composer.Companion.getEmpty();
+         FocusRequester focusActions = (FocusRequester) (cachedFocus == empty ? ScreenSupport.rememberItemActions(composer) : cachedFocus);
          Object cachedSelected = composer.rememberedValue();
          if (cachedSelected == empty) {
             cachedSelected = StateHelper.mutableStateOf(null);
             composer.updateRememberedValue(cachedSelected);
          }
-         StateHolder selected = (StateHolder) cachedSelected;
+         MutableState selected = (MutableState) cachedSelected;
          int entriesInvalid = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(history)) ? 0 : 1;
          Object cachedEntries = composer.rememberedValue();
          if (entriesInvalid != 0 || cachedEntries == empty) {
-            ArrayList builtEntries = new ArrayList<>(ListUtils.collectionSizeOrDefault(history, 10));
+            ArrayList builtEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
             cachedEntries = builtEntries;
-            for (FavoriteEntry entry : (List<FavoriteEntry>) history) {
-               Track track = CollectionUtils.toTrack(entry);
-               builtEntries.add(new CachedEntry(entry, track));
+            for (PlayHistoryEntity entry : (List<PlayHistoryEntity>) history) {
+               TrackId track = ScreenSupport.toTrack(entry);
+               builtEntries.add(new Pair(entry, track));
             }
             composer.updateRememberedValue(cachedEntries);
          }
          Iterable entries = (List) cachedEntries;
-         ArrayList tracks = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
-         for (CachedEntry entry : (Iterable<CachedEntry>) entries) {
-            tracks.add((Track) entry.second);
+         ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+         for (Pair entry : (Iterable<Pair>) entries) {
+            tracks.add((TrackId) entry.getSecond());
          }
          boolean entriesChanged = composer.changed(entries);
          Object cachedGroups = composer.rememberedValue();
@@ -540,7 +584,7 @@ public final class ListViews {
             // LinkedHashMap keeps days in the order of their first entry, and entries within a day
             // keep history order.
             for (Object item : entries) {
-               String day = ScreenSupport.formatDay(((FavoriteEntry) ((CachedEntry) item).first).timestamp);
+               String day = ScreenSupport.formatDay(((PlayHistoryEntity) ((Pair) item).getFirst()).getUpdatedAt());
                Object group = byDay.get(day);
                if (group == null) {
                   group = new ArrayList<>();
@@ -549,7 +593,7 @@ public final class ListViews {
                ((List) group).add(item);
             }
             int dayCount = byDay.size();
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             // No days gives the shared EmptyItems, one day gives a one-element list, and more days
             // give a list in day order.
             if (dayCount != 0) {
@@ -557,13 +601,13 @@ public final class ListViews {
                if (iterator.hasNext()) {
                   Map.Entry entry = (Map.Entry) iterator.next();
                   if (!iterator.hasNext()) {
-                     cachedGroups = CollectionUtils.listOfOne(new CachedEntry(entry.getKey(), entry.getValue()));
+                     cachedGroups = CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
                   } else {
                      ArrayList groups = new ArrayList<>(byDay.size());
-                     groups.add(new CachedEntry(entry.getKey(), entry.getValue()));
+                     groups.add(new Pair(entry.getKey(), entry.getValue()));
                      do {
                         Map.Entry nextEntry = (Map.Entry) iterator.next();
-                        groups.add(new CachedEntry(nextEntry.getKey(), nextEntry.getValue()));
+                        groups.add(new Pair(nextEntry.getKey(), nextEntry.getValue()));
                      } while (iterator.hasNext());
                      cachedGroups = groups;
                   }
@@ -583,17 +627,17 @@ public final class ListViews {
             cachedKey = new ListLambdas((byte) 4);
             composer.updateRememberedValue(cachedKey);
          }
-         ClickAction keyOf = (ClickAction) cachedKey;
-         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-         LayoutPolicy policy = LayoutPolicies.box(ComposeRefs.DEFAULT_ALIGNMENT, false);
-         long keyHash = composer.compoundKeyHash;
+         Function1 keyOf = (Function1) cachedKey;
+         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy policy = LayoutPolicies.box(ComposeRefs.DEFAULT_ALIGNMENT, false);
+         long keyHash = composer.getCompositeKeyHashCode();
          int compositeHash = (int) (keyHash ^ keyHash >>> 32);
-         LocalValues localValues = composer.currentLocalValues();
-         UiModifier materialized = CollectionUtils.materialize(composer, fillSize);
-         UiNodes.COMPANION.getClass();
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -605,16 +649,16 @@ public final class ListViews {
          UnitFactory.set(ComposeRefs.SET_MODIFIER, composer, materialized);
          // onBack's slot (bits 16 to 18) moves to the scaffold's fourth slot: 0x20000 >> 6 =
          // 0x800.
-         ScreenHost.scaffold("\u6700\u8fd1\u64ad\u653e", null, window.isTvMode() ? "\u53ea\u4fdd\u5b58\u5728\u672c\u673a" : "", onBack, false,
-               ChainUtils.rememberLambda(600030468, new CompositeLambda(history, actions, messages, (byte) 7), composer), null,
-               ChainUtils.rememberLambda(-116271609, new RecentListContent(history, compact, window, dayGroups, actions, tracks, player, keyOf, focusActions, selected),
-                     composer), composer,
+         ScreenHost.scaffold("\u6700\u8fd1\u64ad\u653e", null, window.isTv() ? "\u53ea\u4fdd\u5b58\u5728\u672c\u673a" : "", onBack, false,
+               ComposableLambdaKt.rememberComposableLambda(600030468, true, new CompositeLambda(history, actions, messages, (byte) 7), composer, 54), null,
+               ComposableLambdaKt.rememberComposableLambda(-116271609, true, new RecentListContent(history, compact, window, dayGroups, actions, tracks, player, keyOf, focusActions, selected),
+                     composer, 54), composer,
                flags >> 6 & 0x1c00 | 0xc30006, 82);
-         composer.end(true);
-         Track value = (Track) selected.getValue();
+         composer.endNode();
+         TrackId value = (TrackId) selected.getValue();
          if (value == null) {
             composer.startReplaceGroup(276783597);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(276783598);
             boolean isFavorite;
@@ -628,7 +672,7 @@ public final class ListViews {
                         if (!iterator.hasNext()) {
                            break notFound;
                         }
-                     } while (!Objects2.areEqual(((FavoriteEntry) iterator.next()).trackId, value.id()));
+                     } while (!Intrinsics.areEqual(((PlayHistoryEntity) iterator.next()).getKey(), value.getId()));
                      isFavorite = true;
                      break found;
                   }
@@ -656,7 +700,7 @@ public final class ListViews {
                cachedToggle = new TrackToggle(actions, value, (byte) 2);
                composer.updateRememberedValue(cachedToggle);
             }
-            ClickAction onToggle = (ClickAction) cachedToggle;
+            Function1 onToggle = (Function1) cachedToggle;
             boolean actionsChanged = actionsBits == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(actions);
             boolean queueInvalid = composer.changedInstance(value) | actionsChanged | composer.changedInstance(tracks);
             Object cachedQueue = composer.rememberedValue();
@@ -672,18 +716,18 @@ public final class ListViews {
                composer.updateRememberedValue(cachedClose);
             }
             ActionCallback onClose = (ActionCallback) cachedClose;
-            TrackCompanion trackCompanion = Track.Companion;
+            TrackId.Companion trackCompanion = TrackId.Companion;
             // playlists' slot moves from bits 10 to 12 to bits 7 to 9, as in the favorites dialog.
             Dialogs.trackMenuDialog(value, isFavorite, playlists, onPlay, onPlayNext, onToggle, onQueue, null, onClose, null, composer,
                   0x6c00008 | flags >> 3 & 0x380, 512);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdater scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecentRestart(player, history, favorites, playlists, actions, onBack, changed, (byte) 3);
+         scope.updateScope(new RecentRestart(player, history, favorites, playlists, actions, onBack, changed, (byte) 3));
       }
    }
 
@@ -691,16 +735,16 @@ public final class ListViews {
     * Emits one sticky header per day, then that day's items. The "day:" key stays unique as long
     * as each day string appears once, which the grouping in ComposeRecentList ensures.
     */
-   public static final void ComposeDayGroups(ItemListScope listScope, SyncStrategy actions, ArrayList tracks, ItemActions focusActions, PlayerState player,
-         StateHolder selected, String day, List items, boolean compact) {
-      String key = HashHelper.concat("day:", day);
+   public static final void ComposeDayGroups(LazyListScope listScope, PlayerActions actions, ArrayList tracks, FocusRequester focusActions, MusicUiState player,
+         MutableState selected, String day, List items, boolean compact) {
+      String key = "day:" + day;
       DayHeaderLambda header = new DayHeaderLambda(day, (byte) 4);
-      HashHelper.stickyHeader(listScope, key, new ContentPadding(1789268254, true, header));
+      listScope.stickyHeader(key, null, (Function4) new ComposableLambdaImpl(1789268254, true, header));
       ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 3);
       int size = items.size();
       KeyedLambda keyFactory = new KeyedLambda(keyLambda, items, (byte) 9);
       ItemTypeLambda typeFactory = new ItemTypeLambda(items, (byte) 2);
       DayItemContent itemContent = new DayItemContent(items, items, actions, tracks, compact, focusActions, player, selected);
-      listScope.items(size, keyFactory, typeFactory, new ContentPadding(2039820996, true, itemContent));
+      listScope.items(size, keyFactory, typeFactory, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
    }
 }

@@ -16,4 +16,7 @@ interface SavedSongsDao {
     suspend fun insert(download: DownloadEntity)
 
     suspend fun deleteByKey(key: String)
+
+    /** Removes the song from its bucket (a favourite, or a history row). */
+    suspend fun delete(key: String, bucket: String)
 }

@@ -37,4 +37,8 @@ class SavedSongsDao_Impl(@JvmField val db: RoomDatabase) : SavedSongsDao {
     override suspend fun deleteByKey(key: String) = performSuspending(db, false, true) { connection ->
         connection.write("DELETE FROM downloads WHERE key = ?", key)
     }
+
+    override suspend fun delete(key: String, bucket: String) = performSuspending(db, false, true) { connection ->
+        connection.write("DELETE FROM saved_songs WHERE key = ? AND bucket = ?", key, bucket)
+    }
 }

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
+import androidx.navigation.NavHostController
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MainActivity
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The library's list screens in the running app: the rows that the database holds, and their actions. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryListsTest {
+    private val app = RuntimeEnvironment.getApplication() as MyMusicApp
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val dao get() = app.database.savedSongsDao
+
+    @Before
+    fun startService() {
+        // The activity's view model factory keeps the first application that this JVM gave it (one per process on
+        // Android): this test's app is a new one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
+        )
+    }
+
+    @After
+    fun stopService() {
+        if (service.get().session != null) service.destroy()
+    }
+
+    private fun save(bucket: String, track: TrackId, time: Long = System.currentTimeMillis()) = runBlocking {
+        dao.insert(PlayHistoryEntity(time, track.id, bucket, Json.encodeToString(TrackId.serializer(), track)))
+    }
+
+    @Test
+    fun favouritesShowTheSavedSongAndRemoveIt() {
+        save("favorite", TrackId(id = "fav-1", title = "晴天的歌", artist = "某位歌手", source = "jamendo"))
+        val view = open("favorites")
+        idleUntil { "晴天的歌" in texts(view) }
+        assertTrue(texts(view).toString(), "晴天的歌" in texts(view) && "全部 1" in texts(view))
+        // the row's own button removes the favourite from the database, and the screen says there are none
+        click(view, "取消喜欢")
+        idleUntil { "还没有喜欢的歌曲" in texts(view) }
+        assertEquals(emptyList<PlayHistoryEntity>(), runBlocking { dao.observeByKind("favorite").first() })
+        assertTrue(texts(view).toString(), "晴天的歌" !in texts(view))
+    }
+
+    @Test
+    fun historyGroupsTheSongsByDay() {
+        val threeDaysAgo = System.currentTimeMillis() - 3 * 86_400_000L
+        save("history", TrackId(id = "his-1", title = "今天的歌", artist = "歌手甲"))
+        save("history", TrackId(id = "his-2", title = "前几天的歌", artist = "歌手乙"), threeDaysAgo)
+        val history = open("history")
+        idleUntil { "前几天的歌" in texts(history) }
+        // each day's header, then its songs, the latest day first
+        val older = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(threeDaysAgo))
+        val shown = setOf("今天", "今天的歌", older, "前几天的歌")
+        val lines = nodes(root(history)).mapNotNull { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.firstOrNull { it.text in shown }?.let { node.boundsInRoot.top to it.text }
+        }
+        assertEquals(listOf("今天", "今天的歌", older, "前几天的歌"), lines.sortedBy { it.first }.map { it.second })
+    }
+
+    /** Launches the app, takes its navigation controller from the composition and opens [route]. */
+    private fun open(route: String): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        navController(view).navigate(route)
+        shown = view
+        return view
+    }
+
+    private fun navController(view: ComposeView): NavHostController {
+        val wrapped = view.getChildAt(0).getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
+        val composition = wrapped.javaClass.getMethod("getOriginal").apply { isAccessible = true }.invoke(wrapped)
+        val table = composition.javaClass.getMethod("getSlotTable\$runtime").apply { isAccessible = true }.invoke(composition) as CompositionData
+        fun find(groups: Iterable<CompositionGroup>): NavHostController? {
+            for (group in groups) {
+                group.data.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
+                find(group.compositionGroups)?.let { return it }
+            }
+            return null
+        }
+        return find(table.compositionGroups)!!
+    }
+
+    private var shown: ComposeView? = null
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // Compose lays out when the window draws, which Robolectric's doesn't: as Compose's own tests do
+            (shown?.getChildAt(0) as ViewRootForTest?)?.measureAndLayoutForTest()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun root(view: ComposeView) = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(view: ComposeView): List<String> =
+        nodes(root(view)).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+    /** Clicks the clickable node that holds [text]. */
+    private fun click(view: ComposeView, text: String) {
+        fun holds(node: SemanticsNode): Boolean =
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } || node.children.any { holds(it) }
+        val target = nodes(root(view)).last { SemanticsActions.OnClick in it.config && holds(it) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
