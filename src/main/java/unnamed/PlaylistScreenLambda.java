@@ -236,7 +236,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     secondary = new HolderAction(screenHolder, (byte) 8);
                     composer.updateRememberedValue(secondary);
                 }
-                ListViews.downloadsScreen(musicUiState, favoriteList, downloadedList, playlistList, actions, primaryAction, (ActionCallback) secondary, composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 12));
+                ListViews.downloadsScreen(musicUiState, favoriteList, downloadedList, playlistList, actions, primaryAction, (ActionCallback) secondary, composer, MusicUiState.STATE_VERSION | (PlayerActions.STABILITY_FLAGS << 12));
                 return unit;
             }
             case 6: {
@@ -260,7 +260,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     action = new PlaylistAction(screenHolder, (byte) 2);
                     composer.updateRememberedValue(action);
                 }
-                ListViews.historyScreen(musicUiState, historyList, favoriteList, playlistList, actions, (ActionCallback) action, composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 12));
+                ListViews.historyScreen(musicUiState, historyList, favoriteList, playlistList, actions, (ActionCallback) action, composer, MusicUiState.STATE_VERSION | (PlayerActions.STABILITY_FLAGS << 12));
                 return unit;
             }
             case 7: {
@@ -293,7 +293,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     composer.updateRememberedValue(action);
                 }
                 // actions is the fourth argument, so its flags shift by 9.
-                ListViews.recentScreen(musicUiState, downloadedList, longValue, actions, (ActionCallback) action, composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 9));
+                ListViews.recentScreen(musicUiState, downloadedList, longValue, actions, (ActionCallback) action, composer, MusicUiState.STATE_VERSION | (PlayerActions.STABILITY_FLAGS << 9));
                 return unit;
             }
             case 8: {
@@ -382,7 +382,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                FallbackViews.settings(screenHolder.viewModel, screenHolder.actions, screenHolder.navController, null, composer, 0);
+                FallbackViews.show(screenHolder, null, composer, 56);
                 return unit;
             }
         }
