@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -90,6 +91,10 @@ fun AppRoot(activity: ComponentActivity) {
                         }
                         composable("settings") { FallbackViews.show(holder, null) }
                         for (page in SettingsRoute.ALL) NavExtensions.composable(this, page.path, null, RouteScreen(holder, page), 254)
+                        // The library's lists (ListViews), with PlaylistScreenLambda's callbacks: back, and the empty favourites' search.
+                        composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 1), HolderAction(holder, 8), currentComposer, 0) }
+                        composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 2), currentComposer, 0) }
+                        composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, PlaylistAction(holder, 3), currentComposer, 0) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
                     }
