@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationRail
@@ -47,8 +46,8 @@ fun AppRoot(activity: ComponentActivity) {
     CompositionLocalProvider(LocalWindow.window provides window) {
         val viewModel: MusicPlayerViewModel = viewModel()
         val uiState by viewModel.settingsFlow.collectAsState()
-        // DynamicTheme's colours from the settings' appearance (MaterialThemeKt's DynamicTheme itself still waits).
-        MaterialTheme(colorScheme = dynamicThemeScheme(uiState.appearance)) {
+        // The theme: MaterialThemeKt's DynamicTheme with the settings' appearance.
+        dynamicTheme(uiState.appearance) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()

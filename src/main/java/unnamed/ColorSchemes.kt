@@ -2,17 +2,12 @@
 
 package unnamed
 
-import android.app.WallpaperManager
-import android.content.res.Configuration
 import android.graphics.Bitmap
-import android.os.Build
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import com.google.android.material.color.utilities.DynamicColor
 import com.google.android.material.color.utilities.Hct
 import com.google.android.material.color.utilities.MaterialDynamicColors
@@ -35,10 +30,10 @@ fun seedFromCover(cover: Bitmap): Int {
     return Score.score(QuantizerCelebi.quantize(pixels, 128))[0]
 }
 
-/** The colour scheme, remembered while its inputs stay the same. */
+/** The colour scheme (as MaterialThemeKt holds it, colours as longs), remembered while its inputs stay the same. */
 @Composable
-fun createColorScheme(seed: Long, dark: Boolean, amoled: Boolean, style: Variant, contrast: Float): ColorScheme =
-    remember(seed, dark, amoled, style, contrast) { dynamicColorScheme(seed, dark, amoled, style, contrast) }
+fun createColorScheme(seed: Long, dark: Boolean, amoled: Boolean, style: Variant, contrast: Float): unnamed.ColorScheme =
+    remember(seed, dark, amoled, style, contrast) { unnamed.ColorScheme.of(dynamicColorScheme(seed, dark, amoled, style, contrast)) }
 
 /**
  * The scheme of a seed (a Compose colour's value; Unspecified, no seed, takes the default custom
@@ -79,35 +74,4 @@ fun dynamicColorScheme(seed: Long, dark: Boolean, amoled: Boolean, style: Varian
         tertiaryFixed = c(colors.tertiaryFixed()), tertiaryFixedDim = c(colors.tertiaryFixedDim()),
         onTertiaryFixed = c(colors.onTertiaryFixed()), onTertiaryFixedVariant = c(colors.onTertiaryFixedVariant()),
     )
-}
-
-/**
- * DynamicTheme's colour piece, which AppRoot uses while MaterialThemeKt waits: dark from the
- * appearance's theme ("dark", "light", else the system's night mode), the seed by the colour source
- * (the last cover's seed, the system accent or the wallpaper's colour, none, the custom seed; no seed
- * is Unspecified) and the scheme of the browse style, AMOLED and contrast.
- */
-@Composable
-fun dynamicThemeScheme(appearance: Appearance): ColorScheme {
-    val context = LocalContext.current
-    val dark = when (appearance.theme) {
-        "dark" -> true
-        "light" -> false
-        else -> LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-    }
-    val seed = when (appearance.colorSource) {
-        ColorSource.Cover -> if (appearance.lastSeed == 0) Color.Unspecified else Color(appearance.lastSeed)
-        ColorSource.Wallpaper -> remember(context) {
-            runCatching {
-                when {
-                    Build.VERSION.SDK_INT >= 31 -> Color(context.getColor(android.R.color.system_accent1_500))
-                    Build.VERSION.SDK_INT >= 27 -> WallpaperManager.getInstance(context).getWallpaperColors(WallpaperManager.FLAG_SYSTEM)?.primaryColor?.let { Color(it.toArgb()) }
-                    else -> null
-                }
-            }.getOrNull() ?: Color.Unspecified
-        }
-        ColorSource.Default -> Color.Unspecified
-        ColorSource.Custom -> Color(appearance.customSeed)
-    }
-    return createColorScheme(seed.value.toLong(), dark, appearance.amoled, appearance.browseStyle.scale, appearance.contrast)
 }

@@ -7,6 +7,25 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MotionScheme;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,35 +41,35 @@ public abstract class MaterialThemeKt {
      * Carries the Appearance: DynamicTheme provides it and ThemeContent consumes it back as an
      * Appearance.
      */
-    public static final ValueProvider brandFontFamily;
+    public static final ProvidableCompositionLocal brandFontFamily;
     /**
      * Carries the resolved seed color as a ColorValue: DynamicTheme provides it and ThemeContent
      * reads its value to rebuild the scheme.
      */
-    public static final ValueProvider plainFontFamily;
+    public static final ProvidableCompositionLocal plainFontFamily;
     /**
      * Built once when the class loads and shared by every ThemeContent call, so nothing
      * per-composition can change it.
      */
-    public static final TypographySet typography;
+    public static final Typography typography;
 
     static {
-        brandFontFamily = new ValueProvider(new FactorySupplier((byte) 13), (byte) 1);
-        plainFontFamily = new ValueProvider(NoOpScheme.INSTANCE, (byte) 1);
+        brandFontFamily = CompositionLocalKt.staticCompositionLocalOf(Appearance::new);
+        plainFontFamily = CompositionLocalKt.staticCompositionLocalOf(NoOpScheme.INSTANCE);
         FontWeightList weights;
         // Font variation settings take effect only from API 26, so older devices get one plain
         // entry instead of a weight ladder. The check runs once per process, at class load.
         if (Build.VERSION.SDK_INT >= 26) {
             // Seven weights from 300 to 900 in steps of 100. Every value sits inside the 'wght'
             // range checked below, so the check only matters if this list is edited.
-            Iterable values = CollectionUtils.listOf(new Integer[]{300, 400, 500, 600, 700, 800, 900});
+            Iterable values = CollectionsKt.listOf(new Integer[]{300, 400, 500, 600, 700, 800, 900});
             // Only the capacity of the list below depends on this value. The list's contents
             // always come from the loop.
-            int size = IterableUtils.collectionSizeOrDefault(values, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(values, 10);
             ArrayList<FontWeightEntry> list = new ArrayList<>(size);
             for (Number number : (Iterable<Number>) values) {
                 int i = number.intValue();
-                Point2 weight = new Point2(i);
+                FontWeight weight = new FontWeight(i);
                 // The OpenType 'wght' axis takes values 1 to 1000. For example, a value of 0 or
                 // 1001 reaches Checks.fail.
                 if (1 > i || i >= 1001) {
@@ -66,137 +85,137 @@ public abstract class MaterialThemeKt {
             // With no variations, weight is left to the font's normal face. This keeps the list
             // non-empty for the styles below.
             FontVariationSettings settings = new FontVariationSettings(new FontVariation[0]);
-            FontWeightEntry[] entries = {new FontWeightEntry(Point2.NORMAL, settings)};
+            FontWeightEntry[] entries = {new FontWeightEntry(FontWeight.Companion.getNormal(), settings)};
             // The list always has exactly one element here, so requireNonNull never throws.
             weights = new FontWeightList(Objects.requireNonNull(Arrays.asList(entries)));
         }
-        MotionSpec defaultMotion = UiUtils.defaultMotion;
+        TypographyDefaults defaultMotion = TypographyDefaults.INSTANCE;
         TextStyle baseStyle = TextStyleDefaults.baseStyle;
         // Fails at class load with a NullPointerException if defaultMotion is unset, before any
         // style is built.
         defaultMotion.getClass();
-        SansSerifFontFamily family = TypographyDefaults.displayLargeFamily;
-        Point2 weight2 = TypographyDefaults.displayLargeWeight;
+        FontFamily family = TypographyDefaults.displayLargeFamily;
+        FontWeight weight2 = TypographyDefaults.displayLargeWeight;
         long fontSize = TypographyDefaults.displayLargeFontSize;
         long spacing = TypographyDefaults.displayLargeSpacing;
         // First pass: fifteen role styles, each copied from baseStyle with that role's family,
         // weight, size, style and spacing from TypographyDefaults. All fifteen rows pass the same
         // final argument. Keep it identical when adding a role of this kind.
-        TextStyle textStyleStyle = TextStyle.copy(baseStyle, 0L, fontSize, weight2, family, TypographyDefaults.displayLargeStyle, null, spacing, null, 16645977);
-        SansSerifFontFamily family2 = TypographyDefaults.displayMediumFamily;
-        Point2 weight3 = TypographyDefaults.displayMediumWeight;
+        TextStyle textStyleStyle = TextStyles.copy(baseStyle, 0L, fontSize, weight2, family, TypographyDefaults.displayLargeStyle, null, spacing, null, 16645977);
+        FontFamily family2 = TypographyDefaults.displayMediumFamily;
+        FontWeight weight3 = TypographyDefaults.displayMediumWeight;
         long fontSize2 = TypographyDefaults.displayMediumFontSize;
         long spacing2 = TypographyDefaults.displayMediumSpacing;
-        TextStyle textStyleMedium = TextStyle.copy(baseStyle, 0L, fontSize2, weight3, family2, TypographyDefaults.displayMediumStyle, null, spacing2, null, 16645977);
-        SansSerifFontFamily family3 = TypographyDefaults.displaySmallFamily;
-        Point2 weight4 = TypographyDefaults.displaySmallWeight;
+        TextStyle textStyleMedium = TextStyles.copy(baseStyle, 0L, fontSize2, weight3, family2, TypographyDefaults.displayMediumStyle, null, spacing2, null, 16645977);
+        FontFamily family3 = TypographyDefaults.displaySmallFamily;
+        FontWeight weight4 = TypographyDefaults.displaySmallWeight;
         long fontSize3 = TypographyDefaults.displaySmallFontSize;
         long spacing3 = TypographyDefaults.displaySmallSpacing;
-        TextStyle textStyleSmall = TextStyle.copy(baseStyle, 0L, fontSize3, weight4, family3, TypographyDefaults.displaySmallStyle, null, spacing3, null, 16645977);
-        SansSerifFontFamily family4 = TypographyDefaults.headlineLargeFamily;
-        Point2 weight5 = TypographyDefaults.headlineLargeWeight;
+        TextStyle textStyleSmall = TextStyles.copy(baseStyle, 0L, fontSize3, weight4, family3, TypographyDefaults.displaySmallStyle, null, spacing3, null, 16645977);
+        FontFamily family4 = TypographyDefaults.headlineLargeFamily;
+        FontWeight weight5 = TypographyDefaults.headlineLargeWeight;
         long fontSize4 = TypographyDefaults.headlineLargeFontSize;
         long spacing4 = TypographyDefaults.headlineLargeSpacing;
-        TextStyle textStyleLarge = TextStyle.copy(baseStyle, 0L, fontSize4, weight5, family4, TypographyDefaults.headlineLargeStyle, null, spacing4, null, 16645977);
-        SansSerifFontFamily family5 = TypographyDefaults.headlineMediumFamily;
-        Point2 weight6 = TypographyDefaults.headlineMediumWeight;
+        TextStyle textStyleLarge = TextStyles.copy(baseStyle, 0L, fontSize4, weight5, family4, TypographyDefaults.headlineLargeStyle, null, spacing4, null, 16645977);
+        FontFamily family5 = TypographyDefaults.headlineMediumFamily;
+        FontWeight weight6 = TypographyDefaults.headlineMediumWeight;
         long fontSize5 = TypographyDefaults.headlineMediumFontSize;
         long spacing5 = TypographyDefaults.headlineMediumSpacing;
-        TextStyle textStyleMedium2 = TextStyle.copy(baseStyle, 0L, fontSize5, weight6, family5, TypographyDefaults.headlineMediumStyle, null, spacing5, null, 16645977);
-        SansSerifFontFamily family6 = TypographyDefaults.headlineSmallFamily;
-        Point2 weight7 = TypographyDefaults.headlineSmallWeight;
+        TextStyle textStyleMedium2 = TextStyles.copy(baseStyle, 0L, fontSize5, weight6, family5, TypographyDefaults.headlineMediumStyle, null, spacing5, null, 16645977);
+        FontFamily family6 = TypographyDefaults.headlineSmallFamily;
+        FontWeight weight7 = TypographyDefaults.headlineSmallWeight;
         long fontSize6 = TypographyDefaults.headlineSmallFontSize;
         long spacing6 = TypographyDefaults.headlineSmallSpacing;
-        TextStyle textStyleSmall2 = TextStyle.copy(baseStyle, 0L, fontSize6, weight7, family6, TypographyDefaults.headlineSmallStyle, null, spacing6, null, 16645977);
-        SansSerifFontFamily family7 = TypographyDefaults.titleLargeFamily;
-        Point2 weight8 = TypographyDefaults.titleLargeWeight;
+        TextStyle textStyleSmall2 = TextStyles.copy(baseStyle, 0L, fontSize6, weight7, family6, TypographyDefaults.headlineSmallStyle, null, spacing6, null, 16645977);
+        FontFamily family7 = TypographyDefaults.titleLargeFamily;
+        FontWeight weight8 = TypographyDefaults.titleLargeWeight;
         long fontSize7 = TypographyDefaults.titleLargeFontSize;
         long spacing7 = TypographyDefaults.titleLargeSpacing;
-        TextStyle textStyleLarge2 = TextStyle.copy(baseStyle, 0L, fontSize7, weight8, family7, TypographyDefaults.titleLargeStyle, null, spacing7, null, 16645977);
-        SansSerifFontFamily family8 = TypographyDefaults.titleMediumFamily;
-        Point2 weight9 = TypographyDefaults.titleMediumWeight;
+        TextStyle textStyleLarge2 = TextStyles.copy(baseStyle, 0L, fontSize7, weight8, family7, TypographyDefaults.titleLargeStyle, null, spacing7, null, 16645977);
+        FontFamily family8 = TypographyDefaults.titleMediumFamily;
+        FontWeight weight9 = TypographyDefaults.titleMediumWeight;
         long fontSize8 = TypographyDefaults.titleMediumFontSize;
         long spacing8 = TypographyDefaults.titleMediumSpacing;
-        TextStyle textStyleMedium3 = TextStyle.copy(baseStyle, 0L, fontSize8, weight9, family8, TypographyDefaults.titleMediumStyle, null, spacing8, null, 16645977);
-        SansSerifFontFamily family9 = TypographyDefaults.titleSmallFamily;
-        Point2 weight10 = TypographyDefaults.titleSmallWeight;
+        TextStyle textStyleMedium3 = TextStyles.copy(baseStyle, 0L, fontSize8, weight9, family8, TypographyDefaults.titleMediumStyle, null, spacing8, null, 16645977);
+        FontFamily family9 = TypographyDefaults.titleSmallFamily;
+        FontWeight weight10 = TypographyDefaults.titleSmallWeight;
         long fontSize9 = TypographyDefaults.titleSmallFontSize;
         long spacing9 = TypographyDefaults.titleSmallSpacing;
-        TextStyle textStyleSmall3 = TextStyle.copy(baseStyle, 0L, fontSize9, weight10, family9, TypographyDefaults.titleSmallStyle, null, spacing9, null, 16645977);
-        SansSerifFontFamily family10 = TypographyDefaults.bodyLargeFamily;
-        Point2 weight11 = TypographyDefaults.bodyLargeWeight;
+        TextStyle textStyleSmall3 = TextStyles.copy(baseStyle, 0L, fontSize9, weight10, family9, TypographyDefaults.titleSmallStyle, null, spacing9, null, 16645977);
+        FontFamily family10 = TypographyDefaults.bodyLargeFamily;
+        FontWeight weight11 = TypographyDefaults.bodyLargeWeight;
         long fontSize10 = TypographyDefaults.bodyLargeFontSize;
         long spacing10 = TypographyDefaults.bodyLargeSpacing;
-        TextStyle textStyleLarge3 = TextStyle.copy(baseStyle, 0L, fontSize10, weight11, family10, TypographyDefaults.bodyLargeStyle, null, spacing10, null, 16645977);
-        SansSerifFontFamily family11 = TypographyDefaults.bodyMediumFamily;
-        Point2 weight12 = TypographyDefaults.bodyMediumWeight;
+        TextStyle textStyleLarge3 = TextStyles.copy(baseStyle, 0L, fontSize10, weight11, family10, TypographyDefaults.bodyLargeStyle, null, spacing10, null, 16645977);
+        FontFamily family11 = TypographyDefaults.bodyMediumFamily;
+        FontWeight weight12 = TypographyDefaults.bodyMediumWeight;
         long fontSize11 = TypographyDefaults.bodyMediumFontSize;
         long spacing11 = TypographyDefaults.bodyMediumSpacing;
-        TextStyle textStyleMedium4 = TextStyle.copy(baseStyle, 0L, fontSize11, weight12, family11, TypographyDefaults.bodyMediumStyle, null, spacing11, null, 16645977);
-        SansSerifFontFamily family12 = TypographyDefaults.bodySmallFamily;
-        Point2 weight13 = TypographyDefaults.bodySmallWeight;
+        TextStyle textStyleMedium4 = TextStyles.copy(baseStyle, 0L, fontSize11, weight12, family11, TypographyDefaults.bodyMediumStyle, null, spacing11, null, 16645977);
+        FontFamily family12 = TypographyDefaults.bodySmallFamily;
+        FontWeight weight13 = TypographyDefaults.bodySmallWeight;
         long fontSize12 = TypographyDefaults.bodySmallFontSize;
         long spacing12 = TypographyDefaults.bodySmallSpacing;
-        TextStyle textStyleSmall4 = TextStyle.copy(baseStyle, 0L, fontSize12, weight13, family12, TypographyDefaults.bodySmallStyle, null, spacing12, null, 16645977);
-        SansSerifFontFamily family13 = TypographyDefaults.labelLargeFamily;
-        Point2 weight14 = TypographyDefaults.labelLargeWeight;
+        TextStyle textStyleSmall4 = TextStyles.copy(baseStyle, 0L, fontSize12, weight13, family12, TypographyDefaults.bodySmallStyle, null, spacing12, null, 16645977);
+        FontFamily family13 = TypographyDefaults.labelLargeFamily;
+        FontWeight weight14 = TypographyDefaults.labelLargeWeight;
         long fontSize13 = TypographyDefaults.labelLargeFontSize;
         long spacing13 = TypographyDefaults.labelLargeSpacing;
-        TextStyle textStyleLarge4 = TextStyle.copy(baseStyle, 0L, fontSize13, weight14, family13, TypographyDefaults.labelLargeStyle, null, spacing13, null, 16645977);
-        SansSerifFontFamily family14 = TypographyDefaults.labelMediumFamily;
-        Point2 weight15 = TypographyDefaults.labelMediumWeight;
+        TextStyle textStyleLarge4 = TextStyles.copy(baseStyle, 0L, fontSize13, weight14, family13, TypographyDefaults.labelLargeStyle, null, spacing13, null, 16645977);
+        FontFamily family14 = TypographyDefaults.labelMediumFamily;
+        FontWeight weight15 = TypographyDefaults.labelMediumWeight;
         long fontSize14 = TypographyDefaults.labelMediumFontSize;
         long spacing14 = TypographyDefaults.labelMediumSpacing;
-        TextStyle textStyleMedium5 = TextStyle.copy(baseStyle, 0L, fontSize14, weight15, family14, TypographyDefaults.labelMediumStyle, null, spacing14, null, 16645977);
-        SansSerifFontFamily family15 = TypographyDefaults.labelSmallFamily;
-        Point2 weight16 = TypographyDefaults.labelSmallWeight;
+        TextStyle textStyleMedium5 = TextStyles.copy(baseStyle, 0L, fontSize14, weight15, family14, TypographyDefaults.labelMediumStyle, null, spacing14, null, 16645977);
+        FontFamily family15 = TypographyDefaults.labelSmallFamily;
+        FontWeight weight16 = TypographyDefaults.labelSmallWeight;
         long fontSize15 = TypographyDefaults.labelSmallFontSize;
         long spacing15 = TypographyDefaults.labelSmallSpacing;
-        TextStyle textStyleSmall5 = TextStyle.copy(baseStyle, 0L, fontSize15, weight16, family15, TypographyDefaults.labelSmallStyle, null, spacing15, null, 16645977);
+        TextStyle textStyleSmall5 = TextStyles.copy(baseStyle, 0L, fontSize15, weight16, family15, TypographyDefaults.labelSmallStyle, null, spacing15, null, 16645977);
         // Second pass: each role gets an emphasized and a baseline copy. Both pass the weight list
         // in the slot the first pass used for the family, so the weight list from the static block
         // replaces the TypographyDefaults family in every final style.
-        TextStyle displayLargeEmphasized = TextStyle.copy(textStyleStyle, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle displayLargeBaseline = TextStyle.copy(textStyleStyle, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle displayMediumEmphasized = TextStyle.copy(textStyleMedium, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle displayMediumBaseline = TextStyle.copy(textStyleMedium, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle displayLargeEmphasized = TextStyles.copy(textStyleStyle, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle displayLargeBaseline = TextStyles.copy(textStyleStyle, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle displayMediumEmphasized = TextStyles.copy(textStyleMedium, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle displayMediumBaseline = TextStyles.copy(textStyleMedium, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
         // Emphasized copies of displaySmall and of the three headline roles also override the
         // weight with SEMI_BOLD. Those rows use a different final argument from the rows that pass
         // null for the weight, so copy a row's last argument together with its other arguments.
-        Point2 semiBold = Point2.SEMI_BOLD;
-        TextStyle displaySmallEmphasized = TextStyle.copy(textStyleSmall, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
-        TextStyle displaySmallBaseline = TextStyle.copy(textStyleSmall, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle headlineLargeEmphasized = TextStyle.copy(textStyleLarge, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
-        TextStyle headlineLargeBaseline = TextStyle.copy(textStyleLarge, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle headlineMediumEmphasized = TextStyle.copy(textStyleMedium2, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
-        TextStyle headlineMediumBaseline = TextStyle.copy(textStyleMedium2, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle headlineSmallEmphasized = TextStyle.copy(textStyleSmall2, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
-        TextStyle headlineSmallBaseline = TextStyle.copy(textStyleSmall2, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+        TextStyle displaySmallEmphasized = TextStyles.copy(textStyleSmall, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
+        TextStyle displaySmallBaseline = TextStyles.copy(textStyleSmall, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle headlineLargeEmphasized = TextStyles.copy(textStyleLarge, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
+        TextStyle headlineLargeBaseline = TextStyles.copy(textStyleLarge, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle headlineMediumEmphasized = TextStyles.copy(textStyleMedium2, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
+        TextStyle headlineMediumBaseline = TextStyles.copy(textStyleMedium2, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle headlineSmallEmphasized = TextStyles.copy(textStyleSmall2, 0L, 0L, semiBold, weights, 0L, null, 0L, null, 16777179);
+        TextStyle headlineSmallBaseline = TextStyles.copy(textStyleSmall2, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
         // titleLarge is the only emphasized role raised to MEDIUM rather than SEMI_BOLD.
-        TextStyle titleLargeEmphasized = TextStyle.copy(textStyleLarge2, 0L, 0L, Point2.MEDIUM, weights, 0L, null, 0L, null, 16777179);
-        TextStyle titleLargeBaseline = TextStyle.copy(textStyleLarge2, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle titleMediumEmphasized = TextStyle.copy(textStyleMedium3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle titleMediumBaseline = TextStyle.copy(textStyleMedium3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle titleSmallEmphasized = TextStyle.copy(textStyleSmall3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle titleSmallBaseline = TextStyle.copy(textStyleSmall3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle bodyLargeEmphasized = TextStyle.copy(textStyleLarge3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle bodyLargeBaseline = TextStyle.copy(textStyleLarge3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle bodyMediumEmphasized = TextStyle.copy(textStyleMedium4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle bodyMediumBaseline = TextStyle.copy(textStyleMedium4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle bodySmallEmphasized = TextStyle.copy(textStyleSmall4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle bodySmallBaseline = TextStyle.copy(textStyleSmall4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle titleLargeEmphasized = TextStyles.copy(textStyleLarge2, 0L, 0L, FontWeight.Companion.getMedium(), weights, 0L, null, 0L, null, 16777179);
+        TextStyle titleLargeBaseline = TextStyles.copy(textStyleLarge2, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle titleMediumEmphasized = TextStyles.copy(textStyleMedium3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle titleMediumBaseline = TextStyles.copy(textStyleMedium3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle titleSmallEmphasized = TextStyles.copy(textStyleSmall3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle titleSmallBaseline = TextStyles.copy(textStyleSmall3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle bodyLargeEmphasized = TextStyles.copy(textStyleLarge3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle bodyLargeBaseline = TextStyles.copy(textStyleLarge3, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle bodyMediumEmphasized = TextStyles.copy(textStyleMedium4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle bodyMediumBaseline = TextStyles.copy(textStyleMedium4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle bodySmallEmphasized = TextStyles.copy(textStyleSmall4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle bodySmallBaseline = TextStyles.copy(textStyleSmall4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
         // The three label emphasized copies differ from their baselines only in the final
         // argument.
-        TextStyle labelLargeEmphasized = TextStyle.copy(textStyleLarge4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777119);
-        TextStyle labelLargeBaseline = TextStyle.copy(textStyleLarge4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle labelMediumEmphasized = TextStyle.copy(textStyleMedium5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777119);
-        TextStyle labelMediumBaseline = TextStyle.copy(textStyleMedium5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        TextStyle labelSmallEmphasized = TextStyle.copy(textStyleSmall5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777119);
-        TextStyle labelSmallBaseline = TextStyle.copy(textStyleSmall5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle labelLargeEmphasized = TextStyles.copy(textStyleLarge4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777119);
+        TextStyle labelLargeBaseline = TextStyles.copy(textStyleLarge4, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle labelMediumEmphasized = TextStyles.copy(textStyleMedium5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777119);
+        TextStyle labelMediumBaseline = TextStyles.copy(textStyleMedium5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
+        TextStyle labelSmallEmphasized = TextStyles.copy(textStyleSmall5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777119);
+        TextStyle labelSmallBaseline = TextStyles.copy(textStyleSmall5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
         // The order is positional: the fifteen emphasized styles come first, then the fifteen
         // baselines. Each half runs display, headline, title, body, label, and large, medium,
         // small within each role. Swapping two arguments silently swaps two styles.
-        typography = new TypographySet(displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized,
+        typography = new Typography(displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized,
                 headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, titleLargeEmphasized,
                 titleMediumEmphasized, titleSmallEmphasized, bodyLargeEmphasized, bodyMediumEmphasized,
                 bodySmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized,
@@ -211,7 +230,7 @@ public abstract class MaterialThemeKt {
      * them together with a generated color scheme to contentPadding. colorValue, when non-null,
      * takes priority over the stored seed for color source 0.
      */
-    public static final void DynamicTheme(Appearance appearance, ColorValue colorValue, ContentPadding contentPadding, Composer composer, int i) {
+    public static final void DynamicTheme(Appearance appearance, ColorValue colorValue, Function2 contentPadding, Composer composer, int i) {
         // Forces an early NullPointerException when appearance is null, before any group is
         // opened.
         appearance.getClass();
@@ -221,11 +240,11 @@ public abstract class MaterialThemeKt {
         int i2 = i | (composer.changed(appearance) ? 4 : 2) | (composer.changed(colorValue) ? 32 : 16);
         // When the flags show nothing changed and skipping is allowed, the body is skipped, and
         // skipToGroupEnd below keeps the composer in step.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Context context = (Context) composer.consume(Locals.LocalContext);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean zChanged = composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
-            ColorMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots match by position in the composition. Every
             // rememberedValue/updateRememberedValue pair in this method must run in the same order
             // on every pass. This one is recomputed only on first composition or when the context
@@ -239,14 +258,14 @@ public abstract class MaterialThemeKt {
             // replace group keeps the slot layout the same size on either side of this branch.
             if ((Boolean) objRememberedValue) {
                 composer.startReplaceGroup(-924916691);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 zBooleanValue = true;
             } else {
                 composer.startReplaceGroup(-29835491);
                 // 48 and 32 are Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES. This is
                 // the system night-mode setting, used when appearance.theme is neither "dark" nor
                 // "light".
-                zBooleanValue = (((Configuration) composer.consume(Locals.LocalConfiguration)).uiMode & 48) == 32;
+                zBooleanValue = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                 String str = appearance.theme;
                 // "dark" and "light" override the system setting. Any other theme value, including
                 // null, keeps the value computed just above.
@@ -255,7 +274,7 @@ public abstract class MaterialThemeKt {
                 } else if (FontUtils.sameText(str, "light")) {
                     zBooleanValue = false;
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Picks the seed color j by color source ordinal. 0 means the colorValue argument or
             // the saved seed, 1 means the system accent or the wallpaper, 2 means no seed, and 3
@@ -269,20 +288,20 @@ public abstract class MaterialThemeKt {
                     if (iOrdinal != 2) {
                         if (iOrdinal != 3) {
                             composer.startReplaceGroup(-29833745);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             // Any ordinal past 3 reaches noWhenBranchMatched and returns here, so
                             // the scheme is never built for it.
                             Ops.noWhenBranchMatched();
                             return;
                         }
                         composer.startReplaceGroup(-29824420);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // Source 3 converts appearance.customColor with no fallback, unlike
                         // sources 0 and 1.
-                        j = ComposeUtils.colorOf(appearance.customColor);
+                        j = ComposeUtils.colorOf(appearance.customSeed);
                     } else {
                         composer.startReplaceGroup(-29825719);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // Source 2 passes Unspecified.UNSPECIFIED, the same value sources 0 and 1
                         // fall back to when they find no color.
                         j = Unspecified.UNSPECIFIED;
@@ -322,22 +341,22 @@ public abstract class MaterialThemeKt {
                                 accent = null;
                             }
                         } catch (Throwable th) {
-                            accent = new FailureResult(th);
+                            accent = new Result.Failure(th);
                         }
                         // A failure and "no color" both collapse to null and are cached as null.
                         // The slot then stays null until the context changes, so a failed read is
                         // not retried on every recomposition.
-                        objRememberedValue2 = (ColorValue) (accent instanceof FailureResult ? null : accent);
+                        objRememberedValue2 = (ColorValue) (accent instanceof Result.Failure ? null : accent);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     ColorValue color2 = (ColorValue) objRememberedValue2;
                     // A cached null means the scheme is built with Unspecified.UNSPECIFIED.
                     j = color2 != null ? color2.value : Unspecified.UNSPECIFIED;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-924793548);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // An explicit colorValue argument wins over the stored seed.
                 if (colorValue != null) {
                     j = colorValue.value;
@@ -364,19 +383,19 @@ public abstract class MaterialThemeKt {
             ColorScheme colorScheme = ColorSchemes.createColorScheme(j, zBooleanValue, appearance.amoled, appearance.browseStyle.scale, appearance.contrast, composer, 0);
             // The whole Appearance is provided, not just the parts used above. ThemeContent reads
             // it back through the same provider.
-            LocalValue valueProviderA = brandFontFamily.create(appearance);
+            ProvidedValue valueProviderA = brandFontFamily.provides(appearance);
             // The seed is provided even when it is Unspecified.UNSPECIFIED, so ThemeContent always
             // finds a value.
             ColorValue seedValue = new ColorValue(j);
-            LocalValue valueProviderProvides = plainFontFamily.create(seedValue);
-            ValueProvider motionProvider = ThemeUtils.motionSettingProvider;
-            PlayerStyle playerStyle = appearance.blur;
+            ProvidedValue valueProviderProvides = plainFontFamily.provides(seedValue);
+            ProvidableCompositionLocal motionProvider = ThemeUtils.motionSettingProvider;
+            BlurMode playerStyle = appearance.blur;
             playerStyle.getClass();
-            Context context2 = (Context) composer.consume(Locals.LocalContext);
+            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The setting is recomputed when the blur ordinal or the context changes. changedInt
             // uses the ordinal, so reordering the PlayerStyle constants changes which case
             // applies.
-            boolean zChanged3 = composer.changedInt(playerStyle.ordinal()) | composer.changed(context2);
+            boolean zChanged3 = composer.changed(playerStyle.ordinal()) | composer.changed(context2);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 boolean enabled;
@@ -422,16 +441,16 @@ public abstract class MaterialThemeKt {
             // Three locals are provided together in this order: the Appearance, the seed color and
             // the motion setting. The lambda receives the scheme built above, so children see the
             // scheme and the locals from the same pass.
-            ComposeUtils.provideLocals(new LocalValue[]{valueProviderA, valueProviderProvides, motionProvider.create((MotionSetting) objRememberedValue3)}, ChainUtils.composableLambda(575392480, new ComposeLambdaA(colorScheme, appearance, contentPadding, (byte) 5), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{valueProviderA, valueProviderProvides, motionProvider.provides((MotionSetting) objRememberedValue3)}, (Function2) ComposableLambdaKt.rememberComposableLambda(575392480, true, ThemeShimsKt.dynamicThemeContent(colorScheme, appearance, contentPadding), composer, 54), composer, 48);
         } else {
             // Skipping still has to advance past this group so later slots keep their positions.
             composer.skipToGroupEnd();
         }
         // A null updater means no scope was recorded. Otherwise the block captures the same
         // arguments so this scope can be re-run by itself.
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new ComposeLambdaA(appearance, colorValue, contentPadding, i, (byte) 6);
+            scopeUpdaterEndRestartGroup.updateScope((c, f) -> { DynamicTheme(appearance, colorValue, contentPadding, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -440,22 +459,22 @@ public abstract class MaterialThemeKt {
      * DrawUtils.ColorSpaceDefault. It must sit under a ThemeProvider, because it reads
      * ThemeProvider.localTheme.
      */
-    public static final void Background(ContentPadding contentPadding, Composer composer, int i) {
+    public static final void Background(Function2 contentPadding, Composer composer, int i) {
         composer.startRestartGroup(-1444973176);
         // Only one argument is tracked here. It is compared with changedInstance, so a new
         // contentPadding instance counts as a change even when it looks the same.
         int iChanged = (composer.changedInstance(contentPadding) ? 4 : 2) | i;
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            ValueProvider valueProvider = DrawUtils.ColorSpaceDefault;
+        if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
+            ProvidableCompositionLocal valueProvider = DrawUtils.ColorSpaceDefault;
             // The flags shifted left by 3 move this composable's bit for contentPadding into the
             // slot the callee expects for its second parameter.
-            ComposeUtils.provideContent(LocalUtils.provide(((ThemeHolder) composer.consume(ThemeProvider.localTheme)).colors.contentColor, valueProvider), contentPadding, composer, ((iChanged << 3) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(LocalUtils.provide(ThemeProvider.contentColor(composer), valueProvider), contentPadding, composer, ((iChanged << 3) & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new ComposeLambdaB(contentPadding, i, (byte) 5);
+            scopeUpdaterEndRestartGroup.updateScope((c, f) -> { Background(contentPadding, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -464,15 +483,15 @@ public abstract class MaterialThemeKt {
      * animates changes between schemes, and applies it with the shared typography. It must run
      * under DynamicTheme, because both consume calls need those providers.
      */
-    public static final void ThemeContent(ContentPadding contentPadding, Composer composer, int i) {
+    public static final void ThemeContent(Function2 contentPadding, Composer composer, int i) {
         composer.startRestartGroup(-697123929);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Both values come from the providers DynamicTheme sets. brandFontFamily holds an
             // Appearance and plainFontFamily holds a ColorValue, even though their names suggest
             // fonts.
             Appearance appearance = (Appearance) composer.consume(brandFontFamily);
             long j = ((ColorValue) composer.consume(plainFontFamily)).value;
-            FontSpec fontSpec = appearance.fontStyle;
+            PaletteStyle fontSpec = appearance.playerStyle;
             boolean z = appearance.reduceMotion;
             // This call always asks for the dark variant with amoled off, and takes its scale from
             // fontStyle, whatever appearance.theme and appearance.amoled hold. Its result differs
@@ -481,14 +500,14 @@ public abstract class MaterialThemeKt {
             // Reduce motion turns off two things together: color scheme animation, through the z
             // argument, and the motion scheme handed to ThemeProvider.
             MotionScheme motionScheme = z ? ReducedMotion.INSTANCE : StandardMotion.INSTANCE;
-            ContentPadding content = ChainUtils.composableLambda(2055159324, new ContentBlock(contentPadding, (byte) 3), composer);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(2055159324, true, new ContentBlock(contentPadding, (byte) 3), composer, 54);
             ThemeProvider.apply(colorSchemeAnimateColorScheme, motionScheme, typography, content, composer, 27648);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new ContentBlock(contentPadding, i);
+            scopeUpdaterEndRestartGroup.updateScope(new ContentBlock(contentPadding, i));
         }
     }
 
@@ -504,7 +523,7 @@ public abstract class MaterialThemeKt {
         // them.
         if (z) {
             composer.startReplaceGroup(102002409);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return colorScheme;
         }
         composer.startReplaceGroup(102002861);
@@ -518,7 +537,7 @@ public abstract class MaterialThemeKt {
         // role below keys its remembered derived states on it, so a new controller rebuilds them
         // all.
         VolumeController controller = FontUtils.animateScheme(colorScheme, "ColorSchemeAnimation", composer, 0);
-        MutableState schemeState = controller.colorSchemeState;
+        State schemeState = controller.colorSchemeState;
         ColorSchemeSource schemeSource = controller.colorSchemeFactory;
         AnimationSpecs defaultSpecs = AnimationSpecs.DEFAULT;
         // Each role repeats the same seven steps. 1. Read the target color. 2. Remember a spring
@@ -529,14 +548,14 @@ public abstract class MaterialThemeKt {
         ColorScheme primaryScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(1869449056);
         long primaryColor = primaryScheme.primary;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace primarySpace = ColorValue.toColorSpace(primaryColor);
         boolean primarySpaceChanged = composer.changed(primarySpace);
         Object primaryRemembered = composer.rememberedValue();
-        ColorMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The spring spec is rebuilt only when the color space of the target color changes, not
         // when the color itself changes. A new color in the same space reuses the existing spec.
-        DefaultSpringSpec primarySpec = (DefaultSpringSpec) (primarySpaceChanged || primaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(primarySpace, (byte) 2), composer) : primaryRemembered);
+        DefaultSpringSpec primarySpec = (DefaultSpringSpec) (primarySpaceChanged || primaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, primarySpace, composer) : primaryRemembered);
         boolean animating = controller.isAnimating();
         Snapshot noOwner = null;
         Object primaryCurrent;
@@ -567,7 +586,7 @@ public abstract class MaterialThemeKt {
                 // A change of scheme alone does not refresh it while idle.
                 composer.updateRememberedValue(primaryCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             // While animating, the current scheme comes from a remembered animatable on the same
             // source instead of a one-time read.
@@ -604,11 +623,11 @@ public abstract class MaterialThemeKt {
         ColorScheme onPrimaryScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(137991745);
         long onPrimaryColor = onPrimaryScheme.onPrimary;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace onPrimarySpace = ColorValue.toColorSpace(onPrimaryColor);
         boolean onPrimarySpaceChanged = composer.changed(onPrimarySpace);
         Object onPrimaryRemembered = composer.rememberedValue();
-        DefaultSpringSpec onPrimarySpec = (DefaultSpringSpec) (onPrimarySpaceChanged || onPrimaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(onPrimarySpace, (byte) 2), composer) : onPrimaryRemembered);
+        DefaultSpringSpec onPrimarySpec = (DefaultSpringSpec) (onPrimarySpaceChanged || onPrimaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, onPrimarySpace, composer) : onPrimaryRemembered);
         Object onPrimaryCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -630,7 +649,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(onPrimaryCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             onPrimaryCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -657,11 +676,11 @@ public abstract class MaterialThemeKt {
         ColorScheme secondaryScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(1547071881);
         long secondaryColor = secondaryScheme.secondary;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace secondarySpace = ColorValue.toColorSpace(secondaryColor);
         boolean secondarySpaceChanged = composer.changed(secondarySpace);
         Object secondaryRemembered = composer.rememberedValue();
-        DefaultSpringSpec secondarySpec = (DefaultSpringSpec) (secondarySpaceChanged || secondaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(secondarySpace, (byte) 2), composer) : secondaryRemembered);
+        DefaultSpringSpec secondarySpec = (DefaultSpringSpec) (secondarySpaceChanged || secondaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, secondarySpace, composer) : secondaryRemembered);
         Object secondaryCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -683,7 +702,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(secondaryCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             secondaryCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -710,11 +729,11 @@ public abstract class MaterialThemeKt {
         ColorScheme onSecondaryScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(-1582919736);
         long onSecondaryColor = onSecondaryScheme.onSecondary;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace onSecondarySpace = ColorValue.toColorSpace(onSecondaryColor);
         boolean onSecondarySpaceChanged = composer.changed(onSecondarySpace);
         Object onSecondaryRemembered = composer.rememberedValue();
-        DefaultSpringSpec onSecondarySpec = (DefaultSpringSpec) (onSecondarySpaceChanged || onSecondaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(onSecondarySpace, (byte) 2), composer) : onSecondaryRemembered);
+        DefaultSpringSpec onSecondarySpec = (DefaultSpringSpec) (onSecondarySpaceChanged || onSecondaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, onSecondarySpace, composer) : onSecondaryRemembered);
         Object onSecondaryCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -736,7 +755,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(onSecondaryCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             onSecondaryCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -763,11 +782,11 @@ public abstract class MaterialThemeKt {
         ColorScheme tertiaryScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(-1378617380);
         long tertiaryColor = tertiaryScheme.tertiary;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace tertiarySpace = ColorValue.toColorSpace(tertiaryColor);
         boolean tertiarySpaceChanged = composer.changed(tertiarySpace);
         Object tertiaryRemembered = composer.rememberedValue();
-        DefaultSpringSpec tertiarySpec = (DefaultSpringSpec) (tertiarySpaceChanged || tertiaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(tertiarySpace, (byte) 2), composer) : tertiaryRemembered);
+        DefaultSpringSpec tertiarySpec = (DefaultSpringSpec) (tertiarySpaceChanged || tertiaryRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, tertiarySpace, composer) : tertiaryRemembered);
         Object tertiaryCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -789,7 +808,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(tertiaryCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             tertiaryCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -824,16 +843,16 @@ public abstract class MaterialThemeKt {
         long tertiaryAnimatedValue = tertiaryAnimated.value;
         // The order is primary, onPrimary, secondary, onSecondary, tertiary. The indexes read at
         // the end depend on this order.
-        List mainColors = CollectionUtils.listOf(new ColorValue[]{primaryAnimated, onPrimaryAnimated, secondaryAnimated, onSecondaryAnimated, tertiaryAnimated});
+        List mainColors = CollectionsKt.listOf(new ColorValue[]{primaryAnimated, onPrimaryAnimated, secondaryAnimated, onSecondaryAnimated, tertiaryAnimated});
         // surface repeats the same steps with codes 16 and 17.
         ColorScheme surfaceScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(-254111072);
         long surfaceColor = surfaceScheme.surface;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace surfaceSpace = ColorValue.toColorSpace(surfaceColor);
         boolean surfaceSpaceChanged = composer.changed(surfaceSpace);
         Object surfaceRemembered = composer.rememberedValue();
-        DefaultSpringSpec surfaceSpec = (DefaultSpringSpec) (surfaceSpaceChanged || surfaceRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(surfaceSpace, (byte) 2), composer) : surfaceRemembered);
+        DefaultSpringSpec surfaceSpec = (DefaultSpringSpec) (surfaceSpaceChanged || surfaceRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, surfaceSpace, composer) : surfaceRemembered);
         Object surfaceCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -855,7 +874,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(surfaceCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             surfaceCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -882,11 +901,11 @@ public abstract class MaterialThemeKt {
         ColorScheme outlineScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(357714177);
         long outlineColor = outlineScheme.outline;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace outlineSpace = ColorValue.toColorSpace(outlineColor);
         boolean outlineSpaceChanged = composer.changed(outlineSpace);
         Object outlineRemembered = composer.rememberedValue();
-        DefaultSpringSpec outlineSpec = (DefaultSpringSpec) (outlineSpaceChanged || outlineRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(outlineSpace, (byte) 2), composer) : outlineRemembered);
+        DefaultSpringSpec outlineSpec = (DefaultSpringSpec) (outlineSpaceChanged || outlineRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, outlineSpace, composer) : outlineRemembered);
         Object outlineCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -908,7 +927,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(outlineCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             outlineCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -936,12 +955,12 @@ public abstract class MaterialThemeKt {
         ColorScheme backgroundScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(292662501);
         long backgroundColor = backgroundScheme.background;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace backgroundSpace = ColorValue.toColorSpace(backgroundColor);
         boolean backgroundSpaceChanged = composer.changed(backgroundSpace);
         Object backgroundRemembered = composer.rememberedValue();
         if (backgroundSpaceChanged || backgroundRemembered == empty) {
-            backgroundRemembered = HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(backgroundSpace, (byte) 2), composer);
+            backgroundRemembered = HashHelper.rememberSpringState(defaultSpecs, backgroundSpace, composer);
         }
         DefaultSpringSpec backgroundSpec = (DefaultSpringSpec) backgroundRemembered;
         Object backgroundCurrent;
@@ -965,7 +984,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(backgroundCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             backgroundCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -992,11 +1011,11 @@ public abstract class MaterialThemeKt {
         ColorScheme errorScheme = (ColorScheme) schemeState.getValue();
         composer.startReplaceGroup(-921005148);
         long errorColor = errorScheme.error;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace errorSpace = ColorValue.toColorSpace(errorColor);
         boolean errorSpaceChanged = composer.changed(errorSpace);
         Object errorRemembered = composer.rememberedValue();
-        DefaultSpringSpec errorSpec = (DefaultSpringSpec) (errorSpaceChanged || errorRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, new FunctionLambda(errorSpace, (byte) 2), composer) : errorRemembered);
+        DefaultSpringSpec errorSpec = (DefaultSpringSpec) (errorSpaceChanged || errorRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs, errorSpace, composer) : errorRemembered);
         Object errorCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -1018,7 +1037,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(errorCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             errorCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource);
         }
@@ -1051,22 +1070,22 @@ public abstract class MaterialThemeKt {
         long errorAnimatedValue = errorAnimated.value;
         // The order is surface, outline, background, error, matching the neutral indexes 0 to 3
         // read at the end.
-        List neutralColors = CollectionUtils.listOf(new ColorValue[]{surfaceAnimated, outlineAnimated, backgroundAnimated, errorAnimated});
+        List neutralColors = CollectionsKt.listOf(new ColorValue[]{surfaceAnimated, outlineAnimated, backgroundAnimated, errorAnimated});
         // The remaining roles read the same controller state and defaults again. They use
         // ColorLambdaB, whose codes run from 18 to 25 and do not clash with the ColorLambdaA codes
         // above.
         AnimationSpecs defaultSpecs2 = AnimationSpecs.DEFAULT;
-        MutableState schemeState2 = controller.colorSchemeState;
+        State schemeState2 = controller.colorSchemeState;
         ColorSchemeSource schemeSource2 = controller.colorSchemeFactory;
         ColorScheme scrimScheme = (ColorScheme) schemeState2.getValue();
         composer.startReplaceGroup(-1990381180);
         long scrimColor = scrimScheme.scrim;
         Integer zero2 = 0;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace scrimSpace = ColorValue.toColorSpace(scrimColor);
         boolean scrimSpaceChanged = composer.changed(scrimSpace);
         Object scrimRemembered = composer.rememberedValue();
-        DefaultSpringSpec scrimSpec = (DefaultSpringSpec) (scrimSpaceChanged || scrimRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, new FunctionLambda(scrimSpace, (byte) 2), composer) : scrimRemembered);
+        DefaultSpringSpec scrimSpec = (DefaultSpringSpec) (scrimSpaceChanged || scrimRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, scrimSpace, composer) : scrimRemembered);
         Object scrimCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -1088,7 +1107,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(scrimCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             scrimCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource2);
         }
@@ -1117,11 +1136,11 @@ public abstract class MaterialThemeKt {
         ColorScheme surfaceTintScheme = (ColorScheme) schemeState2.getValue();
         composer.startReplaceGroup(526453797);
         long surfaceTintColor = surfaceTintScheme.surfaceTint;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace surfaceTintSpace = ColorValue.toColorSpace(surfaceTintColor);
         boolean surfaceTintSpaceChanged = composer.changed(surfaceTintSpace);
         Object surfaceTintRemembered = composer.rememberedValue();
-        DefaultSpringSpec surfaceTintSpec = (DefaultSpringSpec) (surfaceTintSpaceChanged || surfaceTintRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, new FunctionLambda(surfaceTintSpace, (byte) 2), composer) : surfaceTintRemembered);
+        DefaultSpringSpec surfaceTintSpec = (DefaultSpringSpec) (surfaceTintSpaceChanged || surfaceTintRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, surfaceTintSpace, composer) : surfaceTintRemembered);
         Object surfaceTintCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -1143,7 +1162,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(surfaceTintCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             surfaceTintCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource2);
         }
@@ -1169,11 +1188,11 @@ public abstract class MaterialThemeKt {
         ColorScheme inverseSurfaceScheme = (ColorScheme) schemeState2.getValue();
         composer.startReplaceGroup(-855255245);
         long inverseSurfaceColor = inverseSurfaceScheme.inverseSurface;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace inverseSurfaceSpace = ColorValue.toColorSpace(inverseSurfaceColor);
         boolean inverseSurfaceSpaceChanged = composer.changed(inverseSurfaceSpace);
         Object inverseSurfaceRemembered = composer.rememberedValue();
-        DefaultSpringSpec inverseSurfaceSpec = (DefaultSpringSpec) (inverseSurfaceSpaceChanged || inverseSurfaceRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, new FunctionLambda(inverseSurfaceSpace, (byte) 2), composer) : inverseSurfaceRemembered);
+        DefaultSpringSpec inverseSurfaceSpec = (DefaultSpringSpec) (inverseSurfaceSpaceChanged || inverseSurfaceRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, inverseSurfaceSpace, composer) : inverseSurfaceRemembered);
         Object inverseSurfaceCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -1195,7 +1214,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(inverseSurfaceCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             inverseSurfaceCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource2);
         }
@@ -1221,11 +1240,11 @@ public abstract class MaterialThemeKt {
         ColorScheme inverseOnSurfaceScheme = (ColorScheme) schemeState2.getValue();
         composer.startReplaceGroup(1994875314);
         long inverseOnSurfaceColor = inverseOnSurfaceScheme.inverseOnSurface;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ColorSpace inverseOnSurfaceSpace = ColorValue.toColorSpace(inverseOnSurfaceColor);
         boolean inverseOnSurfaceSpaceChanged = composer.changed(inverseOnSurfaceSpace);
         Object inverseOnSurfaceRemembered = composer.rememberedValue();
-        DefaultSpringSpec inverseOnSurfaceSpec = (DefaultSpringSpec) (inverseOnSurfaceSpaceChanged || inverseOnSurfaceRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, new FunctionLambda(inverseOnSurfaceSpace, (byte) 2), composer) : inverseOnSurfaceRemembered);
+        DefaultSpringSpec inverseOnSurfaceSpec = (DefaultSpringSpec) (inverseOnSurfaceSpaceChanged || inverseOnSurfaceRemembered == empty ? HashHelper.rememberSpringState(defaultSpecs2, inverseOnSurfaceSpace, composer) : inverseOnSurfaceRemembered);
         Object inverseOnSurfaceCurrent;
         if (!controller.isAnimating()) {
             composer.startReplaceGroup(1666573488);
@@ -1244,7 +1263,7 @@ public abstract class MaterialThemeKt {
                 }
                 composer.updateRememberedValue(inverseOnSurfaceCurrent);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             inverseOnSurfaceCurrent = HashHelper.rememberAnimatable(composer, 1666827533, false, schemeSource2);
         }
@@ -1277,7 +1296,7 @@ public abstract class MaterialThemeKt {
         long inverseOnSurfaceAnimatedValue = inverseOnSurfaceAnimated.value;
         // The order is scrim, surfaceTint, inverseSurface, inverseOnSurface, matching extra
         // indexes 0 to 3.
-        List extraColors = CollectionUtils.listOf(new ColorValue[]{scrimAnimated, surfaceTintAnimated, inverseSurfaceAnimated, inverseOnSurfaceAnimated});
+        List extraColors = CollectionsKt.listOf(new ColorValue[]{scrimAnimated, surfaceTintAnimated, inverseSurfaceAnimated, inverseOnSurfaceAnimated});
         // These helpers animate the remaining roles and return lists read by index below. The
         // reads need at least 12 container colors, 6 inverse colors, 5 outline colors and 12
         // surface shades, or get throws IndexOutOfBoundsException.
@@ -1347,7 +1366,7 @@ public abstract class MaterialThemeKt {
                 outline4, container5, container6, container7, container8, container9, container10, container11,
                 surface0, surface1, surface2, surface3, surface4, surface5, surface6, surface7, surface8, surface9,
                 surface10, surface11);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return colorScheme13;
     }
 }
