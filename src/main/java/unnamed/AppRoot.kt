@@ -46,8 +46,9 @@ fun AppRoot(activity: ComponentActivity) {
     CompositionLocalProvider(LocalWindow.window provides window) {
         val viewModel: MusicPlayerViewModel = viewModel()
         val uiState by viewModel.settingsFlow.collectAsState()
-        // The theme: MaterialThemeKt's DynamicTheme with the settings' appearance.
-        dynamicTheme(uiState.appearance) {
+        // The theme: MaterialThemeKt's DynamicTheme with the stored appearance (the UI state merged with the settings).
+        val stored by viewModel.providerState.collectAsState()
+        dynamicTheme((stored as MusicUiState).appearance) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
