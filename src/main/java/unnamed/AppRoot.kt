@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -45,10 +46,10 @@ fun AppRoot(activity: ComponentActivity) {
     val window = appWindow(LocalConfiguration.current)
     CompositionLocalProvider(LocalWindow.window provides window) {
         val viewModel: MusicPlayerViewModel = viewModel()
-        val uiState by viewModel.settingsFlow.collectAsState()
-        // The theme: MaterialThemeKt's DynamicTheme with the stored appearance (the UI state merged with the settings).
-        val stored by viewModel.providerState.collectAsState()
-        dynamicTheme((stored as MusicUiState).appearance) {
+        // The UI state with the stored settings (theme, appearance, bottom bar), as the settings screen changes them
+        val uiState = viewModel.providerState.collectAsState().value as MusicUiState
+        // The theme: MaterialThemeKt's DynamicTheme with the settings' appearance.
+        dynamicTheme(uiState.appearance) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
@@ -87,8 +88,12 @@ fun AppRoot(activity: ComponentActivity) {
                             val showSearchResults by viewModel.showPlaylistSearchResults.collectAsState()
                             SettingsViews.settingsScreen(uiState, playlists, actions, remember(holder) { HolderAction(holder, 1) }, showSearchResults as Boolean)
                         }
-                        composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
+                        composable("settings") { FallbackViews.show(holder, null) }
                         for (page in SettingsRoute.ALL) NavExtensions.composable(this, page.path, null, RouteScreen(holder, page), 254)
+                        // The library's lists (ListViews), with PlaylistScreenLambda's callbacks: back, and the empty favourites' search.
+                        composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 1), HolderAction(holder, 8), currentComposer, 0) }
+                        composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 2), currentComposer, 0) }
+                        composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, PlaylistAction(holder, 3), currentComposer, 0) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
                     }
