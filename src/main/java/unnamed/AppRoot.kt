@@ -24,6 +24,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -67,7 +69,15 @@ fun AppRoot(activity: ComponentActivity) {
                 }
             }
             val entry by navController.currentBackStackEntryAsState()
-            val selected = entry?.destination?.route
+            val route = entry?.destination?.route
+            // The selected destination follows the route (the rule of NavigationSyncLambda's kind 0, which stays out with the
+            // NavHost internals that share its class): a top-level route selects itself, a settings page the library on a
+            // phone (the settings open from there) and the settings elsewhere; any other route keeps the selection.
+            var selected by remember { mutableStateOf<String?>(null) }
+            LaunchedEffect(route, window) {
+                if (route != null && Screen.ALL.any { it.route == route }) selected = route
+                else if (route != null && route.startsWith("settings")) selected = if (window.isPhone()) Screen.Library.route else "settings"
+            }
             Scaffold(
                 snackbarHost = { SnackbarHost(snackbarHostState) },
                 bottomBar = { if (window.isPhone() && uiState.showBottomNav) TopLevelBar(selected, navController) },
