@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Calls the sync status composable again with the captured arguments.
 
 public final class EffectRunner implements Function2 {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PlayerActions {
+public final class PlayerActions implements SyncViewModel {
     public static final byte STABILITY_FLAGS;
     public final MusicPlayerViewModel viewModel;
 

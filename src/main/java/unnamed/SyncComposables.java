@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,16 +26,16 @@ public abstract class SyncComposables {
 
     // Choices offered when the local and cloud versions of the library differ.
     public static final List conflictOptions = CollectionHelpers.asList(new SyncOption[]{
-            new SyncOption(SyncStrategy.Merge, "合并两版", "保留本机顺序，把云端新增的歌补在后面（推荐）"),
-            new SyncOption(SyncStrategy.Local, "保留本机", "用本机版本覆盖云端"),
-            new SyncOption(SyncStrategy.Remote, "使用云端", "放弃本机的修改")
+            new SyncOption(ConflictStrategy.Merge, "合并两版", "保留本机顺序，把云端新增的歌补在后面（推荐）"),
+            new SyncOption(ConflictStrategy.Local, "保留本机", "用本机版本覆盖云端"),
+            new SyncOption(ConflictStrategy.Remote, "使用云端", "放弃本机的修改")
     });
 
     /**
      * Shows a titled prompt as a bottom sheet on phones and as a dialog elsewhere. str3, z and
      * str4 are optional and default to 取消, true and an empty string.
      */
-    public static final void showSyncPrompt(String str, String str2, ClickAction composableLambda, ActionCallback function13, ActionCallback function14, String str3, boolean z, String str4, Composer composer, int i, int i2) {
+    public static final void showSyncPrompt(String str, String str2, ValueCallback composableLambda, ActionCallback function13, ActionCallback function14, String str3, boolean z, String str4, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1163938272);
         int i3;
         // A slot is computed here only when the caller left it uncertain (all its bits clear). 4
@@ -69,7 +79,7 @@ public abstract class SyncComposables {
         // unchanged or static, and the bit above it means changed. 4793490 is the sum of the
         // unchanged bits of all eight slots (2+16+128+1024+8192+65536+524288+4194304). The body is
         // skipped only when every slot has that bit and the force bit 1 is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
             // Defaults are applied only inside the executing branch. An omitted argument becomes
             // 取消, true or an empty string whatever value the caller passed in its place.
             if ((i2 & 32) != 0) {
@@ -86,7 +96,7 @@ public abstract class SyncComposables {
             Object objF = composer.rememberedValue();
             // rememberedValue yields ComposerConstants.EMPTY on first composition. Each remembered
             // object below is created only then, or when its keys changed.
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objF == empty) {
                 objF = new CallbackHolder((byte) 29);
                 composer.updateRememberedValue(objF);
@@ -115,14 +125,14 @@ public abstract class SyncComposables {
                 // moves from bits 10-12 down to slot 0 (>>9 masked by 14). str and str2 each move
                 // up one slot (<<3 masked by 112 and 896). 3072 marks the content lambda as
                 // static.
-                MusicUiHelpers.showSheet(function13, str, str2, content, composer, i3 >> 9 & 14 | 3072 | shifted & 112 | shifted & 896);
-                composer.end(false);
+                SyncDialogs.showSheet(function13, str, str2, content, composer, i3 >> 9 & 14 | 3072 | shifted & 112 | shifted & 896);
+                composer.endReplaceGroup();
                 // The phone branch ends the restart group itself and returns with its own updater,
                 // so the shared tail below never ends the group a second time. Every path must end
                 // the group exactly once.
-                RestartScope phoneScope = composer.endRestartGroup();
+                ScopeUpdateScope phoneScope = composer.endRestartGroup();
                 if (phoneScope != null) {
-                    phoneScope.block = new ShowSyncPromptUpdater(str, str2, composableLambda, function13, function14, str3, z, str4, i, i2, (byte) 0);
+                    phoneScope.updateScope(new ShowSyncPromptUpdater(str, str2, composableLambda, function13, function14, str3, z, str4, i, i2, (byte) 0));
                     return;
                 }
                 return;
@@ -130,7 +140,7 @@ public abstract class SyncComposables {
             // This empty replace group gives the dialog path a key different from the phone path,
             // so the composer never confuses the two layouts.
             composer.startReplaceGroup(-1612669918);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The dismiss callback is keyed only on z and function13. Each counts as changed only
             // when its whole slot reads exactly "changed".
             int toggleChanged = ((3670016 & i3) == 1048576 ? 1 : 0) | ((i3 & 7168) == 2048 ? 1 : 0);
@@ -139,15 +149,15 @@ public abstract class SyncComposables {
                 objF3 = new ToggleActionCallback(z, function13, (byte) 1);
                 composer.updateRememberedValue(objF3);
             }
-            AppUiUtils.showDialog((ActionCallback) objF3, new ViewHostFactory(3), ChainUtils.composableLambda(-1709607689, new SyncPromptContentLambda(str, str2, panelState, itemActions, str4, z, function13, function12, str3, (byte) 0), composer), composer, 432, 0);
+            SyncDialogs.showDialog((ActionCallback) objF3, new ViewHostFactory(3), ChainUtils.composableLambda(-1709607689, new SyncPromptContentLambda(str, str2, panelState, itemActions, str4, z, function13, function12, str3, (byte) 0), composer), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // Shared tail for the dialog path and for skipped compositions. The updater lets this
         // prompt recompose alone with the same arguments.
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ShowSyncPromptUpdater(str, str2, composableLambda, function13, function14, str3, z, str4, i, i2, (byte) 1);
+            recomposeScope.updateScope(new ShowSyncPromptUpdater(str, str2, composableLambda, function13, function14, str3, z, str4, i, i2, (byte) 1));
         }
     }
 
@@ -178,13 +188,13 @@ public abstract class SyncComposables {
             i3 |= composer.changed(z) ? 2048 : 1024;
         }
         // 1170 = 2+16+128+1024, the unchanged bits of all four slots.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             z = dismissDefault != 0 ? true : z;
-            int localPlaylists = initialMergePreview.localPlaylistCount;
-            int localSongs = initialMergePreview.localSongCount;
-            String remoteName = initialMergePreview.remoteName;
-            int remotePlaylists = initialMergePreview.remotePlaylistCount;
-            int remoteSongs = initialMergePreview.remoteSongCount;
+            int localPlaylists = initialMergePreview.localPlaylists;
+            int localSongs = initialMergePreview.localTracks;
+            String remoteName = initialMergePreview.providerLabel;
+            int remotePlaylists = initialMergePreview.remotePlaylists;
+            int remoteSongs = initialMergePreview.remoteTracks;
             // Example: 3 local playlists with 120 songs and a remote side with 2 playlists and 80
             // songs give "本机：3 个歌单 / 120 首 · <remoteName>：2 个歌单 / 80 首".
             StringBuilder builder = CompatUtil.builderOf("本机：", localPlaylists, " 个歌单 / ", localSongs, " 首 · ");
@@ -195,14 +205,14 @@ public abstract class SyncComposables {
             // reads changed (256) or, for an instance-compared slot, when the instance differs.
             int resolveChanged = viewModelBits != 256 && ((i3 & 512) == 0 || !composer.changedInstance(syncViewModel)) ? 0 : 1;
             Object objF = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (resolveChanged != 0 || objF == empty) {
-                KeyEventHandler resolveHandler = new KeyEventHandler(1, syncViewModel, SyncViewModel.class, "resolveInitial",
+                ValueCallback resolveHandler = new ResolveInitialAction(1, syncViewModel, SyncViewModel.class, "resolveInitial",
                         "resolveInitial(Lcom/privavel/mymusic/data/sync/SyncStrategy;)V", 0, (byte) 1);
                 composer.updateRememberedValue(resolveHandler);
                 objF = resolveHandler;
             }
-            ClickAction composableLambda = (ClickAction) (RawCallable) objF;
+            ValueCallback composableLambda = (ValueCallback) (RawCallable) objF;
             int cancelChanged = viewModelBits != 256 && ((i3 & 512) == 0 || !composer.changedInstance(syncViewModel)) ? 0 : 1;
             Object objF2 = composer.rememberedValue();
             if (cancelChanged != 0 || objF2 == empty) {
@@ -236,9 +246,9 @@ public abstract class SyncComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new FirstMergePromptUpdater(initialMergePreview, syncTarget, syncViewModel, z, i, i2);
+            recomposeScope.updateScope(new FirstMergePromptUpdater(initialMergePreview, syncTarget, syncViewModel, z, i, i2));
         }
     }
 
@@ -246,28 +256,28 @@ public abstract class SyncComposables {
      * Draws the icon at 28 inside a 56 box clipped to the icon shape on the palette's icon
      * background.
      */
-    public static final void SyncIcon(MessageIcon icon, Composer composer, int i) {
+    public static final void SyncIcon(ImageVector icon, Composer composer, int i) {
         composer.startRestartGroup(-1773862415);
         int i2 = (composer.changed(icon) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier modifierH = SizeModifiers.size(modifierCompanion, 56.0F);
             ShapeKeys shapeKeys = ShapeHolder.INSTANCE;
             Modifier modifierG = ModifierOps.clip(modifierH, LazyKt.resolveShape(ShapeKeys.iconShape(), composer));
-            LocalColors localPalette = ColorLocals.LOCAL_PALETTE;
-            Modifier modifierL = BackgroundModifiers.background(modifierG, ((ColorSchemeHolder) composer.consume(localPalette)).palette.iconBackground, ModifierOps.RECTANGLE);
+            ThemeColors localPalette = ComposeTheme.colors(composer);
+            Modifier modifierL = BackgroundModifiers.background(modifierG, localPalette.iconBackground, ModifierOps.RECTANGLE);
             MeasurePolicy measurePolicy = BoxComposables.rememberBoxPolicy(ComposeTheme.center, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its two halves, the same mix as
             // Long.hashCode.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CollectionHelpers.materializeModifier(composer, modifierL);
             LayoutUtils.companion.getClass();
             composer.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -276,24 +286,23 @@ public abstract class SyncComposables {
             ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositionLocals, composer, localScope);
             Integer keyHashValue = hashCode;
             ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositeKeyHash, composer, keyHashValue);
-            ComposeUtils.rememberUnit(composer);
             ComposeUtils.rememberAndRecord(ComposeTheme.SetModifier, composer, modifierMaterializeModifier);
-            IconComposables.Icon(icon, null, SizeModifiers.size(modifierCompanion, 28.0F), ((ColorSchemeHolder) composer.consume(localPalette)).palette.iconTint, composer, i2 & 14 | 432, 0);
+            IconComposables.Icon(icon, null, SizeModifiers.size(modifierCompanion, 28.0F), localPalette.iconTint, composer, i2 & 14 | 432, 0);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SyncIconUpdater(icon, i);
+            recomposeScope.updateScope(new SyncIconUpdater(icon, i));
         }
     }
 
     /**
      * Radio list of conflictOptions, with the entry equal to syncStrategy selected.
      */
-    public static final void showMergeOptions(SyncStrategy syncStrategy, ClickAction composableLambda, ItemActions itemActions, Composer composer, int i) {
+    public static final void showMergeOptions(ConflictStrategy syncStrategy, ValueCallback composableLambda, ItemActions itemActions, Composer composer, int i) {
         QrKey setModifier = ComposeTheme.SetModifier;
         QrKey setKeyHash = ComposeTheme.SetCompositeKeyHash;
         QrKey setLocals = ComposeTheme.SetCompositionLocals;
@@ -304,17 +313,17 @@ public abstract class SyncComposables {
         // skip test reads itemActions' bit 128 exactly as the caller passed it, so the body reruns
         // unless the caller marks itemActions unchanged. 146 = 2+16+128.
         int i1 = i | (composer.changed(syncStrategy.ordinal()) ? 4 : 2) | (composer.changedInstance(composableLambda) ? 32 : 16);
-        if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+        if (composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier modifierH = ModifierWrapper.wrap(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
             StackPolicy columnPolicy = RememberUtils.rememberColumnPolicy(new StrokeSpec(2.0F, true, new SpacingAlignment((byte) 17)), start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CollectionHelpers.materializeModifier(composer, modifierH);
             LayoutUtils.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -339,7 +348,7 @@ public abstract class SyncComposables {
                     throw null;
                 }
                 SyncOption syncOption = (SyncOption) next;
-                SyncStrategy optionStrategy = (SyncStrategy) syncOption.strategy;
+                ConflictStrategy optionStrategy = (ConflictStrategy) syncOption.strategy;
                 String title = (String) syncOption.title;
                 String description = (String) syncOption.description;
                 boolean z;
@@ -370,7 +379,7 @@ public abstract class SyncComposables {
                     composer.startReplaceGroup(-466943914);
                     background = ComposeTheme.colors(composer).unselectedBackground;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier modifierL = BackgroundModifiers.background(modifierG, background, ModifierOps.RECTANGLE);
                 ItemScope itemScope = new ItemScope(3);
                 boolean listenerChanged = (i1 & 112) == 32;
@@ -385,13 +394,13 @@ public abstract class SyncComposables {
                 Modifier modifierT0 = StoreGlue.padding(ModifierWrapper2.selectable(modifierL, z, false, itemScope, (ActionCallback) objF, 10), 16.0F, 12.0F);
                 VerticalAlign centerVertically = ComposeTheme.centerVertically;
                 ColumnPolicy rowPolicy = ColumnLayouts.rememberRowPolicy(new StrokeSpec(12.0F, true, new SpacingAlignment((byte) 17)), centerVertically, composer, 54);
-                long rowKeyHash = composer.compoundKeyHash;
+                long rowKeyHash = composer.getCompositeKeyHashCode();
                 int hashCode2 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                CompositionScope localScope2 = composer.currentCompositionLocalScope();
+                CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = CollectionHelpers.materializeModifier(composer, modifierT0);
                 LayoutUtils.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -401,14 +410,14 @@ public abstract class SyncComposables {
                 StringBuilderUtil.updateCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
                 ComposeUtils.rememberAndRecord(setModifier, composer, modifierMaterializeModifier2);
                 Text2.radioButton(z, null, false, null, composer, 48);
-                ContentWeight columnWeight = new ContentWeight(1.0F, true);
+                Modifier columnWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 StackPolicy columnPolicy2 = RememberUtils.rememberColumnPolicy(ModifierOps.TOP, start, composer, 0);
-                long columnKeyHash = composer.compoundKeyHash;
+                long columnKeyHash = composer.getCompositeKeyHashCode();
                 int hashCode3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                CompositionScope localScope3 = composer.currentCompositionLocalScope();
+                CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier3 = CollectionHelpers.materializeModifier(composer, columnWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -461,20 +470,20 @@ public abstract class SyncComposables {
                 );
                 // Two closes: first the text column node, then the row node, matching the two
                 // startReusableNode calls in this iteration.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 i2 = i3;
             }
             // end(false) closes the replace group around the loop, and end(true) closes the outer
             // column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SwitchLambda(syncStrategy, composableLambda, itemActions, i, (byte) 20);
+            recomposeScope.updateScope(new MergeOptionsUpdater(syncStrategy, composableLambda, itemActions, i, (byte) 20));
         }
     }
 
@@ -495,9 +504,9 @@ public abstract class SyncComposables {
         if ((i & 384) == 0) {
             i2 |= composer.changed(itemActions) ? 256 : 128;
         }
-        RestartScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         EffectRunner effectRunner;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean z = false;
             SyncAccount syncAccount = syncTarget.account;
             String str = syncTarget.providerName;
@@ -506,14 +515,14 @@ public abstract class SyncComposables {
                 // it must end the restart group and register its own updater.
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    effectRunner = new EffectRunner(syncTarget, syncViewModel, itemActions, i, (byte) 0);
-                    recomposeScope.block = effectRunner;
+                    effectRunner = new EffectRunner(syncTarget, (PlayerActions) syncViewModel, itemActions, i, (byte) 0);
+                    recomposeScope.updateScope(effectRunner);
                     return;
                 }
                 return;
             }
             long j = syncAccount.lastSyncedAt;
-            AndroidContext context = (AndroidContext) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if (syncTarget.phase == SyncStatus.Syncing) {
                 z = true;
             }
@@ -536,9 +545,9 @@ public abstract class SyncComposables {
             }
             String strB0 = CollectionUtils2.joinToString(list, " · ", null, null, null, 62);
             RoundedShape cardShape = PaddingFactory.rounded(28.0F);
-            LocalColors localPalette = ColorLocals.LOCAL_PALETTE;
-            long container = ((ColorSchemeHolder) composer.consume(localPalette)).palette.cardContainer;
-            long content = ((ColorSchemeHolder) composer.consume(localPalette)).palette.cardContent;
+            ThemeColors localPalette = ComposeTheme.colors(composer);
+            long container = localPalette.cardContainer;
+            long content = localPalette.cardContent;
             CardComposables.card(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
                     cardShape,
@@ -558,8 +567,8 @@ public abstract class SyncComposables {
         if (recomposeScope == null) {
             return;
         }
-        effectRunner = new EffectRunner(syncTarget, syncViewModel, itemActions, i, (byte) 1);
-        recomposeScope.block = effectRunner;
+        effectRunner = new EffectRunner(syncTarget, (PlayerActions) syncViewModel, itemActions, i, (byte) 1);
+        recomposeScope.updateScope(effectRunner);
     }
 
     /**
@@ -567,7 +576,7 @@ public abstract class SyncComposables {
      * form. It also hosts the first-merge prompt and the disconnect confirmation. z falls back to
      * false when bit 8 of i2 marks it omitted.
      */
-    public static final void showSyncSettings(SyncTarget syncTarget, SyncViewModel syncViewModel, ActionCallback onBack, boolean z, ClickAction onNavigate, Composer composer, int i, int i2) {
+    public static final void showSyncSettings(SyncTarget syncTarget, SyncViewModel syncViewModel, ActionCallback onBack, boolean z, ValueCallback onNavigate, Composer composer, int i, int i2) {
         // getClass() on each reference throws NullPointerException for null before any group is
         // started.
         syncTarget.getClass();
@@ -595,13 +604,13 @@ public abstract class SyncComposables {
         }
         int i4 = (i & 24576) == 0 ? i3 | (composer.changedInstance(onNavigate) ? 16384 : 8192) : i3;
         // 9362 = 2+16+128+1024+8192, the unchanged bits of all five slots.
-        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             if (embeddedDefault != 0) {
                 z = false;
             }
             AppWindow appWindow = (AppWindow) composer.consume(LocalsHolder.localAppWindow);
             Object objF = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objF == empty) {
                 objF = MutableStateUtils.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(objF);
@@ -622,7 +631,7 @@ public abstract class SyncComposables {
             } else {
                 composer.startReplaceGroup(-2043996828);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             int targetBits = i4 & 14;
             int targetChanged = targetBits != 4 && ((i4 & 8) == 0 || !composer.changedInstance(syncTarget)) ? 0 : 1;
             int navigateBits = i4 & 57344;
@@ -632,24 +641,24 @@ public abstract class SyncComposables {
             int actionChanged = targetChanged | (navigateBits == 16384 ? 1 : 0) | (viewModelBits != 32 && ((i4 & 64) == 0 || !composer.changedInstance(syncViewModel)) ? 0 : 1);
             Object objF2 = composer.rememberedValue();
             if (actionChanged != 0 || objF2 == empty) {
-                objF2 = new ScreenActionLambda(syncTarget, onNavigate, itemActions, syncViewModel, (byte) 8);
+                objF2 = new SyncListContent(syncTarget, onNavigate, itemActions, syncViewModel, (byte) 8);
                 composer.updateRememberedValue(objF2);
             }
-            ClickAction function03 = (ClickAction) objF2;
+            ValueCallback function03 = (ValueCallback) objF2;
             // disconnectState is not a key because it is remembered once and keeps its identity.
             boolean dispatcherChanged = (targetBits == 4 || (i4 & 8) != 0 && composer.changedInstance(syncTarget)) | (viewModelBits == 32 || (i4 & 64) != 0 && composer.changedInstance(syncViewModel)) | composer.changed(function0)
                     | composer.changed(function02) | navigateBits == 16384;
             Object objF3 = composer.rememberedValue();
             if (dispatcherChanged || objF3 == empty) {
-                objF3 = new TaskDispatcher2(syncTarget, syncViewModel, function0, function02, onNavigate, disconnectState, (byte) 4);
+                objF3 = new SyncSettingsList(syncTarget, syncViewModel, function0, function02, onNavigate, disconnectState, (byte) 4);
                 composer.updateRememberedValue(objF3);
             }
-            ClickAction composableLambda = (ClickAction) objF3;
+            ValueCallback composableLambda = (ValueCallback) objF3;
             // Used only by the embedded list, as bottom content padding: the inset plus 24.
-            float bottomPadding = ((Density2) composer.consume(LocalsHolder.localDensity)).bottomPadding() + 24.0F;
+            float bottomPadding = LocalsHolder.bottomInset(composer) + 24.0F;
             if (z) {
                 composer.startReplaceGroup(-481416912);
-                FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 InsetsPadding contentPadding = StoreGlue.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 StrokeSpec spacing = new StrokeSpec(2.0F, true, new SpacingAlignment((byte) 17));
                 boolean contentChanged = composer.changed(function03) | composer.changed(composableLambda);
@@ -658,9 +667,9 @@ public abstract class SyncComposables {
                     objF4 = new ToggleCallback2(function03, composableLambda, (byte) 4);
                     composer.updateRememberedValue(objF4);
                 }
-                ModifierWrapper2.lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (ClickAction) objF4, composer, 6, 490);
-                composer.end(false);
-            } else if (appWindow.isWideLayout()) {
+                ModifierWrapper2.lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (ValueCallback) objF4, composer, 6, 490);
+                composer.endReplaceGroup();
+            } else if (appWindow.isLargeScreen()) {
                 composer.startReplaceGroup(-481408359);
                 AlertComposables.showPanel(
                         "音乐库同步",
@@ -675,16 +684,16 @@ public abstract class SyncComposables {
                         i4 << 3 & 7168 | 12582918,
                         114
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-481401632);
                 AlertComposables.showPanel("音乐库同步", null, ScreenActionLoader.syncStatusText(syncTarget), onBack, false, null, null, ChainUtils.composableLambda(-844411103, new SyncPanelLambda(appWindow, function03, composableLambda, (byte) 0), composer), composer, i4 << 3 & 7168 | 12582918, 114);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             InitialMergePreview initialMergePreview = syncTarget.initialMerge;
             if (initialMergePreview == null) {
                 composer.startReplaceGroup(-2038144742);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2038144741);
                 int shifted = i4 << 3;
@@ -692,7 +701,7 @@ public abstract class SyncComposables {
                 // here with true. Shifting by 3 moves the target and view model slots up one
                 // position to match the callee's order.
                 showFirstMergePrompt(initialMergePreview, syncTarget, syncViewModel, false, composer, shifted & 112 | stability << 6 | shifted & 896, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The confirmation appears only while disconnectState is true. Confirming runs
             // disconnectSync on the view model.
@@ -720,17 +729,17 @@ public abstract class SyncComposables {
                         composer,
                         200118
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2037760124);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SyncSettingsUpdater(syncTarget, syncViewModel, onBack, z, onNavigate, i, i2);
+            recomposeScope.updateScope(new SyncSettingsUpdater(syncTarget, syncViewModel, onBack, z, onNavigate, i, i2));
         }
     }
 
@@ -750,18 +759,18 @@ public abstract class SyncComposables {
         }
         int i2 = (i & 48) == 0 ? i1 | (((i & 64) == 0 ? composer.changed(syncViewModel) : composer.changedInstance(syncViewModel)) ? 32 : 16) : i1;
         int itemChangedValue = 1;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object objF = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objF == empty) {
                 objF = MutableStateUtils.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(objF);
             }
             PointerFilter promptState = (PointerFilter) objF;
             RoundedShape cardShape = PaddingFactory.rounded(20.0F);
-            LocalColors localPalette = ColorLocals.LOCAL_PALETTE;
-            long container = ((ColorSchemeHolder) composer.consume(localPalette)).palette.conflictContainer;
-            long content = ((ColorSchemeHolder) composer.consume(localPalette)).palette.conflictContent;
+            ThemeColors localPalette = ComposeTheme.colors(composer);
+            long container = localPalette.conflictContainer;
+            long content = localPalette.conflictContent;
             CardComposables.card(
                     StoreGlue.paddingOf(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7),
                     cardShape,
@@ -769,7 +778,7 @@ public abstract class SyncComposables {
                     content,
                     0.0F,
                     0.0F,
-                    ChainUtils.composableLambda(-887004568, new TaggedLambda(conflictItem, promptState, (byte) 29), composer),
+                    ChainUtils.composableLambda(-887004568, new ConflictCardContent(conflictItem, promptState, (byte) 29), composer),
                     composer,
                     12582918,
                     112
@@ -787,10 +796,10 @@ public abstract class SyncComposables {
                         | ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(conflictItem)) ? 0 : itemChangedValue);
                 Object objF2 = composer.rememberedValue();
                 if (resolveChanged != 0 || objF2 == empty) {
-                    objF2 = new TaskFunction(syncViewModel, conflictItem, (byte) 22);
+                    objF2 = new ResolveConflictAction(syncViewModel, conflictItem, (byte) 22);
                     composer.updateRememberedValue(objF2);
                 }
-                ClickAction function1 = (ClickAction) objF2;
+                ValueCallback function1 = (ValueCallback) objF2;
                 Object objF3 = composer.rememberedValue();
                 if (objF3 == empty) {
                     objF3 = new StateAction(promptState, (byte) 3);
@@ -806,17 +815,17 @@ public abstract class SyncComposables {
                 // null passed here become 取消, true and an empty string. 27648 = 3072 + 24576 marks
                 // both close callbacks static.
                 showSyncPrompt(strE, string, function1, function0, (ActionCallback) objF4, null, false, null, composer, 27648, 224);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1529600757);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ConflictItemUpdater(conflictItem, syncViewModel, i, (byte) 4);
+            recomposeScope.updateScope(new ConflictItemUpdater(conflictItem, syncViewModel, i, (byte) 4));
         }
     }
 
@@ -851,15 +860,15 @@ public abstract class SyncComposables {
         if ((i & 24576) == 0) {
             i1 |= composer.changedInstance(function0) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        if (composer.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
             AppWindow appWindow = (AppWindow) composer.consume(LocalsHolder.localAppWindow);
-            AndroidContext context = (AndroidContext) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] objArr = new Object[0];
             // The provider initializer is rebuilt only when str's slot reads changed, so it
             // captures the new initial value.
             int providerChanged = (i1 & 896) == 256 ? 1 : 0;
             Object objF = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged != 0 || objF == empty) {
                 objF = new StringFieldCallable(str, (byte) 4);
                 composer.updateRememberedValue(objF);
@@ -921,7 +930,7 @@ public abstract class SyncComposables {
             boolean effectChanged = (i1 & 57344) == 16384 | (stateChanged | (targetBits == 4 || (i1 & 8) != 0 && composer.changedInstance(syncTarget)));
             Object objF7 = composer.rememberedValue();
             if (effectChanged || objF7 == empty) {
-                objF7 = new BranchingCoroutine(z, syncTarget, function0, launchedFlag, pendingFlag, null);
+                objF7 = new ConnectEffect(z, syncTarget, function0, launchedFlag, pendingFlag, null);
                 composer.updateRememberedValue(objF7);
             }
             LazyKt.launchedEffect(effectKeys, (SuspendFunction) objF7, composer);
@@ -962,33 +971,33 @@ public abstract class SyncComposables {
             );
             if (initialMergePreview == null) {
                 composer.startReplaceGroup(895681352);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(895681353);
                 int shifted = i1 << 3;
                 // Unlike the settings screen, i2 is 0 and 3072 marks the flag as static. The false
                 // passed here is therefore kept.
                 showFirstMergePrompt(initialMergePreview, syncTarget, syncViewModel, false, composer, shifted & 112 | 3072 | stability << 6 | shifted & 896, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ConnectSyncUpdater(syncTarget, syncViewModel, str, function1, function0, i, (byte) 4);
+            recomposeScope.updateScope(new ConnectSyncUpdater(syncTarget, syncViewModel, str, function1, function0, i, (byte) 4));
         }
     }
 
-    public static final void showSyncActionButton(ClickAction onClick, ItemActions itemActions, Composer composer, int i) {
+    public static final void showSyncActionButton(ValueCallback onClick, ItemActions itemActions, Composer composer, int i) {
         composer.startRestartGroup(-480666489);
         int i1 = (composer.changedInstance(onClick) ? 4 : 2) | i;
         // 18 = 2+16, the unchanged bits of both slots.
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             RoundedShape cardShape = PaddingFactory.rounded(28.0F);
-            LocalColors localPalette = ColorLocals.LOCAL_PALETTE;
-            long container = ((ColorSchemeHolder) composer.consume(localPalette)).palette.cardContainer;
-            long content = ((ColorSchemeHolder) composer.consume(localPalette)).palette.cardContent;
+            ThemeColors localPalette = ComposeTheme.colors(composer);
+            long container = localPalette.cardContainer;
+            long content = localPalette.cardContent;
             CardComposables.card(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
                     cardShape,
@@ -1004,9 +1013,9 @@ public abstract class SyncComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SyncActionLambda(onClick, itemActions, i);
+            recomposeScope.updateScope(new SyncActionLambda(onClick, itemActions, i));
         }
     }
 

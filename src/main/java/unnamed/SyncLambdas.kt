@@ -1,0 +1,677 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewModelScope
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The sync screens' lambdas and the composables they stand on (SyncComposables names them).
+
+private val SyncViewModel.actions get() = this as PlayerActions
+
+/** Runs a sync-manager call in the view model's scope, as the actions object does. */
+private fun SyncViewModel.launchSync(block: suspend ContentOwner.() -> Unit) {
+    val viewModel = actions.viewModel
+    viewModel.viewModelScope.launch { viewModel.app.sync.block() }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ComposableContent(content: Any) = (content as @Composable () -> Unit).invoke()
+
+/** One of the conflict choices (SyncComposables.conflictOptions). */
+class SyncOption(@JvmField val strategy: Any, @JvmField val title: Any, @JvmField val description: Any)
+
+// ---- callbacks
+
+/** Remembered callbacks without captures: 29 gives the choice a prompt starts with, 28 does nothing after it. */
+class CallbackHolder(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = if (kind.toInt() == 29) ConflictStrategy.Merge else Unit
+}
+
+/** A state's first value: the provider to connect (4), the flags of the connect screen (false). */
+class StringFieldCallable(private val value: String?, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = value ?: "gist"
+}
+
+class BoolCallable(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = false
+}
+
+/** A prompt's confirmation: hands the chosen strategy on, then closes. */
+class ShowSongPanelLambda(private val choose: ValueCallback, private val after: ActionCallback, private val choice: PointerFilter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        choose.invoke(choice.value)
+        after.invoke()
+        return Unit
+    }
+}
+
+/** A merge option's click: selects its strategy. */
+class ShowSongPanelLambdaSelect(private val select: ValueCallback, private val strategy: ConflictStrategy, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = select.invoke(strategy)
+}
+
+/** A dialog's dismiss request: closes it only when the prompt may be dismissed. */
+class ToggleActionCallback(private val dismissible: Boolean, private val dismiss: ActionCallback, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = if (dismissible) dismiss.invoke() else Unit
+}
+
+class DismissHandler(private val handler: ActionCallback, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = handler.invoke()
+}
+
+/** Leaving the connect screen: a first merge that waits is cancelled, then the screen closes. */
+class BusyToggle(private val target: SyncTarget, private val viewModel: SyncViewModel, private val dismiss: ActionCallback, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        if (target.initialMerge != null) viewModel.actions.cancelInitial()
+        return dismiss.invoke()
+    }
+}
+
+/** The view model's resolveInitial(strategy): the first sync merges, keeps the local or takes the cloud library. */
+class ResolveInitialAction(arity: Int, private val receiver: SyncViewModel, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : ValueCallback, RawCallable {
+    override fun invoke(strategy: Any?): Any {
+        receiver.launchSync { resolveInitial(strategy as ConflictStrategy) }
+        return Unit
+    }
+}
+
+/** The view model's cancelInitial(). */
+class CancelInitialCallable(arity: Int, private val receiver: SyncViewModel, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : ActionCallback, RawCallable {
+    override fun invoke(): Any {
+        receiver.actions.cancelInitial()
+        return Unit
+    }
+}
+
+/** The view model's disconnectSync(). */
+class DisconnectCallable(arity: Int, private val receiver: SyncViewModel, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : ActionCallback, RawCallable {
+    override fun invoke(): Any {
+        receiver.actions.disconnectSync()
+        return Unit
+    }
+}
+
+/** Settles one conflict with the chosen strategy. */
+class ResolveConflictAction(private val viewModel: SyncViewModel, private val item: ConflictItem, private val kind: Byte) : ValueCallback {
+    override fun invoke(strategy: Any?): Any {
+        viewModel.launchSync { resolveConflict(item.id, strategy as ConflictStrategy) }
+        return Unit
+    }
+}
+
+/** A suspend block that Java hands to LaunchedEffect (SuspendFunction: the scope, then the continuation). */
+abstract class SuspendBlock : SuspendFunction {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (SuspendBlock::run as Function3<Any?, Any?, Any?, Any?>).invoke(this, scope, continuation)
+}
+
+/**
+ * The connect screen's effect: once a connection that it asked for has run (the manager was syncing and is done),
+ * it closes the screen when an account is connected and no first merge waits.
+ */
+class ConnectEffect(
+    private val syncing: Boolean, private val target: SyncTarget, private val done: ActionCallback,
+    private val started: PointerFilter, private val pending: PointerFilter, completion: Any?,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (syncing) {
+            if (pending.value == true) started.value = true
+            return
+        }
+        if (pending.value == true && started.value == true) {
+            pending.value = false
+            started.value = false
+            if (target.account != null && target.initialMerge == null) done.invoke()
+        }
+    }
+}
+
+/** The embedded list: both parts in one list. */
+class ToggleCallback2(private val first: ValueCallback, private val second: ValueCallback, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        first.invoke(scope)
+        second.invoke(scope)
+        return Unit
+    }
+}
+
+/** The dialog window's settings (the prompt's width follows its content). */
+class ViewHostFactory(@JvmField val flags: Int)
+
+// ---- list contents
+
+/** The sync center's status list: the account (or the way to connect one), progress, the last message, the conflicts. */
+class SyncListContent(
+    private val target: SyncTarget, private val onNavigate: ValueCallback, private val itemActions: ItemActions,
+    private val viewModel: SyncViewModel, private val kind: Byte,
+) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        val list = scope as LazyListScope
+        list.item("hero") {
+            if (target.account != null) SyncComposables.showSyncStatus(target, viewModel, itemActions, currentComposer, 0)
+            else SyncComposables.showSyncActionButton(onNavigate, itemActions, currentComposer, 0)
+        }
+        if (target.phase == SyncStatus.Syncing) list.item("progress") {
+            Column(Modifier.padding(horizontal = 4.dp, vertical = 8.dp)) {
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+                if (target.detail.isNotBlank()) Text(target.detail, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        if (target.message.isNotBlank()) list.item("message") {
+            val color = if (target.phase == SyncStatus.Error) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant
+            Text(target.message, Modifier.padding(4.dp), color = color, style = MaterialTheme.typography.bodyMedium)
+        }
+        if (target.conflicts.isNotEmpty()) {
+            list.item("conflictHead") {
+                Text("${target.conflicts.size} 个歌单两边都改过", Modifier.padding(top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
+            }
+            list.items(target.conflicts, key = { it.id }) { SyncComposables.showConflictItem(it, viewModel, currentComposer, 0) }
+        }
+        return Unit
+    }
+}
+
+/** The sync center's settings list: the account's switches, backup to a file, the services, disconnect, and what syncs. */
+class SyncSettingsList(
+    private val target: SyncTarget, private val viewModel: SyncViewModel, private val export: ActionCallback,
+    private val import: ActionCallback, private val onNavigate: ValueCallback, private val disconnect: PointerFilter, private val kind: Byte,
+) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        val list = scope as LazyListScope
+        val account = target.account
+        list.item("backupHead") { SectionHead("备份") }
+        list.item("export") { ActionRow("导出到文件", "保存为 JSON，可在其他设备导入") { export.invoke() } }
+        list.item("import") { ActionRow("从文件导入", "与本机歌单合并，不会覆盖") { import.invoke() } }
+        if (account != null) {
+            list.item("providerHead") { SectionHead("同步服务") }
+            for ((key, label) in listOf("gist" to "GitHub Gist", "gitee" to "Gitee 代码片段")) list.item("provider:$key") {
+                ActionRow(label, if (account.provider == key) "当前" else "改用$label") { if (account.provider != key) onNavigate.invoke(key) }
+            }
+            list.item("disconnect") { ActionRow("断开同步", "删除本机保存的令牌") { disconnect.value = true } }
+        }
+        list.item("note") {
+            Column(Modifier.padding(18.dp)) {
+                Text("会同步什么", style = MaterialTheme.typography.titleSmall)
+                Text("自建歌单和歌曲元数据。不包括收藏、最近播放、下载文件、Cookie、播放地址和进度。", Modifier.padding(top = 4.dp),
+                    style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        return Unit
+    }
+}
+
+@Composable
+private fun SectionHead(title: String) =
+    Text(title, Modifier.padding(top = 16.dp, bottom = 4.dp, start = 4.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
+
+@Composable
+private fun ActionRow(title: String, detail: String, onClick: () -> Unit) =
+    ListItem(headlineContent = { Text(title) }, supportingContent = { Text(detail) }, modifier = Modifier.clickable(onClick = onClick))
+
+// ---- composable contents
+
+/** The sync center's panel: the status list and the settings side by side on a large screen (1), else one list. */
+class SyncPanelLambda(private val window: AppWindow, private val status: ValueCallback, private val settings: ValueCallback, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        val spacing = Arrangement.spacedBy(8.dp)
+        val padding = androidx.compose.foundation.layout.PaddingValues(16.dp)
+        if (kind.toInt() == 1) Row(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) { status.invoke(this) }
+            LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) { settings.invoke(this) }
+        } else LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = spacing) {
+            status.invoke(this)
+            settings.invoke(this)
+        }
+    }
+}
+
+/** The connected account's card: what the sync did last, and syncing now. */
+class StatusLambda(
+    private val target: SyncTarget, private val title: String, private val detail: String, private val viewModel: SyncViewModel,
+    private val syncing: Boolean, private val itemActions: ItemActions, private val account: SyncAccount, private val context: Context,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(detail, style = MaterialTheme.typography.bodyMedium)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ viewModel.actions.syncNow() }, Modifier.focusRequester(itemActions.requester), enabled = !syncing) {
+                    Text(if (syncing) "正在同步" else "立即同步")
+                }
+                if (account.remoteUrl.isNotBlank()) OutlinedButton({ openPage(context, account.remoteUrl) }) { Text("打开云端文件") }
+            }
+        }
+    }
+}
+
+private fun openPage(context: Context, url: String) {
+    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+}
+
+/** The card that offers a connection when there is no account: one button per service. */
+class SyncActionLambda(private val onClick: ValueCallback, private val itemActions: ItemActions, private val changed: Int) : (Composer, Int) -> Unit {
+    constructor(onClick: ValueCallback, itemActions: ItemActions) : this(onClick, itemActions, -1)
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // With the caller's flags it is showSyncActionButton's restart; without, the card's content.
+        if (changed >= 0) return SyncComposables.showSyncActionButton(onClick, itemActions, composer, Bits.normalize(changed or 1))
+        compose(composer) {
+            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("未连接云端同步", style = MaterialTheme.typography.titleMedium)
+                Text("把自建歌单同步到 GitHub Gist 或 Gitee 代码片段，在别的设备上用同一个账号连接即可。", style = MaterialTheme.typography.bodyMedium)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button({ onClick.invoke("gist") }, Modifier.focusRequester(itemActions.requester)) { Text("连接 GitHub Gist") }
+                    OutlinedButton({ onClick.invoke("gitee") }) { Text("连接 Gitee") }
+                }
+            }
+        }
+    }
+}
+
+/** A conflict's card: its playlist, and the button that opens the choice. */
+class ConflictCardContent(private val item: ConflictItem, private val prompt: PointerFilter, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.padding(18.dp, 12.dp, 12.dp, 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Column(Modifier.weight(1f)) {
+                Text("“${item.title}”有冲突", style = MaterialTheme.typography.bodyLarge)
+                Text("本机和云端都改过，处理前不会上传", style = MaterialTheme.typography.bodySmall)
+            }
+            Button({ prompt.value = true }) { Text("处理") }
+        }
+    }
+}
+
+/** A prompt's body: the message, the merge options, cancel and confirm. */
+@Composable
+private fun PromptBody(choice: PointerFilter, itemActions: ItemActions, message: String, confirm: ActionCallback, dismissible: Boolean, cancelLabel: String, cancel: ActionCallback) {
+    if (message.isNotBlank()) Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+    val select = remember(choice) { object : ValueCallback { override fun invoke(p1: Any?): Any { choice.value = p1; return Unit } } }
+    SyncComposables.showMergeOptions(choice.value as ConflictStrategy, select, itemActions, currentComposer, 0)
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
+        if (dismissible) TextButton({ cancel.invoke() }) { Text(cancelLabel) }
+        Button({ confirm.invoke() }) { Text("确定") }
+    }
+}
+
+/** The prompt as a phone's bottom sheet. */
+class ConnectPanelLambda(
+    private val choice: PointerFilter, private val itemActions: ItemActions, private val message: String, private val confirm: ActionCallback,
+    private val dismissible: Boolean, private val cancelLabel: String, private val cancel: ActionCallback,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { PromptBody(choice, itemActions, message, confirm, dismissible, cancelLabel, cancel) }
+    }
+}
+
+/** The prompt in a dialog: its title and text above the body. */
+class SyncPromptContentLambda(
+    private val title: String, private val text: String, private val choice: PointerFilter, private val itemActions: ItemActions,
+    private val message: String, private val dismissible: Boolean, private val cancel: ActionCallback, private val confirm: ActionCallback,
+    private val cancelLabel: String, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.headlineSmall)
+            Text(text, style = MaterialTheme.typography.bodyMedium)
+            PromptBody(choice, itemActions, message, confirm, dismissible, cancelLabel, cancel)
+        }
+    }
+}
+
+/** The connect screen's service choice. */
+class ConnectStatusLambda(private val provider: PointerFilter, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((key, label) in listOf("gist" to "GitHub Gist", "gitee" to "Gitee 代码片段")) {
+                FilterChip(provider.value == key, { provider.value = key }, { Text(label) })
+            }
+        }
+    }
+}
+
+/** Where the chosen service gives a token, with a link to that page. */
+class GistLambda(private val context: Context, private val gist: Boolean, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(if (gist) "在 GitHub 的开发者设置里新建一个只勾选 gist 的令牌。" else "在 Gitee 的设置里新建一个私人令牌，勾选 gists。",
+                style = MaterialTheme.typography.bodySmall)
+            TextButton({ openPage(context, if (gist) "https://github.com/settings/tokens" else "https://gitee.com/profile/personal_access_tokens") }) {
+                Text("打开令牌页面")
+            }
+        }
+    }
+}
+
+/** The connect screen's backup actions. */
+class ConnectActionLambda(private val export: ActionCallback, private val import: ActionCallback, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ export.invoke() }) { Text("导出到文件") }
+            TextButton({ import.invoke() }) { Text("从文件导入") }
+        }
+    }
+}
+
+/** The connect screen's form: the access token and the button that connects with it. */
+class ConnectBodyLambda(
+    private val itemActions: ItemActions, private val shown: PointerFilter, private val window: AppWindow, private val target: SyncTarget,
+    private val syncing: Boolean, private val pending: PointerFilter, private val viewModel: SyncViewModel, private val provider: PointerFilter,
+    private val input: PointerFilter, private val busy: PointerFilter, private val gist: Boolean,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = input.value as String, onValueChange = { input.value = it },
+                modifier = Modifier.fillMaxWidth().focusRequester(itemActions.requester),
+                label = { Text("访问令牌") }, singleLine = true,
+                visualTransformation = if (shown.value == true) VisualTransformation.None else PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            )
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton({ shown.value = shown.value != true }) { Text(if (shown.value == true) "隐藏令牌" else "显示令牌") }
+                Button(
+                    {
+                        pending.value = true
+                        val token = input.value as String
+                        val service = provider.value as String
+                        viewModel.launchSync { connect(service, token) }
+                    },
+                    enabled = !syncing && (input.value as String).isNotBlank(),
+                ) { Text(if (syncing) "正在连接" else "连接") }
+            }
+            if (target.message.isNotBlank() && !syncing) Text(target.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The connect screen's layout: on a large screen the form beside the help, else one column. */
+class ConnectDialogLambda(private val window: AppWindow, private val status: Any, private val help: Any, private val actions: Any, private val body: Any) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        val modifier = Modifier.fillMaxSize().padding(16.dp)
+        if (window.isLargeScreen()) Row(modifier, horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) { ComposableContent(status); ComposableContent(body) }
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) { ComposableContent(help); ComposableContent(actions) }
+        } else Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ComposableContent(status); ComposableContent(body); ComposableContent(help); ComposableContent(actions)
+        }
+    }
+}
+
+// ---- restarts: each calls its composable again with the captured arguments
+
+class ShowSyncPromptUpdater(
+    private val title: String, private val text: String, private val choose: ValueCallback, private val cancel: ActionCallback, private val after: ActionCallback,
+    private val cancelLabel: String?, private val dismissible: Boolean, private val message: String?, private val changed: Int, private val defaults: Int, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        SyncComposables.showSyncPrompt(title, text, choose, cancel, after, cancelLabel, dismissible, message, composer, Bits.normalize(changed or 1), defaults)
+}
+
+class FirstMergePromptUpdater(
+    private val preview: InitialMergePreview, private val target: SyncTarget, private val viewModel: SyncViewModel,
+    private val dismissible: Boolean, private val changed: Int, private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        SyncComposables.showFirstMergePrompt(preview, target, viewModel, dismissible, composer, Bits.normalize(changed or 1), defaults)
+}
+
+class SyncIconUpdater(private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = SyncComposables.SyncIcon(icon, composer, Bits.normalize(changed or 1))
+}
+
+class MergeOptionsUpdater(private val strategy: ConflictStrategy, private val select: ValueCallback, private val itemActions: ItemActions, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = SyncComposables.showMergeOptions(strategy, select, itemActions, composer, Bits.normalize(changed or 1))
+}
+
+class SyncSettingsUpdater(
+    private val target: SyncTarget, private val viewModel: SyncViewModel, private val onBack: ActionCallback, private val embedded: Boolean,
+    private val onNavigate: ValueCallback, private val changed: Int, private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        SyncComposables.showSyncSettings(target, viewModel, onBack, embedded, onNavigate, composer, Bits.normalize(changed or 1), defaults)
+}
+
+class ConflictItemUpdater(private val item: ConflictItem, private val viewModel: SyncViewModel, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = SyncComposables.showConflictItem(item, viewModel, composer, Bits.normalize(changed or 1))
+}
+
+class ConnectSyncUpdater(
+    private val target: SyncTarget, private val viewModel: SyncViewModel, private val provider: String?, private val onBack: ActionCallback,
+    private val onDone: ActionCallback, private val changed: Int, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        SyncComposables.showConnectSync(target, viewModel, provider, onBack, onDone, composer, Bits.normalize(changed or 1))
+}
+
+// ---- composables that Java calls with its own composer
+
+object AlertComposables {
+    /** A screen panel: a bar with back, the title and a subtitle, over the content. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun showPanel(
+        title: String, icon: Any?, subtitle: String?, onBack: ActionCallback, scrollable: Boolean, actions: Any?, footer: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ onBack.invoke() }) { Text("返回") }
+                Column(Modifier.padding(start = 8.dp)) {
+                    Text(title, style = MaterialTheme.typography.titleLarge)
+                    if (!subtitle.isNullOrBlank()) Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+            Column(Modifier.weight(1f)) { ComposableContent(content) }
+        }
+    }
+
+    /** A list item's shape in a group: round outer corners on the first and the last. */
+    @JvmStatic
+    fun itemShape(index: Int, count: Int): RoundedShape {
+        val top = if (index == 0) 16.dp else 4.dp
+        val bottom = if (index == count - 1) 16.dp else 4.dp
+        return RoundedShape(RoundedCornerShape(top, top, bottom, bottom))
+    }
+}
+
+object CardComposables {
+    /** A card of the given shape and colours around the content. */
+    @JvmStatic
+    fun card(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, container: Long, content: Long, elevation: Float, border: Float, body: Any, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            Card(modifier, shape, CardDefaults.cardColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))) {
+                ComposableContent(body)
+            }
+        }
+}
+
+object ModalAction {
+    /** The system back closes the screen through the handler while enabled. */
+    @JvmStatic
+    fun backHandler(changed: Int, defaults: Int, onBack: ActionCallback, composer: Composer, enabled: Boolean) = compose(composer) {
+        BackHandler(enabled) { onBack.invoke() }
+    }
+}
+
+object SyncDialogs {
+    /** A bottom sheet with a title and text over the content. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun showSheet(onDismiss: ActionCallback, title: String, text: String, content: Any, composer: Composer, changed: Int) = compose(composer) {
+        ModalBottomSheet({ onDismiss.invoke() }) {
+            Column(Modifier.padding(24.dp, 0.dp, 24.dp, 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.headlineSmall)
+                Text(text, style = MaterialTheme.typography.bodyMedium)
+                ComposableContent(content)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun showDialog(onDismiss: ActionCallback, window: ViewHostFactory, content: Any, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Dialog({ onDismiss.invoke() }) { Surface(shape = RoundedCornerShape(28.dp)) { ComposableContent(content) } }
+    }
+}
+
+object DateFormatter {
+    /** How long ago: 刚刚, minutes, hours, days, or the date; blank for never. */
+    @JvmStatic
+    fun formatRelative(time: Long): String {
+        if (time <= 0L) return ""
+        val minutes = (System.currentTimeMillis() - time) / 60_000
+        return when {
+            minutes < 1 -> "刚刚"
+            minutes < 60 -> "$minutes 分钟前"
+            minutes < 24 * 60 -> "${minutes / 60} 小时前"
+            minutes < 7 * 24 * 60 -> "${minutes / (24 * 60)} 天前"
+            else -> ScreenActionLoader.formatDate(time)
+        }
+    }
+
+    /** A confirmation: confirming runs the action and closes. */
+    @JvmStatic
+    fun confirmDialog(title: String, text: String, confirmLabel: String, destructive: Boolean, onConfirm: ActionCallback, onDismiss: ActionCallback, composer: Composer, changed: Int) =
+        compose(composer) {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = {
+                    TextButton({ onConfirm.invoke(); onDismiss.invoke() }) {
+                        Text(confirmLabel, color = if (destructive) MaterialTheme.colorScheme.error else Color.Unspecified)
+                    }
+                },
+                dismissButton = { TextButton({ onDismiss.invoke() }) { Text("取消") } },
+                title = { Text(title) },
+                text = { Text(text) },
+            )
+        }
+}
+
+object ScreenActionLoader {
+    /** On a TV the screen's first control takes the focus (the D-pad starts there). */
+    @JvmStatic
+    fun ShowSettingsIfNeeded(itemActions: ItemActions, enabled: Boolean?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        val window = LocalWindow.window.current
+        androidx.compose.runtime.LaunchedEffect(itemActions) {
+            if (enabled != false && window.kind == DeviceType.Tv) runCatching { itemActions.requester.requestFocus() }
+        }
+    }
+
+    /** The panel's subtitle: where the sync stands. */
+    @JvmStatic
+    fun syncStatusText(target: SyncTarget): String = when (target.phase) {
+        SyncStatus.NoAccount -> "未连接"
+        SyncStatus.Syncing -> "正在同步"
+        SyncStatus.NeedsAttention -> "有待处理的冲突"
+        SyncStatus.Error -> "同步出错"
+        else -> "已连接 ${target.providerName}"
+    }
+
+    @JvmStatic
+    fun formatDate(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time))
+
+    /** Exports the library to a JSON file that the user picks (the sync file's format). */
+    @JvmStatic
+    fun rememberDisplayLabel(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
+        val app = viewModel.actions.viewModel.app
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+            if (uri != null) viewModel.launchSync { LibraryFiles.export(app, this, uri) }
+        }
+        remember(launcher) { object : ActionCallback { override fun invoke(): Any { launcher.launch(LibraryFiles.FILE_NAME); return Unit } } }
+    }
+
+    /** Imports a library file that the user picks, merging it into the local playlists. */
+    @JvmStatic
+    fun rememberDisplayLabelAlt(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
+        val app = viewModel.actions.viewModel.app
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) viewModel.launchSync { LibraryFiles.import(app, this, uri) }
+        }
+        remember(launcher) { object : ActionCallback { override fun invoke(): Any { launcher.launch(arrayOf("application/json", "text/plain")); return Unit } } }
+    }
+}
+
+/** The library as a file: the sync snapshot's JSON, written out or merged in. */
+object LibraryFiles {
+    const val FILE_NAME = "mymusic-library.json"
+    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+    suspend fun export(app: Context, sync: ContentOwner, uri: Uri) {
+        val text = json.encodeToString(SyncSnapshotSerializer, sync.localSnapshot())
+        withContext(Dispatchers.IO) { app.contentResolver.openOutputStream(uri)?.use { it.write(text.encodeToByteArray()) } }
+        sync.events.tryEmit("已导出歌单")
+    }
+
+    /** Adds the file's playlists that the library lacks, and to the others the songs that they lack. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun import(app: Context, sync: ContentOwner, uri: Uri) {
+        val text = withContext(Dispatchers.IO) { app.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() } } ?: return
+        val snapshot = json.decodeFromString(SyncSnapshotSerializer, text)
+        val local = (sync.localSnapshot().playlists as List<SyncEntry>).filter { it.deletedAt == null }.associateBy { it.key }
+        val now = System.currentTimeMillis()
+        for (entry in (snapshot.playlists as List<SyncEntry>).filter { it.deletedAt == null }) {
+            val mine = local[entry.key]
+            if (mine == null) sync.playlistDao.insert(PlaylistEntity(entry.key, entry.name, now, now, true, null))
+            val known = mine?.items.orEmpty().map { it.id }.toSet()
+            val items = mine?.items.orEmpty() + entry.items.filter { it.id !in known }
+            if (mine != null && items.size == mine.items.size) continue
+            sync.playlistDao.replaceEntries(entry.key, items.mapIndexed { i, item -> PlaylistEntry(i, entry.key, item.id, item.payload) })
+        }
+        sync.refresh()
+        sync.requestSync()
+    }
+}
