@@ -83,6 +83,8 @@ fun AppRoot(activity: ComponentActivity) {
                         }
                         composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
                         for (page in SettingsRoute.ALL) composable(page.path) { FallbackViews.settings(viewModel, actions, navController, page) }
+                        composable("syncCenter") { SyncRoutes.center(remember { PlayerScreenHolder(viewModel, actions, navController) }) }
+                        composable("syncConnect/{provider}") { SyncRoutes.connect(remember { PlayerScreenHolder(viewModel, actions, navController) }, it.arguments?.getString("provider")) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
                     }

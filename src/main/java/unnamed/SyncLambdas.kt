@@ -36,6 +36,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -161,8 +163,9 @@ abstract class SuspendBlock : SuspendFunction {
 }
 
 /**
- * The connect screen's effect: once a connection that it asked for has run (the manager was syncing and is done),
- * it closes the screen when an account is connected and no first merge waits.
+ * The connect screen's effect, run again as the account, the first-merge question, the message or syncing change: once a
+ * connection that the screen asked for has run (started marks that it was seen running), it closes the screen when the
+ * account is there and no first merge waits; a failure's message, or the first-merge question, ends the wait.
  */
 class ConnectEffect(
     private val syncing: Boolean, private val target: SyncTarget, private val done: ActionCallback,
@@ -173,10 +176,12 @@ class ConnectEffect(
             if (pending.value == true) started.value = true
             return
         }
-        if (pending.value == true && started.value == true) {
+        if (pending.value != true || started.value != true) return
+        val connected = target.account != null && target.initialMerge == null
+        if (connected || target.initialMerge != null || target.message.isNotBlank()) {
             pending.value = false
             started.value = false
-            if (target.account != null && target.initialMerge == null) done.invoke()
+            if (connected) done.invoke()
         }
     }
 }
@@ -673,5 +678,27 @@ object LibraryFiles {
         }
         sync.refresh()
         sync.requestSync()
+    }
+}
+
+/**
+ * The sync routes' bodies as PlaylistScreenLambda's cases 8 and 9 give them (AppRoot registers them until
+ * NavGraphRegistrar does): the sync manager's state, the actions object, and the routes' callbacks.
+ */
+object SyncRoutes {
+    @Composable
+    fun center(holder: PlayerScreenHolder) {
+        val target by holder.viewModel.syncState.collectAsState()
+        val back = remember(holder) { PlaylistAction(holder, 4) }
+        val connect = remember(holder) { ClickAction(holder, 2) }
+        SyncComposables.showSyncSettings(target, holder.actions, back, false, connect, currentComposer, PlayerActions.STABILITY_FLAGS.toInt() shl 3, 8)
+    }
+
+    @Composable
+    fun connect(holder: PlayerScreenHolder, provider: String?) {
+        val target by holder.viewModel.syncState.collectAsState()
+        val back = remember(holder) { PlaylistAction(holder, 5) }
+        val done = remember(holder) { PlaylistAction(holder, 6) }
+        SyncComposables.showConnectSync(target, holder.actions, provider, back, done, currentComposer, PlayerActions.STABILITY_FLAGS.toInt() shl 3)
     }
 }

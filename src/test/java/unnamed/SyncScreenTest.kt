@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
+import androidx.navigation.NavHostController
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MainActivity
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** The sync center as the app shows it: connecting a gist account with a token (a gist host on 127.0.0.1). */
+@RunWith(RobolectricTestRunner::class)
+class SyncScreenTest {
+    private val started = RuntimeEnvironment.getApplication() as MyMusicApp
+    private var app: MyMusicApp? = null
+    private var service: ServiceController<PlaybackService>? = null
+
+    @After
+    fun tearDown() {
+        app?.let { runBlocking { it.sync.disconnect() } }
+        service?.destroy()
+    }
+
+    @Test
+    fun aTokenEnteredOnTheConnectScreenConnectsTheAccountThatTheSyncCenterShows() {
+        FakeGistServer("""{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}""").use { server ->
+            val view = launch()
+            app!!.sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+            navController(view).navigate("syncCenter")
+            settle()
+            val root = view.getChildAt(0) as ViewRootForTest
+            click(root, "连接 GitHub Gist")
+            val field = find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("t0ken"))
+            settle()
+            click(root, "连接")
+
+            // The connection runs on the sync manager's thread; the screen closes back to the sync center once it is done
+            var status: SemanticsNode? = null
+            for (i in 0 until 200) {
+                status = find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> texts(node).any { it.startsWith("已同步到") } }
+                if (status != null) break
+                settle()
+                Thread.sleep(20)
+            }
+            assertEquals("Bearer t0ken", server.authorization)
+            assertEquals(listOf("GET /user", "POST /gists"), server.requests.take(2))
+            assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
+            // the account's card: when, how much, and the account that the token names
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 0 个歌单 · 0 首 · g1" in texts(it) } ?: throw AssertionError("no account shown")
+        }
+    }
+
+    /** Starts the app as MainActivityTest does (startup provider, the playback service bound) and returns its Compose view. */
+    private fun launch(): ComposeView {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(started, PlaybackService::class.java)
+        val service = Robolectric.buildService(PlaybackService::class.java).create().also { service = it }
+        val binder = service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
+        shadowOf(started).setComponentNameAndServiceForBindService(name, binder)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        // The app that the screen's view model works on (lifecycle keeps the first test's app in its factory)
+        app = ViewModelProvider(activity)[MusicPlayerViewModel::class.java].app
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).also { view = it }
+    }
+
+    /** AppRoot's navigation controller, from the composition's slot table. */
+    private fun navController(view: ComposeView): NavHostController {
+        val wrapped = view.getChildAt(0).getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
+        val composition = wrapped.javaClass.getMethod("getOriginal").apply { isAccessible = true }.invoke(wrapped)
+        val table = composition.javaClass.getMethod("getSlotTable\$runtime").apply { isAccessible = true }.invoke(composition) as CompositionData
+        fun find(groups: Iterable<CompositionGroup>): NavHostController? {
+            for (group in groups) {
+                group.data.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
+                find(group.compositionGroups)?.let { return it }
+            }
+            return null
+        }
+        return find(table.compositionGroups)!!
+    }
+
+    private var view: ComposeView? = null
+
+    /** Runs the main looper, laying out as the window would draw (Robolectric's doesn't draw), as Compose's own tests do. */
+    private fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        (view?.getChildAt(0) as ViewRootForTest?)?.measureAndLayoutForTest()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    /** Clicks the nearest clickable node around the text shown, as a touch would. */
+    private fun click(root: ViewRootForTest, text: String) {
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode) { text in texts(it) } ?: throw AssertionError("no \"$text\" shown")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
