@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -46,12 +47,14 @@ fun AppRoot(activity: ComponentActivity) {
     val window = appWindow(LocalConfiguration.current)
     CompositionLocalProvider(LocalWindow.window provides window) {
         val viewModel: MusicPlayerViewModel = viewModel()
-        val uiState by viewModel.settingsFlow.collectAsState()
+        // The UI state with the stored settings (theme, appearance, bottom bar), as the settings screen changes them
+        val uiState = viewModel.providerState.collectAsState().value as MusicUiState
         // DynamicTheme's colours from the settings' appearance (MaterialThemeKt's DynamicTheme itself still waits).
         MaterialTheme(colorScheme = dynamicThemeScheme(uiState.appearance)) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
+            val holder = remember(viewModel, navController) { PlayerScreenHolder(viewModel, actions, navController) }
             // At start the library syncs once (with an account); the view model's one-off messages show in the
             // snackbar, and an opened song or collection detail goes to the collection route.
             LaunchedEffect(viewModel) {
@@ -81,12 +84,21 @@ fun AppRoot(activity: ComponentActivity) {
                             }
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
-                        composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
-                        for (page in SettingsRoute.ALL) composable(page.path) { FallbackViews.settings(viewModel, actions, navController, page) }
-                        composable("syncCenter") { SyncRoutes.center(remember { PlayerScreenHolder(viewModel, actions, navController) }) }
-                        composable("syncConnect/{provider}") { SyncRoutes.connect(remember { PlayerScreenHolder(viewModel, actions, navController) }, it.arguments?.getString("provider")) }
+                        composable(Screen.Playlists.route) {
+                            val playlists by viewModel.playlistsState.collectAsState()
+                            val showSearchResults by viewModel.showPlaylistSearchResults.collectAsState()
+                            SettingsViews.settingsScreen(uiState, playlists, actions, remember(holder) { HolderAction(holder, 1) }, showSearchResults as Boolean)
+                        }
+                        composable("settings") { FallbackViews.show(holder, null) }
+                        for (page in SettingsRoute.ALL) NavExtensions.composable(this, page.path, null, RouteScreen(holder, page), 254)
+                        // The library's lists (ListViews), with PlaylistScreenLambda's callbacks: back, and the empty favourites' search.
+                        composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 1), HolderAction(holder, 8), currentComposer, 0) }
+                        composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 2), currentComposer, 0) }
+                        composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, PlaylistAction(holder, 3), currentComposer, 0) }
+                        composable("syncCenter") { SyncRoutes.center(holder) }
+                        composable("syncConnect/{provider}") { SyncRoutes.connect(holder, it.arguments?.getString("provider")) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
+                        for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
                     }
                 }
             }

@@ -115,3 +115,65 @@ fun MusicPlayerViewModel.onTrackLoaded(track: TrackId) {
         )
     }
 }
+
+// CacheRefreshCoroutine, the playlists screen's load (recommended playlists and categories).
+
+/** The source whose playlists load: its id, and whether it has recommended playlists and categories. */
+typealias SearchRequest = ProviderEntry
+
+typealias BrowseMode = PlaylistMode
+
+val ProviderEntry.platform: String get() = id
+
+val ProviderEntry.hasHomeList: Boolean get() = supportsPlaylists
+
+val ProviderEntry.hasCategories: Boolean get() = supportsPlaylists
+
+/** A source's cookie, which its requests take first. */
+fun MusicPlayerViewModel.getPlatformAlias(platform: String): String = serviceBadge(platform)
+
+val MusicPlayerViewModel.songInfoState get() = _playlistsState
+
+/** The id of the newest playlists load. */
+val MusicPlayerViewModel.activeLoadId: Int get() = playlistsRequestId
+
+fun MusicPlayerViewModel.loadCategoryTracks(page: Int, categoryId: String) = loadCategory(page, categoryId)
+
+val PlaylistsUiState.browseMode: PlaylistMode get() = mode
+
+val PlaylistsUiState.categoryTracks: List<*> get() = categoryPlaylists
+
+/** A list as fetched at [timestamp] (a source's recommended playlists, a page of a category). */
+class CachedList(@JvmField val timestamp: Long, @JvmField val items: List<*>)
+
+// SongListLoader, the category's page load.
+
+typealias CacheEntry = CachedList
+
+val CachedList.time: Long get() = timestamp
+
+val MusicPlayerViewModel._songInfoState get() = _playlistsState
+
+/** The category pages by request key. */
+@Suppress("UNCHECKED_CAST")
+val MusicPlayerViewModel.albumCache: MutableMap<String, CacheEntry> get() = categoryCache as MutableMap<String, CacheEntry>
+
+fun MusicPlayerViewModel.tokenFor(providerId: String): String = serviceBadge(providerId)
+
+/** getRecommendedPlaylists and getPlaylistCategories with the caller's continuation. */
+fun MusicProvider.fetchHome(cookie: String, completion: Continuation<*>): Any? =
+    callSuspending(completion) { getRecommendedPlaylists(cookie) }
+
+fun MusicProvider.fetchCategories(cookie: String, completion: Continuation<*>): Any? =
+    callSuspending(completion) { getPlaylistCategories(cookie) }
+
+/** PlaylistsUiState's copy for Kotlin callers, with the category fields that the loads set. */
+fun PlaylistsUiState.copy(
+    categoryPlaylists: List<*> = this.categoryPlaylists,
+    categoryError: String = this.categoryError,
+    categoryLoading: Boolean = this.categoryLoading,
+) = PlaylistsUiState(
+    providerId, providerName, mode, canRecommend, canCategorize, recommendations, recommendationsLoading, recommendationsError,
+    categories, categoriesLoading, categoriesError, categoryGroup, selectedCategoryId, selectedCategoryName, categoryPlaylists,
+    categoryPage, categoryLoading, categoryError, categoryOpen,
+)
