@@ -319,7 +319,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 // The secondary callback is cast to ValueCallback, not ActionCallback, so the
                 // ClickAction created above has to implement that interface for the cast to
                 // succeed.
-                SyncComposables.showSyncSettings(syncTarget, actions, primaryAction, false, (ValueCallback) secondary, composer, PlayerActions.stableFlags << 3, 8);
+                SyncComposables.showSyncSettings(syncTarget, actions, primaryAction, false, (ValueCallback) secondary, composer, PlayerActions.STABILITY_FLAGS << 3, 8);
                 return unit;
             }
             case 9: {
@@ -349,7 +349,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     secondary = new PlaylistAction(screenHolder, (byte) 6);
                     composer.updateRememberedValue(secondary);
                 }
-                SyncComposables.showConnectSync(syncTarget, actions, provider, primaryAction, (ActionCallback) secondary, composer, PlayerActions.stableFlags << 3);
+                SyncComposables.showConnectSync(syncTarget, actions, provider, primaryAction, (ActionCallback) secondary, composer, PlayerActions.STABILITY_FLAGS << 3);
                 return unit;
             }
             case 10: {
