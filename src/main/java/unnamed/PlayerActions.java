@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PlayerActions implements SyncViewModel {
+public final class PlayerActions implements SyncViewModel, MusicActions {
     public static final byte STABILITY_FLAGS;
     public final MusicPlayerViewModel viewModel;
 

@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,6 +68,12 @@ private fun SyncViewModel.launchSync(block: suspend ContentOwner.() -> Unit) {
     val viewModel = actions.viewModel
     viewModel.viewModelScope.launch { viewModel.app.sync.block() }
 }
+
+/** A composable lambda object as a lazy list item's content (an erased cast: Kotlin's checked one rejects its arity). */
+private fun itemContent(content: Any): @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = erasedCast(content)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedCast(value: Any): T = value as T
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -239,6 +246,11 @@ class SyncSettingsList(
     override fun invoke(scope: Any?): Any {
         val list = scope as LazyListScope
         val account = target.account
+        if (account != null) {
+            list.item("autoHead") { SectionHead("自动同步") }
+            list.item("auto", content = itemContent(composableLambdaInstance(1496046312, true, SyncSettingToggle(account, viewModel as MusicActions, 0))))
+            list.item("wifi", content = itemContent(composableLambdaInstance(-1544138967, true, SyncSettingToggle(account, viewModel as MusicActions, 1))))
+        }
         list.item("backupHead") { SectionHead("备份") }
         list.item("export") { ActionRow("导出到文件", "保存为 JSON，可在其他设备导入") { export.invoke() } }
         list.item("import") { ActionRow("从文件导入", "与本机歌单合并，不会覆盖") { import.invoke() } }
@@ -700,5 +712,34 @@ object SyncRoutes {
         val back = remember(holder) { PlaylistAction(holder, 5) }
         val done = remember(holder) { PlaylistAction(holder, 6) }
         SyncComposables.showConnectSync(target, holder.actions, provider, back, done, currentComposer, PlayerActions.STABILITY_FLAGS.toInt() shl 3)
+    }
+}
+
+/** The actions object's setters that the sync switches remember: 2 setSyncAutoSync, 3 setSyncWifiOnly. */
+class SettingSetter(arity: Int, private val receiver: MusicActions, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    ValueCallback, FunctionReferenceBase {
+    override fun invoke(value: Any?): Any {
+        val actions = receiver as PlayerActions
+        if (kind.toInt() == 2) actions.setSyncAutoSync(value as Boolean) else actions.setSyncWifiOnly(value as Boolean)
+        return Unit
+    }
+}
+
+object SettingsRows {
+    /** A settings switch in a group of count rows (index gives its corners), with its icon and detail. */
+    @JvmStatic
+    fun switchRow(
+        title: String, checked: Boolean, onChange: ValueCallback, index: Int, count: Int, modifier: Any?, detail: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector, disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Surface(shape = AlertComposables.itemShape(index, count), color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+            ListItem(
+                headlineContent = { Text(title) },
+                supportingContent = { Text(detail) },
+                leadingContent = { androidx.compose.material3.Icon(icon, null) },
+                trailingContent = { androidx.compose.material3.Switch(checked, { onChange.invoke(it) }) },
+                modifier = Modifier.clickable { onChange.invoke(!checked) },
+            )
+        }
     }
 }

@@ -19,23 +19,23 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte mode = this.mode;
-        unnamed.Unit unit = unnamed.Unit.INSTANCE;
-        unnamed.EmptyMarker empty = unnamed.Composers.EMPTY;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object empty = unnamed.ComposerConstants.EMPTY;
         boolean flag = false;
         Object obj;
-        unnamed.ComposableScope scope;
-        unnamed.Composer composer;
-        unnamed.MessageIcon icon;
+        androidx.compose.foundation.lazy.LazyItemScope scope;
+        androidx.compose.runtime.Composer composer;
+        androidx.compose.ui.graphics.vector.ImageVector icon;
         SyncAccount settings = this.settings;
         switch (mode) {
             case 0: {
-                scope = (unnamed.ComposableScope) p0;
-                composer = (unnamed.Composer) p1;
+                scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+                composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 // The second argument is false only when changed & 17 is exactly 16 (for example
                 // changed = 16 or 18), which lets the composer skip this row.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : flag)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : flag, changed & 1)) {
                     boolean autoSync = settings.autoSync;
                     unnamed.MusicActions property = this.property;
                     // Reuse the remembered setter reference unless the actions object changed.
@@ -47,7 +47,7 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
                         // The reference is bound to property's setSyncAutoSync(boolean).
                         // Remembering it keeps the same callback instance while property stays the
                         // same.
-                        unnamed.KeyEventHandler setter = new unnamed.KeyEventHandler(1, property, unnamed.MusicActions.class, "setSyncAutoSync", "setSyncAutoSync(Z)V", 0, (byte)2);
+                        unnamed.SettingSetter setter = new unnamed.SettingSetter(1, property, unnamed.MusicActions.class, "setSyncAutoSync", "setSyncAutoSync(Z)V", 0, (byte)2);
                         composer.updateRememberedValue(setter);
                         obj = setter;
                     }
@@ -100,11 +100,11 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
             // Every mode other than 0 falls here, so any unexpected mode value still shows the
             // Wi-Fi-only row.
             default: {
-                scope = (unnamed.ComposableScope) p0;
-                composer = (unnamed.Composer) p1;
+                scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+                composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : flag)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : flag, changed & 1)) {
                     boolean wifiOnly = settings.wifiOnly;
                     unnamed.MusicActions property = this.property;
                     boolean propertyChanged = composer.changed(property);
@@ -112,7 +112,7 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
                     if (propertyChanged || obj == empty) {
                         // This uses the same remember pattern as mode 0, but bound to
                         // setSyncWifiOnly(boolean).
-                        unnamed.KeyEventHandler setter = new unnamed.KeyEventHandler(1, property, unnamed.MusicActions.class, "setSyncWifiOnly", "setSyncWifiOnly(Z)V", 0, (byte)3);
+                        unnamed.SettingSetter setter = new unnamed.SettingSetter(1, property, unnamed.MusicActions.class, "setSyncWifiOnly", "setSyncWifiOnly(Z)V", 0, (byte)3);
                         composer.updateRememberedValue(setter);
                         obj = setter;
                     }

@@ -362,3 +362,67 @@ object ChainUtils {
     @JvmStatic
     fun focusRequester(modifier: Modifier, actions: ItemActions): Modifier = modifier.focusRequester(actions.requester)
 }
+
+// ---- vector icons built in code (the sync switches' icons)
+
+/** A colour as its packed long (Compose's Color); defaultFill is the icons' black. */
+class Angle(@JvmField val value: Long) {
+    companion object {
+        @JvmField
+        val defaultFill: Long = Color.Black.value.toLong()
+    }
+}
+
+object VectorDefaults {
+    /** PathFillType.NonZero's value. */
+    @JvmField
+    val defaultFillType: Int = 0
+}
+
+/** A path's solid fill colour. */
+class LongValue(@JvmField val color: Long)
+
+/** Compose's vector PathBuilder; nodes is the builder's own list of path nodes. */
+class PathBuilder(kind: Byte) {
+    private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
+
+    @JvmField
+    val nodes: List<androidx.compose.ui.graphics.vector.PathNode> = builder.nodes
+
+    fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
+    fun verticalLineToRelative(dy: Float) { builder.verticalLineToRelative(dy) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun close() { builder.close() }
+}
+
+/** ImageVector.Builder with its default mask (bit 5 the tint, bit 6 the blend mode). */
+class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
+    private val builder = ImageVector.Builder(
+        name, width.dp, height.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tint.toULong()),
+        autoMirror = autoMirror,
+    )
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: IconBuilder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: LongValue) {
+            builder.builder.addPath(nodes, fill = androidx.compose.ui.graphics.SolidColor(Color(fill.color.toULong())))
+        }
+    }
+}
+
+/** The sync switches' icons, built once. */
+object SyncIconCache {
+    @JvmField
+    var syncIcon: ImageVector? = null
+}
+
+object WifiIconCache {
+    @JvmField
+    var wifiIcon: ImageVector? = null
+}

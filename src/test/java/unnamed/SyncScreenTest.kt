@@ -32,9 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 
-/** The sync center as the app shows it: connecting a gist account with a token (a gist host on 127.0.0.1). */
+/** The sync center as the app shows it on a tablet: connecting a gist account with a token (a gist host on 127.0.0.1), then its switches. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp")
 class SyncScreenTest {
     private val started = RuntimeEnvironment.getApplication() as MyMusicApp
     private var app: MyMusicApp? = null
@@ -73,6 +75,17 @@ class SyncScreenTest {
             assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
             // the account's card: when, how much, and the account that the token names
             find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 0 个歌单 · 0 首 · g1" in texts(it) } ?: throw AssertionError("no account shown")
+
+            // the account's switches beside it: Wi-Fi only is stored on the account
+            click(root, "仅在 Wi-Fi 下同步")
+            var wifiOnly = false
+            for (i in 0 until 100) {
+                wifiOnly = runBlocking { app!!.sync.syncDao.readAll()?.wifiOnly } == true
+                if (wifiOnly) break
+                settle()
+                Thread.sleep(20)
+            }
+            assertEquals(true, wifiOnly)
         }
     }
 
