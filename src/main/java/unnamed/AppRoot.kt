@@ -95,6 +95,7 @@ fun AppRoot(activity: ComponentActivity) {
                         composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 1), HolderAction(holder, 8), currentComposer, 0) }
                         composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 2), currentComposer, 0) }
                         composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, PlaylistAction(holder, 3), currentComposer, 0) }
+                        composable("localPlaylist/{playlistId}") { CompatUtil.showPlaylist(holder, it.arguments?.getString("playlistId") ?: "", false, PlaylistAction(holder, 0)) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
                     }

@@ -93,6 +93,20 @@ class LibraryListsTest {
         assertEquals(listOf("今天", "今天的歌", older, "前几天的歌"), lines.sortedBy { it.first }.map { it.second })
     }
 
+    @Test
+    fun aLocalPlaylistOpensByTheIdInItsRoute() {
+        val dao = app.database.playlistDao
+        val track = TrackId(id = "pl-1", title = "歌单里的歌", artist = "歌手丙")
+        runBlocking {
+            dao.insert(PlaylistEntity("list-a", "跑步", 1L, 1L, false, null))
+            dao.insert(PlaylistEntity("list-b", "睡前", 2L, 2L, false, null))
+            dao.replaceEntries("list-a", listOf(PlaylistEntry(0, "list-a", track.key(), Json.encodeToString(TrackId.serializer(), track))))
+        }
+        val view = open("localPlaylist/list-a")
+        idleUntil { "歌单里的歌" in texts(view) }
+        assertTrue(texts(view).toString(), "跑步" in texts(view) && "歌单里的歌" in texts(view) && "睡前" !in texts(view))
+    }
+
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/** The members that the route bodies call on CompatUtil. */
+object CompatUtil {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * A local playlist (route localPlaylist/{playlistId}): its name and songs, read from the database; a tap plays
+     * the playlist from a song, a row's 移除 takes it out. [flag] is false at the route's call; what true would
+     * change, the caller doesn't tell.
+     */
+    @JvmStatic
+    @Composable
+    fun showPlaylist(holder: PlayerScreenHolder, playlistId: String, flag: Boolean, onBack: () -> Any?) {
+        val viewModel = holder.viewModel
+        val uiState = viewModel.providerState.collectAsState().value as MusicUiState
+        val playlists by viewModel.playlists.collectAsState()
+        val shown = playlists.firstOrNull { it.first.id == playlistId }
+        val playlist = shown?.first
+        // read again whenever the playlist or its number of songs changes
+        val entries by produceState(emptyList<PlaylistEntry>(), playlistId, playlist?.updatedAt, shown?.second) {
+            value = viewModel.playlistDao.entries(playlistId)
+        }
+        val tracks = entries.map { entry ->
+            runCatching { json.decodeFromString(TrackId.serializer(), entry.payload) }.getOrElse { TrackId(id = entry.songKey, title = entry.songKey) }
+        }
+        val scope = rememberCoroutineScope()
+        ScreenHost.scaffold(playlist?.name ?: "歌单", "${tracks.size} 首", "", onBack) {
+            if (playlist == null) return@scaffold EmptyList("这个歌单不在了")
+            if (tracks.isEmpty()) return@scaffold EmptyList("歌单里还没有歌曲")
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(tracks.size) { index ->
+                    val track = tracks[index]
+                    SongRow(track, track.artist, uiState, null, { holder.actions.playList(track, tracks) }, {}) {
+                        TextButton(onClick = {
+                            scope.launch {
+                                val dao = viewModel.playlistDao
+                                val rest = entries.filterIndexed { i, _ -> i != index }.mapIndexed { i, e -> e.copy(position = i) }
+                                dao.replaceEntries(playlistId, rest)
+                                dao.rename(playlistId, playlist.name, System.currentTimeMillis())
+                            }
+                        }) { Text("移除") }
+                    }
+                }
+            }
+        }
+    }
+}
