@@ -17,6 +17,12 @@ import kotlinx.serialization.json.Json
 object CompatUtil {
     private val json = Json { ignoreUnknownKeys = true }
 
+    @JvmStatic
+    fun builderOf(a: String, count: Int, b: String, count2: Int, c: String): StringBuilder = StringBuilder().append(a).append(count).append(b).append(count2).append(c)
+
+    @JvmStatic fun finish(builder: StringBuilder, count: Int, suffix: String): String = builder.append(count).append(suffix).toString()
+    @JvmStatic fun concat4(a: String, b: String, c: String, d: String) = a + b + c + d
+
     /**
      * A local playlist (route localPlaylist/{playlistId}): its name and songs, read from the database; a tap plays
      * the playlist from a song, a row's 移除 takes it out. [flag] is false at the route's call; what true would

@@ -309,14 +309,6 @@ object StringBuilderUtil {
     fun updateCompositeKeyHash(hash: Int, composer: Composer, setter: QrKey, same: Composer) = rememberAndRecord(setter, composer, hash)
 }
 
-object CompatUtil {
-    @JvmStatic
-    fun builderOf(a: String, count: Int, b: String, count2: Int, c: String): StringBuilder = StringBuilder().append(a).append(count).append(b).append(count2).append(c)
-
-    @JvmStatic fun finish(builder: StringBuilder, count: Int, suffix: String): String = builder.append(count).append(suffix).toString()
-    @JvmStatic fun concat4(a: String, b: String, c: String, d: String) = a + b + c + d
-}
-
 object TextComposables {
     /** Material3's Text (TextComponents.text) with the theme's text style. */
     @JvmStatic
