@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationRail
@@ -51,8 +50,8 @@ fun AppRoot(activity: ComponentActivity) {
         val viewModel: MusicPlayerViewModel = viewModel()
         // The UI state with the stored settings (theme, appearance, bottom bar), as the settings screen changes them
         val uiState = viewModel.providerState.collectAsState().value as MusicUiState
-        // DynamicTheme's colours from the settings' appearance (MaterialThemeKt's DynamicTheme itself still waits).
-        MaterialTheme(colorScheme = dynamicThemeScheme(uiState.appearance)) {
+        // The theme: MaterialThemeKt's DynamicTheme with the settings' appearance.
+        dynamicTheme(uiState.appearance) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
