@@ -44,12 +44,12 @@ object nx0 {
 
 /** The size of an Iterable that is a collection, else the default. */
 object wk0 {
-    fun g0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun g0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 /** Equality of two values (Intrinsics.areEqual). */
 object fi2 {
-    fun r(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun r(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** The empty set. */

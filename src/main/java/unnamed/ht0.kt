@@ -6,7 +6,7 @@ import androidx.compose.ui.materialize
 
 /** Compose UI's materialize (L), Kotlin's index-overflow throw (a0) and listOf one element (G) under one shrunk name. */
 object ht0 {
-    fun <T> G(element: T): List<T> = listOf(element)
+    @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
 
     @JvmStatic
     fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 /** foundation's background modifier under its shrunk name: l(modifier, colour as a raw long, shape); t, delay with the caller's continuation. */
 object op7 {
-    fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
+    @JvmStatic fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
 
     @JvmStatic fun l(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

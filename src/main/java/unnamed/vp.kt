@@ -37,6 +37,6 @@ class z8(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
 
     companion object {
-        fun m(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
     }
 }
