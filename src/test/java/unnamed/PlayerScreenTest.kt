@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp")
 class PlayerScreenTest {
-    private val app = RuntimeEnvironment.getApplication() as com.privavel.mymusic.MyMusicApp
+    private val app = RuntimeEnvironment.getApplication()
     private val service = Robolectric.buildService(PlaybackService::class.java).create()
 
     @After
@@ -111,9 +111,10 @@ class PlayerScreenTest {
 
         // The like button saves the track to the favourites, and the panel shows it liked
         button("喜欢", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // (the view model's app: lifecycle's factory keeps the first app that a test run made)
+        val dao = viewModel.app.database.savedSongsDao
         idleUntil { button("取消喜欢", owner) != null }
-        val favorites = runBlocking { app.database.savedSongsDao.observeByKind("favorite").first() }
-        assertEquals(listOf("t1"), favorites.map { it.key })
+        assertEquals(listOf("t1"), runBlocking { dao.observeByKind("favorite").first() }.map { it.key })
         assertNotNull(button("取消喜欢", owner))
     }
 }
