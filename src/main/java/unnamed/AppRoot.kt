@@ -82,7 +82,8 @@ fun AppRoot(activity: ComponentActivity) {
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        for (route in Screen.ALL.drop(1).map { it.route } + "collection") composable(route) {}
+                        composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions) { navController.graph.findNode("settings")?.let { navController.navigate("settings") } } }
+                        for (route in Screen.ALL.drop(1).map { it.route } - Screen.Search.route + "collection") composable(route) {}
                     }
                 }
             }

@@ -1,0 +1,153 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MainActivity
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The search tab of the running app, searching the default source (Jamendo) on a local server (127.0.0.1 only). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as MyMusicApp
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val server = MockWebServer()
+    private val searches = ArrayList<String>()
+    private var compose: ViewRootForTest? = null
+
+    /** The song searches answer with the responses queued here, in turn. */
+    private val answers = ArrayDeque<MockResponse>()
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/api/search?") && request.requestUrl!!.queryParameter("type") == "track") {
+                    synchronized(searches) {
+                        searches.add(request.requestUrl!!.queryParameter("query")!!)
+                        return answers.removeFirst()
+                    }
+                }
+                return MockResponse().setResponseCode(404)
+            }
+        }
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        runBlocking { app.settings.dataStore.edit { it[app.settings.providerKey] = "jamendo" } }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
+        )
+    }
+
+    @After
+    fun stop() {
+        JamendoProvider.baseUrl = "https://www.jamendo.com"
+        server.shutdown()
+        service.destroy()
+    }
+
+    @Test
+    fun aTypedQueryIsSearchedAndTheSourcesSongsAreListed() {
+        answers.add(MockResponse().setBody(SONG))
+        openSearchTab()
+        val field = merged().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.RequestFocus].action!!()
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("  tone "))
+        idle()
+        // the keyboard's search key
+        merged().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        waitFor("Tone Poem")
+        waitFor("Lab · Waves")
+        assertEquals(listOf("tone"), searches)
+    }
+
+    @Test
+    fun aFailedSearchShowsItsErrorAndRetrySearchesAgain() {
+        answers.add(MockResponse().setResponseCode(500))
+        answers.add(MockResponse().setBody(SONG))
+        openSearchTab()
+        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("tone"))
+        idle()
+        click("搜索")
+        waitFor("这次没能搜索")
+        waitFor("HTTP 500: http://127.0.0.1:${server.port}/api/search?", prefix = true)
+        click("重试")
+        waitFor("Tone Poem")
+        assertEquals(listOf("tone", "tone"), searches)
+    }
+
+    /** Launches the app and opens the search tab from the navigation bar. */
+    private fun openSearchTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        compose = view.getChildAt(0) as ViewRootForTest
+        click("搜索", tab = true)
+    }
+
+    private fun merged() = flatten(compose!!.semanticsOwner.rootSemanticsNode)
+
+    private fun shown() = flatten(compose!!.semanticsOwner.unmergedRootSemanticsNode).flatMap { texts(it) }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+    /** Clicks the button with the text, or the navigation bar's item (which is selectable) when [tab]. */
+    private fun click(text: String, tab: Boolean = false) {
+        merged().first { text in texts(it) && SemanticsActions.OnClick in it.config && (SemanticsProperties.Selected in it.config) == tab }
+            .config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    private fun waitFor(text: String, prefix: Boolean = false) {
+        val end = System.currentTimeMillis() + 10_000
+        while (shown().none { if (prefix) it.startsWith(text) else it == text }) {
+            if (System.currentTimeMillis() > end) fail("no \"$text\" in " + shown())
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** Runs the main looper's tasks and frames for 20 ms of its clock, then lays the screen out (which composes a list's items). */
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        compose?.measureAndLayoutForTest()
+    }
+
+    private companion object {
+        const val SONG = """[{"id":7,"title":"Tone Poem","albumId":5,"duration":200,"artist":{"name":"Lab"},
+            "album":{"id":5,"name":"Waves"},"streams":{"mp32":"http://127.0.0.1:1/7.mp3"}}]"""
+    }
+}
