@@ -52,6 +52,7 @@ fun AppRoot(activity: ComponentActivity) {
             val actions = remember(viewModel) { PlayerActions(viewModel) }
             val snackbarHostState = remember { SnackbarHostState() }
             val navController = rememberNavController()
+            val holder = remember(viewModel, navController) { PlayerScreenHolder(viewModel, actions, navController) }
             // At start the library syncs once (with an account); the view model's one-off messages show in the
             // snackbar, and an opened song or collection detail goes to the collection route.
             LaunchedEffect(viewModel) {
@@ -81,9 +82,16 @@ fun AppRoot(activity: ComponentActivity) {
                             }
                             HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
                         }
+                        composable(Screen.Playlists.route) {
+                            val playlists by viewModel.playlistsState.collectAsState()
+                            val showSearchResults by viewModel.showPlaylistSearchResults.collectAsState()
+                            SettingsViews.settingsScreen(uiState, playlists, actions, remember(holder) { HolderAction(holder, 1) }, showSearchResults as Boolean)
+                        }
+                        composable("settings") { FallbackViews.settings(viewModel, actions, navController, null) }
+                        for (page in SettingsRoute.ALL) NavExtensions.composable(this, page.path, null, RouteScreen(holder, page), 254)
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions) { navController.graph.findNode("settings")?.let { navController.navigate("settings") } } }
-                        for (route in Screen.ALL.drop(1).map { it.route } - Screen.Search.route + "collection") composable(route) {}
+                        composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, remember(holder) { HolderAction(holder, 10) }) }
+                        for (route in listOf(Screen.Library.route, "collection")) composable(route) {}
                     }
                 }
             }
@@ -125,6 +133,8 @@ fun TopLevelRail(selected: String?, navController: NavHostController) {
                 label = { Text(screen.label) },
             )
         }
+        // On a tablet or TV the settings have their own item (on a phone the library opens them).
+        NavigationRailItem(selected = selected?.startsWith("settings") == true, onClick = { openTopLevel(navController, "settings") }, icon = { DestinationMark() }, label = { Text("设置") })
     }
 }
 
