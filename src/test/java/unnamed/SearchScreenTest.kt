@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MainActivity
@@ -32,14 +33,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 
 /** The search tab of the running app, searching the default source (Jamendo) on a local server (127.0.0.1 only). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchScreenTest {
-    private val app = RuntimeEnvironment.getApplication() as MyMusicApp
-    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val app get() = RuntimeEnvironment.getApplication() as MyMusicApp
+    private var viewModel: MusicPlayerViewModel? = null
+    private lateinit var service: ServiceController<PlaybackService>
     private val server = MockWebServer()
     private val searches = ArrayList<String>()
     private var compose: ViewRootForTest? = null
@@ -62,7 +65,7 @@ class SearchScreenTest {
         }
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
         JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
-        runBlocking { app.settings.dataStore.edit { it[app.settings.providerKey] = "jamendo" } }
+        service = Robolectric.buildService(PlaybackService::class.java).create()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
         val name = ComponentName(app, PlaybackService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -72,6 +75,7 @@ class SearchScreenTest {
 
     @After
     fun stop() {
+        setDefaultSource(null)
         JamendoProvider.baseUrl = "https://www.jamendo.com"
         server.shutdown()
         service.destroy()
@@ -113,7 +117,21 @@ class SearchScreenTest {
         idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         compose = view.getChildAt(0) as ViewRootForTest
+        // Jamendo is the default source: stored in the settings of the app that the view model holds (lifecycle's
+        // factory keeps the first app of the test run), and loaded
+        viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
+        setDefaultSource("jamendo")
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel!!.settingsState.value.provider != "jamendo" && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
         click("搜索", tab = true)
+    }
+
+    private fun setDefaultSource(id: String?) = runBlocking {
+        val settings = viewModel?.app?.settings ?: return@runBlocking
+        settings.dataStore.edit { if (id == null) it.remove(settings.providerKey) else it[settings.providerKey] = id }
     }
 
     private fun merged() = flatten(compose!!.semanticsOwner.rootSemanticsNode)
