@@ -24,6 +24,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -67,7 +69,15 @@ fun AppRoot(activity: ComponentActivity) {
                 }
             }
             val entry by navController.currentBackStackEntryAsState()
-            val selected = entry?.destination?.route
+            val route = entry?.destination?.route
+            // The selected destination follows the route (the rule of NavigationSyncLambda's kind 0, which stays out with the
+            // NavHost internals that share its class): a top-level route selects itself, a settings page the library on a
+            // phone (the settings open from there) and the settings elsewhere; any other route keeps the selection.
+            var selected by remember { mutableStateOf<String?>(null) }
+            LaunchedEffect(route, window) {
+                if (route != null && Screen.ALL.any { it.route == route }) selected = route
+                else if (route != null && route.startsWith("settings")) selected = if (window.isPhone()) Screen.Library.route else "settings"
+            }
             Scaffold(
                 snackbarHost = { SnackbarHost(snackbarHostState) },
                 bottomBar = { if (window.isPhone() && uiState.showBottomNav) TopLevelBar(selected, navController) },
@@ -95,6 +105,8 @@ fun AppRoot(activity: ComponentActivity) {
                         composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 1), HolderAction(holder, 8), currentComposer, 0) }
                         composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 2), currentComposer, 0) }
                         composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, PlaylistAction(holder, 3), currentComposer, 0) }
+                        composable("syncCenter") { SyncRoutes.center(holder) }
+                        composable("syncConnect/{provider}") { SyncRoutes.connect(holder, it.arguments?.getString("provider")) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, remember(holder) { HolderAction(holder, 10) }) }
                         for (route in listOf(Screen.Library.route, "collection")) composable(route) {}
