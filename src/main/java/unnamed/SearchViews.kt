@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,7 +31,8 @@ import androidx.compose.ui.unit.dp
 object SearchViews {
     /**
      * The search field, the kinds (songs, playlists, albums) and the results of the view model's search
-     * from the default source, page by page; a search that failed or found nothing shows its message.
+     * from the default source, page by page; a search that failed or found nothing shows its message, and
+     * with no query, the recent searches.
      * A submitted query is trimmed and a blank one is ignored; a link opens what it points at.
      */
     @JvmStatic
@@ -53,7 +56,13 @@ object SearchViews {
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             searchBar(state)
             kindTabs(state)
-            if (search.type == SearchType.Playlists || search.type == SearchType.Albums) collectionResults(state) else songResults(state)
+            if (search.query.isBlank()) {
+                recentSearches(state)
+            } else if (search.type == SearchType.Playlists || search.type == SearchType.Albums) {
+                collectionResults(state)
+            } else {
+                songResults(state)
+            }
         }
     }
 
@@ -80,6 +89,22 @@ object SearchViews {
         PrimaryTabRow(selected) {
             kinds.forEachIndexed { index, (kind, label) ->
                 Tab(index == selected, { state.actions.setSearchKind(kind) }, text = { Text(label) })
+            }
+        }
+    }
+
+    /** With no query: the stored searches, each searched again when tapped, or a note where they stay. */
+    @Composable
+    private fun recentSearches(state: SearchItemState) {
+        val recent = state.uiState.searchHistory.filterIsInstance<String>()
+        Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("最近搜索", style = MaterialTheme.typography.titleSmall)
+            if (recent.isEmpty()) {
+                Text("搜索记录只保存在本机，不上传，也不参与歌单同步。", style = MaterialTheme.typography.labelMedium)
+            } else {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (query in recent) SuggestionChip({ state.onSearch(query) }, { Text(query) })
+                }
             }
         }
     }

@@ -84,7 +84,9 @@ class SearchScreenTest {
     @Test
     fun aTypedQueryIsSearchedAndTheSourcesSongsAreListed() {
         answers.add(MockResponse().setBody(SONG))
+        answers.add(MockResponse().setBody(SONG))
         openSearchTab()
+        waitFor("搜索记录只保存在本机，不上传，也不参与歌单同步。")
         val field = merged().first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.RequestFocus].action!!()
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("  tone "))
@@ -93,7 +95,13 @@ class SearchScreenTest {
         merged().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
         waitFor("Tone Poem")
         waitFor("Lab · Waves")
-        assertEquals(listOf("tone"), searches)
+        // with the field cleared, the search stands first among the recent ones, and a tap searches it again
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        idle()
+        waitFor("tone")
+        click("tone")
+        waitFor("Tone Poem")
+        assertEquals(listOf("tone", "tone"), searches)
     }
 
     @Test
@@ -117,7 +125,7 @@ class SearchScreenTest {
         idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         compose = view.getChildAt(0) as ViewRootForTest
-        // Jamendo is the default source: stored in the settings of the app that the view model holds (lifecycle's
+        // Jamendo is the default source, with no recent searches: stored in the settings of the app that the view model holds (lifecycle's
         // factory keeps the first app of the test run), and loaded
         viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         setDefaultSource("jamendo")
@@ -129,9 +137,13 @@ class SearchScreenTest {
         click("搜索", tab = true)
     }
 
+    /** Stores the default source (none: the stored one is removed) and no search history. */
     private fun setDefaultSource(id: String?) = runBlocking {
         val settings = viewModel?.app?.settings ?: return@runBlocking
-        settings.dataStore.edit { if (id == null) it.remove(settings.providerKey) else it[settings.providerKey] = id }
+        settings.dataStore.edit {
+            if (id == null) it.remove(settings.providerKey) else it[settings.providerKey] = id
+            it.remove(settings.searchHistoryJsonKey)
+        }
     }
 
     private fun merged() = flatten(compose!!.semanticsOwner.rootSemanticsNode)
