@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
@@ -341,15 +340,20 @@ object ThemeUtils {
     @JvmField
     val motionSettingProvider: ProvidableCompositionLocal<MotionSetting> = staticCompositionLocalOf { MotionSetting(false) }
 
-    /** Whether the system forces its dark mode on the app (API 29+: night mode on, and the app's theme lets the system darken it). */
+    /**
+     * Whether the system darkens the app (force dark, API 29+): in night mode, on a light theme
+     * that allows it (Android never force-darkens a dark theme).
+     */
     @JvmStatic
     fun isForcedDark(context: Context): Boolean {
         if (Build.VERSION.SDK_INT < 29) return false
         val night = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-        val mode = (context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager)?.nightMode
-        val attrs = context.obtainStyledAttributes(intArrayOf(android.R.attr.forceDarkAllowed))
-        val allowed = try { attrs.getBoolean(0, false) } finally { attrs.recycle() }
-        return night && allowed && mode != UiModeManager.MODE_NIGHT_NO
+        return night && themeFlag(context, android.R.attr.isLightTheme) && themeFlag(context, android.R.attr.forceDarkAllowed)
+    }
+
+    private fun themeFlag(context: Context, attr: Int): Boolean {
+        val values = context.obtainStyledAttributes(intArrayOf(attr))
+        return try { values.getBoolean(0, false) } finally { values.recycle() }
     }
 }
 
