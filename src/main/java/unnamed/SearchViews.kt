@@ -34,6 +34,8 @@ object SearchViews {
      * from the default source, page by page; a search that failed or found nothing shows its message, and
      * with no query, the recent searches.
      * A submitted query is trimmed and a blank one is ignored; a link opens what it points at.
+     * The first commit's body of this screen is MediaUiComponents.renderMediaSection, which stays out of the
+     * build (see build-excludes.txt); once it compiles, this entry calls it with the same arguments.
      */
     @JvmStatic
     @JvmName("searchScreen")
