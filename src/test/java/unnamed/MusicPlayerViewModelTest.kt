@@ -287,4 +287,19 @@ class MusicPlayerViewModelTest {
         assertEquals(listOf("pop-1-1"), state.categoryPlaylists.map { (it as Cursor).id })
         assertEquals("pop" to "", state.selectedCategoryId to state.categoryError)
     }
+
+    @Test
+    fun aSongThatNoSourcePlaysLeavesThePlayerAndSaysWhy() {
+        app.repository.sources["qq"] = ToneSource("qq", emptyMap())
+        idleUntil { viewModel.controller != null }
+
+        viewModel.playTrack(TrackId(id = "v1", title = "Tone", source = "qq"), emptyList())
+        idleUntil { viewModel.settingsFlow.value.playbackNotice.isNotEmpty() }
+
+        val state = viewModel.settingsFlow.value
+        assertEquals("这首歌需要登录或会员后才能播放", state.playbackNotice)
+        // the detail names what each source answered
+        assertEquals("QQ 音乐：需要会员才能播放", state.deepLink)
+        assertEquals(0, viewModel.controller!!.mediaItemCount)
+    }
 }
