@@ -108,7 +108,8 @@ fun AppRoot(activity: ComponentActivity) {
                         composable("syncCenter") { SyncRoutes.center(holder) }
                         composable("syncConnect/{provider}") { SyncRoutes.connect(holder, it.arguments?.getString("provider")) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
+                        composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, remember(holder) { HolderAction(holder, 10) }) }
+                        for (route in listOf(Screen.Library.route, "collection")) composable(route) {}
                     }
                     if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
