@@ -363,7 +363,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
                 ObservedState playlists = MathUtils.collectState(viewModel.playlists, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
-                SearchState search = (SearchState) searchState.getValue();
+                SearchUiState search = (SearchUiState) searchState.getValue();
                 List favoriteList = (List) favoriteSongs.getValue();
                 List playlistList = (List) playlists.getValue();
                 PlayerActions actions = screenHolder.actions;
@@ -373,7 +373,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     action = new HolderAction(screenHolder, (byte) 10);
                     composer.updateRememberedValue(action);
                 }
-                SearchViews.searchScreen(musicUiState, search, favoriteList, playlistList, actions, (ActionCallback) action, composer, MusicUiState.stableFlags | (PlayerActions.stableFlags << 12));
+                SearchViews.searchScreen(musicUiState, search, favoriteList, playlistList, actions, (ActionCallback) action, composer, MusicUiState.STATE_VERSION | (PlayerActions.STABILITY_FLAGS << 12));
                 return unit;
             }
             // Any kind outside 0 to 10 lands here and shows the fallback view for the holder.
