@@ -83,7 +83,7 @@ fun AppRoot(activity: ComponentActivity) {
             ) { padding ->
                 Row(Modifier.padding(padding)) {
                     if (!window.isPhone()) TopLevelRail(selected, navController)
-                    NavHost(navController, startDestination = Screen.Charts.route) {
+                    NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) {
                         composable(Screen.Charts.route) {
                             val charts by viewModel.chartsState.collectAsState()
                             val history by viewModel.historySongs.collectAsState(emptyList())
@@ -111,6 +111,7 @@ fun AppRoot(activity: ComponentActivity) {
                         composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, remember(holder) { HolderAction(holder, 10) }) }
                         for (route in listOf(Screen.Library.route, "collection")) composable(route) {}
                     }
+                    if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
             }
         }
