@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -28,7 +28,7 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -89,7 +89,7 @@ public final class QQWxLoginReqSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(qQWxLoginReq.msg, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, qQWxLoginReq.msg);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(qQWxLoginReq.data, EmptyMap.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(qQWxLoginReq.data, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) QQWxLoginReq.serializers[3].getValue(), qQWxLoginReq.data);
         }
         beginStructure.endStructure(serialDescriptor);
