@@ -14,7 +14,7 @@ public final class JooxAlbumSearchSection {
    public final List itemList;
 
    static {
-      SectionLazyInitializer initializer = new SectionLazyInitializer((byte)17);
+      ByteSerializerFactory initializer = new ByteSerializerFactory((byte)17);
       // Slot 0 is null. Only itemList, at slot 1, has a serializer, which is created lazily;
       // PUBLICATION mode lets racing threads initialise it, and one value is kept.
       childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};

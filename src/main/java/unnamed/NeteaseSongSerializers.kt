@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.json.JsonElement
 
 // The serializers of the Java response classes SearchSong and NeteaseDetailSong (their Companion
 // holders), written as the serialization plugin would write them: the fields under their JSON
@@ -19,6 +20,9 @@ import kotlinx.serialization.encoding.encodeStructure
 class ByteSerializerFactory(private val kind: Byte) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = when (kind.toInt()) {
         27 -> ListSerializer(NeteaseArtistRef.serializer())
+        // Lists whose element type the first commit doesn't give stay JSON: Joox tracks (5) and
+        // album search items (17), QQ playlist songs (15) and top-list groups (26), Migu songs (16).
+        5, 15, 16, 17, 26 -> ListSerializer(JsonElement.serializer())
         else -> throw IllegalArgumentException("no serializer of kind $kind")
     }
 }

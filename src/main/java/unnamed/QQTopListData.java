@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,8 +19,8 @@ public final class QQTopListData {
     public final List group;
 
     static {
-        SerializerLambda serializerLambda = new SerializerLambda((byte) 26);
-        childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda)};
+        ByteSerializerFactory serializerLambda = new ByteSerializerFactory((byte) 26);
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda)};
     }
 
     /**

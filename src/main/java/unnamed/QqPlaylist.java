@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
@@ -14,7 +15,7 @@ public final class QqPlaylist {
      * serializer, created lazily in PUBLICATION mode, where several threads may compute it and the
      * first value published is kept.
      */
-    public static final KSerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String desc;
     public final String dissName;
     public final String logo;
@@ -24,8 +25,8 @@ public final class QqPlaylist {
     public final int visitNum;
 
     static {
-        LazyInitializer lazyInitializer = new LazyInitializer((byte) 15);
-        serializers = new KSerializer[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyInitializer)};
+        ByteSerializerFactory lazyInitializer = new ByteSerializerFactory((byte) 15);
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyInitializer)};
     }
 
     /**

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SongListPage {
     public static final SongListPageCompanion Companion = new SongListPageCompanion();
@@ -8,8 +13,8 @@ public final class SongListPage {
      * PUBLICATION mode may build the serializer more than once under contention, but only one
      * instance is kept. The null slot belongs to totalCount.
      */
-    public static final LazySerializers[] childSerializers = {
-            LongInterpolator.lazy(LazyThreadSafetyMode.PUBLICATION,
+    public static final Lazy[] childSerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new ByteSerializerFactory((byte) 16)),
             null
     };
@@ -46,7 +51,7 @@ public final class SongListPage {
             return false;
         }
         SongListPage page = (SongListPage) other;
-        if (!CompatUtil.areEqual(this.songList, page.songList)) {
+        if (!Intrinsics.areEqual(this.songList, page.songList)) {
             return false;
         }
         return this.totalCount == page.totalCount;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page of tracks. A field missing from the mask falls back to an empty list or zero, and
@@ -8,17 +13,17 @@ import java.util.List;
  */
 public final class TrackPage {
    public static final TrackPageCompanion Companion = new TrackPageCompanion();
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final List items;
    public final int listCount;
    public final int totalCount;
    public final int totalCountCamel;
 
    static {
-      LazyInitializer initializer = new LazyInitializer((byte) 5);
+      ByteSerializerFactory initializer = new ByteSerializerFactory((byte) 5);
       // Only the first property, items, gets a lazily built child serializer. The three int slots
       // stay null.
-      childSerializers = new LazyValue[]{CompositeBufferKt.lazyOf(LazyMode.PUBLICATION, initializer), null, null, null};
+      childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};
    }
 
    // Each bit of the mask tells whether the matching argument was present
@@ -70,7 +75,7 @@ public final class TrackPage {
          return false;
       } else {
          TrackPage that = (TrackPage)other;
-         if (!PackedIntVector.areEqual(this.items, that.items)) {
+         if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else if (this.listCount != that.listCount) {
             return false;

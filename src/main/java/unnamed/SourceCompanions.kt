@@ -1,0 +1,104 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
+
+// The Companions of the first commit's Java response classes whose serializer it lacks, and those
+// serializers, written as the serialization plugin would write them (MaskedClassSerializer): the
+// fields under the names the classes give (toString), in the order of the constructor's mask bits.
+
+object SodaChartRankSerializer : MaskedClassSerializer<SodaChartRank>(
+    "unnamed.SodaChartRank",
+    listOf(
+        "rank" to JsonElement.serializer().nullable, "rankDelta" to JsonElement.serializer().nullable,
+        "rankType" to String.serializer(), "trackId" to String.serializer(),
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) =
+        SodaChartRank(mask, values[0] as JsonElement?, values[1] as JsonElement?, values[2] as String?, values[3] as String?)
+
+    override fun values(value: SodaChartRank) = listOf(value.rank, value.rankDelta, value.rankType, value.trackId)
+}
+
+class SodaChartRankCompanion {
+    fun serializer(): KSerializer<SodaChartRank> = SodaChartRankSerializer
+}
+
+object QqPlaylistSerializer : MaskedClassSerializer<QqPlaylist>(
+    "unnamed.QqPlaylist",
+    listOf(
+        "dissname" to String.serializer(), "logo" to String.serializer(), "nickname" to String.serializer(),
+        "desc" to String.serializer(), "visitnum" to Int.serializer(), "songnum" to Int.serializer(),
+        "songlist" to QqPlaylist.serializers[6].value as KSerializer<*>,
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = QqPlaylist(
+        mask, values[4] as Int? ?: 0, values[5] as Int? ?: 0, values[0] as String?, values[1] as String?,
+        values[2] as String?, values[3] as String?, values[6] as List<*>?,
+    )
+
+    override fun values(value: QqPlaylist) =
+        listOf(value.dissName, value.logo, value.nickname, value.desc, value.visitNum, value.songNum, value.songList)
+}
+
+class QqPlaylistCompanion {
+    fun serializer(): KSerializer<QqPlaylist> = QqPlaylistSerializer
+}
+
+object QQTopListDataSerializer : MaskedClassSerializer<QQTopListData>(
+    "unnamed.QQTopListData",
+    listOf("group" to QQTopListData.childSerializers[0].value as KSerializer<*>),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = QQTopListData(mask, values[0] as List<*>?)
+
+    override fun values(value: QQTopListData) = listOf(value.group)
+}
+
+class QQTopListDataCompanion {
+    fun serializer(): KSerializer<QQTopListData> = QQTopListDataSerializer
+}
+
+object SongListPageSerializer : MaskedClassSerializer<SongListPage>(
+    "unnamed.SongListPage",
+    listOf("songList" to SongListPage.childSerializers[0].value as KSerializer<*>, "totalCount" to Int.serializer()),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = SongListPage(mask, values[1] as Int? ?: 0, values[0] as List<*>?)
+
+    override fun values(value: SongListPage) = listOf(value.songList, value.totalCount)
+}
+
+class SongListPageCompanion {
+    fun serializer(): KSerializer<SongListPage> = SongListPageSerializer
+}
+
+object JooxTrackPageSerializer : MaskedClassSerializer<TrackPage>(
+    "unnamed.TrackPage",
+    listOf(
+        "items" to TrackPage.childSerializers[0].value as KSerializer<*>, "listCount" to Int.serializer(),
+        "totalCount" to Int.serializer(), "totalCountCamel" to Int.serializer(),
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) =
+        TrackPage(mask, values[0] as List<*>?, values[1] as Int? ?: 0, values[2] as Int? ?: 0, values[3] as Int? ?: 0)
+
+    override fun values(value: TrackPage) = listOf(value.items, value.listCount, value.totalCount, value.totalCountCamel)
+}
+
+class TrackPageCompanion {
+    fun serializer(): KSerializer<TrackPage> = JooxTrackPageSerializer
+}
+
+object JooxAlbumSearchSectionSerializer : MaskedClassSerializer<JooxAlbumSearchSection>(
+    "unnamed.JooxAlbumSearchSection",
+    listOf("sectionType" to Int.serializer(), "itemList" to JooxAlbumSearchSection.childSerializers[1].value as KSerializer<*>),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = JooxAlbumSearchSection(mask, values[0] as Int? ?: 0, values[1] as List<*>?)
+
+    override fun values(value: JooxAlbumSearchSection) = listOf(value.sectionType, value.itemList)
+}
+
+class JooxAlbumSearchSectionCompanion {
+    fun serializer(): KSerializer<JooxAlbumSearchSection> = JooxAlbumSearchSectionSerializer
+}
