@@ -30,7 +30,7 @@ public final class JooxAlbumContentSerializer implements GeneratedSerializer {
       CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
       int seenMask = 0;
-      JooxAlbumPage page = null;
+      JooxAlbumContentPage page = null;
 
       while(reading) {
          int index = composite.decodeElementIndex(desc);
@@ -41,7 +41,7 @@ public final class JooxAlbumContentSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            page = (JooxAlbumPage)composite.decodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
+            page = (JooxAlbumContentPage)composite.decodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
             // Bit 1 tells the JooxAlbumContent constructor that page was present in the input.
             seenMask = 1;
          } else {
@@ -67,11 +67,11 @@ public final class JooxAlbumContentSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       JooxAlbumContent content = (JooxAlbumContent)value;
       content.getClass();
-      JooxAlbumPage page = content.page;
+      JooxAlbumContentPage page = content.page;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // The page is skipped when it equals a freshly built JooxAlbumPage, unless shouldEncodeElementDefault is true.
-      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(page, new JooxAlbumPage())) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(page, new JooxAlbumContentPage())) {
          composite.encodeSerializableElement(desc, 0, JooxAlbumContentPageSerializer.INSTANCE, page);
       }
 

@@ -47,7 +47,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
                 (KSerializer) lazySerializers[3].getValue(),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                AlbumExtraSerializer.a
+                JooxTrackPageSerializer.INSTANCE
         };
     }
 
@@ -91,8 +91,8 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
 
         // Compared with a fresh AlbumExtra, so AlbumExtra's equals decides whether element 6 is
         // written.
-        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(self.g, new AlbumExtra())) {
-            composite.encodeSerializableElement(desc, 6, AlbumExtraSerializer.a, self.g);
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(self.g, new TrackPage())) {
+            composite.encodeSerializableElement(desc, 6, JooxTrackPageSerializer.INSTANCE, self.g);
         }
 
         composite.endStructure(desc);
@@ -114,7 +114,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
         String publishDate = null;
         String description = null;
         // Holds element 6, the trackList entry, typed AlbumExtra.
-        AlbumExtra trackList = null;
+        TrackPage trackList = null;
 
         while (loop != 0) {
             int element = composite.decodeElementIndex(desc);
@@ -149,7 +149,7 @@ public final class JooxAlbumPageDataSerializer implements GeneratedSerializer {
                     index |= 32;
                     break;
                 case 6:
-                    trackList = (AlbumExtra) composite.decodeSerializableElement(desc, 6, AlbumExtraSerializer.a, trackList);
+                    trackList = (TrackPage) composite.decodeSerializableElement(desc, 6, JooxTrackPageSerializer.INSTANCE, trackList);
                     index |= 64;
                     break;
                 // An index outside 0-6 goes to SerializationExceptions.e, and null is returned.

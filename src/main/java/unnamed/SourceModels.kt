@@ -82,3 +82,30 @@ class QianqianSongInfoResponse(mask: Int, data: List<*>?) {
         @JvmField val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(jsonList())
     }
 }
+
+/** Joox: an album page's album (JooxAlbumPageDataSerializer); its track list is the JooxTrackPage (TrackPage). */
+data class JooxAlbumPageData(
+    @JvmField val a: String = "", @JvmField val b: String = "", @JvmField val c: String = "", @JvmField val d: List<*> = emptyList<Any>(),
+    @JvmField val e: String = "", @JvmField val f: String = "", @JvmField val g: TrackPage = TrackPage(),
+) {
+    constructor(
+        mask: Int, id: String?, imgSrc: String?, title: String?, artistList: List<*>?, publishDate: String?, description: String?, trackList: TrackPage?,
+    ) : this(
+        mask.pick(1, id, ""), mask.pick(2, imgSrc, ""), mask.pick(4, title, ""), mask.pick(8, artistList, emptyList<Any>()),
+        mask.pick(16, publishDate, ""), mask.pick(32, description, ""), mask.pick(64, trackList, TrackPage()),
+    )
+
+    companion object {
+        @JvmField val h: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, jsonList(), null, null, null)
+    }
+}
+
+/** Joox: an album page (JooxAlbumContentPageSerializer). */
+data class JooxAlbumContentPage(@JvmField val albumData: JooxAlbumPageData = JooxAlbumPageData()) {
+    constructor(mask: Int, albumData: JooxAlbumPageData?) : this(mask.pick(1, albumData, JooxAlbumPageData()))
+}
+
+/** Joox: the album page's content (JooxAlbumContentSerializer). */
+data class JooxAlbumContent(@JvmField val page: JooxAlbumContentPage = JooxAlbumContentPage()) {
+    constructor(mask: Int, page: JooxAlbumContentPage?) : this(mask.pick(1, page, JooxAlbumContentPage()))
+}
