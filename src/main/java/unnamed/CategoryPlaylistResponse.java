@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryPlaylistResponse {
-    public static final Companion Companion = new Companion();
+    public static final ResponseSerializerHolder Companion = new ResponseSerializerHolder();
     public final PlaylistData data;
     public final int errcode;
     public final String error;
@@ -55,12 +57,12 @@ public final class CategoryPlaylistResponse {
             return false;
         }
         CategoryPlaylistResponse categoryplaylistresponse = (CategoryPlaylistResponse) other;
-        return this.status == categoryplaylistresponse.status && this.errcode == categoryplaylistresponse.errcode && CompatUtil.equal(this.error, categoryplaylistresponse.error) && CompatUtil.equal(this.data, categoryplaylistresponse.data);
+        return this.status == categoryplaylistresponse.status && this.errcode == categoryplaylistresponse.errcode && Intrinsics.areEqual(this.error, categoryplaylistresponse.error) && Intrinsics.areEqual(this.data, categoryplaylistresponse.data);
     }
 
     public final int hashCode() {
         // Folds status, errcode and error in steps of 31, then adds the hash of the data's list.
-        return this.data.list.hashCode() + HashUtil.hashWith(((this.status * 31) + this.errcode) * 31, 31, this.error);
+        return this.data.list.hashCode() + (((this.status * 31) + this.errcode) * 31 + this.error.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -68,7 +70,7 @@ public final class CategoryPlaylistResponse {
         int i2 = this.errcode;
         String str = this.error;
         PlaylistData playlistData = this.data;
-        StringBuilder sbF = HashUtil.startBuilder("KugouCategoryPlaylistResponse(status=", i, ", errcode=", i2, ", error=");
+        StringBuilder sbF = new StringBuilder("KugouCategoryPlaylistResponse(status=").append(i).append(", errcode=").append(i2).append(", error=");
         sbF.append(str);
         sbF.append(", data=");
         sbF.append(playlistData);

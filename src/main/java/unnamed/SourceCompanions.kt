@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
@@ -101,4 +102,32 @@ object JooxAlbumSearchSectionSerializer : MaskedClassSerializer<JooxAlbumSearchS
 
 class JooxAlbumSearchSectionCompanion {
     fun serializer(): KSerializer<JooxAlbumSearchSection> = JooxAlbumSearchSectionSerializer
+}
+
+/** Kugou: a category's playlists (CategoryPlaylistResponse's data). */
+@Serializable
+data class PlaylistData(@JvmField val list: List<JsonElement> = emptyList())
+
+object CategoryPlaylistResponseSerializer : MaskedClassSerializer<CategoryPlaylistResponse>(
+    "unnamed.CategoryPlaylistResponse",
+    listOf("status" to Int.serializer(), "errcode" to Int.serializer(), "error" to String.serializer(), "data" to PlaylistData.serializer()),
+) {
+    override fun create(mask: Int, values: Array<Any?>) =
+        CategoryPlaylistResponse(mask, values[0] as Int? ?: 0, values[1] as Int? ?: 0, values[2] as String?, values[3] as PlaylistData?)
+
+    override fun values(value: CategoryPlaylistResponse) = listOf(value.status, value.errcode, value.error, value.data)
+}
+
+/** QQ: the top lists' response; its topList is the QQTopListData. */
+object TopListResponseSerializer : MaskedClassSerializer<TopListResponse>(
+    "unnamed.TopListResponse",
+    listOf("code" to Int.serializer(), "topList" to QQTopListDataSerializer),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = TopListResponse(mask, values[0] as Int? ?: 0, values[1] as QQTopListData?)
+
+    override fun values(value: TopListResponse) = listOf(value.code, value.topList)
+}
+
+class TopListResponseCompanion {
+    fun serializer(): KSerializer<TopListResponse> = TopListResponseSerializer
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopListResponse {
 
     public static final TopListResponseCompanion Companion = new TopListResponseCompanion();
 
     public final int code;
 
-    public final TopList topList;
+    public final QQTopListData topList;
 
     // seen is the bit mask of fields present in the decoded input
-    public TopListResponse(final int seen, final int code, final TopList topList) {
+    public TopListResponse(final int seen, final int code, final QQTopListData topList) {
         // Bit 0x1 marks code present. Without it code defaults to 0.
         this.code = (((seen & 0x1) == 0x0) ? 0 : code);
         // Bit 0x2 marks topList present. Without it an empty TopList is used, so topList is never
         // left unset.
         if ((seen & 0x2) == 0x0) {
-            this.topList = new TopList();
+            this.topList = new QQTopListData();
         }
         else {
             this.topList = topList;
@@ -26,7 +28,7 @@ public final class TopListResponse {
         return this.code;
     }
 
-    public final TopList getTopList() {
+    public final QQTopListData getTopList() {
         return this.topList;
     }
 
@@ -39,7 +41,7 @@ public final class TopListResponse {
             return false;
         }
         final TopListResponse topListResponse = (TopListResponse)other;
-        return this.code == topListResponse.code && CompatUtil.areEqual(this.topList, topListResponse.topList);
+        return this.code == topListResponse.code && Intrinsics.areEqual(this.topList, topListResponse.topList);
     }
 
     @Override
