@@ -7,6 +7,6 @@ public final class CategoryGroupSerializers {
      * Always returns the shared serializer singleton, never a new instance.
      */
     public final KSerializer serializer() {
-        return CategoryGroupSerializer.INSTANCE;
+        return QianqianCategoryGroupSerializer.INSTANCE;
     }
 }
