@@ -64,6 +64,15 @@ public class PlaybackServiceTest {
         Thread.sleep(10);
     }
 
+    /** One message of the main looper when one is due (so each player event is seen alone), else as idle(). */
+    private static void step() throws InterruptedException {
+        if (shadowOf(Looper.getMainLooper()).isIdle()) {
+            idle();
+        } else {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
     /** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
     private File writeTone() throws Exception {
         int rate = 44100;
@@ -108,7 +117,7 @@ public class PlaybackServiceTest {
         boolean sawPlaying = false;
         long deadline = System.currentTimeMillis() + 60_000;
         while (controller.getPlaybackState() != Player.STATE_ENDED && System.currentTimeMillis() < deadline) {
-            idle();
+            step();
             sawPlaying |= bridge.playing;
         }
         assertEquals(Player.STATE_ENDED, controller.getPlaybackState());
