@@ -59,7 +59,9 @@ class MusicPlayerViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        // Up to 30 s of wall time: the database and settings writes run on other threads, slow under load.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
@@ -114,6 +116,7 @@ class MusicPlayerViewModelTest {
         assertEquals(song, state.current)
         assertEquals("local:t1", state.currentTrack.id)
         assertEquals(listOf(song), state.queue)
+        idleUntil { runBlocking { app.database.savedSongsDao.observeByKind("history").first() }.isNotEmpty() }
         val history = runBlocking { app.database.savedSongsDao.observeByKind("history").first() }
         assertEquals(listOf("t1"), history.map { it.key })
         assertEquals(song, viewModel.json.decodeFromString(TrackId.serializer(), history.single().payload))
