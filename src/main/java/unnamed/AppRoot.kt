@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -109,7 +110,12 @@ fun AppRoot(activity: ComponentActivity) {
                         composable("syncConnect/{provider}") { SyncRoutes.connect(holder, it.arguments?.getString("provider")) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
                         composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, remember(holder) { HolderAction(holder, 10) }) }
-                        for (route in listOf(Screen.Library.route, "collection")) composable(route) {}
+                        // The library tab (LibraryViews.libraryScreen) with PlaylistScreenLambda's callbacks and its embedded sync center.
+                        composable(Screen.Library.route) {
+                            val options = remember(holder) { Converter5(HolderAction(holder, 2), HolderAction(holder, 3), ClickAction(holder, 1), HolderAction(holder, 4), HolderAction(holder, 5), HolderAction(holder, 6), HolderAction(holder, 7)) }
+                            LibraryViews.libraryScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.historySongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, viewModel.playlistSummaries.collectAsState().value, viewModel.syncState.collectAsState().value, actions, options, rememberComposableLambda(-1451470159, true, LibraryContent(holder, 2)), currentComposer, 0)
+                        }
+                        composable("collection") {}
                     }
                     if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }

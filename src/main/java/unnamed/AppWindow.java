@@ -81,6 +81,20 @@ public final class AppWindow {
       return tv;
    }
 
+   /** The expanded width class (the large screen's rule). */
+   public final boolean isExpanded() {
+      return isLargeScreen();
+   }
+
+   /** The medium width class: 600dp to 839dp. */
+   public final boolean isMedium() {
+      return this.widthDp >= 600 && this.widthDp < 840;
+   }
+
+   public final boolean isLandscape() {
+      return this.widthDp > this.heightDp;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this != other) {

@@ -1,12 +1,43 @@
 package unnamed;
 
+import static unnamed.LibraryLayouts.*;
+import static unnamed.ScreenActionLoader.ShowSettingsIfNeeded;
+import static unnamed.ScreenActionLoader.rememberDisplayLabelAlt;
+import static unnamed.ScreenActionLoader.syncStatusText;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
- * The library tab (PlaylistListing, with its summary row, menu, import dialog and the wide layout
- * SyncDialogHost) and an opened collection (PlaylistSection, its header and list body): these
- * methods stood in AudioCodecUi; PlaylistScreenLambda names this class.
+ * The library tab (PlaylistListing, with its summary row, menu, import dialog and the expanded
+ * layout SyncDialogHost): these methods stood in AudioCodecUi; PlaylistScreenLambda names this
+ * class and the tab libraryScreen.
  */
 public final class LibraryViews {
-    public static final void PlaylistListing(PlayerState playerState, List recentPlaylists, List playbackHistory, List downloadHistory, List lyricData, Map syncedLyrics, SyncTarget dynamicString, SyncStrategy dynamicUiSyncContent, PlaylistOptions dynamicSyncScopeImpl, ContentPadding onUrlClick, Composer composer, int changed) {
+    public static final void libraryScreen(MusicUiState playerState, List recentPlaylists, List playbackHistory, List downloadHistory, List lyricData, Map syncedLyrics, SyncTarget dynamicString, PlayerActions dynamicUiSyncContent, Converter5 dynamicSyncScopeImpl, ComposableLambda onUrlClick, Composer composer, int changed) {
         // getClass() on a null reference throws NullPointerException, so null arguments fail here,
         // before any group is started.
         playerState.getClass();
@@ -55,13 +86,13 @@ public final class LibraryViews {
         int changedFlag = 1;
         // 306783378 is 0x12492492, the all-unchanged pattern over the ten parameter slots. Any
         // changed or uncertain slot re-runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             AppWindow window = (AppWindow) composer.consume(AppLocals.LOCAL_WINDOW);
             // rememberedValue() takes no key, so each call reads the next stored slot. These calls
             // must keep their order and must not become conditional, or values land in the wrong
             // variable.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -73,7 +104,7 @@ public final class LibraryViews {
                 composer.updateRememberedValue(rememberedImport);
             }
             PointerFilter importDialogVisible = (PointerFilter) rememberedImport;
-            ActionCallback my = rememberDisplayLabelAlt(dynamicUiSyncContent, composer, SyncStrategy.STABLE_FLAGS | dirty >> 21 & 0xe);
+            ActionCallback my = rememberDisplayLabelAlt(dynamicUiSyncContent, composer, PlayerActions.STABILITY_FLAGS | dirty >> 21 & 0xe);
             boolean actionChanged = composer.changed(my);
             Object rememberedActions = composer.rememberedValue();
             // The dialog actions are rebuilt only when the label action changes. Otherwise the
@@ -106,16 +137,16 @@ public final class LibraryViews {
                 for (Object download : downloadHistory) {
                     // Only rows whose status equals this exact literal count as completed. Every
                     // other row counts toward pendingCount.
-                    if (Checks.areEqual(((DownloadRow) download).status, "\u5df2\u5b8c\u6210")) {
+                    if (Intrinsics.areEqual(((DownloadEntity) download).getStatus(), "\u5df2\u5b8c\u6210")) {
                         completed.add(download);
                     }
                 }
                 int recentCount = recentPlaylists.size();
                 Iterator iterator = recentPlaylists.iterator();
                 if (iterator.hasNext()) {
-                    Long latest = ((PlayRecord) iterator.next()).timestamp;
+                    Long latest = ((PlayHistoryEntity) iterator.next()).getUpdatedAt();
                     while (iterator.hasNext()) {
-                        Long next = ((PlayRecord) iterator.next()).timestamp;
+                        Long next = ((PlayHistoryEntity) iterator.next()).getUpdatedAt();
                         if (latest.compareTo(next) < 0) {
                             latest = next;
                         }
@@ -130,12 +161,12 @@ public final class LibraryViews {
                     while (historyIterator.hasNext()) {
                         // The timestamp is unboxed here, so every history record needs a non-null
                         // timestamp.
-                        if (((PlayRecord) historyIterator.next()).timestamp >= startOfDay) {
+                        if (((PlayHistoryEntity) historyIterator.next()).getUpdatedAt() >= startOfDay) {
                             todayCount++;
                             // The count turns negative only after wrapping past Integer.MAX_VALUE,
                             // so overflow is reported instead of returning a wrong total.
                             if (todayCount < 0) {
-                                CollectionUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -151,18 +182,18 @@ public final class LibraryViews {
                 while (index < completedSize) {
                     Object item = completed.get(index);
                     index++;
-                    DownloadRow downloadRow = (DownloadRow) item;
+                    DownloadEntity downloadRow = (DownloadEntity) item;
                     Object fileLength;
                     try {
                         // File.length() returns 0 for a missing file. A thrown error, such as from
                         // a null path, is caught and also counted as 0 bytes, so one bad row never
                         // aborts the total.
-                        fileLength = new File(downloadRow.path).length();
+                        fileLength = new File(downloadRow.getPath()).length();
                     } catch (Throwable th) {
-                        fileLength = new Failure(th);
+                        fileLength = ResultKt.createFailure(th);
                     }
                     Long fallback = 0L;
-                    if (fileLength instanceof Failure) {
+                    if (fileLength instanceof Result.Failure) {
                         fileLength = fallback;
                     }
                     totalBytes = ((Number) fileLength).longValue() + totalBytes;
@@ -178,28 +209,28 @@ public final class LibraryViews {
             // reuse another branch's slots.
             if (window.isExpanded()) {
                 composer.startReplaceGroup(1042591655);
-                int flags = PlayerState.STABLE_FLAGS | dirty & 0xe | historyBits;
+                int flags = MusicUiState.STATE_VERSION | dirty & 0xe | historyBits;
                 int shifted6 = dirty >> 6;
                 SyncDialogHost(playerState, playbackHistory, lyricData, syncedLyrics, dynamicString, playlistStats,
                         dynamicUiSyncContent, dynamicSyncScopeImpl, dialogActions, composer,
-                        flags | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted6 | SyncStrategy.STABLE_FLAGS << 18
+                        flags | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted6 | PlayerActions.STABILITY_FLAGS << 18
                                 | 0x380000 & shifted | shifted & 0x1c00000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (window.isMedium() && window.isLandscape()) {
                 composer.startReplaceGroup(1042595602);
-                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | SyncStrategy.STABLE_FLAGS << 15;
+                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | PlayerActions.STABILITY_FLAGS << 15;
                 int shifted6 = dirty >> 6;
                 WidePlaylistLayout(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists,
                         dynamicUiSyncContent, dynamicSyncScopeImpl, dialogActions, onUrlClick, composer,
                         flags | 0x70000 & shifted6 | 0x380000 & shifted6 | 0xe000000 & shifted);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1042598949);
-                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | SyncStrategy.STABLE_FLAGS << 15;
+                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | PlayerActions.STABILITY_FLAGS << 15;
                 int shifted6 = dirty >> 6;
                 LyricsPanel(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists, dynamicUiSyncContent,
                         dynamicSyncScopeImpl, dialogActions, composer, flags | shifted6 & 0x70000 | 0x380000 & shifted6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) createDialogVisible.getValue()) {
                 composer.startReplaceGroup(-2039064152);
@@ -210,7 +241,7 @@ public final class LibraryViews {
                         && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : 1;
                 Object rememberedCreate = composer.rememberedValue();
                 if (strategyChanged != 0 || rememberedCreate == empty) {
-                    rememberedCreate = new MethodReference(1, dynamicUiSyncContent, SyncStrategy.class, "createPlaylist",
+                    rememberedCreate = new MethodReference(1, dynamicUiSyncContent, PlayerActions.class, "createPlaylist",
                             "createPlaylist(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(rememberedCreate);
                 }
@@ -222,12 +253,12 @@ public final class LibraryViews {
                 }
                 InputDialogs.nameInputDialog("\u65b0\u5efa\u6b4c\u5355", null, "\u521b\u5efa", onCreate,
                         (ActionCallback) rememberedDismiss, composer, 199734, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group in the hidden case keeps a group at this position whether or not
                 // the dialog shows.
                 composer.startReplaceGroup(-2038848888);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) importDialogVisible.getValue()) {
                 composer.startReplaceGroup(-2038824739);
@@ -236,7 +267,7 @@ public final class LibraryViews {
                         && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : 1;
                 Object rememberedIsLink = composer.rememberedValue();
                 if (linkCheckChanged != 0 || rememberedIsLink == empty) {
-                    MethodReference isLinkReference = new MethodReference(1, dynamicUiSyncContent, SyncStrategy.class, "isLink",
+                    MethodReference isLinkReference = new MethodReference(1, dynamicUiSyncContent, PlayerActions.class, "isLink",
                             "isLink(Ljava/lang/String;)Z", 0, (byte) 8);
                     composer.updateRememberedValue(isLinkReference);
                     rememberedIsLink = isLinkReference;
@@ -246,7 +277,7 @@ public final class LibraryViews {
                         && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : changedFlag;
                 Object rememberedImportLink = composer.rememberedValue();
                 if (importChanged != 0 || rememberedImportLink == empty) {
-                    rememberedImportLink = new MethodReference(1, dynamicUiSyncContent, SyncStrategy.class, "importLink",
+                    rememberedImportLink = new MethodReference(1, dynamicUiSyncContent, PlayerActions.class, "importLink",
                             "importLink(Ljava/lang/String;)V", 0, (byte) 9);
                     composer.updateRememberedValue(rememberedImportLink);
                 }
@@ -257,22 +288,22 @@ public final class LibraryViews {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ImportLinkDialog(isLink, importLink, (ActionCallback) rememberedDismiss, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2038660408);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListingRestart(playerState, recentPlaylists, playbackHistory, downloadHistory, lyricData,
-                    syncedLyrics, dynamicString, dynamicUiSyncContent, dynamicSyncScopeImpl, onUrlClick, changed);
+            scope.updateScope(new ListingRestart(playerState, recentPlaylists, playbackHistory, downloadHistory, lyricData,
+                    syncedLyrics, dynamicString, dynamicUiSyncContent, dynamicSyncScopeImpl, onUrlClick, changed));
         }
     }
 
-    public static final void PlaylistSummaryRow(PlaylistStats stats, NavigateAction onNavigateRecent, ActionCallback recentScrollState, NavigateAction onNavigateHistory, NavigateAction onNavigateDownloads, float spacing, boolean showLabels, Composer composer, int changed, int scrollSync) {
+    public static final void PlaylistSummaryRow(PlaylistStats stats, ActionCallback onNavigateRecent, ActionCallback recentScrollState, ActionCallback onNavigateHistory, ActionCallback onNavigateDownloads, float spacing, boolean showLabels, Composer composer, int changed, int scrollSync) {
         composer.startRestartGroup(-1501580537);
         // The first five slots are always compared and ORed onto changed, whatever the caller put
         // in them.
@@ -282,7 +313,7 @@ public final class LibraryViews {
                 | (composer.changedInstance(onNavigateDownloads) ? 16384 : 8192);
         // Compared only when the caller left the spacing slot empty.
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFloat(spacing) ? 131072 : 65536;
+            dirty |= composer.changed(spacing) ? 131072 : 65536;
         }
         // Bit 0x40 of the defaults mask means showLabels was not supplied. Its slot is then filled
         // without comparing, and the body substitutes false.
@@ -290,99 +321,99 @@ public final class LibraryViews {
         if (labelsDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(showLabels) ? 1048576 : 524288;
+            dirty |= composer.changed(showLabels) ? 1048576 : 524288;
         }
         // The mask keeps bit 0 and the low bit of every 3-bit parameter slot. 599186 is 0x92492,
         // which means every slot reports 2 (unchanged) and no forced run. Only then is the body
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (labelsDefaulted != 0) {
                 showLabels = false;
             }
-            BaseModifier base = BaseModifier.BASE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new MatchHeightElement());
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 17)),
-                    UiDefaults.ROW_ALIGNMENT, composer, 6);
-            long rowKey = composer.compoundKeyHash;
+                    LibraryColors.ROW_ALIGNMENT, composer, 6);
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
-            LayoutNodeFactory.COMPANION.getClass();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = MediaSession.NODE_FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeRefs.SET_MEASURE_POLICY;
             ComposeUtils.rememberAndRecord(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocals = ComposeRefs.SET_LOCAL_VALUES;
             ComposeUtils.rememberAndRecord(setLocals, composer, rowLocals);
             Integer boxedRowKeyHash = rowKeyHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeRefs.SET_KEY_HASH;
             ComposeUtils.rememberAndRecord(setKeyHash, composer, boxedRowKeyHash);
-            ComposeUtils.rememberUnit(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            qa5.n(composer);
+            Function2 setModifier = ComposeRefs.SET_MODIFIER;
             ComposeUtils.rememberAndRecord(setModifier, composer, rowMaterialized);
             RoundedShape cardShape = PaddingFactory.rounded(28.0F);
-            Modifier weighted = HashHelper.weight(base, 1.2F);
-            FillModifier fill = SizeModifiers.FILL;
+            Modifier weighted = RowLayout.weight(base, 1.2F);
+            Modifier fill = LibraryColors.FILL;
             Modifier filled = weighted.then(fill);
             // Matches the column beside the card: two stat cards, each at least `spacing` tall,
             // plus the 8 gap between them. With spacing 40 this gives 88.
             float cardMinHeight = 2.0F * spacing + 8.0F;
             Modifier cardSized = SizeModifiers.heightIn(filled, cardMinHeight, 0.0F, 2);
-            Modifier cardModifier = LazyKt.shapedSurface(cardSized, cardShape, 0.0F, composer, 2);
-            long cardContainer = UiDefaults.colors(composer).cardContainer;
-            long cardContent = UiDefaults.colors(composer).cardContent;
+            Modifier cardModifier = CardView.shapedSurface(cardSized, cardShape, 0.0F, composer, 2);
+            long cardContainer = LibraryColors.colors(composer).cardContainer;
+            long cardContent = LibraryColors.colors(composer).cardContent;
             CardView.card(onNavigateRecent, cardModifier, false, cardShape, cardContainer, cardContent, 0.0F, null,
-                    ChainUtils.composableLambda(-1461574346, new ComposeScreenLambda(recentScrollState, showLabels, stats), composer),
+                    ChainUtils.composableLambda(-1461574346, new FavoritesCardContent(recentScrollState, showLabels, stats), composer),
                     composer, dirty >> 3 & 0xe, 964);
-            Modifier columnWeighted = HashHelper.weight(base, 1.0F);
+            Modifier columnWeighted = RowLayout.weight(base, 1.0F);
             Modifier columnModifier = columnWeighted.then(fill);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new Logger((byte) 17)), UiDefaults.COLUMN_ALIGNMENT, composer, 6);
-            long columnKey = composer.compoundKeyHash;
+                    new SpacedArrangement(8.0F, true, new Logger((byte) 17)), LibraryColors.COLUMN_ALIGNMENT, composer, 6);
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.rememberAndRecord(setPolicy, composer, columnPolicy);
             ComposeUtils.rememberAndRecord(setLocals, composer, columnLocals);
-            DrawUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, columnKeyHash);
             ComposeUtils.rememberAndRecord(setModifier, composer, columnMaterialized);
             StatCard(showLabels ? "\u6700\u8fd1" : "\u6700\u8fd1\u64ad\u653e", stats.recentSummary(),
-                    UiDefaults.colors(composer).recentStart, UiDefaults.colors(composer).recentEnd, onNavigateHistory,
+                    LibraryColors.colors(composer).recentStart, LibraryColors.colors(composer).recentEnd, onNavigateHistory,
                     SizeModifiers.heightIn(WeightModifiers.fill(true), spacing, 0.0F, 2), composer, dirty << 3 & 0xe000);
-            StatCard("\u4e0b\u8f7d", stats.downloadSummary(), UiDefaults.colors(composer).downloadStart,
-                    UiDefaults.colors(composer).downloadEnd, onNavigateDownloads,
+            StatCard("\u4e0b\u8f7d", stats.downloadSummary(), LibraryColors.colors(composer).downloadStart,
+                    LibraryColors.colors(composer).downloadEnd, onNavigateDownloads,
                     SizeModifiers.heightIn(WeightModifiers.fill(true), spacing, 0.0F, 2), composer, dirty & 0xe000 | 6);
             // The first end closes the column and the second closes the row. They must stay in
             // this order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SummaryRowRestart(stats, onNavigateRecent, recentScrollState, onNavigateHistory,
-                    onNavigateDownloads, spacing, showLabels, changed, scrollSync);
+            scope.updateScope(new SummaryRowRestart(stats, onNavigateRecent, recentScrollState, onNavigateHistory,
+                    onNavigateDownloads, spacing, showLabels, changed, scrollSync));
         }
     }
 
-    public static final void PlaylistMenuItem(boolean updatedValue, ClickAction fetchSyncBodyWithRetry, PlaylistDialogActions dynamicSyncScopeLauncher, Composer composer, int changed) {
+    public static final void PlaylistMenuItem(boolean updatedValue, ValueCallback fetchSyncBodyWithRetry, PlaylistDialogActions dynamicSyncScopeLauncher, Composer composer, int changed) {
         composer.startRestartGroup(-1508750346);
         // The scope is a fixed instance, but it still occupies the first parameter slot, bits 1 to
         // 3.
-        BoxScopeImpl scope = BoxScopeImpl.SCOPE;
+        BoxScope scope = BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -390,7 +421,7 @@ public final class LibraryViews {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(updatedValue) ? 32 : 16;
+            dirty |= composer.changed(updatedValue) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(fetchSyncBodyWithRetry) ? 256 : 128;
@@ -399,20 +430,20 @@ public final class LibraryViews {
             dirty |= composer.changed(dynamicSyncScopeLauncher) ? 2048 : 1024;
         }
         // 1170 is 0x492: all three value slots unchanged and bit 0 clear. Only that case skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A slot value of 256 means the callback changed. Only then is a new ClickAdapter
             // made, so the back handler otherwise keeps the same instance.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (callbackChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+            if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAdapter(fetchSyncBodyWithRetry, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onBack = (ActionCallback) remembered;
             int visibleBits = dirty >> 3 & 0xe;
-            UiHelpers.backHandler(visibleBits, 0, onBack, composer, updatedValue);
+            ModalAction.backHandler(visibleBits, 0, onBack, composer, updatedValue);
             float bottomPadding = ((PaddingSpec) composer.consume(AppLocals.LOCAL_PADDING)).bottom();
-            Modifier padded = Store.padding(scope.align(BaseModifier.BASE, UiDefaults.MENU_ALIGNMENT), 0.0F, 0.0F, 0.0F,
+            Modifier padded = Store.padding(scope.align(Modifier.Companion, LibraryColors.MENU_ALIGNMENT), 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7);
             VisibilityAnimator.animate(updatedValue,
                     ChainUtils.composableLambda(1042993883, new ToggleContent(updatedValue, fetchSyncBodyWithRetry, (byte) 6), composer),
@@ -422,9 +453,9 @@ public final class LibraryViews {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new MenuItemRestart((byte) 0, changed, fetchSyncBodyWithRetry, dynamicSyncScopeLauncher, updatedValue);
+            updater.updateScope(new MenuItemRestart((byte) 0, changed, fetchSyncBodyWithRetry, dynamicSyncScopeLauncher, updatedValue));
         }
     }
 
@@ -433,19 +464,19 @@ public final class LibraryViews {
         int indexInGroup = changed | (composer.changedInstance(tag) ? 4 : 2) | (composer.changedInstance(messageId) ? 32 : 16);
         boolean z = false;
         // 146 is 0x92: both compared callbacks unchanged and no forced run.
-        if (composer.shouldExecute(indexInGroup & 1, (indexInGroup & 0x93) != 146)) {
+        if (composer.shouldExecute((indexInGroup & 0x93) != 146, indexInGroup & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The entered text starts empty on first composition and survives recomposition.
                 remembered = StateFactory.mutableValueOf("");
                 composer.updateRememberedValue(remembered);
             }
-            ObservableValue xs = (PointerFilter) remembered;
+            PointerFilter xs = (PointerFilter) remembered;
             boolean isValidLink;
             // Blank text is never passed to the validator, so it only sees non-blank input and
             // blank text always leaves confirm disabled.
-            if (!Strings.isBlank((String) xs.getValue()) && (Boolean) tag.invoke((String) xs.getValue())) {
+            if (!StringsKt.isBlank((String) xs.getValue()) && (Boolean) tag.invoke((String) xs.getValue())) {
                 isValidLink = true;
             } else {
                 isValidLink = false;
@@ -453,7 +484,7 @@ public final class LibraryViews {
             // The confirm action is rebuilt when validity flips or when the messageId slot reports
             // changed (0x70 equal to 32). Otherwise the cached action keeps its captured enabled
             // flag.
-            boolean shouldUpdate = composer.changedBoolean(isValidLink) | ((indexInGroup & 0x70) == 32 ? true : z);
+            boolean shouldUpdate = composer.changed(isValidLink) | ((indexInGroup & 0x70) == 32 ? true : z);
             Object rememberedConfirm = composer.rememberedValue();
             Object confirm;
             boolean confirmEnabled;
@@ -469,14 +500,14 @@ public final class LibraryViews {
                     ChainUtils.composableLambda(229415377, new ToggleContent(onConfirm, confirmEnabled, (byte) 5), composer), null,
                     ChainUtils.composableLambda(-355356273, new DismissContent(messageBody, (byte) 6), composer),
                     DialogTexts.importTitle,
-                    ChainUtils.composableLambda(-1232513748, new ComposeScreenLambda((byte) 3, onConfirm, xs, confirmEnabled), composer),
+                    ChainUtils.composableLambda(-1232513748, new ImportLinkField((byte) 3, onConfirm, xs, confirmEnabled), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportDialogRestart(tag, messageId, messageBody, changed, (byte) 7);
+            scope.updateScope(new ImportDialogRestart(tag, messageId, messageBody, changed, (byte) 7));
         }
     }
 
@@ -485,7 +516,7 @@ public final class LibraryViews {
      * bit of a slot (for example 8 or 64) makes the check use changedInstance instead of changed.
      * 38347923 is bit 0 plus the nine "unchanged" bits.
      */
-    public static final void SyncDialogHost(MusicUiState musicUiState, List items, List moreItems, Map map, SyncTarget syncTarget, ActionHandlers actionHandlers, PlayerActions playerActions, NavigationActions navigationActions, MenuState menuState, Composer composer, int changed) {
+    public static final void SyncDialogHost(MusicUiState musicUiState, List items, List moreItems, Map map, SyncTarget syncTarget, PlaylistStats actionHandlers, PlayerActions playerActions, Converter5 navigationActions, PlaylistDialogActions menuState, Composer composer, int changed) {
         composer.startRestartGroup(2113936128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -517,11 +548,11 @@ public final class LibraryViews {
         if ((100663296 & changed) == 0) {
             dirty |= composer.changed(menuState) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+        if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.KEY);
             Object rememberedActions = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
-            ItemActions actions = (ItemActions) (rememberedActions == empty ? StringBuilderUtil.getDefaultHolder(composer) : rememberedActions);
+            Object empty = Composer.Companion.getEmpty();
+            ItemActions actions = (ItemActions) (rememberedActions == empty ? StringBuilderUtil.rememberItemActions(composer) : rememberedActions);
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -529,12 +560,12 @@ public final class LibraryViews {
             }
             PointerFilter showCreateDialog = (PointerFilter) rememberedState;
             Iterable conflicts = syncTarget.conflicts;
-            ArrayList conflictAccounts = new ArrayList<>(Lists.mapCapacity(conflicts, 10));
-            for (SyncConflict conflict : (Iterable<SyncConflict>) conflicts) {
-                conflictAccounts.add(conflict.account);
+            ArrayList conflictAccounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflicts, 10));
+            for (ConflictItem conflict : (Iterable<ConflictItem>) conflicts) {
+                conflictAccounts.add(conflict.id);
             }
             // A set, so an account with several conflicts is counted once.
-            Set accountSet = ListUtils.toSet(conflictAccounts);
+            Set accountSet = CollectionsKt.toSet(conflictAccounts);
             // changed 6 skips the actions comparison, and defaults 2 keys the effect on Unit.
             ShowSettingsIfNeeded(actions, null, composer, 6, 2);
             AlertDialogs.show("我的", null, syncStatusText(syncTarget), null, false, ComposableLambdas.rememberLambda(-119778367, new DialogHeaderBlock(syncTarget, navigationActions, (byte) 0), composer), null,
@@ -543,9 +574,9 @@ public final class LibraryViews {
             // The sheet is composed only while showCreateDialog holds true. Each branch keeps its
             // own group key.
             if ((Boolean) showCreateDialog.getValue()) {
-                composer.startReplaceableGroup(-829519450);
+                composer.startReplaceGroup(-829519450);
                 Object rememberedDialogActions = composer.rememberedValue();
-                ItemActions dialogActions = (ItemActions) (rememberedDialogActions == empty ? StringBuilderUtil.getDefaultHolder(composer) : rememberedDialogActions);
+                ItemActions dialogActions = (ItemActions) (rememberedDialogActions == empty ? StringBuilderUtil.rememberItemActions(composer) : rememberedDialogActions);
                 ShowSettingsIfNeeded(dialogActions, null, composer, 6, 2);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -554,337 +585,19 @@ public final class LibraryViews {
                     rememberedDismiss = new ClickHandler(showCreateDialog, (byte) 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                MusicUiHelpers.showSheet((ActionCallback) rememberedDismiss, "新建", "选择创建方式",
+                SyncDialogs.showSheet((ActionCallback) rememberedDismiss, "新建", "选择创建方式",
                         ComposableLambdas.rememberLambda(938630138, new CreateOptionsContent(menuState, dialogActions, showCreateDialog, (byte) 8), composer), composer, 3510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-828170206);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-828170206);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncDialogHostBlock(musicUiState, items, moreItems, map, syncTarget, actionHandlers, playerActions, navigationActions, menuState, changed);
+            scope.updateScope(new SyncDialogHostBlock(musicUiState, items, moreItems, map, syncTarget, actionHandlers, playerActions, navigationActions, menuState, changed));
         }
-    }
-
-    public static final void PlaylistSection(MusicUiState uiState, CollectionDetailState vm, List message, List actions, PlayerActions dispatcher, my1 onPlay, my1 onQueue, wz1 composer, int i) {
-        int i2;
-
-        uiState.getClass();
-        vm.getClass();
-        List rows = vm.songs;
-        String playlistId = vm.title;
-        SourceKind sourceKind = vm.kind;
-        message.getClass();
-        actions.getClass();
-        dispatcher.getClass();
-        onPlay.getClass();
-        onQueue.getClass();
-        composer.Y(-756835853);
-        if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composer.f(vm) : composer.h(vm)) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= ((i & 512) == 0 ? composer.f(message) : composer.h(message)) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i2 |= ((i & 4096) == 0 ? composer.f(actions) : composer.h(actions)) ? 2048 : 1024;
-        }
-        if ((i & 24576) == 0) {
-            i2 |= ((i & 32768) == 0 ? composer.f(dispatcher) : composer.h(dispatcher)) ? 16384 : 8192;
-        }
-        if ((196608 & i) == 0) {
-            i2 |= composer.h(onPlay) ? 131072 : 65536;
-        }
-        if ((i & 1572864) == 0) {
-            i2 |= composer.h(onQueue) ? 1048576 : 524288;
-        }
-        // Each parameter owns a 3-bit slot in i, starting at bit 1. An empty slot is filled with 4
-        // if the value changed and 2 if not; the upper bit of the slot picks composer.h over
-        // composer.f. 599186 is 2 in all seven slots, so the body is skipped only when every
-        // argument reports unchanged and bit 0 of i2 is clear.
-        if (composer.O(i2 & 1, (i2 & 599187) != 599186)) {
-            Object L = composer.L();
-            ci0 empty = rq0.a;
-            if (L == empty) {
-                // Created once with null and kept across recompositions. A non-null value makes
-                // the add-to-playlist dialog appear below.
-                L = w55.p(null);
-                composer.g0(L);
-            }
-            mc4 stickyHeaderOffset = (mc4) L;
-
-            Object[] keys = {sourceKind, vm.id};
-            Object L1 = composer.L();
-            if (L1 == empty) {
-                L1 = new SavedFlagInit((byte) 0);
-                composer.g0(L1);
-            }
-            // Keyed on the source kind and collection id, so the flag starts fresh whenever a
-            // different collection is shown.
-            xs6 isConfirmingDelete = (mc4) w85.h(keys, (my1) L1, composer, 48);
-            boolean z;
-            if (!(Boolean) isConfirmingDelete.getValue()) {
-                // z is also true while isConfirmingDelete is set. Otherwise it needs a title that
-                // passes qu6.S and at least one existing entry.
-                if (qu6.S(playlistId) || actions.isEmpty()) {
-                    z = false;
-                } else {
-                    // True when a playlist with the trimmed title already exists
-                    z = false;
-                    Iterator it = actions.iterator();
-                    while (it.hasNext()) {
-                        if (fi2.r(((PlaylistEntry) it.next()).name, qu6.n0(playlistId).toString())) {
-                            z = true;
-                            break;
-                        }
-                    }
-                }
-            } else {
-                z = true;
-            }
-            // i3 holds the dispatcher's slot. 16384 there means the caller already reported it
-            // changed, so every callback built from dispatcher is rebuilt.
-            int i3 = i2 & 57344;
-            boolean P = i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher));
-
-            Object L2 = composer.L();
-            if (P || L2 == empty) {
-                L2 = new PlayerActionsRef(0, dispatcher, PlayerActions.class, "playCollection", "playCollection()V", 0, (byte) 16);
-                composer.g0(L2);
-            }
-            my1 onPlayCollection = (my1) ((nz1) L2);
-
-            // This callback also captures rows, so a new song list must replace it as well.
-            boolean P3 = composer.h(rows) | (i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher)));
-            Object L3 = composer.L();
-            if (P3 || L3 == empty) {
-                L3 = new SongsAction(rows, dispatcher, (byte) 0);
-                composer.g0(L3);
-            }
-            my1 onPlayCollectionAlt = (my1) L3;
-
-            boolean P4 = i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher));
-
-            Object L4 = composer.L();
-            if (P4 || L4 == empty) {
-                L4 = new PlayerActionsRef(0, dispatcher, PlayerActions.class, "queueCollection", "queueCollection()V", 0, (byte) 17);
-                composer.g0(L4);
-            }
-            my1 onQueueCollection = (my1) ((nz1) L4);
-
-            // Rebuilt when the dispatcher, the rows or the confirm-delete holder changes, since
-            // all three are captured.
-            boolean P5 = (i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher))) | composer.h(rows) | composer.f(isConfirmingDelete);
-            Object L5 = composer.L();
-            if (P5 || L5 == empty) {
-                L5 = new SongsStateAction(dispatcher, rows, isConfirmingDelete, (byte) 9);
-                composer.g0(L5);
-            }
-            my1 onQueueItem = (my1) L5;
-
-            // The queue handler is offered only for chart sources; other kinds pass null.
-            my1 chartAction = sourceKind == SourceKind.Chart ? onQueue : null;
-
-            CollectionActions actionCallback = new CollectionActions(onPlayCollection, onPlayCollectionAlt, onQueueCollection, onQueueItem, z, chartAction);
-
-            String str2 = vm.coverUrl;
-            byte stability = PlayerActions.STABILITY;
-            long accentColor = CollectionComponents.coverAccentColor(str2, dispatcher, composer, (stability << 3) | ((i2 >> 9) & 112));
-
-            boolean P6 = composer.h(rows);
-            Object L6 = composer.L();
-            if (P6 || L6 == empty) {
-                L6 = new PendingAddSetter(rows, stickyHeaderOffset, (byte) 18);
-                composer.g0(L6);
-            }
-            oy1 inputSettings = (oy1) L6;
-            boolean b = ((AppWindow) composer.j(AppLocals.LocalAppWindow)).isExpanded();
-            // The window size picks the layout. Both branches receive the same flags and
-            // callbacks, so any change must be made in both.
-            if (b) {
-                composer.X(1682704567);
-                drawExpandedPlaybackPanel(uiState, vm, accentColor, actionCallback, dispatcher, onPlay, inputSettings, composer, MusicUiState.STATE_VERSION | (i2 & 14) | 64 | (i2 & 112) | (stability << 12) | i3 | (i2 & 458752));
-                composer.p(false);
-            } else {
-                composer.X(1682797753);
-                drawPlaybackPanel(uiState, vm, accentColor, actionCallback, dispatcher, onPlay, inputSettings, composer, MusicUiState.STATE_VERSION | (i2 & 14) | 64 | (i2 & 112) | (stability << 12) | i3 | (i2 & 458752));
-                composer.p(false);
-            }
-
-            AddToPlaylistRequest loadErrorState = (AddToPlaylistRequest) stickyHeaderOffset.getValue();
-            if (loadErrorState == null) {
-                composer.X(1682895681);
-            } else {
-                composer.X(1682895682);
-
-                Object L7 = composer.L();
-                if (L7 == empty) {
-                    L7 = new PendingAddClearer(stickyHeaderOffset, (byte) 10);
-                    composer.g0(L7);
-                }
-
-                my1 onDismiss = (my1) L7;
-                int i5 = AddToPlaylistRequest.STABILITY | 24576;
-                int i6 = i2 >> 3;
-                // The dialog's flags are the caller's slots shifted down by 3, because message,
-                // actions and dispatcher sit one slot lower in that call.
-                CollectionComponents.AddToPlaylistDialog(loadErrorState, message, actions, dispatcher, onDismiss, composer, i5 | (i6 & 112) | (i6 & 896) | (stability << 9) | (i6 & 7168));
-            }
-            composer.p(false);
-        } else {
-            composer.R();
-        }
-        kr5 s = composer.s();
-        if (s != null) {
-            // The stored block holds the original arguments and the incoming flags i, not the
-            // computed i2.
-            PlaylistSectionRestart block = new PlaylistSectionRestart(uiState, vm, message, actions, dispatcher, onPlay, onQueue, i);
-            s.d = block;
-        }
-    }
-
-    public static final void buildPlaylistBody(wb3 scope, MusicUiState uiState, CollectionDetailState detail, PlayerActions dispatcher, oy1 onAddToPlaylist, float padding) {
-        List rows = detail.songs;
-        String playlistId = detail.error;
-
-        // Order matters: the skeleton shows only while loading with no rows. An error without rows
-        // beats the empty state. With rows present, an error adds a "partial" item above the list
-        // instead of replacing it.
-        if (rows.isEmpty() && detail.loading) {
-            SkeletonItemContent skeleton = new SkeletonItemContent(padding, (byte) 0);
-            j12.n(scope, "skeleton", new ap0(-1574807027, true, skeleton));
-            return;
-        }
-
-        if (rows.isEmpty() && !qu6.S(playlistId)) {
-            ErrorItemContent errorContent = new ErrorItemContent(detail, dispatcher, (byte) 1);
-            j12.n(scope, "error", new ap0(479910340, true, errorContent));
-            return;
-        }
-
-        if (rows.isEmpty()) {
-            EmptyItemContent emptyContent = new EmptyItemContent(dispatcher, (byte) 0);
-            j12.n(scope, "empty", new ap0(1203200773, true, emptyContent));
-            return;
-        }
-
-        if (!qu6.S(playlistId)) {
-            PartialItemContent partialContent = new PartialItemContent(padding, detail, dispatcher, (byte) 3);
-            j12.n(scope, "partial", new ap0(-970451991, true, partialContent));
-        }
-
-        // Playlists hide the play count; every other source kind shows it.
-        boolean showPlayCount = detail.kind != SourceKind.Playlist;
-
-        TrackId lastSong = uiState.current;
-        // Null when nothing is current, so no row is marked as playing.
-        String currentSongId = lastSong != null ? lastSong.getId() : null;
-
-        SongKeySelector keySelector = new SongKeySelector((byte) 2);
-        int size = rows.size();
-        IndexedKeySelector indexedKey = new IndexedKeySelector(keySelector, rows, (byte) 2);
-        SongContentType contentType = new SongContentType(rows, (byte) 0);
-        SongItemContent itemContent = new SongItemContent(rows, detail, rows, dispatcher, padding, showPlayCount, currentSongId, onAddToPlaylist);
-        scope.s0(size, indexedKey, contentType, new ap0(2039820996, true, itemContent));
-    }
-
-    public static final void PlaylistHeader(CollectionDetailState vm, boolean lastSong, wz1 composer, int i) {
-        int i2;
-        composer.Y(-644608655);
-        if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composer.g(lastSong) ? 32 : 16;
-        }
-
-        // 19 covers bit 0 and both slots; 18 means both arguments are unchanged.
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
-            boolean isBanner = ((AppWindow) composer.j(AppLocals.LocalAppWindow)).isLargeTitle();
-
-            String titleText = vm.title;
-            List rows = vm.songs;
-            // A title that passes qu6.S falls back to the fixed detail label.
-            if (qu6.S(titleText)) {
-                titleText = "详情";
-            }
-
-            Object L = composer.L();
-            if (L == rq0.a) {
-                L = new TitleSemantics((byte) 1);
-                composer.g0(L);
-            }
-            oy1 onClick = (oy1) L;
-            m64 b = m64.b;
-            p64 coverCard = y66.b(b, false, onClick);
-            i67 titleStyle;
-            // A large-title window wins over the lastSong flag when choosing the title style.
-            if (isBanner) {
-                composer.X(-993618146);
-                titleStyle = ((rp3) composer.j(up3.b)).b.d;
-                composer.p(false);
-            } else if (lastSong) {
-                composer.X(-993616225);
-                titleStyle = ((rp3) composer.j(up3.b)).b.e;
-                composer.p(false);
-            } else {
-                composer.X(-993614306);
-                titleStyle = ((rp3) composer.j(up3.b)).b.f;
-                composer.p(false);
-            }
-
-            q57.b(titleText, coverCard, 0L, 0L, ax1.w, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 1572864, 24960, 110524);
-
-            Iterable parts = ht0.H(new String[]{vm.creator, vm.description});
-            ArrayList nonBlank = new ArrayList<>();
-            // Creator and description are joined with " · ". Parts that pass qu6.S are dropped, so
-            // one missing field leaves no stray separator.
-            for (Object part : parts) {
-                if (!qu6.S((String) part)) {
-                    nonBlank.add(part);
-                }
-            }
-            String authorInfo = vk0.B0(nonBlank, " · ", null, null, null, 62);
-
-            if (!qu6.S(authorInfo)) {
-                composer.X(-736978749);
-                p64 coverCard2 = y5.V(b, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                sf1 theme = up3.b;
-                i67 infoStyle = ((rp3) composer.j(theme)).b.k;
-                q57.b(authorInfo, coverCard2, ((rp3) composer.j(theme)).a.s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, infoStyle, composer, 48, 24960, 110584);
-                composer.p(false);
-            } else {
-                composer.X(-736713327);
-                composer.p(false);
-            }
-
-            // With rows, the text starts with the song count. With none, it shows the loading text
-            // while loading and the plain strategy text otherwise.
-            String s1 = !rows.isEmpty() ? u8.A(rows.size(), " 首 · 按聚合策略播放") : vm.loading ? "正在读取歌曲…" : "按聚合策略播放";
-            sf1 theme2 = up3.b;
-            i67 summaryStyle = ((rp3) composer.j(theme2)).b.k;
-            q57.b(s1, null, ((rp3) composer.j(theme2)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
-
-        } else {
-            composer.R();
-        }
-
-        kr5 s = composer.s();
-        if (s != null) {
-            PlaylistHeaderRestart block = new PlaylistHeaderRestart(vm, lastSong, i, (byte) 1);
-            s.d = block;
-        }
-
     }
 }

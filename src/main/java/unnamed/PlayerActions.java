@@ -540,6 +540,12 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
 
     public final boolean isLink(String text) { return MusicPlayerViewModel.isUrl(text); }
 
+    /** Creates a local playlist of that name (the library's 新建歌单). */
+    public final void createPlaylist(String name) { LibraryTasks.createPlaylist(this.viewModel, name); }
+
+    /** Opens a shared playlist or album link (the library's import); its detail saves it to a local playlist. */
+    public final void importLink(String link) { this.viewModel.resolveSharedLink(link); }
+
     public final void cancelInitial() { launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SyncAction(this.viewModel.app.getSync(), 0, false)); }
 
     public final void disconnectSync() { launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new SyncAction(this.viewModel.app.getSync(), 1, false)); }

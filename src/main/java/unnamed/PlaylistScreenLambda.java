@@ -178,7 +178,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 }
                 Converter5 converter5 = (Converter5) actionSet;
                 // actions is the eighth argument, so its flags shift by 21.
-                AudioCodecUi.PlaylistListing((MusicUiState) uiState.getValue(), (List) favoriteSongs.getValue(), (List) historySongs.getValue(), (List) downloadedSongs.getValue(), (List) playlists.getValue(), (Map) playlistSummaries.getValue(), (SyncTarget) syncState.getValue(), screenHolder.actions, converter5, LambdaCache.remember(-1451470159, new LibraryContent(screenHolder, (byte) 2), composer), composer, 805306368 | MusicUiState.stableFlags | (PlayerActions.stableFlags << 21));
+                LibraryViews.libraryScreen((MusicUiState) uiState.getValue(), (List) favoriteSongs.getValue(), (List) historySongs.getValue(), (List) downloadedSongs.getValue(), (List) playlists.getValue(), (Map) playlistSummaries.getValue(), (SyncTarget) syncState.getValue(), screenHolder.actions, converter5, LambdaCache.remember(-1451470159, new LibraryContent(screenHolder, (byte) 2), composer), composer, 805306368 | MusicUiState.stableFlags | (PlayerActions.stableFlags << 21));
                 return unit;
             }
             case 4: {

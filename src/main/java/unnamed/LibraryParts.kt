@@ -1,0 +1,530 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+// The library tab's parts (LibraryViews): the phone, wide and expanded layouts' contents, the cards, the menu and
+// the dialogs, the callbacks and restart lambdas that LibraryViews builds, and the made-up Compose names it reads.
+// The first commit names them but holds no bodies for them; they are written from LibraryViews' calls.
+
+/** The library's counts: favourites, played today, history, finished and unfinished downloads, the downloads' bytes. */
+data class PlaylistStats(
+    @JvmField val recentCount: Int,
+    @JvmField val todayCount: Int,
+    @JvmField val historyCount: Int,
+    @JvmField val completedCount: Int,
+    @JvmField val pendingCount: Int,
+    @JvmField val totalBytes: Long,
+) {
+    fun recentSummary(): String = "今天 $todayCount 首 · 共 $historyCount 首"
+
+    fun downloadSummary(): String {
+        val size = if (totalBytes >= 1 shl 30) String.format("%.1f GB", totalBytes / 1073741824.0) else String.format("%.1f MB", totalBytes / 1048576.0)
+        return if (pendingCount > 0) "$completedCount 首 · $size · $pendingCount 首未完成" else "$completedCount 首 · $size"
+    }
+}
+
+/** The library's dialogs: open the new-playlist dialog, open the import-link dialog, import a library file. */
+class PlaylistDialogActions(@JvmField val showCreate: ActionCallback, @JvmField val showImport: ActionCallback, @JvmField val importFile: ActionCallback)
+
+/** A creation on the view model's scope: the new local playlist, marked for the next sync. */
+object LibraryTasks {
+    @JvmStatic
+    fun createPlaylist(viewModel: MusicPlayerViewModel, name: String) {
+        val title = name.trim()
+        if (title.isEmpty()) return
+        viewModel.viewModelScope.launch {
+            val now = System.currentTimeMillis()
+            viewModel.playlistDao.insert(PlaylistEntity(UUID.randomUUID().toString(), title, now, now, true, null))
+            viewModel.app.sync.requestSync()
+            viewModel.handleLoadState("已创建歌单「$title」", false)
+        }
+    }
+}
+
+object StateFactory {
+    @JvmStatic fun mutableValueOf(value: Any?): PointerFilter = MutableStateUtils.mutableOf(value)
+    @JvmStatic fun mutableStateOf(value: Any?): PointerFilter = MutableStateUtils.mutableOf(value)
+}
+
+/** Shows (kinds 22, 23) or hides (24, 25) one of the library's dialogs. */
+class StateSetter(private val state: PointerFilter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        state.value = kind == 22.toByte() || kind == 23.toByte()
+        return Unit
+    }
+}
+
+/** Hides the expanded layout's create sheet (kind 19). */
+class ClickHandler(private val state: PointerFilter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        state.value = false
+        return Unit
+    }
+}
+
+/** Back closes the open menu (kind 1). */
+class ClickAdapter(private val toggle: ValueCallback, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = toggle.invoke(false)
+}
+
+/** The actions object's methods as one-argument callbacks: 7 createPlaylist, 8 isLink, 9 importLink. */
+class MethodReference(arity: Int, private val receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+    ClickAction(null, kind) {
+    override fun invoke(value: Any?): Any? {
+        val actions = receiver as PlayerActions
+        return when (kind.toInt()) {
+            7 -> actions.createPlaylist(value as String).let { Unit }
+            8 -> actions.isLink(value as String)
+            9 -> actions.importLink(value as String).let { Unit }
+            else -> throw IllegalArgumentException("MethodReference kind $kind")
+        }
+    }
+}
+
+/** The confirm of the import dialog: the link, trimmed, to importLink, then the dialog closes. */
+class ImportConfirmAction(
+    private val enabled: Boolean, private val onImport: ValueCallback, private val dismiss: ActionCallback, private val text: PointerFilter, private val kind: Byte,
+) : ActionCallback {
+    override fun invoke(): Any {
+        if (enabled) {
+            onImport.invoke((text.value as String).trim())
+            dismiss.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The window and the bottom padding that the library's menu keeps clear of. */
+object AppLocals {
+    @JvmField val LOCAL_WINDOW = LocalWindow.window
+    @JvmField val LOCAL_PADDING = staticCompositionLocalOf { PaddingSpec(0f) }
+}
+
+class PaddingSpec(private val bottom: Float) {
+    fun bottom(): Float = bottom
+}
+
+object LocalAppWindow {
+    @JvmField val KEY = LocalWindow.window
+}
+
+/** The summary row's colours and alignments. */
+object LibraryColors {
+    @JvmField val ROW_ALIGNMENT: Alignment.Vertical = Alignment.Top
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
+    @JvmField val MENU_ALIGNMENT: Alignment = Alignment.BottomEnd
+    @JvmField val FILL: Modifier = Modifier.fillMaxHeight()
+
+    @JvmStatic
+    fun colors(composer: Composer): LibraryColorSet = composeValue(composer) {
+        val scheme = MaterialTheme.colorScheme
+        LibraryColorSet(
+            scheme.primaryContainer.raw(), scheme.onPrimaryContainer.raw(),
+            scheme.secondaryContainer.raw(), scheme.tertiaryContainer.raw(),
+            scheme.surfaceVariant.raw(), scheme.secondaryContainer.raw(),
+        )
+    }
+}
+
+private fun Color.raw(): Long = value.toLong()
+
+private fun color(value: Long) = Color(value.toULong())
+
+class LibraryColorSet(
+    @JvmField val cardContainer: Long, @JvmField val cardContent: Long,
+    @JvmField val recentStart: Long, @JvmField val recentEnd: Long,
+    @JvmField val downloadStart: Long, @JvmField val downloadEnd: Long,
+)
+
+/** The inlined Row and Column's measure policies, kept equal by their policy so that the layout can skip. */
+class RowMeasurePolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is RowMeasurePolicy && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+class ColumnMeasurePolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is ColumnMeasurePolicy && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+/** The alignment lambda of a spaced arrangement; kind 17 is none (spacedBy's own). */
+class Logger(@JvmField val kind: Byte)
+
+/** Arrangement.spacedBy: the space between items, in dp. */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Logger?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** The summary row takes the height of its taller side. */
+class MatchHeightElement : Modifier by Modifier.height(IntrinsicSize.Min)
+
+object CardView {
+    /** A clickable card (material3's) in the given colours; bit 2 of the default mask leaves it enabled. */
+    @JvmStatic
+    fun card(
+        onClick: ActionCallback, modifier: Modifier, enabled: Boolean, shape: Shape, container: Long, content: Long,
+        elevation: Float, border: Any?, body: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Card(
+            { onClick.invoke() }, modifier, if (defaults and 4 != 0) true else enabled, shape,
+            CardDefaults.cardColors(containerColor = color(container), contentColor = color(content)),
+        ) { Content(body) }
+    }
+
+    @JvmStatic
+    fun shapedSurface(modifier: Modifier, shape: Shape, elevation: Float, composer: Composer, defaults: Int): Modifier = modifier.clip(shape)
+}
+
+@Composable
+private fun Content(body: Any?) {
+    (body as? (Composer, Int) -> Unit)?.invoke(currentComposer, 0)
+}
+
+/** The favourites card of the summary row: their count and, with an action, its button. */
+class FavoritesCardContent(private val onAction: ActionCallback?, private val compact: Boolean, private val stats: PlaylistStats) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Box(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp, 14.dp)) {
+                Box(Modifier.size(if (compact) 44.dp else 56.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primary))
+                Column(Modifier.padding(end = if (onAction != null) 44.dp else 0.dp)) {
+                    Text(stats.recentCount.toString(), style = if (compact) MaterialTheme.typography.headlineSmall else MaterialTheme.typography.headlineMedium)
+                    Text("首喜欢的歌", style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            if (onAction != null) {
+                FilledIconButton({ onAction.invoke() }, Modifier.align(Alignment.BottomEnd).padding(8.dp)) { Text("播放") }
+            }
+        }
+    }
+}
+
+/** The menu's button: opens or closes the menu (kind 6); the import dialog's confirm (kind 5). */
+class ToggleContent private constructor(private val flag: Boolean, private val toggle: ValueCallback?, private val confirm: ActionCallback?, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    constructor(expanded: Boolean, toggle: ValueCallback, kind: Byte) : this(expanded, toggle, null, kind)
+    constructor(onConfirm: ActionCallback, enabled: Boolean, kind: Byte) : this(enabled, null, onConfirm, kind)
+
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        if (kind.toInt() == 5) {
+            TextButton({ confirm!!.invoke() }, enabled = flag) { Text("导入") }
+        } else {
+            FloatingActionButton({ toggle!!.invoke(!flag) }) { Text(if (flag) "收起" else "新建") }
+        }
+    }
+}
+
+/** The menu's entries (kind 8): a new playlist, a playlist link, a library file; each closes the menu. */
+class MenuContent(private val toggle: ValueCallback, private val actions: PlaylistDialogActions, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ExtendedFloatingActionButton({ toggle.invoke(false); actions.showCreate.invoke() }) { Text("新建歌单") }
+            ExtendedFloatingActionButton({ toggle.invoke(false); actions.showImport.invoke() }) { Text("导入歌单链接") }
+            ExtendedFloatingActionButton({ toggle.invoke(false); actions.importFile.invoke() }) { Text("导入音乐库文件") }
+        }
+    }
+}
+
+/** The expanded layout's create sheet (kind 8): the same three ways, each closing the sheet. */
+class CreateOptionsContent(private val actions: PlaylistDialogActions, private val itemActions: ItemActions, private val sheet: PointerFilter, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column {
+            for ((label, action) in listOf("新建歌单" to actions.showCreate, "导入歌单链接" to actions.showImport, "导入音乐库文件" to actions.importFile)) {
+                TextButton({ sheet.value = false; action.invoke() }, Modifier.fillMaxWidth()) { Text(label) }
+            }
+        }
+    }
+}
+
+object VisibilityAnimator {
+    /** The menu above its button, shown while [visible]. */
+    @JvmStatic
+    fun animate(visible: Boolean, button: Any, modifier: Modifier, enter: Any?, menu: Any, composer: Composer, changed: Int) = compose(composer) {
+        Column(modifier.padding(16.dp), horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            AnimatedVisibility(visible) { Content(menu) }
+            Content(button)
+        }
+    }
+}
+
+object Store {
+    /** padding with a default mask: bits 1 to 4 leave start, top, end, bottom at 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+}
+
+object DialogTexts {
+    @JvmField val importTitle: (Composer, Int) -> Unit = { composer, _ -> compose(composer) { Text("导入歌单链接") } }
+}
+
+/** The import dialog's text (kind 3): the hint and the link's field; Done imports. */
+class ImportLinkField(private val kind: Byte, private val onSubmit: ActionCallback, private val link: PointerFilter, private val enabled: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("粘贴平台歌单或专辑的分享链接。识别后打开详情，点“存到本地歌单”保存。", style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+            OutlinedTextField(
+                link.value as String, { link.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                label = { Text("链接") },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { onSubmit.invoke() }),
+            )
+        }
+    }
+}
+
+class DismissContent(private val dismiss: ActionCallback, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        TextButton({ dismiss.invoke() }) { Text("取消") }
+    }
+}
+
+object InputDialogs {
+    /** Asks for a name; the confirm hands it on, trimmed, and closes. */
+    @JvmStatic
+    fun nameInputDialog(title: String, initial: String?, confirmLabel: String, onConfirm: ValueCallback, onDismiss: ActionCallback, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            var name by rememberSaveable { mutableStateOf(initial ?: "") }
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = { TextButton({ onConfirm.invoke(name.trim()); onDismiss.invoke() }, enabled = name.isNotBlank()) { Text(confirmLabel) } },
+                dismissButton = { TextButton({ onDismiss.invoke() }) { Text("取消") } },
+                title = { Text(title) },
+                text = { OutlinedTextField(name, { name = it }, singleLine = true, label = { Text("名称") }) },
+            )
+        }
+}
+
+object AlertDialogs {
+    /** A page: the title and its status line with the header's actions, over the content (a back only with [onBack]). */
+    @JvmStatic
+    fun show(
+        title: String, icon: Any?, subtitle: String?, onBack: ActionCallback?, scrollable: Boolean, actions: Any?, footer: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (onBack != null) TextButton({ onBack.invoke() }) { Text("返回") }
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.headlineMedium)
+                    if (!subtitle.isNullOrBlank()) Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                Content(actions)
+            }
+            Box(Modifier.weight(1f)) { Content(content) }
+        }
+    }
+}
+
+object ComposableLambdas {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer) = ChainUtils.composableLambda(key, block, composer)
+}
+
+/** The expanded layout's header: the sync center and the settings. */
+class DialogHeaderBlock(private val target: SyncTarget, private val options: Converter5, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Row {
+            TextButton({ options.openSyncCenter.invoke() }) { Text("同步") }
+            TextButton({ options.openSettings.invoke() }) { Text("设置") }
+        }
+    }
+}
+
+/** The expanded layout's body: the library's list; its new-playlist entry opens the create sheet. */
+class DialogContentBlock(
+    private val window: AppWindow, private val itemActions: ItemActions, private val options: Converter5, private val stats: PlaylistStats,
+    private val actions: PlayerActions, private val uiState: MusicUiState, private val showCreate: PointerFilter, private val target: SyncTarget,
+    private val playlists: List<*>, private val history: List<*>, private val summaries: Map<*, *>, private val conflicts: Set<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        LibraryBody(playlists, target, stats, options, conflicts, false) { showCreate.value = true }
+    }
+}
+
+object LibraryLayouts {
+    /** The phone's library: the list with the menu's button over it. */
+    @JvmStatic
+    fun LyricsPanel(
+        playlists: List<*>, summaries: Map<*, *>, target: SyncTarget, stats: PlaylistStats, favourites: List<*>, actions: PlayerActions,
+        options: Converter5, dialogActions: PlaylistDialogActions, composer: Composer, changed: Int,
+    ) = compose(composer) { LibraryWithMenu(playlists, target, stats, options, dialogActions) }
+
+    /** A medium window in landscape: the library beside the embedded sync center ([syncCenter]). */
+    @JvmStatic
+    fun WidePlaylistLayout(
+        playlists: List<*>, summaries: Map<*, *>, target: SyncTarget, stats: PlaylistStats, favourites: List<*>, actions: PlayerActions,
+        options: Converter5, dialogActions: PlaylistDialogActions, syncCenter: Any, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) { LibraryWithMenu(playlists, target, stats, options, dialogActions) }
+            Box(Modifier.weight(1f)) { Content(syncCenter) }
+        }
+    }
+
+    /** A count of the summary row: its label and summary on the two colours, opening its list. */
+    @JvmStatic
+    fun StatCard(label: String, summary: String, start: Long, end: Long, onClick: ActionCallback, modifier: Modifier, composer: Composer, changed: Int) =
+        compose(composer) {
+            Card({ onClick.invoke() }, modifier.fillMaxWidth()) {
+                Column(
+                    Modifier.fillMaxSize().background(Brush.horizontalGradient(listOf(color(start), color(end)))).padding(12.dp, 8.dp),
+                    verticalArrangement = Arrangement.Center,
+                ) {
+                    Text(label, style = MaterialTheme.typography.titleSmall)
+                    Text(summary, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+}
+
+@Composable
+private fun LibraryWithMenu(playlists: List<*>, target: SyncTarget, stats: PlaylistStats, options: Converter5, dialogActions: PlaylistDialogActions) {
+    var menuOpen by remember { mutableStateOf(false) }
+    val toggle = remember { object : ValueCallback { override fun invoke(p1: Any?): Any { menuOpen = p1 as Boolean; return Unit } } }
+    Box(Modifier.fillMaxSize()) {
+        LibraryBody(playlists, target, stats, options, emptySet<Any>(), true) { dialogActions.showCreate.invoke() }
+        LibraryViews.PlaylistMenuItem(menuOpen, toggle, dialogActions, currentComposer, 0)
+    }
+}
+
+/**
+ * The library's list: the title with search and settings, the summary row (favourites, recent, downloads), the sync
+ * status, and the local playlists (a playlist in conflict is marked).
+ */
+@Composable
+private fun LibraryBody(
+    playlists: List<*>, target: SyncTarget, stats: PlaylistStats, options: Converter5, conflicts: Set<*>, showTitle: Boolean, onCreate: () -> Unit,
+) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 160.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (showTitle) item("title") {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("我的", Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium)
+                TextButton({ options.openSearch.invoke() }) { Text("搜索") }
+                TextButton({ options.openSettings.invoke() }) { Text("设置") }
+            }
+        }
+        item("summary") {
+            LibraryViews.PlaylistSummaryRow(stats, options.openFavorites, null, options.openHistory, options.openDownloads, 40f, false, currentComposer, 0, 0)
+        }
+        item("sync") {
+            Card({ options.openSyncCenter.invoke() }, Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp, 12.dp)) {
+                    Text("音乐库同步", style = MaterialTheme.typography.titleMedium)
+                    Text(ScreenActionLoader.syncStatusText(target), style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+        item("playlists") {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("本地歌单 · ${playlists.size}", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                TextButton(onCreate) { Text("新建") }
+            }
+        }
+        if (playlists.isEmpty()) item("none") { Text("还没有本地歌单", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        items(playlists, key = { playlistOf(it)?.id ?: it.hashCode() }) { item ->
+            val playlist = playlistOf(item) ?: return@items
+            val count = (item as? Pair<*, *>)?.second as? Int ?: 0
+            Card({ options.openPlaylist.invoke(playlist.id) }, Modifier.fillMaxWidth()) {
+                ListItem(
+                    headlineContent = { Text(playlist.name) },
+                    supportingContent = { Text(if (playlist.id in conflicts) "$count 首 · 同步冲突" else "$count 首") },
+                )
+            }
+        }
+        item("end") { Spacer(Modifier.height(8.dp)) }
+    }
+}
+
+/** The restarts of LibraryViews' composables, with the arguments they were called with. */
+class ListingRestart(
+    private val state: MusicUiState, private val favourites: List<*>, private val history: List<*>, private val downloads: List<*>, private val playlists: List<*>,
+    private val summaries: Map<*, *>, private val target: SyncTarget, private val actions: PlayerActions, private val options: Converter5,
+    private val syncCenter: Any, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.libraryScreen(
+        state, favourites, history, downloads, playlists, summaries, target, actions, options, syncCenter as androidx.compose.runtime.internal.ComposableLambda, composer, changed or 1,
+    )
+}
+
+class SummaryRowRestart(
+    private val stats: PlaylistStats, private val openRecent: ActionCallback, private val onAction: ActionCallback?, private val openHistory: ActionCallback,
+    private val openDownloads: ActionCallback, private val spacing: Float, private val compact: Boolean, private val changed: Int, private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.PlaylistSummaryRow(
+        stats, openRecent, onAction, openHistory, openDownloads, spacing, compact, composer, changed or 1, defaults,
+    )
+}
+
+class MenuItemRestart(private val kind: Byte, private val changed: Int, private val toggle: ValueCallback, private val actions: PlaylistDialogActions, private val open: Boolean) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.PlaylistMenuItem(open, toggle, actions, composer, changed or 1)
+}
+
+class ImportDialogRestart(private val isLink: ClickAction, private val importLink: ClickAction, private val dismiss: ActionCallback, private val changed: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.ImportLinkDialog(isLink, importLink, dismiss, composer, changed or 1)
+}
+
+class SyncDialogHostBlock(
+    private val state: MusicUiState, private val history: List<*>, private val playlists: List<*>, private val summaries: Map<*, *>, private val target: SyncTarget,
+    private val stats: PlaylistStats, private val actions: PlayerActions, private val options: Converter5, private val dialogActions: PlaylistDialogActions, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.SyncDialogHost(
+        state, history, playlists, summaries, target, stats, actions, options, dialogActions, composer, changed or 1,
+    )
+}

@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MainActivity
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The library tab in the running app: the database's counts and playlists, its links and its new playlist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class LibraryTabTest {
+    private val app = RuntimeEnvironment.getApplication() as MyMusicApp
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val dao get() = app.database.savedSongsDao
+
+    @Before
+    fun startService() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
+        )
+    }
+
+    @After
+    fun stopService() {
+        if (service.get().session != null) service.destroy()
+    }
+
+    @Test
+    fun theTabShowsTheLibraryAndOpensTheFavourites() {
+        val song = TrackId(id = "fav-1", title = "晴天的歌", artist = "某位歌手")
+        runBlocking {
+            dao.insert(PlayHistoryEntity(System.currentTimeMillis(), song.id, "favorite", Json.encodeToString(TrackId.serializer(), song)))
+            app.database.playlistDao.insert(PlaylistEntity("list-a", "跑步", 1L, 1L, false, null))
+        }
+        val view = launch()
+        click(view, "我的")
+        idleUntil { "跑步" in texts(view) && "1" in texts(view) }
+        assertTrue(texts(view).toString(), "首喜欢的歌" in texts(view) && "1" in texts(view) && "跑步" in texts(view) && "本地歌单 · 1" in texts(view))
+        // the favourites card opens the favourites' route, with the saved song
+        click(view, "首喜欢的歌")
+        idleUntil { "晴天的歌" in texts(view) }
+        assertTrue(texts(view).toString(), "晴天的歌" in texts(view))
+    }
+
+    @Test
+    fun aNewPlaylistFromTheTabIsStored() {
+        val view = launch()
+        click(view, "我的")
+        idleUntil { "还没有本地歌单" in texts(view) }
+        // the menu's button opens its entries; 新建歌单 asks for the name
+        click(view, "新建")
+        idleUntil { "新建歌单" in texts(view) }
+        click(view, "新建歌单")
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        // the dialog is a window of its own, with its own compose view
+        val dialog = dialogRoot()
+        val field = nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("夜跑"))
+        idleUntil { false }
+        val create = nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).last { node ->
+            SemanticsActions.OnClick in node.config && nodes(node).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "创建" } }
+        }
+        create.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "夜跑" in texts(view) }
+        assertEquals(listOf("夜跑"), runBlocking { app.database.playlistDao.observePlaylists().first() }.map { it.name })
+        assertTrue(texts(view).toString(), "夜跑" in texts(view) && "本地歌单 · 1" in texts(view))
+    }
+
+    private fun dialogRoot(): ViewRootForTest {
+        fun find(v: android.view.View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+    }
+
+    private fun launch(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        shown = view
+        return view
+    }
+
+    private var shown: ComposeView? = null
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // Compose lays out when the window draws, which Robolectric's doesn't: as Compose's own tests do
+            (shown?.getChildAt(0) as ViewRootForTest?)?.measureAndLayoutForTest()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun root(view: ComposeView) = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(view: ComposeView): List<String> =
+        nodes(root(view)).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+    /** Clicks the clickable node that holds [text]. */
+    private fun click(view: ComposeView, text: String) {
+        fun holds(node: SemanticsNode): Boolean =
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } || node.children.any { holds(it) }
+        val target = nodes(root(view)).last { SemanticsActions.OnClick in it.config && holds(it) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
