@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -20,9 +21,11 @@ import kotlinx.serialization.json.JsonElement
 class ByteSerializerFactory(private val kind: Byte) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = when (kind.toInt()) {
         27 -> ListSerializer(NeteaseArtistRef.serializer())
-        // Lists whose element type the first commit doesn't give stay JSON: Joox tracks (5) and
-        // album search items (17), QQ playlist songs (15) and top-list groups (26), Migu songs (16).
-        5, 15, 16, 17, 26 -> ListSerializer(JsonElement.serializer())
+        // Lists and maps whose element type the first commit doesn't give stay JSON: Joox tracks (5)
+        // and album search items (17), QQ playlist songs (15) and top-list groups (26), Migu songs
+        // (16), the Soda label's VIP-only qualities (12, 13) and quality map (14).
+        5, 12, 13, 15, 16, 17, 26 -> ListSerializer(JsonElement.serializer())
+        14 -> MapSerializer(String.serializer(), JsonElement.serializer())
         else -> throw IllegalArgumentException("no serializer of kind $kind")
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -13,7 +16,7 @@ public final class SodaLabelInfo {
      * One slot per property in declaration order. The two booleans have none, while both lists and
      * the map get lazily created serializers.
      */
-    public static final Lazy[] childSerializers = {null, null, g32.b0(sc3.PUBLICATION, new s36((byte) 12)), g32.b0(sc3.PUBLICATION, new s36((byte) 13)), g32.b0(sc3.PUBLICATION, new s36((byte) 14))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerFactory((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerFactory((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerFactory((byte) 14))};
 
     public final boolean onlyVipDownload;
     public final boolean onlyVipPlayable;
@@ -27,10 +30,10 @@ public final class SodaLabelInfo {
     public SodaLabelInfo() {
         this.onlyVipDownload = false;
         this.onlyVipPlayable = false;
-        nh1 emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         this.qualityOnlyVipCanDownload = emptyList;
         this.qualityOnlyVipCanPlay = emptyList;
-        this.qualityMap = oh1.n;
+        this.qualityMap = MapsKt.emptyMap();
     }
 
     /**
@@ -52,7 +55,7 @@ public final class SodaLabelInfo {
         }
 
         // Both list fields share one default instance when absent.
-        nh1 emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         if ((seenFields & 4) == 0) {
             this.qualityOnlyVipCanDownload = emptyList;
         } else {
@@ -66,7 +69,7 @@ public final class SodaLabelInfo {
         }
 
         if ((seenFields & 16) == 0) {
-            this.qualityMap = oh1.n;
+            this.qualityMap = MapsKt.emptyMap();
         } else {
             this.qualityMap = qualityMap;
         }
@@ -120,7 +123,7 @@ public final class SodaLabelInfo {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values, combined with the 31 multiplier. Changing
         // which fields take part here must match equals.
-        int result = hb7.a(hb7.a(((this.onlyVipDownload ? 1231 : 1237) * 31 + (this.onlyVipPlayable ? 1231 : 1237)) * 31, 31, this.qualityOnlyVipCanDownload), 31, this.qualityOnlyVipCanPlay);
+        int result = ((((this.onlyVipDownload ? 1231 : 1237) * 31 + (this.onlyVipPlayable ? 1231 : 1237)) * 31 + this.qualityOnlyVipCanDownload.hashCode()) * 31 + this.qualityOnlyVipCanPlay.hashCode()) * 31;
         return this.qualityMap.hashCode() + result;
     }
 

@@ -131,3 +131,24 @@ object TopListResponseSerializer : MaskedClassSerializer<TopListResponse>(
 class TopListResponseCompanion {
     fun serializer(): KSerializer<TopListResponse> = TopListResponseSerializer
 }
+
+object SodaLabelInfoSerializer : MaskedClassSerializer<SodaLabelInfo>(
+    "unnamed.SodaLabelInfo",
+    listOf(
+        "onlyVipDownload" to Boolean.serializer(), "onlyVipPlayable" to Boolean.serializer(),
+        "qualityOnlyVipCanDownload" to SodaLabelInfo.childSerializers[2].value as KSerializer<*>,
+        "qualityOnlyVipCanPlay" to SodaLabelInfo.childSerializers[3].value as KSerializer<*>,
+        "qualityMap" to SodaLabelInfo.childSerializers[4].value as KSerializer<*>,
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = SodaLabelInfo(
+        mask, values[0] as Boolean? ?: false, values[1] as Boolean? ?: false, values[2] as List<*>?, values[3] as List<*>?, values[4] as Map<*, *>?,
+    )
+
+    override fun values(value: SodaLabelInfo) =
+        listOf(value.onlyVipDownload, value.onlyVipPlayable, value.qualityOnlyVipCanDownload, value.qualityOnlyVipCanPlay, value.qualityMap)
+}
+
+class SodaLabelInfoCompanion {
+    fun serializer(): KSerializer<SodaLabelInfo> = SodaLabelInfoSerializer
+}
