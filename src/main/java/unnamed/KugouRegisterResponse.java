@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KugouRegisterResponse {
-    public static final Companion Companion = new Companion();
+    public static final KugouRegisterResponseCompanion Companion = new KugouRegisterResponseCompanion();
 
     public final int status;
     public final KugouRegisterData data;

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 // The Companions of the first commit's Java response classes whose serializer it lacks, and those
 // serializers, written as the serialization plugin would write them (MaskedClassSerializer): the
@@ -151,4 +152,72 @@ object SodaLabelInfoSerializer : MaskedClassSerializer<SodaLabelInfo>(
 
 class SodaLabelInfoCompanion {
     fun serializer(): KSerializer<SodaLabelInfo> = SodaLabelInfoSerializer
+}
+
+// Nested objects of which the first commit reads one field, whose type it doesn't give: kept as JSON.
+
+/** Kugou: a top list's extra (KugouTopListItem's hashCode reads its data). */
+@Serializable
+data class KugouTopListExtra(@JvmField val data: JsonElement = JsonNull)
+
+/** Kugou: the register answer's data (KugouRegisterResponse's hashCode reads its payload). */
+@Serializable
+data class KugouRegisterData(@JvmField val payload: JsonElement = JsonNull)
+
+/** Soda: a discover resource's entity (SodaDiscoverResource's hashCode reads its content). */
+@Serializable
+data class SodaEntity(@JvmField val content: JsonElement = JsonNull)
+
+object KugouTopListItemSerializer : MaskedClassSerializer<KugouTopListItem>(
+    "unnamed.KugouTopListItem",
+    listOf(
+        "rankId" to Int.serializer(), "rankName" to String.serializer(), "rankType" to Int.serializer(), "classify" to Int.serializer(),
+        "frequency" to String.serializer(), "frequencyType" to Int.serializer(), "playTimes" to Long.serializer(),
+        "intro" to String.serializer(), "imgUrl" to String.serializer(), "img9" to String.serializer(), "imgCover" to String.serializer(),
+        "albumImg9" to String.serializer(), "publishDate" to String.serializer(), "issue" to JsonElement.serializer().nullable,
+        "rankCid" to Int.serializer(), "extra" to KugouTopListExtra.serializer(),
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = KugouTopListItem(
+        mask, values[0] as Int? ?: 0, values[1] as String?, values[2] as Int? ?: 0, values[3] as Int? ?: 0, values[4] as String?,
+        values[5] as Int? ?: 0, values[6] as Long? ?: 0L, values[7] as String?, values[8] as String?, values[9] as String?,
+        values[10] as String?, values[11] as String?, values[12] as String?, values[13] as JsonElement?, values[14] as Int? ?: 0,
+        values[15] as KugouTopListExtra?,
+    )
+
+    override fun values(value: KugouTopListItem) = listOf(
+        value.rankId, value.rankName, value.rankType, value.classify, value.frequency, value.frequencyType, value.playTimes, value.intro,
+        value.imgUrl, value.img9, value.imgCover, value.albumImg9, value.publishDate, value.issue, value.rankCid, value.extra,
+    )
+}
+
+class KugouTopListItemCompanion {
+    fun serializer(): KSerializer<KugouTopListItem> = KugouTopListItemSerializer
+}
+
+object KugouRegisterResponseSerializer : MaskedClassSerializer<KugouRegisterResponse>(
+    "unnamed.KugouRegisterResponse",
+    listOf("status" to Int.serializer(), "data" to KugouRegisterData.serializer(), "errorCode" to Int.serializer(), "error" to String.serializer()),
+) {
+    override fun create(mask: Int, values: Array<Any?>) =
+        KugouRegisterResponse(mask, values[0] as Int? ?: 0, values[1] as KugouRegisterData?, values[2] as Int? ?: 0, values[3] as String?)
+
+    override fun values(value: KugouRegisterResponse) = listOf(value.status, value.data, value.errorCode, value.error)
+}
+
+class KugouRegisterResponseCompanion {
+    fun serializer(): KSerializer<KugouRegisterResponse> = KugouRegisterResponseSerializer
+}
+
+object SodaDiscoverResourceSerializer : MaskedClassSerializer<SodaDiscoverResource>(
+    "unnamed.SodaDiscoverResource",
+    listOf("type" to String.serializer(), "entity" to SodaEntity.serializer()),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = SodaDiscoverResource(mask, values[0] as String?, values[1] as SodaEntity?)
+
+    override fun values(value: SodaDiscoverResource) = listOf(value.type, value.entity)
+}
+
+class SodaDiscoverResourceCompanion {
+    fun serializer(): KSerializer<SodaDiscoverResource> = SodaDiscoverResourceSerializer
 }
