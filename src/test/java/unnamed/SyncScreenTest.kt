@@ -34,9 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
-/** The sync center as the app shows it on a tablet: connecting a gist account with a token (a gist host on 127.0.0.1), then its switches. */
+/** The sync center as the app shows it, against a gist host on 127.0.0.1: connecting an account with a token, its switches, a conflict resolved. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "sw800dp-w1280dp-h800dp")
 class SyncScreenTest {
     private val started = RuntimeEnvironment.getApplication() as MyMusicApp
     private var app: MyMusicApp? = null
@@ -49,6 +48,7 @@ class SyncScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     fun aTokenEnteredOnTheConnectScreenConnectsTheAccountThatTheSyncCenterShows() {
         FakeGistServer("""{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}""").use { server ->
             val view = launch()
@@ -87,6 +87,63 @@ class SyncScreenTest {
             }
             assertEquals(true, wifiOnly)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun aConflictIsResolvedWithTheSideChosenInItsPrompt() {
+        val empty = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
+        FakeGistServer(empty).use { server ->
+            val view = launch()
+            val sync = app!!.sync
+            // A playlist changed on both sides since the last round, as SyncRulesTest makes one
+            runBlocking {
+                sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+                app!!.secretStore.prefs.edit().putString("token_gist", "t").commit()
+                sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
+                sync.playlistDao.insert(PlaylistEntity("p", "Mix", 1000, 1000, true, null))
+                sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}")))
+                sync.syncNow(bestEffort = false, force = true)
+                sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}"), PlaylistEntry(1, "p", "local", "{}")))
+                server.content = server.content.replace("""{"id":"a","payload":"{}"}""", """{"id":"a","payload":"{}"},{"id":"remote","payload":"{}"}""")
+                sync.syncNow(bestEffort = false, force = true)
+            }
+            // AppRoot's start-up round ends on the main looper, with the state that it read before; then the state as stored
+            repeat(5) { settle(); Thread.sleep(20) }
+            runBlocking { sync.refresh() }
+            navController(view).navigate("syncCenter")
+            settle()
+            val root = view.getChildAt(0) as ViewRootForTest
+            click(root, "处理")
+            // The prompt is a dialog on a tablet (a bottom sheet on a phone), in its own window: the side to keep, then 确定
+            val sheet = { windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "保留本机" in texts(it) } != null } ?: throw AssertionError("no prompt") }
+            click(sheet(), "保留本机")
+            click(sheet(), "确定")
+            // the round runs in the view model's scope; the test waits on the charts (Robolectric's looper never idles under
+            // the sync center's running progress bar)
+            navController(view).popBackStack()
+            var conflicts = 1
+            for (i in 0 until 200) {
+                conflicts = runBlocking { sync.syncDao.readSettings().size }
+                if (conflicts == 0 && "\"local\"" in server.content) break
+                settle()
+                Thread.sleep(20)
+            }
+            assertEquals(0, conflicts)
+            assertEquals(true, "\"local\"" in server.content && "\"remote\"" !in server.content)
+        }
+    }
+
+    /** The Compose roots of every window (a sheet or a dialog opens its own). */
+    private fun windows(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.flatMap { roots(it) }
     }
 
     /** Starts the app as MainActivityTest does (startup provider, the playback service bound) and returns its Compose view. */
