@@ -83,7 +83,7 @@ fun AppRoot(activity: ComponentActivity) {
             ) { padding ->
                 Row(Modifier.padding(padding)) {
                     if (!window.isPhone()) TopLevelRail(selected, navController)
-                    NavHost(navController, startDestination = Screen.Charts.route) {
+                    NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) {
                         composable(Screen.Charts.route) {
                             val charts by viewModel.chartsState.collectAsState()
                             val history by viewModel.historySongs.collectAsState(emptyList())
@@ -104,11 +104,14 @@ fun AppRoot(activity: ComponentActivity) {
                         composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 1), HolderAction(holder, 8), currentComposer, 0) }
                         composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 2), currentComposer, 0) }
                         composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, PlaylistAction(holder, 3), currentComposer, 0) }
+                        composable("localPlaylist/{playlistId}") { CompatUtil.showPlaylist(holder, it.arguments?.getString("playlistId") ?: "", false, PlaylistAction(holder, 0)) }
                         composable("syncCenter") { SyncRoutes.center(holder) }
                         composable("syncConnect/{provider}") { SyncRoutes.connect(holder, it.arguments?.getString("provider")) }
                         // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        for (route in listOf(Screen.Search.route, Screen.Library.route, "collection")) composable(route) {}
+                        composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, remember(holder) { HolderAction(holder, 10) }) }
+                        for (route in listOf(Screen.Library.route, "collection")) composable(route) {}
                     }
+                    if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
             }
         }

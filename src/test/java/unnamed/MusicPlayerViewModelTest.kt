@@ -59,7 +59,9 @@ class MusicPlayerViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        // Up to 30 s of wall time: the database and settings writes run on other threads, slow under load.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
@@ -114,6 +116,7 @@ class MusicPlayerViewModelTest {
         assertEquals(song, state.current)
         assertEquals("local:t1", state.currentTrack.id)
         assertEquals(listOf(song), state.queue)
+        idleUntil { runBlocking { app.database.savedSongsDao.observeByKind("history").first() }.isNotEmpty() }
         val history = runBlocking { app.database.savedSongsDao.observeByKind("history").first() }
         assertEquals(listOf("t1"), history.map { it.key })
         assertEquals(song, viewModel.json.decodeFromString(TrackId.serializer(), history.single().payload))
@@ -286,5 +289,20 @@ class MusicPlayerViewModelTest {
         val state = viewModel.playlistsState.value
         assertEquals(listOf("pop-1-1"), state.categoryPlaylists.map { (it as Cursor).id })
         assertEquals("pop" to "", state.selectedCategoryId to state.categoryError)
+    }
+
+    @Test
+    fun aSongThatNoSourcePlaysLeavesThePlayerAndSaysWhy() {
+        app.repository.sources["qq"] = ToneSource("qq", emptyMap())
+        idleUntil { viewModel.controller != null }
+
+        viewModel.playTrack(TrackId(id = "v1", title = "Tone", source = "qq"), emptyList())
+        idleUntil { viewModel.settingsFlow.value.playbackNotice.isNotEmpty() }
+
+        val state = viewModel.settingsFlow.value
+        assertEquals("这首歌需要登录或会员后才能播放", state.playbackNotice)
+        // the detail names what each source answered
+        assertEquals("QQ 音乐：需要会员才能播放", state.deepLink)
+        assertEquals(0, viewModel.controller!!.mediaItemCount)
     }
 }
