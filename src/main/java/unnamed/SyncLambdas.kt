@@ -41,13 +41,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
@@ -172,7 +174,7 @@ abstract class SuspendBlock : SuspendFunction {
 /**
  * The connect screen's effect, run again as the account, the first-merge question, the message or syncing change: once a
  * connection that the screen asked for has run (started marks that it was seen running), it closes the screen when the
- * account is there and no first merge waits; a failure's message, or the first-merge question, ends the wait.
+ * account is there and no first merge waits; a failure's message ends the wait.
  */
 class ConnectEffect(
     private val syncing: Boolean, private val target: SyncTarget, private val done: ActionCallback,
@@ -184,8 +186,9 @@ class ConnectEffect(
             return
         }
         if (pending.value != true || started.value != true) return
+        // While the first-merge question waits, so does the screen: it closes once the answer's round has run
         val connected = target.account != null && target.initialMerge == null
-        if (connected || target.initialMerge != null || target.message.isNotBlank()) {
+        if (connected || target.message.isNotBlank()) {
             pending.value = false
             started.value = false
             if (connected) done.invoke()
@@ -424,33 +427,40 @@ class ConnectActionLambda(private val export: ActionCallback, private val import
     }
 }
 
-/** The connect screen's form: the access token and the button that connects with it. */
+/**
+ * The connect screen's form: the access token, and with existing marked the link (or id) of a sync file that the account
+ * already holds, whose library is then merged with this one; the button connects with them.
+ */
 class ConnectBodyLambda(
-    private val itemActions: ItemActions, private val shown: PointerFilter, private val window: AppWindow, private val target: SyncTarget,
+    private val itemActions: ItemActions, private val existing: PointerFilter, private val window: AppWindow, private val target: SyncTarget,
     private val syncing: Boolean, private val pending: PointerFilter, private val viewModel: SyncViewModel, private val provider: PointerFilter,
     private val input: PointerFilter, private val busy: PointerFilter, private val gist: Boolean,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        var link by rememberSaveable { mutableStateOf("") }
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(
                 value = input.value as String, onValueChange = { input.value = it },
                 modifier = Modifier.fillMaxWidth().focusRequester(itemActions.requester),
-                label = { Text("访问令牌") }, singleLine = true,
-                visualTransformation = if (shown.value == true) VisualTransformation.None else PasswordVisualTransformation(),
+                label = { Text("访问令牌") }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             )
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton({ shown.value = shown.value != true }) { Text(if (shown.value == true) "隐藏令牌" else "显示令牌") }
-                Button(
-                    {
-                        pending.value = true
-                        val token = input.value as String
-                        val service = provider.value as String
-                        viewModel.launchSync { connect(service, token) }
-                    },
-                    enabled = !syncing && (input.value as String).isNotBlank(),
-                ) { Text(if (syncing) "正在连接" else "连接") }
-            }
+            FilterChip(existing.value == true, { existing.value = existing.value != true }, { Text("连接已有的同步文件") })
+            if (existing.value == true) OutlinedTextField(
+                value = link, onValueChange = { link = it }, modifier = Modifier.fillMaxWidth(), singleLine = true,
+                label = { Text(if (gist) "Gist 的链接或 ID" else "代码片段的链接或 ID") }, placeholder = { Text("也可以粘贴已有的链接") },
+            )
+            Button(
+                {
+                    pending.value = true
+                    val token = input.value as String
+                    val service = provider.value as String
+                    // A link's last path segment is the file's id
+                    val remoteId = if (existing.value == true) link.trim().substringBefore('?').substringBefore('#').trimEnd('/').substringAfterLast('/') else ""
+                    viewModel.launchSync { connect(service, token, remoteId) }
+                },
+                enabled = !syncing && (input.value as String).isNotBlank(),
+            ) { Text(if (syncing) "正在连接" else "连接") }
             if (target.message.isNotBlank() && !syncing) Text(target.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
     }

@@ -49,20 +49,39 @@ class SyncScreenTest {
 
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
-    fun aTokenEnteredOnTheConnectScreenConnectsTheAccountThatTheSyncCenterShows() {
-        FakeGistServer("""{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}""").use { server ->
+    fun aTokenAndAnExistingGistConnectTheAccountAfterTheFirstMergeThatTheSyncCenterShows() {
+        val remote = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z",
+            "playlists":[{"id":"r1","name":"Remote list","createdAt":"2026-01-01T00:00:00Z","updatedAt":"2026-01-01T00:00:00Z",
+            "deletedAt":null,"items":[{"id":"song:b","payload":"{}"}]}]}"""
+        FakeGistServer(remote).use { server ->
             val view = launch()
-            app!!.sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+            val sync = app!!.sync
+            sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+            runBlocking {
+                sync.playlistDao.insert(PlaylistEntity("l1", "Local list", 1000, 2000, true, null))
+                sync.playlistDao.replaceEntries("l1", listOf(PlaylistEntry(0, "l1", "song:a", "{}")))
+            }
             navController(view).navigate("syncCenter")
             settle()
             val root = view.getChildAt(0) as ViewRootForTest
             click(root, "连接 GitHub Gist")
-            val field = find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("t0ken"))
-            settle()
+            // the token, and the link of the gist that already holds a library
+            type(root, 0, "t0ken")
+            click(root, "连接已有的同步文件")
+            type(root, 1, "https://gist.github.com/me/g1")
             click(root, "连接")
 
-            // The connection runs on the sync manager's thread; the screen closes back to the sync center once it is done
+            // Both sides hold playlists: the first merge asks how to combine them (a dialog), merging by default
+            var prompt: ViewRootForTest? = null
+            for (i in 0 until 200) {
+                prompt = windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "首次合并" in texts(it) } != null }
+                if (prompt != null) break
+                settle()
+                Thread.sleep(20)
+            }
+            click(prompt ?: throw AssertionError("no first-merge prompt"), "确定")
+
+            // The screen closes back to the sync center once the merge's round is done
             var status: SemanticsNode? = null
             for (i in 0 until 200) {
                 status = find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> texts(node).any { it.startsWith("已同步到") } }
@@ -71,10 +90,10 @@ class SyncScreenTest {
                 Thread.sleep(20)
             }
             assertEquals("Bearer t0ken", server.authorization)
-            assertEquals(listOf("GET /user", "POST /gists"), server.requests.take(2))
+            assertEquals(listOf("GET /user", "GET /gists/g1", "GET /gists/g1", "PATCH /gists/g1"), server.requests)
             assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
-            // the account's card: when, how much, and the account that the token names
-            find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 0 个歌单 · 0 首 · g1" in texts(it) } ?: throw AssertionError("no account shown")
+            // the account's card: when, how much (both libraries), and the account that the token names
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 2 个歌单 · 2 首 · g1" in texts(it) } ?: throw AssertionError("no account shown")
 
             // the account's switches beside it: Wi-Fi only is stored on the account
             click(root, "仅在 Wi-Fi 下同步")
@@ -187,6 +206,14 @@ class SyncScreenTest {
 
     private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    /** Types into the index-th text field shown. */
+    private fun type(root: ViewRootForTest, index: Int, text: String) {
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+        fields(root.semanticsOwner.unmergedRootSemanticsNode)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
 
     /** Clicks the nearest clickable node around the text shown, as a touch would. */
     private fun click(root: ViewRootForTest, text: String) {
