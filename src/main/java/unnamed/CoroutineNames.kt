@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.sync.Mutex
 
 // The shrunk names under which the hand-compiled coroutines (SwitchSourceContinuation,
@@ -51,14 +56,49 @@ object op7 {
     @JvmStatic fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
 }
 
-/** listOf one element. */
+/** listOf one element, listOf an array's elements. */
 object ht0 {
     @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
+
+    @JvmStatic fun <T> H(elements: Array<T>): List<T> = elements.asList()
 }
 
-/** Collection plus Iterable. */
+/** Collection plus Iterable; firstOrNull, joinToString (only the separator given), take. */
 object vk0 {
     @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    @JvmStatic fun <T> v0(items: List<T>): T? = items.firstOrNull()
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun B0(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, mask: Int): String =
+        items.joinToString(separator)
+
+    @JvmStatic fun <T> L0(items: Iterable<T>, count: Int): List<T> = items.take(count)
+}
+
+/** isBlank and trim of a CharSequence. */
+object qu6 {
+    @JvmStatic fun S(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic fun n0(text: CharSequence): CharSequence = text.trim()
+}
+
+/** A StateFlow, read by a() (its value). */
+typealias e94 = StateFlow<*>
+
+fun StateFlow<*>.a(): Any? = value
+
+/** kotlinx.serialization's StringFormat (Json): a decodes, b encodes. */
+typealias yq2 = StringFormat
+typealias rr2 = Json
+
+fun <T> StringFormat.a(deserializer: DeserializationStrategy<T>, text: String): T = decodeFromString(deserializer, text)
+
+fun <T> StringFormat.b(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
+
+/** Splits an artist credit into its artists (TrackTitleParser's rule). */
+object NameSplitter {
+    @JvmStatic fun split(artist: String): List<String> = TrackTitleParser.splitArtists(artist)
 }
 
 /** The size of an Iterable that is a collection, else the default. */

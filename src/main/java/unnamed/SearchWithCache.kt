@@ -27,7 +27,7 @@ internal class SearchWithCache(
             if (now - cached.updatedAt < 2592000000L) {
                 // A blank trackJson is a stored miss, so it returns the cached score without a
                 // track.
-                if (qu6.S(cachedJson)) return TrackMatch(score = cached.score, message = "缓存：未找到同一版本")
+                if (qu6.S(cachedJson)) return TrackMatch(score = cached.score, reason = "缓存：未找到同一版本")
                 else {
                     (try {
                         json.a(TrackId.Companion.serializer(), cachedJson)
@@ -50,14 +50,14 @@ internal class SearchWithCache(
         }
         val keyword = vk0.B0(keywordParts, " ", null, null, null, 62)
         val infoList = try {
-            val remoteSearchInfo = SearchSources.forSource(query).searchSongs(
+            val remoteSearchInfo = container.app.repository.forSource(query).searchSongs(
                 sourceKey,
                 keyword
             )
             vk0.L0(remoteSearchInfo as Iterable<*>, 10)
         } catch (e: Exception) {
             // This returns before the cache write, so a failed search is never cached.
-            return TrackMatch(message = "检索失败：${e.message ?: "网络错误"}")
+            return TrackMatch(reason = "检索失败：${e.message ?: "网络错误"}")
         }
         // Strict mode needs a score of 0.92 instead of 0.88.
         val initialThreshold = if ((settings.a() as MatchSettings).mode == MatchMode.Strict) 0.92f else 0.88f
@@ -71,7 +71,7 @@ internal class SearchWithCache(
         // results all fell below the threshold.
         if (searchedResult.track == null && infoList.isEmpty()) {
             val relaxedInfoList = try {
-                vk0.L0(SearchSources.forSource(query)
+                vk0.L0(container.app.repository.forSource(query)
                     .searchSongs(
                         sourceKey,
                         request.title

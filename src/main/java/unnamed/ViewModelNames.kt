@@ -1,10 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
 import androidx.media3.common.Player
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // The names under which the hand-compiled view-model coroutines (SwitchSourceContinuation,
@@ -177,3 +184,50 @@ fun PlaylistsUiState.copy(
     categories, categoriesLoading, categoriesError, categoryGroup, selectedCategoryId, selectedCategoryName, categoryPlaylists,
     categoryPage, categoryLoading, categoryError, categoryOpen,
 )
+
+// SearchWithCache, the cross-source match of a song on another source (the view model's
+// fallback search, CrossSearchTask), kept in match_cache.
+
+typealias MatchRepository = MusicPlayerViewModel
+
+typealias MatchSettings = AppSettings
+
+typealias MatchMode = MatchStrictness
+
+typealias MatchCacheDao = TrackDao
+
+val MusicPlayerViewModel.settings: StateFlow<AppSettings> get() = settingsState
+
+/** Each source's cookie by source id (the settings' cookies). */
+val MusicPlayerViewModel.sourceKeys: StateFlow<Map<*, *>> get() = MappedStateFlow(settingsState) { it.cookies }
+
+/** The strictness of the cross-source match. */
+val AppSettings.mode: MatchStrictness get() = aggregation.matchStrictness
+
+/** A StateFlow's value mapped, as a StateFlow. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class MappedStateFlow<S, T>(private val source: StateFlow<S>, private val transform: (S) -> T) : StateFlow<T> {
+    override val value: T get() = transform(source.value)
+
+    override val replayCache: List<T> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        source.map(transform).distinctUntilChanged().collect(collector)
+        awaitCancellation()
+    }
+}
+
+val TrackDao.db: RoomDatabase get() = (this as TrackDao_Impl).db
+
+/** TrackDao's findMatch and insert, as R8 inlined them into SearchWithCache (the kind is the body's). */
+class CacheLookup(@JvmField val sourceKey: String, @JvmField val targetProvider: String, @JvmField val kind: Byte)
+
+class CacheWrite(@JvmField val dao: TrackDao, @JvmField val match: CachedMatch, @JvmField val kind: Byte)
+
+/** Room's performSuspending of those bodies on the DAO's database (TrackDao_Impl keeps its flags). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun fi2.S(body: Any, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? = when (body) {
+    is CacheLookup -> TrackDao_Impl(db).findMatch(body.sourceKey, body.targetProvider)
+    is CacheWrite -> body.dao.insert(body.match)
+    else -> throw IllegalArgumentException("unknown database body: $body")
+}

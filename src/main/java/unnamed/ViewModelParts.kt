@@ -103,8 +103,6 @@ data class ResolveAttempt(val provider: ProviderEntry, val message: String)
 /** The song as resolved (with any source found by fallback), the result, and whether fallback found it. */
 data class ResolveOutcome(val track: CanonicalTrack, val result: ResolveResult, val isFallback: Boolean)
 
-/** A track of another source that matches the one searched for. */
-data class CrossMatch(val track: TrackId, val score: Float, val reason: String)
 
 /** A song of one source, as the view model plays and lists it. */
 fun createCanonicalTrack(track: TrackId, sourceName: String, provider: String, badge: String): CanonicalTrack =

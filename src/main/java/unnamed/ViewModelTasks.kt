@@ -81,18 +81,11 @@ class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kin
 }
 
 /**
- * Looks for the track on another source: the best of the first ten results by TrackMatcher.match,
- * at the threshold of the aggregation's match strictness (Strict 0.92, else 0.88).
+ * Looks for the track on another source (the first commit's merged lambda's kind 11): the first
+ * commit's SearchWithCache, which keeps the match in match_cache.
  */
-class CrossSearchTask(val viewModel: MusicPlayerViewModel, val original: TrackId, val providerId: String) : suspend (CoroutineScope) -> CrossMatch? {
-    override suspend fun invoke(scope: CoroutineScope): CrossMatch? {
-        val provider = viewModel.app.repository.forSource(providerId)
-        val found = provider.searchSongs(viewModel.serviceBadge(providerId), "${original.title} ${original.artist}".trim())
-        val threshold = if (viewModel.settingsState.value.aggregation.matchStrictness == MatchStrictness.Strict) 0.92f else 0.88f
-        val match = TrackMatcher.match(original, providerId, found.take(10), threshold)
-        val track = match.track ?: return null
-        return CrossMatch(track.copy(source = providerId), match.score, match.reason)
-    }
+class CrossSearchTask(val viewModel: MusicPlayerViewModel, val original: TrackId, val providerId: String) : suspend (CoroutineScope) -> TrackMatch {
+    override suspend fun invoke(scope: CoroutineScope): TrackMatch = SearchWithCache(viewModel, providerId, original)(scope)
 }
 
 /** One page of songs from the default source; results of an older request are dropped. */
