@@ -19,6 +19,6 @@ public final class AlbumSuspendContinuation extends ContinuationImpl2 {
         // The sign bit marks a resumption, so the callee continues from its saved label rather
         // than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getAlbum(null, null, this);
+        return this.owner.getAlbumFromLink(null, null, this);
     }
 }
