@@ -20,7 +20,8 @@ import kotlinx.coroutines.sync.Mutex
 
 // The shrunk names under which the hand-compiled coroutines (SwitchSourceContinuation,
 // PositionPollingContinuation, ...) call Kotlin, kotlinx.coroutines, Compose and Media3; each
-// points at the real member. Their base class is wx6 (Kotlin's SuspendLambda, in Java).
+// points at the real member. Their base class is wx6 (Kotlin's SuspendLambda, in Java). The names
+// that the UI code shares (z8, op7, ht0, vk0, y6) hold these members in their own files.
 
 typealias bw0 = Continuation<Any?>
 typealias mx0 = CoroutineScope
@@ -44,36 +45,6 @@ object kf7 {
 
 object nx0 {
     val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** Throws IllegalStateException with the message. */
-object z8 {
-    @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
-}
-
-/** delay with the caller's continuation. */
-object op7 {
-    @JvmStatic fun t(millis: Long, completion: Continuation<*>): Any? = callSuspending(completion) { delay(millis) }
-}
-
-/** listOf one element, listOf an array's elements. */
-object ht0 {
-    @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
-
-    @JvmStatic fun <T> H(elements: Array<T>): List<T> = elements.asList()
-}
-
-/** Collection plus Iterable; firstOrNull, joinToString (only the separator given), take. */
-object vk0 {
-    @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
-
-    @JvmStatic fun <T> v0(items: List<T>): T? = items.firstOrNull()
-
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun B0(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, mask: Int): String =
-        items.joinToString(separator)
-
-    @JvmStatic fun <T> L0(items: Iterable<T>, count: Int): List<T> = items.take(count)
 }
 
 /** isBlank and trim of a CharSequence. */
@@ -114,11 +85,6 @@ object fi2 {
 /** The empty set. */
 object th1 {
     @JvmField val n: Set<Nothing> = emptySet()
-}
-
-/** Job's key in a coroutine context. */
-object y6 {
-    @JvmField val h0: CoroutineContext.Key<Job> = Job
 }
 
 /** String concatenation. */
