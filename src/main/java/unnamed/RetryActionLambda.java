@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+
 /**
  * Renders one of six retry or refresh widgets chosen by variant; variant 4 nests a variant 5
  * instance as its trailing content.
@@ -16,8 +23,8 @@ public final class RetryActionLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean z = false;
         switch (this.variant) {
             case 0:
@@ -25,8 +32,8 @@ public final class RetryActionLambda implements ComposeFunction {
                 int intValue = ((Integer) obj3).intValue();
                 // Skips only when bit 4 (16) says the arguments are unchanged and bit 0 does not
                 // force a run, e.g. flags 16 skip and flags 17 run.
-                if (composer.shouldExecute(intValue & 1, ((intValue & 17) != 16) ? true : z)) {
-                    MessageIcon warningIcon = WarningIcons.warningIcon();
+                if (composer.shouldExecute(((intValue & 17) != 16) ? true : z, intValue & 1)) {
+                    ImageVector warningIcon = WarningIcons.warningIcon();
                     PlayerActions playerActions = this.actions;
                     boolean changed = composer.changed(playerActions);
                     Object rememberedValue = composer.rememberedValue();
@@ -40,7 +47,7 @@ public final class RetryActionLambda implements ComposeFunction {
                         composer.updateRememberedValue(retryReference);
                         rememberedValue = retryReference;
                     }
-                    DialogHelper.showDialog(warningIcon, "这里还没有歌曲", "稍后重试，或换一个来源。", "重试", (ActionCallback) ((ActionCallbackWrapper) rememberedValue), false, composer, 3504, 32);
+                    EmptyStateViews.EmptyStateWithAction(warningIcon, "这里还没有歌曲", "稍后重试，或换一个来源。", "重试", (ActionCallback) ((ActionCallbackWrapper) rememberedValue), false, composer, 3504, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +56,7 @@ public final class RetryActionLambda implements ComposeFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same skip rule as the other variants, written without the redundant ternary.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     PlayerActions playerActions2 = this.actions;
                     boolean changed2 = composer2.changed(playerActions2);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -60,7 +67,7 @@ public final class RetryActionLambda implements ComposeFunction {
                         composer2.updateRememberedValue(actionReference);
                         rememberedValue2 = actionReference;
                     }
-                    DialogHelper.showMessage("分类列表没有加载出来", (ActionCallback) ((ActionCallbackWrapper) rememberedValue2), composer2, 6, 0);
+                    StatusComponents.ErrorRetryMessage("分类列表没有加载出来", (ActionCallback) ((ActionCallbackWrapper) rememberedValue2), composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -68,8 +75,8 @@ public final class RetryActionLambda implements ComposeFunction {
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, ((intValue3 & 17) != 16) ? true : z)) {
-                    MessageIcon infoIcon = MessageIcons.infoIcon();
+                if (composer3.shouldExecute(((intValue3 & 17) != 16) ? true : z, intValue3 & 1)) {
+                    ImageVector infoIcon = MessageIcons.infoIcon();
                     PlayerActions playerActions3 = this.actions;
                     boolean changed3 = composer3.changed(playerActions3);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -78,7 +85,7 @@ public final class RetryActionLambda implements ComposeFunction {
                         composer3.updateRememberedValue(actionReference2);
                         rememberedValue3 = actionReference2;
                     }
-                    DialogHelper.showDialog(infoIcon, "这个平台暂时没有推荐歌单", "换一个来源，或到搜索页直接查找歌单。", "刷新", (ActionCallback) ((ActionCallbackWrapper) rememberedValue3), false, composer3, 3504, 32);
+                    EmptyStateViews.EmptyStateWithAction(infoIcon, "这个平台暂时没有推荐歌单", "换一个来源，或到搜索页直接查找歌单。", "刷新", (ActionCallback) ((ActionCallbackWrapper) rememberedValue3), false, composer3, 3504, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -88,7 +95,7 @@ public final class RetryActionLambda implements ComposeFunction {
                 int intValue4 = ((Integer) obj3).intValue();
                 // Same skip and caching pattern; this variant shows only a 48-unit action button
                 // wired to refreshPlaylists.
-                if (composer4.shouldExecute(intValue4 & 1, ((intValue4 & 17) != 16) ? true : z)) {
+                if (composer4.shouldExecute(((intValue4 & 17) != 16) ? true : z, intValue4 & 1)) {
                     PlayerActions playerActions4 = this.actions;
                     boolean changed4 = composer4.changed(playerActions4);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -97,7 +104,7 @@ public final class RetryActionLambda implements ComposeFunction {
                         composer4.updateRememberedValue(actionReference3);
                         rememberedValue4 = actionReference3;
                     }
-                    UiUtils.ActionButton((ActionCallback) ((ActionCallbackWrapper) rememberedValue4), SizeModifiers.sizeDefaults(modifierCompanion, 48.0f, 0.0f, 2), false, null, null, null, IconDefaults.defaultContent, composer4, 805306416, 508);
+                    PlaylistUiUtils.ActionButton((ActionCallback) ((ActionCallbackWrapper) rememberedValue4), pf6.h(modifierCompanion, 48.0f), false, null, null, null, IconDefaults.defaultContent, composer4, 805306416, 508);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -105,10 +112,10 @@ public final class RetryActionLambda implements ComposeFunction {
             case 4:
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, ((intValue5 & 17) != 16) ? true : z)) {
+                if (composer5.shouldExecute(((intValue5 & 17) != 16) ? true : z, intValue5 & 1)) {
                     // The trailing content is a variant 5 lambda sharing the same actions, so the
                     // settings row and its clear button act on one instance.
-                    Components.settingsItem("清除匹配缓存", 2, 3, null, null, IconFactory.defaultIcon(), null, "下次换源重新检索同一录音；拆分与手动合并不受影响", null, false, false, false, null, ChainUtils.composableLambda(259842948, new RetryActionLambda(this.actions, (byte) 5), composer5), composer5, 12586422, 3120, 5968);
+                    Components.settingsItem("清除匹配缓存", IconFactory.defaultIcon(), "下次换源重新检索同一录音；拆分与手动合并不受影响", ComposableLambdaKt.rememberComposableLambda(259842948, true, new RetryActionLambda(this.actions, (byte) 5), composer5, 54), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -118,7 +125,7 @@ public final class RetryActionLambda implements ComposeFunction {
             default:
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, ((intValue6 & 17) != 16) ? true : z)) {
+                if (composer6.shouldExecute(((intValue6 & 17) != 16) ? true : z, intValue6 & 1)) {
                     PlayerActions playerActions5 = this.actions;
                     boolean changed5 = composer6.changed(playerActions5);
                     Object rememberedValue5 = composer6.rememberedValue();
@@ -127,7 +134,7 @@ public final class RetryActionLambda implements ComposeFunction {
                         composer6.updateRememberedValue(actionReference4);
                         rememberedValue5 = actionReference4;
                     }
-                    UiUtils.ActionButton((ActionCallback) ((ActionCallbackWrapper) rememberedValue5), FillModifiers.fillModifier(modifierCompanion, PaddingFactory.INSTANCE, 0.0f, composer6, 2), false, null, null, null, PlaylistUiUtils.clearCacheContent, composer6, 805306368, 508);
+                    PlaylistUiUtils.ActionButton((ActionCallback) ((ActionCallbackWrapper) rememberedValue5), modifierCompanion, false, null, null, null, PlaylistUiUtils.clearCacheContent, composer6, 805306368, 508);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills a list scope with the playlist page items in a fixed order. The sources row comes first,
@@ -33,11 +41,11 @@ public final class SectionedPageRenderer implements Converter {
 
     @Override // unnamed.Converter
     public final Object convert(Object obj) {
-        ItemListScope itemListScope = (ItemListScope) obj;
+        LazyListScope itemListScope = (LazyListScope) obj;
         // Fails with a NullPointerException right away if the scope is null.
         itemListScope.getClass();
         SourcesContent sourcesContent = new SourcesContent(this.providers, false, this.uiState, this.actions, (byte) 12);
-        HashUtil.keyedItem(itemListScope, "sources", new ContentPadding(505823426, true, sourcesContent));
+        j12.n(itemListScope, "sources", new ComposableLambdaImpl(505823426, true, sourcesContent));
         AppWindow appWindow = this.window;
         boolean isTablet = appWindow.isTablet();
         PlaylistsUiState playlistsUiState = this.uiState;
@@ -47,7 +55,7 @@ public final class SectionedPageRenderer implements Converter {
         // categorizing.
         if (!isTablet && playlistsUiState.canCategorize) {
             PlaylistLambda playlistLambda = new PlaylistLambda(playlistsUiState, playerActions, padding, (byte) 1);
-            HashUtil.keyedItem(itemListScope, "mode", new ContentPadding(-679689443, true, playlistLambda));
+            j12.n(itemListScope, "mode", new ComposableLambdaImpl(-679689443, true, playlistLambda));
         }
         boolean showCategories = this.showCategories;
         int columns = this.columns;
@@ -57,13 +65,13 @@ public final class SectionedPageRenderer implements Converter {
             float cardWidth = appWindow.isTablet() ? 220.0f : 176.0f;
             List list = this.providers;
             // first provider whose id differs from the current one
-            ProviderInfo candidate = null;
+            ProviderEntry candidate = null;
             Iterator it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (!CompatUtil.areEqual(((ProviderInfo) next).id, playlistsUiState.providerId)) {
-                        candidate = (ProviderInfo) next;
+                    if (!Intrinsics.areEqual(((ProviderEntry) next).id, playlistsUiState.providerId)) {
+                        candidate = (ProviderEntry) next;
                         break;
                     }
                 } else {
@@ -72,109 +80,109 @@ public final class SectionedPageRenderer implements Converter {
             }
             // Null when the provider list is empty or every provider has the current id. The
             // notice contents are then built with a null provider.
-            ProviderInfo provider = candidate;
-            List<RecommendedPlaylist> recommendations = playlistsUiState.recommendations;
+            ProviderEntry provider = candidate;
+            List<Cursor> recommendations = playlistsUiState.recommendations;
             String error = playlistsUiState.recommendationsError;
             // Branch order decides what wins. An unsupported provider hides everything else. A
             // skeleton appears only while loading with nothing shown yet. An error notice appears
             // only when the list is empty. The empty state with retry comes last.
             if (!playlistsUiState.canRecommend) {
                 ProviderNoticeContent noticeContent = new ProviderNoticeContent(playlistsUiState, provider, playerActions);
-                HashUtil.keyedItem(itemListScope, "unsupported", new ContentPadding(1459475637, true, noticeContent));
+                j12.n(itemListScope, "unsupported", new ComposableLambdaImpl(1459475637, true, noticeContent));
             } else if (recommendations.isEmpty() && playlistsUiState.recommendationsLoading) {
                 RecommendationSkeleton skeleton = new RecommendationSkeleton(padding, cardWidth, columns);
-                HashUtil.keyedItem(itemListScope, "skeleton", new ContentPadding(-768551380, true, skeleton));
-            } else if (recommendations.isEmpty() && !StringUtils.isNullOrBlank(error)) {
+                j12.n(itemListScope, "skeleton", new ComposableLambdaImpl(-768551380, true, skeleton));
+            } else if (recommendations.isEmpty() && !StringsKt.isBlank(error)) {
                 ProviderNoticeContent errorContent = new ProviderNoticeContent(playlistsUiState, playerActions, provider);
-                HashUtil.keyedItem(itemListScope, "error", new ContentPadding(-575620179, true, errorContent));
+                j12.n(itemListScope, "error", new ComposableLambdaImpl(-575620179, true, errorContent));
             } else if (recommendations.isEmpty()) {
                 RetryActionLambda retryAction = new RetryActionLambda(playerActions, (byte) 2);
-                HashUtil.keyedItem(itemListScope, "empty", new ContentPadding(-382688978, true, retryAction));
+                j12.n(itemListScope, "empty", new ComposableLambdaImpl(-382688978, true, retryAction));
             } else {
-                RecommendedPlaylist lead = (RecommendedPlaylist) ListUtils.first(recommendations);
+                Cursor lead = (Cursor) CollectionsKt.first(recommendations);
                 SectionHeaderContent leadLabel = new SectionHeaderContent(padding, playerActions, (byte) 2);
-                HashUtil.keyedItem(itemListScope, "leadLabel", new ContentPadding(-1797833076, true, leadLabel));
+                j12.n(itemListScope, "leadLabel", new ComposableLambdaImpl(-1797833076, true, leadLabel));
                 LeadPlaylistCard leadCard = new LeadPlaylistCard(lead, cardWidth, playerActions, padding);
-                HashUtil.keyedItem(itemListScope, "lead", new ContentPadding(910708533, true, leadCard));
+                j12.n(itemListScope, "lead", new ComposableLambdaImpl(910708533, true, leadCard));
                 // Everything after the lead item. For example, 8 recommendations with 3 columns
                 // leave 7, which chunk into rows of 3, 3 and 1.
-                Collection rest = ListUtils.drop(recommendations, 1);
+                Collection rest = CollectionsKt.drop(recommendations, 1);
                 if (!rest.isEmpty()) {
                     LabelContent restLabel = new LabelContent(padding, (byte) 1);
-                    HashUtil.keyedItem(itemListScope, "restLabel", new ContentPadding(-1717545583, true, restLabel));
-                    ArrayList rows = ListUtils.chunked(rest, columns);
+                    j12.n(itemListScope, "restLabel", new ComposableLambdaImpl(-1717545583, true, restLabel));
+                    List rows = CollectionsKt.chunked(rest, columns);
                     RowKeys rowKeys = new RowKeys(rows, (byte) 8);
                     GridRowContent rowContent = new GridRowContent(rows, columns, playerActions, padding, (byte) 1);
                     // One list item per chunked row. RowKeys supplies the key for each row, and
                     // the count is the number of rows, not of playlists.
-                    itemListScope.addItem(rows.size(), null, rowKeys, new ContentPadding(802480018, true, rowContent));
+                    itemListScope.items(rows.size(), null, rowKeys, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, rowContent));
                 }
                 // An error that arrives while recommendations exist is shown as a partial notice
                 // below them instead of replacing them.
-                if (!StringUtils.isNullOrBlank(error)) {
+                if (!StringsKt.isBlank(error)) {
                     PlaylistLambda partialContent = new PlaylistLambda(padding, playlistsUiState, playerActions, (byte) 2);
-                    HashUtil.keyedItem(itemListScope, "partial", new ContentPadding(757577978, true, partialContent));
+                    j12.n(itemListScope, "partial", new ComposableLambdaImpl(757577978, true, partialContent));
                 }
             }
         } else {
-            List<CategoryInfo> categories = playlistsUiState.categories;
+            List<PlaylistCategory> categories = playlistsUiState.categories;
             // The chip skeleton shows only while categories are empty and still loading. The
             // categories error below is checked on its own and can appear alongside it.
             if (categories.isEmpty() && playlistsUiState.categoriesLoading) {
                 LabelContent chipSkeleton = new LabelContent(padding, (byte) 2);
-                HashUtil.keyedItem(itemListScope, "chipSkeleton", new ContentPadding(-1245907772, true, chipSkeleton));
+                j12.n(itemListScope, "chipSkeleton", new ComposableLambdaImpl(-1245907772, true, chipSkeleton));
             }
-            if (!StringUtils.isNullOrBlank(playlistsUiState.categoriesError)) {
+            if (!StringsKt.isBlank(playlistsUiState.categoriesError)) {
                 PlaylistLambda categoriesErrorContent = new PlaylistLambda(padding, playlistsUiState, playerActions, (byte) 3);
-                HashUtil.keyedItem(itemListScope, "categoriesError", new ContentPadding(1657903355, true, categoriesErrorContent));
+                j12.n(itemListScope, "categoriesError", new ComposableLambdaImpl(1657903355, true, categoriesErrorContent));
             }
             if (!categories.isEmpty()) {
                 // "全部" is always the first chip. Blank group names and any group with that same
                 // name are dropped, and the rest are de-duplicated, so it appears exactly once.
-                List head = CollectionUtils.listOf("全部");
-                ArrayList groupNames = new ArrayList(IterableSizes.collectionSizeOrDefault(categories, 10));
-                for (CategoryInfo category : categories) {
-                    groupNames.add(category.groupName);
+                List head = CollectionsKt.listOf("全部");
+                ArrayList groupNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                for (PlaylistCategory category : categories) {
+                    groupNames.add(category.getGroup());
                 }
                 // named groups other than the "all" entry
                 ArrayList namedGroups = new ArrayList();
                 for (Object groupName : groupNames) {
                     String name = (String) groupName;
-                    if (!StringUtils.isNullOrBlank(name) && !name.equals("全部")) {
+                    if (!StringsKt.isBlank(name) && !name.equals("全部")) {
                         namedGroups.add(groupName);
                     }
                 }
-                GroupChipsContent groupChips = new GroupChipsContent(padding, ListUtils.plus(head, ListUtils.toList(ListUtils.toMutableSet(namedGroups))), playlistsUiState, playerActions, (byte) 1);
-                HashUtil.keyedItem(itemListScope, "groups", new ContentPadding(-276303044, true, groupChips));
+                GroupChipsContent groupChips = new GroupChipsContent(padding, CollectionsKt.plus(head, CollectionsKt.toList(CollectionsKt.toMutableSet(namedGroups))), playlistsUiState, playerActions, (byte) 1);
+                j12.n(itemListScope, "groups", new ComposableLambdaImpl(-276303044, true, groupChips));
                 PlaylistLambda categoriesContent = new PlaylistLambda(playlistsUiState, playerActions, padding, (byte) 4);
-                HashUtil.keyedItem(itemListScope, "categories", new ContentPadding(2084108211, true, categoriesContent));
+                j12.n(itemListScope, "categories", new ComposableLambdaImpl(2084108211, true, categoriesContent));
             }
             // The category header is always emitted in category mode, even when there are no
             // categories.
             SectionHeaderContent categoryHead = new SectionHeaderContent(playlistsUiState, padding);
-            HashUtil.keyedItem(itemListScope, "categoryHead", new ContentPadding(22928041, true, categoryHead));
+            j12.n(itemListScope, "categoryHead", new ComposableLambdaImpl(22928041, true, categoryHead));
             List categoryPlaylists = playlistsUiState.categoryPlaylists;
             // A closed category also shows the skeleton, so the empty and error states appear only
             // for an open category that has finished loading.
             if (categoryPlaylists.isEmpty() && (playlistsUiState.categoryLoading || !playlistsUiState.categoryOpen)) {
                 GridSkeleton gridSkeleton = new GridSkeleton(padding, columns);
-                HashUtil.keyedItem(itemListScope, "gridSkeleton", new ContentPadding(-456660831, true, gridSkeleton));
-            } else if (categoryPlaylists.isEmpty() && !StringUtils.isNullOrBlank(playlistsUiState.categoryError)) {
+                j12.n(itemListScope, "gridSkeleton", new ComposableLambdaImpl(-456660831, true, gridSkeleton));
+            } else if (categoryPlaylists.isEmpty() && !StringsKt.isBlank(playlistsUiState.categoryError)) {
                 CategoryErrorContent gridError = new CategoryErrorContent(playlistsUiState, playerActions, (byte) 1);
-                HashUtil.keyedItem(itemListScope, "gridError", new ContentPadding(-251438006, true, gridError));
+                j12.n(itemListScope, "gridError", new ComposableLambdaImpl(-251438006, true, gridError));
             } else if (categoryPlaylists.isEmpty()) {
-                HashUtil.keyedItem(itemListScope, "gridEmpty", StaticContents.gridEmpty);
+                j12.n(itemListScope, "gridEmpty", StaticContents.gridEmpty);
             } else {
                 // Playlists are grouped into rows of the column count. For example, 10 playlists
                 // with 4 columns give rows of 4, 4 and 2.
-                ArrayList rows = ListUtils.chunked(categoryPlaylists, columns);
+                List rows = CollectionsKt.chunked(categoryPlaylists, columns);
                 RowKeys rowKeys = new RowKeys(rows, (byte) 5);
                 GridRowContent rowContent = new GridRowContent(rows, columns, playerActions, padding, (byte) 0);
-                itemListScope.addItem(rows.size(), null, rowKeys, new ContentPadding(802480018, true, rowContent));
+                itemListScope.items(rows.size(), null, rowKeys, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, rowContent));
                 // The footer follows the grid only when there are playlists. Whether it is active
                 // comes from footerEnabled.
                 GridFooter gridFooter = new GridFooter(padding, playlistsUiState, this.footerEnabled, playerActions);
-                HashUtil.keyedItem(itemListScope, "footer", new ContentPadding(-977377302, true, gridFooter));
+                j12.n(itemListScope, "footer", new ComposableLambdaImpl(-977377302, true, gridFooter));
             }
         }
         return Unit.INSTANCE;

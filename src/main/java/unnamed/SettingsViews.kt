@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -15,6 +17,7 @@ import androidx.compose.ui.Modifier
  * playlists in its top bar, and the shown source's recommended playlists or its categories below.
  */
 object SettingsViews {
+    @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @JvmName("settingsScreen")
@@ -38,6 +41,13 @@ object SettingsViews {
                     IconButton(onClick = { onSearch.invoke() }) { IconViews.icon(AppIcons.emptyStateIcon(), "搜索歌单") }
                 },
             )
+            val window = LocalWindow.window.current
+            val sources = ArrayList(uiState.providers.filter { it.supportsPlaylists || it.supportsPlaylistSearch })
+            val columns = if (window.isLargeScreen) 5 else if (window.isPhone) 2 else 3
+            // 加载更多 is active while a category's last page came back full (its loads ask for 30 a page).
+            val more = playlists.categoryPlaylists.size >= playlists.categoryPage * 30
+            val body = SectionedPageRenderer(window, playlists, playlists.mode == PlaylistMode.Category, actions, columns, window.marginDp, more, sources)
+            LazyColumn(Modifier.weight(1f), content = body as LazyListScope.() -> Unit)
         }
     }
 }
