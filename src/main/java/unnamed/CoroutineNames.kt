@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.sync.Mutex
 
 // The shrunk names under which the hand-compiled coroutines (SwitchSourceContinuation,
@@ -40,6 +45,31 @@ object kf7 {
 
 object nx0 {
     val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** isBlank and trim of a CharSequence. */
+object qu6 {
+    @JvmStatic fun S(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic fun n0(text: CharSequence): CharSequence = text.trim()
+}
+
+/** A StateFlow, read by a() (its value). */
+typealias e94 = StateFlow<*>
+
+fun StateFlow<*>.a(): Any? = value
+
+/** kotlinx.serialization's StringFormat (Json): a decodes, b encodes. */
+typealias yq2 = StringFormat
+typealias rr2 = Json
+
+fun <T> StringFormat.a(deserializer: DeserializationStrategy<T>, text: String): T = decodeFromString(deserializer, text)
+
+fun <T> StringFormat.b(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
+
+/** Splits an artist credit into its artists (TrackTitleParser's rule). */
+object NameSplitter {
+    @JvmStatic fun split(artist: String): List<String> = TrackTitleParser.splitArtists(artist)
 }
 
 /** The size of an Iterable that is a collection, else the default. */

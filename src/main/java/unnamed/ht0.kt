@@ -8,6 +8,9 @@ import androidx.compose.ui.materialize
 object ht0 {
     @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
 
+    /** listOf an array's elements. */
+    @JvmStatic fun <T> H(elements: Array<T>): List<T> = elements.asList()
+
     @JvmStatic
     fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 

@@ -34,9 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
-/** The sync center as the app shows it on a tablet: connecting a gist account with a token (a gist host on 127.0.0.1), then its switches. */
+/** The sync center as the app shows it, against a gist host on 127.0.0.1: connecting an account with a token, its switches, a conflict resolved. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "sw800dp-w1280dp-h800dp")
 class SyncScreenTest {
     private val started = RuntimeEnvironment.getApplication() as MyMusicApp
     private var app: MyMusicApp? = null
@@ -49,20 +48,40 @@ class SyncScreenTest {
     }
 
     @Test
-    fun aTokenEnteredOnTheConnectScreenConnectsTheAccountThatTheSyncCenterShows() {
-        FakeGistServer("""{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}""").use { server ->
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun aTokenAndAnExistingGistConnectTheAccountAfterTheFirstMergeThatTheSyncCenterShows() {
+        val remote = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z",
+            "playlists":[{"id":"r1","name":"Remote list","createdAt":"2026-01-01T00:00:00Z","updatedAt":"2026-01-01T00:00:00Z",
+            "deletedAt":null,"items":[{"id":"song:b","payload":"{}"}]}]}"""
+        FakeGistServer(remote).use { server ->
             val view = launch()
-            app!!.sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+            val sync = app!!.sync
+            sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+            runBlocking {
+                sync.playlistDao.insert(PlaylistEntity("l1", "Local list", 1000, 2000, true, null))
+                sync.playlistDao.replaceEntries("l1", listOf(PlaylistEntry(0, "l1", "song:a", "{}")))
+            }
             navController(view).navigate("syncCenter")
             settle()
             val root = view.getChildAt(0) as ViewRootForTest
             click(root, "连接 GitHub Gist")
-            val field = find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("t0ken"))
-            settle()
+            // the token, and the link of the gist that already holds a library
+            type(root, 0, "t0ken")
+            click(root, "连接已有的同步文件")
+            type(root, 1, "https://gist.github.com/me/g1")
             click(root, "连接")
 
-            // The connection runs on the sync manager's thread; the screen closes back to the sync center once it is done
+            // Both sides hold playlists: the first merge asks how to combine them (a dialog), merging by default
+            var prompt: ViewRootForTest? = null
+            for (i in 0 until 200) {
+                prompt = windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "首次合并" in texts(it) } != null }
+                if (prompt != null) break
+                settle()
+                Thread.sleep(20)
+            }
+            click(prompt ?: throw AssertionError("no first-merge prompt"), "确定")
+
+            // The screen closes back to the sync center once the merge's round is done
             var status: SemanticsNode? = null
             for (i in 0 until 200) {
                 status = find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> texts(node).any { it.startsWith("已同步到") } }
@@ -71,10 +90,10 @@ class SyncScreenTest {
                 Thread.sleep(20)
             }
             assertEquals("Bearer t0ken", server.authorization)
-            assertEquals(listOf("GET /user", "POST /gists"), server.requests.take(2))
+            assertEquals(listOf("GET /user", "GET /gists/g1", "GET /gists/g1", "PATCH /gists/g1"), server.requests)
             assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
-            // the account's card: when, how much, and the account that the token names
-            find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 0 个歌单 · 0 首 · g1" in texts(it) } ?: throw AssertionError("no account shown")
+            // the account's card: when, how much (both libraries), and the account that the token names
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 2 个歌单 · 2 首 · g1" in texts(it) } ?: throw AssertionError("no account shown")
 
             // the account's switches beside it: Wi-Fi only is stored on the account
             click(root, "仅在 Wi-Fi 下同步")
@@ -87,6 +106,63 @@ class SyncScreenTest {
             }
             assertEquals(true, wifiOnly)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun aConflictIsResolvedWithTheSideChosenInItsPrompt() {
+        val empty = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
+        FakeGistServer(empty).use { server ->
+            val view = launch()
+            val sync = app!!.sync
+            // A playlist changed on both sides since the last round, as SyncRulesTest makes one
+            runBlocking {
+                sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+                app!!.secretStore.prefs.edit().putString("token_gist", "t").commit()
+                sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
+                sync.playlistDao.insert(PlaylistEntity("p", "Mix", 1000, 1000, true, null))
+                sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}")))
+                sync.syncNow(bestEffort = false, force = true)
+                sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}"), PlaylistEntry(1, "p", "local", "{}")))
+                server.content = server.content.replace("""{"id":"a","payload":"{}"}""", """{"id":"a","payload":"{}"},{"id":"remote","payload":"{}"}""")
+                sync.syncNow(bestEffort = false, force = true)
+            }
+            // AppRoot's start-up round ends on the main looper, with the state that it read before; then the state as stored
+            repeat(5) { settle(); Thread.sleep(20) }
+            runBlocking { sync.refresh() }
+            navController(view).navigate("syncCenter")
+            settle()
+            val root = view.getChildAt(0) as ViewRootForTest
+            click(root, "处理")
+            // The prompt is a dialog on a tablet (a bottom sheet on a phone), in its own window: the side to keep, then 确定
+            val sheet = { windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "保留本机" in texts(it) } != null } ?: throw AssertionError("no prompt") }
+            click(sheet(), "保留本机")
+            click(sheet(), "确定")
+            // the round runs in the view model's scope; the test waits on the charts (Robolectric's looper never idles under
+            // the sync center's running progress bar)
+            navController(view).popBackStack()
+            var conflicts = 1
+            for (i in 0 until 200) {
+                conflicts = runBlocking { sync.syncDao.readSettings().size }
+                if (conflicts == 0 && "\"local\"" in server.content) break
+                settle()
+                Thread.sleep(20)
+            }
+            assertEquals(0, conflicts)
+            assertEquals(true, "\"local\"" in server.content && "\"remote\"" !in server.content)
+        }
+    }
+
+    /** The Compose roots of every window (a sheet or a dialog opens its own). */
+    private fun windows(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.flatMap { roots(it) }
     }
 
     /** Starts the app as MainActivityTest does (startup provider, the playback service bound) and returns its Compose view. */
@@ -130,6 +206,14 @@ class SyncScreenTest {
 
     private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    /** Types into the index-th text field shown. */
+    private fun type(root: ViewRootForTest, index: Int, text: String) {
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+        fields(root.semanticsOwner.unmergedRootSemanticsNode)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
 
     /** Clicks the nearest clickable node around the text shown, as a touch would. */
     private fun click(root: ViewRootForTest, text: String) {
