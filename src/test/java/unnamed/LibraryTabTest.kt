@@ -41,11 +41,12 @@ import org.robolectric.shadows.ShadowDialog
 class LibraryTabTest {
     private val app = RuntimeEnvironment.getApplication() as MyMusicApp
     private val service = Robolectric.buildService(PlaybackService::class.java).create()
-    private val dao get() = app.database.savedSongsDao
+    // lifecycle's view model factory keeps the first app of the test run: the screen shows that app's database
+    private lateinit var viewModel: MusicPlayerViewModel
+    private val database get() = viewModel.app.database
 
     @Before
     fun startService() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
         val name = ComponentName(app, PlaybackService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -60,15 +61,17 @@ class LibraryTabTest {
 
     @Test
     fun theTabShowsTheLibraryAndOpensTheFavourites() {
-        val song = TrackId(id = "fav-1", title = "晴天的歌", artist = "某位歌手")
-        runBlocking {
-            dao.insert(PlayHistoryEntity(System.currentTimeMillis(), song.id, "favorite", Json.encodeToString(TrackId.serializer(), song)))
-            app.database.playlistDao.insert(PlaylistEntity("list-a", "跑步", 1L, 1L, false, null))
-        }
         val view = launch()
+        val song = TrackId(id = "fav-tab", title = "晴天的歌", artist = "某位歌手")
+        val (favourites, playlists) = runBlocking {
+            database.savedSongsDao.insert(PlayHistoryEntity(System.currentTimeMillis(), song.id, "favorite", Json.encodeToString(TrackId.serializer(), song)))
+            database.playlistDao.insert(PlaylistEntity("list-tab", "跑步", 1L, 1L, false, null))
+            database.savedSongsDao.observeByKind("favorite").first().size to database.playlistDao.observePlaylists().first().size
+        }
         click(view, "我的")
-        idleUntil { "跑步" in texts(view) && "1" in texts(view) }
-        assertTrue(texts(view).toString(), "首喜欢的歌" in texts(view) && "1" in texts(view) && "跑步" in texts(view) && "本地歌单 · 1" in texts(view))
+        idleUntil { "跑步" in texts(view) && favourites.toString() in texts(view) }
+        // the favourites' count and the local playlists, from the database
+        assertTrue(texts(view).toString(), "首喜欢的歌" in texts(view) && favourites.toString() in texts(view) && "跑步" in texts(view) && "本地歌单 · $playlists" in texts(view))
         // the favourites card opens the favourites' route, with the saved song
         click(view, "首喜欢的歌")
         idleUntil { "晴天的歌" in texts(view) }
@@ -79,7 +82,7 @@ class LibraryTabTest {
     fun aNewPlaylistFromTheTabIsStored() {
         val view = launch()
         click(view, "我的")
-        idleUntil { "还没有本地歌单" in texts(view) }
+        idleUntil { "首喜欢的歌" in texts(view) }
         // the menu's button opens its entries; 新建歌单 asks for the name
         click(view, "新建")
         idleUntil { "新建歌单" in texts(view) }
@@ -95,8 +98,8 @@ class LibraryTabTest {
         }
         create.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "夜跑" in texts(view) }
-        assertEquals(listOf("夜跑"), runBlocking { app.database.playlistDao.observePlaylists().first() }.map { it.name })
-        assertTrue(texts(view).toString(), "夜跑" in texts(view) && "本地歌单 · 1" in texts(view))
+        assertTrue(runBlocking { database.playlistDao.observePlaylists().first() }.any { it.name == "夜跑" && it.dirty })
+        assertTrue(texts(view).toString(), "夜跑" in texts(view))
     }
 
     private fun dialogRoot(): ViewRootForTest {
@@ -110,15 +113,18 @@ class LibraryTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         shown = view
+        // the stored settings first (the root composes again with them), as PlaylistsTabTest waits
+        viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
+        idleUntil { viewModel.settingsFlow.value.providers.isNotEmpty() }
         return view
     }
 
     private var shown: ComposeView? = null
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 300) {
             if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // Compose lays out when the window draws, which Robolectric's doesn't: as Compose's own tests do
             (shown?.getChildAt(0) as ViewRootForTest?)?.measureAndLayoutForTest()
             Thread.sleep(10)
