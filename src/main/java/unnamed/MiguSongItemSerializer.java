@@ -93,7 +93,7 @@ public final class MiguSongItemSerializer implements GeneratedSerializer {
         List newRateFormats = null;
         List rateFormats = null;
         List audioFormats = null;
-        MiguSongItemImages z3dCode = null;
+        Z3dInfo z3dCode = null;
         String img1 = null;
         String img2 = null;
         String img3 = null;
@@ -193,7 +193,7 @@ public final class MiguSongItemSerializer implements GeneratedSerializer {
                 case 20:
                     // z3dCode alone uses MiguImageSerializer directly instead of a
                     // $childSerializers slot.
-                    z3dCode = (MiguSongItemImages) composite.decodeSerializableElement(descriptor, 20, MiguImageSerializer.INSTANCE, z3dCode);
+                    z3dCode = (Z3dInfo) composite.decodeSerializableElement(descriptor, 20, MiguImageSerializer.INSTANCE, z3dCode);
                     mask |= 0x100000;
                     break;
                 case 21:
@@ -277,7 +277,7 @@ public final class MiguSongItemSerializer implements GeneratedSerializer {
         String img3 = item.img3;
         String img2 = item.img2;
         String img1 = item.img1;
-        MiguSongItemImages z3dCode = item.z3dCode;
+        Z3dInfo z3dCode = item.z3dCode;
         List audioFormats = item.audioFormats;
         List rateFormats = item.rateFormats;
         List newRateFormats = item.newRateFormats;
@@ -388,7 +388,7 @@ public final class MiguSongItemSerializer implements GeneratedSerializer {
 
         // The skip depends on MiguSongItemImages.equals matching a freshly built instance; a new
         // default object is created on every call.
-        if (output.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(z3dCode, new MiguSongItemImages())) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(z3dCode, new Z3dInfo())) {
             output.encodeSerializableElement(descriptor, 20, MiguImageSerializer.INSTANCE, z3dCode);
         }
 

@@ -21,10 +21,12 @@ import kotlinx.serialization.json.JsonElement
 class ByteSerializerFactory(private val kind: Byte) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = when (kind.toInt()) {
         27 -> ListSerializer(NeteaseArtistRef.serializer())
+        // A Migu song page's songs (SongListPage).
+        16 -> ListSerializer(MiguSongItemSerializer.INSTANCE as KSerializer<*>)
         // Lists and maps whose element type the first commit doesn't give stay JSON: Joox tracks (5)
-        // and album search items (17), QQ playlist songs (15) and top-list groups (26), Migu songs
-        // (16), the Soda label's VIP-only qualities (12, 13) and quality map (14).
-        5, 12, 13, 15, 16, 17, 26 -> ListSerializer(JsonElement.serializer())
+        // and album search items (17), QQ playlist songs (15) and top-list groups (26), the Soda
+        // label's VIP-only qualities (12, 13) and quality map (14).
+        5, 12, 13, 15, 17, 26 -> ListSerializer(JsonElement.serializer())
         14 -> MapSerializer(String.serializer(), JsonElement.serializer())
         else -> throw IllegalArgumentException("no serializer of kind $kind")
     }

@@ -6,6 +6,11 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.ListSerializer
 
 // The Companions of the first commit's Java response classes whose serializer it lacks, and those
 // serializers, written as the serialization plugin would write them (MaskedClassSerializer): the
@@ -220,4 +225,25 @@ object SodaDiscoverResourceSerializer : MaskedClassSerializer<SodaDiscoverResour
 
 class SodaDiscoverResourceCompanion {
     fun serializer(): KSerializer<SodaDiscoverResource> = SodaDiscoverResourceSerializer
+}
+
+/** Migu: a song's lazy list serializers (kinds 5-14: singers, artists, singerList, albums, downloadTags, imgItems, albumImgs, newRateFormats, rateFormats, audioFormats), their elements kept as JSON. */
+class MiguSongItemSerializers(private val kind: Byte) : () -> KSerializer<*> {
+    override fun invoke(): KSerializer<*> =
+        if (kind in 5..14) ListSerializer(JsonElement.serializer()) else throw IllegalArgumentException("no serializer of kind $kind")
+}
+
+/** Migu: a song's z3dCode (the serializer's MiguSongItemImages); its fields aren't given, so it holds the JSON. */
+data class Z3dInfo(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object MiguImageSerializer : KSerializer<Z3dInfo> {
+    override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder) = Z3dInfo(JsonElement.serializer().deserialize(decoder))
+
+    override fun serialize(encoder: Encoder, value: Z3dInfo) = JsonElement.serializer().serialize(encoder, value.json)
+}
+
+class MiguSongItemCompanion {
+    fun serializer(): KSerializer<*> = MiguSongItemSerializer.INSTANCE
 }
