@@ -236,14 +236,53 @@ class MiguSongItemSerializers(private val kind: Byte) : () -> KSerializer<*> {
 /** Migu: a song's z3dCode (the serializer's MiguSongItemImages); its fields aren't given, so it holds the JSON. */
 data class Z3dInfo(@JvmField val json: JsonElement = JsonObject(emptyMap()))
 
-object MiguImageSerializer : KSerializer<Z3dInfo> {
+/** The serializer of a nested object whose fields the first commit doesn't give: the object holds its JSON. */
+abstract class JsonHolderSerializer<T>(private val wrap: (JsonElement) -> T, private val json: (T) -> JsonElement) : KSerializer<T> {
     override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
 
-    override fun deserialize(decoder: Decoder) = Z3dInfo(JsonElement.serializer().deserialize(decoder))
+    override fun deserialize(decoder: Decoder) = wrap(JsonElement.serializer().deserialize(decoder))
 
-    override fun serialize(encoder: Encoder, value: Z3dInfo) = JsonElement.serializer().serialize(encoder, value.json)
+    override fun serialize(encoder: Encoder, value: T) = JsonElement.serializer().serialize(encoder, json(value))
 }
+
+object MiguImageSerializer : JsonHolderSerializer<Z3dInfo>(::Z3dInfo, { it.json })
 
 class MiguSongItemCompanion {
     fun serializer(): KSerializer<*> = MiguSongItemSerializer.INSTANCE
+}
+
+/** Migu: the listen answer's data (fields not given: it holds the JSON). */
+data class MiguListenData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object MiguListenDataSerializer : JsonHolderSerializer<MiguListenData>(::MiguListenData, { it.json })
+
+object MiguListenResponseSerializer : MaskedClassSerializer<MiguListenResponse>(
+    "unnamed.MiguListenResponse",
+    listOf("code" to String.serializer(), "info" to String.serializer(), "data" to MiguListenDataSerializer),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = MiguListenResponse(mask, values[0] as String?, values[1] as String?, values[2] as MiguListenData?)
+
+    override fun values(value: MiguListenResponse) = listOf(value.code, value.info, value.data)
+}
+
+class MiguListenResponseCompanion {
+    fun serializer(): KSerializer<MiguListenResponse> = MiguListenResponseSerializer
+}
+
+/** Soda: a media entity's track wrapper; its one field (a, whose hash SodaMediaEntity reads) holds the JSON. */
+data class TrackWrapper(@JvmField val a: JsonElement = JsonObject(emptyMap()))
+
+object TrackWrapperSerializer : JsonHolderSerializer<TrackWrapper>(::TrackWrapper, { it.a })
+
+object SodaMediaEntitySerializer : MaskedClassSerializer<SodaMediaEntity>(
+    "unnamed.SodaMediaEntity",
+    listOf("trackWrapper" to TrackWrapperSerializer),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = SodaMediaEntity(mask, values[0] as TrackWrapper?)
+
+    override fun values(value: SodaMediaEntity) = listOf(value.trackWrapper)
+}
+
+class SodaMediaEntityCompanion {
+    fun serializer(): KSerializer<SodaMediaEntity> = SodaMediaEntitySerializer
 }
