@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Immutable search result whose absent fields take fixed defaults, so callers always get empty
  * strings, zeros or a fresh TransParams rather than null for those fields.
  */
 public final class SearchItem {
-    public static final Companion Companion = new Companion();
+    public static final SearchItemCompanion Companion = new SearchItemCompanion();
     public final JsonElement scid;
     public final JsonElement id;
     public final JsonElement mixSongId;
@@ -312,33 +315,33 @@ public final class SearchItem {
             SearchItem item = (SearchItem) other;
             // Fields are compared in the same order and set that hashCode uses. A field added to
             // one method must be added to the other to keep equal items hashing alike.
-            if (!Objects.areEqual(this.scid, item.scid)) {
+            if (!Intrinsics.areEqual(this.scid, item.scid)) {
                 return false;
-            } else if (!Objects.areEqual(this.id, item.id)) {
+            } else if (!Intrinsics.areEqual(this.id, item.id)) {
                 return false;
-            } else if (!Objects.areEqual(this.mixSongId, item.mixSongId)) {
+            } else if (!Intrinsics.areEqual(this.mixSongId, item.mixSongId)) {
                 return false;
-            } else if (!Objects.areEqual(this.songName, item.songName)) {
+            } else if (!Intrinsics.areEqual(this.songName, item.songName)) {
                 return false;
-            } else if (!Objects.areEqual(this.singerName, item.singerName)) {
+            } else if (!Intrinsics.areEqual(this.singerName, item.singerName)) {
                 return false;
-            } else if (!Objects.areEqual(this.albumName, item.albumName)) {
+            } else if (!Intrinsics.areEqual(this.albumName, item.albumName)) {
                 return false;
-            } else if (!Objects.areEqual(this.albumId, item.albumId)) {
+            } else if (!Intrinsics.areEqual(this.albumId, item.albumId)) {
                 return false;
-            } else if (!Objects.areEqual(this.audioId, item.audioId)) {
+            } else if (!Intrinsics.areEqual(this.audioId, item.audioId)) {
                 return false;
             } else if (this.duration != item.duration) {
                 return false;
-            } else if (!Objects.areEqual(this.fileHash, item.fileHash)) {
+            } else if (!Intrinsics.areEqual(this.fileHash, item.fileHash)) {
                 return false;
-            } else if (!Objects.areEqual(this.sqFileHash, item.sqFileHash)) {
+            } else if (!Intrinsics.areEqual(this.sqFileHash, item.sqFileHash)) {
                 return false;
-            } else if (!Objects.areEqual(this.hqFileHash, item.hqFileHash)) {
+            } else if (!Intrinsics.areEqual(this.hqFileHash, item.hqFileHash)) {
                 return false;
-            } else if (!Objects.areEqual(this.resFileHash, item.resFileHash)) {
+            } else if (!Intrinsics.areEqual(this.resFileHash, item.resFileHash)) {
                 return false;
-            } else if (!Objects.areEqual(this.mvHash, item.mvHash)) {
+            } else if (!Intrinsics.areEqual(this.mvHash, item.mvHash)) {
                 return false;
             } else if (this.sqFileSize != item.sqFileSize) {
                 return false;
@@ -346,16 +349,16 @@ public final class SearchItem {
                 return false;
             } else if (this.resFileSize != item.resFileSize) {
                 return false;
-            } else if (!Objects.areEqual(this.fileSize, item.fileSize)) {
+            } else if (!Intrinsics.areEqual(this.fileSize, item.fileSize)) {
                 return false;
-            } else if (!Objects.areEqual(this.image, item.image)) {
+            } else if (!Intrinsics.areEqual(this.image, item.image)) {
                 return false;
             } else if (this.payType != item.payType) {
                 return false;
             } else if (this.privilege != item.privilege) {
                 return false;
             } else {
-                return Objects.areEqual(this.transParam, item.transParam);
+                return Intrinsics.areEqual(this.transParam, item.transParam);
             }
         }
     }

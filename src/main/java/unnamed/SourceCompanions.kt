@@ -286,3 +286,39 @@ object SodaMediaEntitySerializer : MaskedClassSerializer<SodaMediaEntity>(
 class SodaMediaEntityCompanion {
     fun serializer(): KSerializer<SodaMediaEntity> = SodaMediaEntitySerializer
 }
+
+/** Kugou: a song's trans_param (fields not given: it holds the JSON). */
+data class TransParams(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object TransParamsSerializer : JsonHolderSerializer<TransParams>(::TransParams, { it.json })
+
+object SearchItemSerializer : MaskedClassSerializer<SearchItem>(
+    "unnamed.SearchItem",
+    listOf(
+        "scid" to JsonElement.serializer().nullable, "id" to JsonElement.serializer().nullable, "mixSongId" to JsonElement.serializer().nullable,
+        "songName" to String.serializer(), "singerName" to String.serializer(), "albumName" to String.serializer(), "albumId" to String.serializer(),
+        "audioId" to JsonElement.serializer().nullable, "duration" to Int.serializer(), "fileHash" to String.serializer(),
+        "sqFileHash" to String.serializer(), "hqFileHash" to String.serializer(), "resFileHash" to String.serializer(), "mvHash" to String.serializer(),
+        "sqFileSize" to Long.serializer(), "hqFileSize" to Long.serializer(), "resFileSize" to Long.serializer(),
+        "fileSize" to JsonElement.serializer().nullable, "image" to String.serializer(), "payType" to Int.serializer(),
+        "privilege" to Int.serializer(), "transParam" to TransParamsSerializer,
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = SearchItem(
+        mask, values[0] as JsonElement?, values[1] as JsonElement?, values[2] as JsonElement?, values[3] as String?, values[4] as String?,
+        values[5] as String?, values[6] as String?, values[7] as JsonElement?, values[8] as Int? ?: 0, values[9] as String?,
+        values[10] as String?, values[11] as String?, values[12] as String?, values[13] as String?, values[14] as Long? ?: 0L,
+        values[15] as Long? ?: 0L, values[16] as Long? ?: 0L, values[17] as JsonElement?, values[18] as String?, values[19] as Int? ?: 0,
+        values[20] as Int? ?: 0, values[21] as TransParams?,
+    )
+
+    override fun values(value: SearchItem) = listOf(
+        value.scid, value.id, value.mixSongId, value.songName, value.singerName, value.albumName, value.albumId, value.audioId,
+        value.duration, value.fileHash, value.sqFileHash, value.hqFileHash, value.resFileHash, value.mvHash, value.sqFileSize,
+        value.hqFileSize, value.resFileSize, value.fileSize, value.image, value.payType, value.privilege, value.transParam,
+    )
+}
+
+class SearchItemCompanion {
+    fun serializer(): KSerializer<SearchItem> = SearchItemSerializer
+}
