@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 // Response classes of the online sources that the first commit's hand-written serializers
 // (…Serializer.java) build and read: the fields and the constructor as each serializer calls them
@@ -14,6 +15,8 @@ import kotlinx.serialization.json.JsonElement
 private fun jsonList(): Lazy<KSerializer<*>> = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) }
 
 private fun <T> Int.pick(bit: Int, value: T?, default: T): T = if (this and bit != 0 && value != null) value else default
+
+private fun Int.json(bit: Int, value: JsonElement?): JsonElement? = if (this and bit != 0) value else null
 
 /** QQ: an album's songs (QQAlbumSongsDataSerializer). */
 class QQAlbumSongsData(mask: Int, totalNum: Int, songList: List<*>?) {
@@ -108,4 +111,87 @@ data class JooxAlbumContentPage(@JvmField val albumData: JooxAlbumPageData = Joo
 /** Joox: the album page's content (JooxAlbumContentSerializer). */
 data class JooxAlbumContent(@JvmField val page: JooxAlbumContentPage = JooxAlbumContentPage()) {
     constructor(mask: Int, page: JooxAlbumContentPage?) : this(mask.pick(1, page, JooxAlbumContentPage()))
+}
+
+/** Kugou: a playlist's song (KugouSonglistSongSerializer). */
+class KugouSonglistSong(
+    mask: Int, hash: String?, fileHash: String?, sqFileHash: String?, hqFileHash: String?, resFileHash: String?, mvHash: String?,
+    name: String?, bitrate: Int, size: Long, timelen: Int, cover: String?, privilege: Int, albumId: String?, audioId: JsonElement?,
+    relateGoods: List<*>?, singerInfo: List<*>?, albumInfo: AlbumInfo?, transParam: TransParams?,
+) {
+    @JvmField val hash: String = mask.pick(1, hash, "")
+    @JvmField val fileHash: String = mask.pick(2, fileHash, "")
+    @JvmField val sqFileHash: String = mask.pick(4, sqFileHash, "")
+    @JvmField val hqFileHash: String = mask.pick(8, hqFileHash, "")
+    @JvmField val resFileHash: String = mask.pick(16, resFileHash, "")
+    @JvmField val mvHash: String = mask.pick(32, mvHash, "")
+    @JvmField val name: String = mask.pick(64, name, "")
+    @JvmField val bitrate: Int = mask.pick(128, bitrate, 0)
+    @JvmField val size: Long = mask.pick(256, size, 0L)
+    @JvmField val timelen: Int = mask.pick(512, timelen, 0)
+    @JvmField val cover: String = mask.pick(1024, cover, "")
+    @JvmField val privilege: Int = mask.pick(2048, privilege, 0)
+    @JvmField val albumId: String = mask.pick(4096, albumId, "")
+    @JvmField val audioId: JsonElement? = mask.json(8192, audioId)
+    @JvmField val relateGoods: List<*> = mask.pick(16384, relateGoods, emptyList<Any>())
+    @JvmField val singerInfo: List<*> = mask.pick(32768, singerInfo, emptyList<Any>())
+    @JvmField val albumInfo: AlbumInfo = mask.pick(65536, albumInfo, AlbumInfo())
+    @JvmField val transParam: TransParams = mask.pick(131072, transParam, TransParams())
+
+    companion object {
+        @JvmField val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOfNulls<Lazy<KSerializer<*>>>(18).also {
+            it[14] = jsonList()
+            it[15] = jsonList()
+        }
+    }
+}
+
+/** Kugou: a song's albuminfo (fields not given: it holds the JSON). */
+data class AlbumInfo(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object AlbumInfoSerializer : JsonHolderSerializer<AlbumInfo>(::AlbumInfo, { it.json })
+
+/** Kugou: a cloud list's song (KugouCloudlistItemSerializer). */
+class KugouCloudlistItem(
+    mask: Int, id: JsonElement?, hash: String?, fileHash: String?, sqFileHash: String?, hqFileHash: String?, resFileHash: String?,
+    name: String?, filename: String?, timelen: Int, size: Long, filesize: Long, sqFileSize: Long, hqFileSize: Long, resFileSize: Long,
+    bitrate: Int, albumId: JsonElement?, albumID: JsonElement?, albumAudioId: JsonElement?, mixSongId: JsonElement?, audioId: JsonElement?,
+    audioid: JsonElement?, cover: String?, mvhash: String?, privilege: Int, relateGoods: List<*>?, albumInfo: AlbumInfo?,
+    singerInfo: List<*>?, transParam: TransParams?,
+) {
+    @JvmField val id: JsonElement? = mask.json(1, id)
+    @JvmField val hash: String = mask.pick(2, hash, "")
+    @JvmField val fileHash: String = mask.pick(4, fileHash, "")
+    @JvmField val sqFileHash: String = mask.pick(8, sqFileHash, "")
+    @JvmField val hqFileHash: String = mask.pick(16, hqFileHash, "")
+    @JvmField val resFileHash: String = mask.pick(32, resFileHash, "")
+    @JvmField val name: String = mask.pick(64, name, "")
+    @JvmField val filename: String = mask.pick(128, filename, "")
+    @JvmField val timelen: Int = mask.pick(256, timelen, 0)
+    @JvmField val size: Long = mask.pick(512, size, 0L)
+    @JvmField val filesize: Long = mask.pick(1 shl 10, filesize, 0L)
+    @JvmField val sqFileSize: Long = mask.pick(1 shl 11, sqFileSize, 0L)
+    @JvmField val hqFileSize: Long = mask.pick(1 shl 12, hqFileSize, 0L)
+    @JvmField val resFileSize: Long = mask.pick(1 shl 13, resFileSize, 0L)
+    @JvmField val bitrate: Int = mask.pick(1 shl 14, bitrate, 0)
+    @JvmField val albumId: JsonElement? = mask.json(1 shl 15, albumId)
+    @JvmField val albumID: JsonElement? = mask.json(1 shl 16, albumID)
+    @JvmField val albumAudioId: JsonElement? = mask.json(1 shl 17, albumAudioId)
+    @JvmField val mixSongId: JsonElement? = mask.json(1 shl 18, mixSongId)
+    @JvmField val audioId: JsonElement? = mask.json(1 shl 19, audioId)
+    @JvmField val audioid: JsonElement? = mask.json(1 shl 20, audioid)
+    @JvmField val cover: String = mask.pick(1 shl 21, cover, "")
+    @JvmField val mvhash: String = mask.pick(1 shl 22, mvhash, "")
+    @JvmField val privilege: Int = mask.pick(1 shl 23, privilege, 0)
+    @JvmField val relateGoods: List<*> = mask.pick(1 shl 24, relateGoods, emptyList<Any>())
+    @JvmField val albumInfo: AlbumInfo = mask.pick(1 shl 25, albumInfo, AlbumInfo())
+    @JvmField val singerInfo: List<*> = mask.pick(1 shl 26, singerInfo, emptyList<Any>())
+    @JvmField val transParam: TransParams = mask.pick(1 shl 27, transParam, TransParams())
+
+    companion object {
+        @JvmField val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOfNulls<Lazy<KSerializer<*>>>(28).also {
+            it[24] = jsonList()
+            it[26] = jsonList()
+        }
+    }
 }
