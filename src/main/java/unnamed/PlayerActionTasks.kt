@@ -89,7 +89,8 @@ class LoadPageCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val requestKey = MusicPlayerViewModel.buildSourceName(state, page)
-        viewModel.searchKeyword.value = requestKey
+        // loadNextPage compares this with the list's size, so a request at one size isn't repeated.
+        viewModel.searchKeyword.value = MusicPlayerViewModel.buildSourceName(state, state.categoryPlaylists.size)
         val result = try {
             val cached = viewModel.albumCache[requestKey]
             Result.success(cached?.items ?: viewModel.app.repository.forSource(providerId)
@@ -104,8 +105,10 @@ class LoadPageCoroutine(
         viewModel._playlistsState.update { state ->
             val playlists = result.getOrNull()?.let { state.categoryPlaylists + it } ?: state.categoryPlaylists
             val error = result.exceptionOrNull()?.let { it.message ?: "加载失败" } ?: ""
-            // Adds the page to the category's playlists, ends loading and sets the error (bits 16384, 65536, 131072).
-            PlaylistsUiState.copy(state, null, null, null, null, null, null, null, null, playlists, 0, false, error, false, 524287 - 16384 - 65536 - 131072)
+            // Adds the page to the category's playlists and, when it loaded, its number; ends loading and sets the error
+            // (bits 16384, 32768, 65536, 131072).
+            PlaylistsUiState.copy(state, null, null, null, null, null, null, null, null, playlists, page, false, error, false,
+                524287 - 16384 - 65536 - 131072 - (if (result.isSuccess) 32768 else 0))
         }
     }
 }

@@ -292,6 +292,23 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
+    fun moreOfACategoryLoadsItsNextPagesInTurn() {
+        app.repository.sources["qq"] = ToneSource("qq", emptyMap())
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = listOf(ProviderEntry("qq", "源qq", supportsPlaylists = true)))
+        viewModel.loadPlaylists("qq", false)
+        viewModel.loadCategory(1, "pop")
+        idleUntil { viewModel.playlistsState.value.categoryPlaylists.isNotEmpty() }
+        val actions = PlayerActions(viewModel)
+        for (size in 2..3) {
+            actions.loadNextPage()
+            idleUntil { viewModel.playlistsState.value.categoryPlaylists.size == size }
+        }
+        val state = viewModel.playlistsState.value
+        assertEquals(listOf("pop-1-1", "pop-2-2", "pop-3-3"), state.categoryPlaylists.map { (it as Cursor).id })
+        assertEquals(3, state.categoryPage)
+    }
+
+    @Test
     fun aSongThatNoSourcePlaysLeavesThePlayerAndSaysWhy() {
         app.repository.sources["qq"] = ToneSource("qq", emptyMap())
         idleUntil { viewModel.controller != null }
