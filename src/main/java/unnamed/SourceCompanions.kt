@@ -202,7 +202,7 @@ class KugouTopListItemCompanion {
 
 object KugouRegisterResponseSerializer : MaskedClassSerializer<KugouRegisterResponse>(
     "unnamed.KugouRegisterResponse",
-    listOf("status" to Int.serializer(), "data" to KugouRegisterData.serializer(), "errorCode" to Int.serializer(), "error" to String.serializer()),
+    listOf("status" to Int.serializer(), "data" to KugouRegisterData.serializer(), "error_code" to Int.serializer(), "error" to String.serializer()),
 ) {
     override fun create(mask: Int, values: Array<Any?>) =
         KugouRegisterResponse(mask, values[0] as Int? ?: 0, values[1] as KugouRegisterData?, values[2] as Int? ?: 0, values[3] as String?)

@@ -195,3 +195,112 @@ class KugouCloudlistItem(
         }
     }
 }
+
+// Nested objects whose fields the first commit doesn't give (their serializers are missing too):
+// each holds its JSON (JsonHolderSerializer, under the name the serializers call it by).
+
+data class CoverUrl(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object CoverUrlSerializer : JsonHolderSerializer<CoverUrl>(::CoverUrl, { it.json })
+
+data class SodaPlaylist(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object SodaPlaylistSerializer : JsonHolderSerializer<SodaPlaylist>(::SodaPlaylist, { it.json })
+
+data class QualityDetail(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object QualityDetailSerializer : JsonHolderSerializer<QualityDetail>(::QualityDetail, { it.json })
+
+data class SodaPlayerInfoData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object SodaPlayerInfoDataSerializer : JsonHolderSerializer<SodaPlayerInfoData>(::SodaPlayerInfoData, { it.json })
+
+data class KuwoRecommendedData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object KuwoRecommendedDataSerializer : JsonHolderSerializer<KuwoRecommendedData>(::KuwoRecommendedData, { it.json })
+
+data class KugouQrCheckData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object KugouQrCheckDataSerializer : JsonHolderSerializer<KugouQrCheckData>(::KugouQrCheckData, { it.json })
+
+data class KugouTopListSongsData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object KugouTopListSongsDataSerializer : JsonHolderSerializer<KugouTopListSongsData>(::KugouTopListSongsData, { it.json }) {
+    @JvmField val instance: KSerializer<KugouTopListSongsData> = this
+}
+
+data class QQVkeyNodeData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object QQVkeyNodeDataSerializer : JsonHolderSerializer<QQVkeyNodeData>(::QQVkeyNodeData, { it.json })
+
+data class JooxPageProps(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object JooxPagePropsSerializer : JsonHolderSerializer<JooxPageProps>(::JooxPageProps, { it.json })
+
+data class BilibiliUgcStat(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object BilibiliUgcStatSerializer : JsonHolderSerializer<BilibiliUgcStat>(::BilibiliUgcStat, { it.json }) {
+    @JvmField val instance: KSerializer<BilibiliUgcStat> = this
+}
+
+// The classes those serializers build.
+
+/** Soda: an album (SodaAlbumSerializer). */
+class SodaAlbum(mask: Int, id: String?, name: String?, urlCover: CoverUrl?) {
+    @JvmField val id: String = mask.pick(1, id, "")
+    @JvmField val name: String = mask.pick(2, name, "")
+    @JvmField val urlCover: CoverUrl = mask.pick(4, urlCover, CoverUrl())
+}
+
+/** Soda: a discover entity (SodaDiscoverEntitySerializer). */
+class SodaDiscoverEntity(mask: Int, playlist: SodaPlaylist?) {
+    @JvmField val playlist: SodaPlaylist = mask.pick(1, playlist, SodaPlaylist())
+}
+
+/** Soda: a track's quality policy (SodaQualityPolicySerializer). */
+class SodaQualityPolicy(mask: Int, playDetail: QualityDetail?, downloadDetail: QualityDetail?) {
+    @JvmField val playDetail: QualityDetail? = if (mask and 1 != 0) playDetail else null
+    @JvmField val downloadDetail: QualityDetail? = if (mask and 2 != 0) downloadDetail else null
+}
+
+/** Soda: the player info answer (SodaPlayerInfoResultSerializer). */
+class SodaPlayerInfoResult(mask: Int, data: SodaPlayerInfoData?) {
+    @JvmField val data: SodaPlayerInfoData = mask.pick(1, data, SodaPlayerInfoData())
+}
+
+/** Kuwo: the recommended playlists' answer (KuwoRecommendedResponseSerializer). */
+class KuwoRecommendedResponse(mask: Int, code: Int, data: KuwoRecommendedData?) {
+    @JvmField val code: Int = mask.pick(1, code, 0)
+    @JvmField val data: KuwoRecommendedData? = if (mask and 2 != 0) data else null
+}
+
+/** Kugou: the QR login check (KugouQrCheckResponseSerializer). */
+class KugouQrCheckResponse(mask: Int, status: Int, data: KugouQrCheckData?, errorCode: Int, error: String?) {
+    @JvmField val status: Int = mask.pick(1, status, 0)
+    @JvmField val data: KugouQrCheckData = mask.pick(2, data, KugouQrCheckData())
+    @JvmField val errorCode: Int = mask.pick(4, errorCode, 0)
+    @JvmField val error: String = mask.pick(8, error, "")
+}
+
+/** Kugou: a top list's songs (KugouTopListSongsResponseSerializer). */
+class KugouTopListSongsResponse(mask: Int, status: Int, errcode: Int, error: String?, data: KugouTopListSongsData?) {
+    @JvmField val status: Int = mask.pick(1, status, 0)
+    @JvmField val errcode: Int = mask.pick(2, errcode, 0)
+    @JvmField val error: String = mask.pick(4, error, "")
+    @JvmField val data: KugouTopListSongsData = mask.pick(8, data, KugouTopListSongsData())
+}
+
+/** QQ: a vkey answer node (QQVkeyNodeSerializer). */
+class QQVkeyNode(mask: Int, code: Int, data: QQVkeyNodeData?) {
+    @JvmField val code: Int = mask.pick(1, code, 0)
+    @JvmField val data: QQVkeyNodeData = mask.pick(2, data, QQVkeyNodeData())
+}
+
+/** Joox: an album page's props (JooxAlbumPropsSerializer). */
+class JooxAlbumProps(mask: Int, pageProps: JooxPageProps?) {
+    @JvmField val pageProps: JooxPageProps = mask.pick(1, pageProps, JooxPageProps())
+}
+
+/** Bilibili: a video's UGC season (BilibiliUgcSeasonSerializer). */
+class BilibiliUgcSeason(mask: Int, id: Long, title: String?, cover: String?, intro: String?, stat: BilibiliUgcStat?, sections: List<*>?) {
+    @JvmField val id: Long = mask.pick(1, id, 0L)
+    @JvmField val title: String = mask.pick(2, title, "")
+    @JvmField val cover: String = mask.pick(4, cover, "")
+    @JvmField val intro: String = mask.pick(8, intro, "")
+    @JvmField val stat: BilibiliUgcStat = mask.pick(16, stat, BilibiliUgcStat())
+    @JvmField val sections: List<*>? = if (mask and 32 != 0) sections else null
+
+    companion object {
+        @JvmField val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null, jsonList())
+    }
+}
