@@ -34,11 +34,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
-/** The sync center as the app shows it, against a gist host on 127.0.0.1: connecting an account with a token, its switches, a conflict resolved. */
+/** The sync center as the app shows it, against a gist host on 127.0.0.1: connecting an account, its switches, a conflict resolved, the backup files. */
 @RunWith(RobolectricTestRunner::class)
 class SyncScreenTest {
     private val started = RuntimeEnvironment.getApplication() as MyMusicApp
     private var app: MyMusicApp? = null
+    private lateinit var activity: MainActivity
     private var service: ServiceController<PlaybackService>? = null
 
     @After
@@ -153,6 +154,64 @@ class SyncScreenTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun theLibraryIsExportedToAFileAndAnotherFileIsMergedIn() {
+        val view = launch()
+        val sync = app!!.sync
+        runBlocking {
+            sync.playlistDao.insert(PlaylistEntity("l1", "Local list", 1000, 2000, true, null))
+            sync.playlistDao.replaceEntries("l1", listOf(PlaylistEntry(0, "l1", "song:a", "{}")))
+        }
+        navController(view).navigate("syncCenter")
+        settle()
+        val root = view.getChildAt(0) as ViewRootForTest
+        // The documents that the user picks, as the content resolver gives their streams
+        val resolver = shadowOf(app!!.contentResolver)
+
+        // 导出到文件: the document that the user creates receives the library
+        val exported = java.io.ByteArrayOutputStream()
+        val exportUri = android.net.Uri.parse("content://documents/mymusic-library.json")
+        resolver.registerOutputStream(exportUri, exported)
+        click(root, "导出到文件")
+        pick(exportUri)
+        await { exported.size() > 0 }
+        val up = kotlinx.serialization.json.Json.decodeFromString(SyncSnapshotSerializer, exported.toString("UTF-8"))
+        assertEquals(listOf("l1" to listOf("song:a")), (up.playlists as List<SyncEntry>).map { it.key to it.items.map { item -> item.id } })
+
+        // 从文件导入: a file's playlist that the library lacks joins it, and a song joins the playlist it shares
+        val other = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[
+            {"id":"r1","name":"Remote list","createdAt":"2026-01-01T00:00:00Z","updatedAt":"2026-01-01T00:00:00Z","deletedAt":null,"items":[{"id":"song:b","payload":"{}"}]},
+            {"id":"l1","name":"Local list","createdAt":"2026-01-01T00:00:00Z","updatedAt":"2026-01-01T00:00:00Z","deletedAt":null,"items":[{"id":"song:c","payload":"{}"}]}]}"""
+        val importUri = android.net.Uri.parse("content://documents/other.json")
+        resolver.registerInputStream(importUri, other.byteInputStream())
+        click(root, "从文件导入")
+        pick(importUri)
+        val expected = listOf("l1" to listOf("song:a", "song:c"), "r1" to listOf("song:b"))
+        var library = emptyList<Pair<String, List<String>>>()
+        await {
+            library = runBlocking { (sync.localSnapshot().playlists as List<SyncEntry>).map { it.key to it.items.map { item -> item.id } }.sortedBy { it.first } }
+            library == expected
+        }
+        assertEquals(expected, library)
+    }
+
+    /** Answers the document picker that the screen started, as the user picking uri. */
+    private fun pick(uri: android.net.Uri) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no document picker started")
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+    }
+
+    /** Runs the app until done holds, or a while. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            settle()
+            Thread.sleep(20)
+        }
+    }
+
     /** The Compose roots of every window (a sheet or a dialog opens its own). */
     private fun windows(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
@@ -172,7 +231,7 @@ class SyncScreenTest {
         val service = Robolectric.buildService(PlaybackService::class.java).create().also { service = it }
         val binder = service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
         shadowOf(started).setComponentNameAndServiceForBindService(name, binder)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         // The app that the screen's view model works on (lifecycle keeps the first test's app in its factory)
         app = ViewModelProvider(activity)[MusicPlayerViewModel::class.java].app
