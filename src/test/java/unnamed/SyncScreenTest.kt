@@ -235,6 +235,8 @@ class SyncScreenTest {
         settle()
         // The app that the screen's view model works on (lifecycle keeps the first test's app in its factory)
         app = ViewModelProvider(activity)[MusicPlayerViewModel::class.java].app
+        // with an empty library (that app's database outlives the tests before; Room clears it off the main thread)
+        kotlin.concurrent.thread { app!!.database.clearAllTables() }.join()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).also { view = it }
     }
 
