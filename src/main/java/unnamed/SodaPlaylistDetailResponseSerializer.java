@@ -84,7 +84,7 @@ public final class SodaPlaylistDetailResponseSerializer implements GeneratedSeri
 					bitMask |= 4;
 					break;
 				case 3:
-					hasMore = compositeDecoder.decodeLongElement(descriptor, 3);
+					hasMore = compositeDecoder.decodeBooleanElement(descriptor, 3);
 					bitMask |= 8;
 					break;
 				case 4:

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SodaSeoTrackResponse {
     public final StatusInfo statusInfo;
     public final TrackPlayer trackPlayer;
-    public final SeoTrack seoTrack;
+    public final SodaSeoTrack seoTrack;
     public final Lyric lyric;
     public final int statusCode;
     public static final SodaSeoTrackResponseCompanion Companion = new SodaSeoTrackResponseCompanion();
@@ -17,7 +17,7 @@ public final class SodaSeoTrackResponse {
      * Bit 1 is statusCode (default 0) and bit 2 is statusInfo (default a fresh instance). Bits 4,
      * 8 and 16 cover trackPlayer, seoTrack and lyric, which default to null.
      */
-    public SodaSeoTrackResponse(int seenMask, int statusCode, StatusInfo statusInfo, TrackPlayer trackPlayer, SeoTrack seoTrack, Lyric lyric) {
+    public SodaSeoTrackResponse(int seenMask, int statusCode, StatusInfo statusInfo, TrackPlayer trackPlayer, SodaSeoTrack seoTrack, Lyric lyric) {
         this.statusCode = (seenMask & 1) == 0 ? 0 : statusCode;
         if ((seenMask & 2) == 0) {
             this.statusInfo = new StatusInfo();
@@ -45,7 +45,7 @@ public final class SodaSeoTrackResponse {
         return lyric;
     }
 
-    public final SeoTrack getSeoTrack() {
+    public final SodaSeoTrack getSeoTrack() {
         return seoTrack;
     }
 
@@ -96,7 +96,7 @@ public final class SodaSeoTrackResponse {
         int hashCode = 0;
         // Each of the nullable parts contributes 0 when it is null.
         int hashCode2 = (hash + (player == null ? 0 : player.hashCode())) * 31;
-        SeoTrack track = seoTrack;
+        SodaSeoTrack track = seoTrack;
         int hashCode3 = (hashCode2 + (track == null ? 0 : track.hashCode())) * 31;
         Lyric trackLyric = lyric;
         if (trackLyric != null) {

@@ -36,7 +36,7 @@ public final class SodaSeoTrackSerializer implements GeneratedSerializer {
         boolean z = true;
         int i = 0;
         SodaTrack sodaTrack = null;
-        SodaLyric sodaLyric = null;
+        Lyric sodaLyric = null;
         // Reads until the decoder returns -1. Elements may come in any order or be absent.
         while (z) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
@@ -53,12 +53,12 @@ public final class SodaSeoTrackSerializer implements GeneratedSerializer {
                     // Any index other than 0 or 1 is handed to unknownElement.
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                sodaLyric = (SodaLyric) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, LyricSerializer.INSTANCE, sodaLyric);
+                sodaLyric = (Lyric) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, LyricSerializer.INSTANCE, sodaLyric);
                 i |= 2;
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new SodaSeoTrackData(i, sodaTrack, sodaLyric);
+        return new SodaSeoTrack(i, sodaTrack, sodaLyric);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class SodaSeoTrackSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        SodaSeoTrackData sodaSeoTrackData = (SodaSeoTrackData) obj;
-        SodaLyric sodaLyric = sodaSeoTrackData.lyric;
+        SodaSeoTrack sodaSeoTrackData = (SodaSeoTrack) obj;
+        Lyric sodaLyric = sodaSeoTrackData.lyric;
         SodaTrack sodaTrack = sodaSeoTrackData.track;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
@@ -83,7 +83,7 @@ public final class SodaSeoTrackSerializer implements GeneratedSerializer {
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(sodaTrack, new SodaTrack())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, TrackSerializer.INSTANCE, sodaTrack);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(sodaLyric, new SodaLyric())) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(sodaLyric, new Lyric())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, LyricSerializer.INSTANCE, sodaLyric);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 
 // Response classes of the online sources that the first commit's hand-written serializers
@@ -303,4 +305,53 @@ class BilibiliUgcSeason(mask: Int, id: Long, title: String?, cover: String?, int
     companion object {
         @JvmField val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null, jsonList())
     }
+}
+
+/** Soda: a response's status_info, of which SodaSeoTrackResponse's hashCode reads the one field, info (its type not given). */
+@Serializable
+data class StatusInfo(@JvmField val info: JsonElement = JsonNull)
+object StatusInfoSerializer : KSerializer<StatusInfo> by StatusInfo.serializer() {
+    @JvmField val Instance: KSerializer<StatusInfo> = this
+}
+
+data class PlaylistInfo(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object PlaylistInfoSerializer : JsonHolderSerializer<PlaylistInfo>(::PlaylistInfo, { it.json }) {
+    @JvmField val Instance: KSerializer<PlaylistInfo> = this
+}
+
+/** Soda: a playlist's detail page (SodaPlaylistDetailResponseSerializer). */
+class SodaPlaylistDetailResponse(
+    mask: Int, statusCode: Int, statusInfo: StatusInfo?, nextCursor: String?, hasMore: Boolean, playlist: PlaylistInfo?, mediaResources: List<*>?,
+) {
+    @JvmField val statusCode: Int = mask.pick(1, statusCode, 0)
+    @JvmField val statusInfo: StatusInfo = mask.pick(2, statusInfo, StatusInfo())
+    @JvmField val nextCursor: String = mask.pick(4, nextCursor, "")
+    @JvmField val hasMore: Boolean = mask.pick(8, hasMore, false)
+    @JvmField val playlist: PlaylistInfo = mask.pick(16, playlist, PlaylistInfo())
+    @JvmField val mediaResources: List<*> = mask.pick(32, mediaResources, emptyList<Any>())
+
+    companion object {
+        @JvmField val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null, jsonList())
+    }
+}
+
+data class SodaTrack(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object TrackSerializer : JsonHolderSerializer<SodaTrack>(::SodaTrack, { it.json })
+
+/** Soda: a track's lyric, of which SodaSeoTrackResponse's hashCode reads the one field, content (its type not given). */
+@Serializable
+data class Lyric(@JvmField val content: JsonElement = JsonNull)
+object LyricSerializer : KSerializer<Lyric> by Lyric.serializer()
+
+data class TrackPlayer(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object TrackPlayerSerializer : JsonHolderSerializer<TrackPlayer>(::TrackPlayer, { it.json })
+
+/** Soda: a track's SEO page data (SodaSeoTrackSerializer; SodaSeoTrackResponse's seo_track). */
+class SodaSeoTrack(mask: Int, track: SodaTrack?, lyric: Lyric?) {
+    @JvmField val track: SodaTrack = mask.pick(1, track, SodaTrack())
+    @JvmField val lyric: Lyric = mask.pick(2, lyric, Lyric())
+}
+
+class SodaSeoTrackResponseCompanion {
+    fun serializer(): KSerializer<*> = SodaSeoTrackResponseSerializer.INSTANCE
 }
