@@ -113,6 +113,8 @@ fun AppRoot(activity: ComponentActivity) {
                     }
                     if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
+                // On a phone the player (its bar, or the now-playing screen while it is open) stands above the destinations.
+                if (window.isPhone()) PhonePlayer(uiState, viewModel, actions)
             }
         }
     }

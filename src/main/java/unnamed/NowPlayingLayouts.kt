@@ -1,0 +1,247 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The phone's now-playing screen as the root shows it while the UI state says the player is open:
+ * the first commit's NowPlayingViews.renderNowPlaying with the player's part of the UI state, the
+ * favourites, the actions and the dismiss action (PlayerActions.closePlayer). The queue and "more"
+ * sheets are not in the first commit, so those two buttons open nothing yet.
+ */
+@Composable
+fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, actions: PlayerActions) {
+    val favorites by viewModel.favoriteSongs.collectAsState(emptyList())
+    val saved = remember(favorites) { favorites.map { SavedTrack(it.key) } }
+    val configuration = LocalConfiguration.current
+    val window = LocalWindow.window.current
+    val options = remember { ScreenOptions() }
+    val dismiss = remember(actions) { NowPlayingAction { closePlayer(viewModel) } }
+    CompositionLocalProvider(
+        ScreenLocals.SIZE provides ScreenSize(configuration.screenWidthDp, configuration.screenHeightDp, window.isPhone()),
+        ThemeLocals.COLORS provides ColorScheme.of(MaterialTheme.colorScheme),
+    ) {
+        NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, NoSheetAction, NoSheetAction, currentComposer, 0)
+    }
+}
+
+/**
+ * The phone's player above the destinations: the now-playing screen while the UI state says the
+ * player is open, else, while a track is current, a bar with it whose tap opens the player
+ * (PlayerActions.openPlayer, which the large screen's panel calls from its cover).
+ */
+@Composable
+fun PhonePlayer(uiState: MusicUiState, viewModel: MusicPlayerViewModel, actions: PlayerActions) {
+    val current = uiState.current ?: return
+    if (uiState.playerOpen) {
+        NowPlayingScreen(uiState, viewModel, actions)
+        return
+    }
+    Box(Modifier.fillMaxSize(), Alignment.BottomCenter) {
+        Row(
+            Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainerHigh).clickable(onClickLabel = "打开播放器") { actions.openPlayer() }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(uiState.currentTrack?.title ?: current.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(current.artist, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+            }
+            TextButton(onClick = { actions.handleMediaAction("play") }) { Text(if (uiState.playing) "暂停" else "播放") }
+        }
+    }
+}
+
+/** Dismiss: the UI state says the player is closed (openPlayer's step back). */
+fun closePlayer(viewModel: MusicPlayerViewModel) {
+    val flow = viewModel.settingsFlow
+    flow.value = MusicUiState.`copy$default`(flow.value as MusicUiState, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, 268435456.inv(), 255)
+}
+
+/** An action of the screen, as a NoArgFunction. */
+class NowPlayingAction(private val block: () -> Unit) : NoArgFunction {
+    override fun invoke(): Any? = block()
+}
+
+/** A button whose sheet the first commit doesn't hold. */
+object NoSheetAction : NoArgFunction {
+    override fun invoke(): Any? = Unit
+}
+
+/** The screen's bundle for its layouts, as renderNowPlaying builds it. */
+class PlayerScreenState(
+    @JvmField val state: PlayerUiState, @JvmField val track: Track, @JvmField val isSaved: Boolean, @JvmField val options: ScreenOptions,
+    @JvmField val lyrics: ParsedLyrics, @JvmField val lyricIndex: Int, @JvmField val controller: PlayerActions,
+    @JvmField val controlsVisible: Boolean, @JvmField val panelVisible: Boolean, @JvmField val onTogglePanel: OneArgFunction,
+    @JvmField val onDismiss: NoArgFunction, @JvmField val onQueueClick: NoArgFunction, @JvmField val onMoreClick: NoArgFunction,
+    @JvmField val onToggleFavorite: NoArgFunction,
+)
+
+/** renderNowPlaying's restart: kind 0 with no track, 1 after the body. */
+class NowPlayingRestarter(
+    private val state: PlayerUiState, private val saved: List<*>, private val options: ScreenOptions, private val controller: PlayerActions,
+    private val onDismiss: NoArgFunction, private val onQueue: NoArgFunction, private val onMore: NoArgFunction, private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) =
+        NowPlayingViews.renderNowPlaying(state, saved, options, controller, onDismiss, onQueue, onMore, composer, Bits.normalize(changed or 1))
+}
+
+/** The screen's backdrop (the app loads no cover art: the theme's surface tone) and the like indicator. */
+object PlayerChrome {
+    @JvmField val DEFAULTS = ChromeDefaults()
+
+    @JvmStatic @Composable
+    fun background(artwork: String?, playing: Boolean, modifier: Modifier?) {
+        Box((modifier ?: Modifier).fillMaxSize().background(MaterialTheme.colorScheme.surfaceContainer.copy(alpha = if (playing) 1f else 0.85f)))
+    }
+
+    /** 1 after a like, 2 after taking it out, 0 before either. */
+    @JvmStatic
+    fun indicator(value: Int, changed: Int, composer: Composer, modifier: Modifier) = compose(composer) {
+        if (value != 0) Text(if (value == 1) "已添加到喜欢" else "已从喜欢中移除", modifier.padding(top = 48.dp), style = MaterialTheme.typography.labelLarge)
+    }
+}
+
+/** The three layouts renderNowPlaying picks by the window (they are not in the first commit). */
+open class NowPlayingLayouts {
+    companion object {
+        @JvmStatic @Composable
+        fun renderCompactLayout(state: PlayerScreenState) = NowPlayingBody(state, wide = false)
+
+        @JvmStatic @Composable
+        fun renderWideLayout(state: PlayerScreenState) = NowPlayingBody(state, wide = true)
+
+        @JvmStatic @Composable
+        fun renderDefaultLayout(state: PlayerScreenState) = Box(Modifier.fillMaxSize(), Alignment.TopCenter) {
+            Box(Modifier.widthIn(max = 560.dp)) { NowPlayingBody(state, wide = false) }
+        }
+    }
+}
+
+@Composable
+private fun NowPlayingBody(screen: PlayerScreenState, wide: Boolean) {
+    val controlsAlpha = if (screen.controlsVisible) 1f else 0f
+    Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp)) {
+        Row(Modifier.fillMaxWidth().alpha(controlsAlpha), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { screen.onDismiss() }) { Text("收起") }
+            Spacer(Modifier.weight(1f))
+            Text("正在播放", style = MaterialTheme.typography.titleSmall)
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = { screen.onMoreClick() }) { Text("更多") }
+        }
+        if (wide) {
+            Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                Box(Modifier.weight(1f)) { if (screen.panelVisible) SidePanel(screen) else Cover(screen.track) }
+                Column(Modifier.weight(1f), verticalArrangement = Arrangement.Center) { TrackControls(screen, controlsAlpha) }
+            }
+        } else {
+            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { if (screen.panelVisible) SidePanel(screen) else Cover(screen.track) }
+            TrackControls(screen, controlsAlpha)
+        }
+    }
+}
+
+/** The cover: a block with the title's first letter (the app loads no images). */
+@Composable
+private fun Cover(track: Track) {
+    Box(
+        Modifier.fillMaxWidth(0.8f).aspectRatio(1f).background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(16.dp)),
+        Alignment.Center,
+    ) {
+        Text(track.title.take(1), fontSize = 64.sp, color = MaterialTheme.colorScheme.onPrimaryContainer)
+    }
+}
+
+/** The side panel: the lyrics (the current line marked when they are timed), then the queue. */
+@Composable
+private fun SidePanel(screen: PlayerScreenState) {
+    val lines = if (screen.lyrics.synced) screen.lyrics.lines.map { (it as LyricLine).text } else screen.lyrics.text.lines().filter { it.isNotBlank() }
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (lines.isEmpty()) item { Text("暂无歌词", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        itemsIndexed(lines) { index, line ->
+            val current = index == screen.lyricIndex
+            Text(line, Modifier.padding(vertical = 6.dp), fontWeight = if (current) FontWeight.Bold else FontWeight.Normal,
+                color = if (current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+        }
+        item { Text("播放队列", Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall) }
+        itemsIndexed(screen.state.queue) { index, item ->
+            val song = item as TrackId
+            TextButton(onClick = { screen.controller.seekToIndex(index) }) {
+                Text("${song.title} - ${song.artist}", maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    fontWeight = if (song.id == screen.track.id()) FontWeight.Bold else FontWeight.Normal)
+            }
+        }
+    }
+}
+
+/** Title, artist, like; the progress (seeks); previous, play/pause, next; the lyric line; lyrics and queue. */
+@Composable
+private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
+    val state = screen.state
+    val actions = screen.controller
+    Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(screen.track.title, style = MaterialTheme.typography.headlineSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(screen.track.artist, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+        }
+        IconButton(onClick = { screen.onToggleFavorite() }) {
+            IconViews.icon(AppIcons.emptyStateIcon(), if (screen.isSaved) "取消喜欢" else "喜欢", Modifier,
+                (if (screen.isSaved) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
+        }
+    }
+    if (screen.lyricIndex >= 0) {
+        Text((screen.lyrics.lines[screen.lyricIndex] as LyricLine).text, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.primary, maxLines = 1)
+    }
+    Column(Modifier.alpha(controlsAlpha)) {
+        val duration = state.duration.coerceAtLeast(1L)
+        Slider(
+            value = (state.position.toFloat() / duration).coerceIn(0f, 1f),
+            onValueChange = { actions.seekTo((it * duration).toLong()) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { actions.handleMediaAction("previous") }) { Text("上一首") }
+            TextButton(onClick = { actions.handleMediaAction("play") }) { Text(if (state.isPlaying) "暂停" else "播放") }
+            TextButton(onClick = { actions.handleMediaAction("next") }) { Text("下一首") }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            TextButton(onClick = { screen.onTogglePanel(!screen.panelVisible) }) { Text(if (screen.panelVisible) "封面" else "歌词") }
+            TextButton(onClick = { screen.onQueueClick() }) { Text("播放队列") }
+        }
+    }
+}
