@@ -6,6 +6,11 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.ListSerializer
 
 // The Companions of the first commit's Java response classes whose serializer it lacks, and those
 // serializers, written as the serialization plugin would write them (MaskedClassSerializer): the
@@ -197,7 +202,7 @@ class KugouTopListItemCompanion {
 
 object KugouRegisterResponseSerializer : MaskedClassSerializer<KugouRegisterResponse>(
     "unnamed.KugouRegisterResponse",
-    listOf("status" to Int.serializer(), "data" to KugouRegisterData.serializer(), "errorCode" to Int.serializer(), "error" to String.serializer()),
+    listOf("status" to Int.serializer(), "data" to KugouRegisterData.serializer(), "error_code" to Int.serializer(), "error" to String.serializer()),
 ) {
     override fun create(mask: Int, values: Array<Any?>) =
         KugouRegisterResponse(mask, values[0] as Int? ?: 0, values[1] as KugouRegisterData?, values[2] as Int? ?: 0, values[3] as String?)
@@ -220,4 +225,100 @@ object SodaDiscoverResourceSerializer : MaskedClassSerializer<SodaDiscoverResour
 
 class SodaDiscoverResourceCompanion {
     fun serializer(): KSerializer<SodaDiscoverResource> = SodaDiscoverResourceSerializer
+}
+
+/** Migu: a song's lazy list serializers (kinds 5-14: singers, artists, singerList, albums, downloadTags, imgItems, albumImgs, newRateFormats, rateFormats, audioFormats), their elements kept as JSON. */
+class MiguSongItemSerializers(private val kind: Byte) : () -> KSerializer<*> {
+    override fun invoke(): KSerializer<*> =
+        if (kind in 5..14) ListSerializer(JsonElement.serializer()) else throw IllegalArgumentException("no serializer of kind $kind")
+}
+
+/** Migu: a song's z3dCode (the serializer's MiguSongItemImages); its fields aren't given, so it holds the JSON. */
+data class Z3dInfo(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+/** The serializer of a nested object whose fields the first commit doesn't give: the object holds its JSON. */
+abstract class JsonHolderSerializer<T>(private val wrap: (JsonElement) -> T, private val json: (T) -> JsonElement) : KSerializer<T> {
+    override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder) = wrap(JsonElement.serializer().deserialize(decoder))
+
+    override fun serialize(encoder: Encoder, value: T) = JsonElement.serializer().serialize(encoder, json(value))
+}
+
+object MiguImageSerializer : JsonHolderSerializer<Z3dInfo>(::Z3dInfo, { it.json })
+
+class MiguSongItemCompanion {
+    fun serializer(): KSerializer<*> = MiguSongItemSerializer.INSTANCE
+}
+
+/** Migu: the listen answer's data (fields not given: it holds the JSON). */
+data class MiguListenData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object MiguListenDataSerializer : JsonHolderSerializer<MiguListenData>(::MiguListenData, { it.json })
+
+object MiguListenResponseSerializer : MaskedClassSerializer<MiguListenResponse>(
+    "unnamed.MiguListenResponse",
+    listOf("code" to String.serializer(), "info" to String.serializer(), "data" to MiguListenDataSerializer),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = MiguListenResponse(mask, values[0] as String?, values[1] as String?, values[2] as MiguListenData?)
+
+    override fun values(value: MiguListenResponse) = listOf(value.code, value.info, value.data)
+}
+
+class MiguListenResponseCompanion {
+    fun serializer(): KSerializer<MiguListenResponse> = MiguListenResponseSerializer
+}
+
+/** Soda: a media entity's track wrapper; its one field (a, whose hash SodaMediaEntity reads) holds the JSON. */
+data class TrackWrapper(@JvmField val a: JsonElement = JsonObject(emptyMap()))
+
+object TrackWrapperSerializer : JsonHolderSerializer<TrackWrapper>(::TrackWrapper, { it.a })
+
+object SodaMediaEntitySerializer : MaskedClassSerializer<SodaMediaEntity>(
+    "unnamed.SodaMediaEntity",
+    listOf("trackWrapper" to TrackWrapperSerializer),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = SodaMediaEntity(mask, values[0] as TrackWrapper?)
+
+    override fun values(value: SodaMediaEntity) = listOf(value.trackWrapper)
+}
+
+class SodaMediaEntityCompanion {
+    fun serializer(): KSerializer<SodaMediaEntity> = SodaMediaEntitySerializer
+}
+
+/** Kugou: a song's trans_param (fields not given: it holds the JSON). */
+data class TransParams(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object TransParamsSerializer : JsonHolderSerializer<TransParams>(::TransParams, { it.json })
+
+object SearchItemSerializer : MaskedClassSerializer<SearchItem>(
+    "unnamed.SearchItem",
+    listOf(
+        "scid" to JsonElement.serializer().nullable, "id" to JsonElement.serializer().nullable, "mixSongId" to JsonElement.serializer().nullable,
+        "songName" to String.serializer(), "singerName" to String.serializer(), "albumName" to String.serializer(), "albumId" to String.serializer(),
+        "audioId" to JsonElement.serializer().nullable, "duration" to Int.serializer(), "fileHash" to String.serializer(),
+        "sqFileHash" to String.serializer(), "hqFileHash" to String.serializer(), "resFileHash" to String.serializer(), "mvHash" to String.serializer(),
+        "sqFileSize" to Long.serializer(), "hqFileSize" to Long.serializer(), "resFileSize" to Long.serializer(),
+        "fileSize" to JsonElement.serializer().nullable, "image" to String.serializer(), "payType" to Int.serializer(),
+        "privilege" to Int.serializer(), "transParam" to TransParamsSerializer,
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = SearchItem(
+        mask, values[0] as JsonElement?, values[1] as JsonElement?, values[2] as JsonElement?, values[3] as String?, values[4] as String?,
+        values[5] as String?, values[6] as String?, values[7] as JsonElement?, values[8] as Int? ?: 0, values[9] as String?,
+        values[10] as String?, values[11] as String?, values[12] as String?, values[13] as String?, values[14] as Long? ?: 0L,
+        values[15] as Long? ?: 0L, values[16] as Long? ?: 0L, values[17] as JsonElement?, values[18] as String?, values[19] as Int? ?: 0,
+        values[20] as Int? ?: 0, values[21] as TransParams?,
+    )
+
+    override fun values(value: SearchItem) = listOf(
+        value.scid, value.id, value.mixSongId, value.songName, value.singerName, value.albumName, value.albumId, value.audioId,
+        value.duration, value.fileHash, value.sqFileHash, value.hqFileHash, value.resFileHash, value.mvHash, value.sqFileSize,
+        value.hqFileSize, value.resFileSize, value.fileSize, value.image, value.payType, value.privilege, value.transParam,
+    )
+}
+
+class SearchItemCompanion {
+    fun serializer(): KSerializer<SearchItem> = SearchItemSerializer
 }
