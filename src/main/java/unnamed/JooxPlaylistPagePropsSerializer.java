@@ -54,8 +54,8 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
         // example, only content present gives 4. The constructor uses it to fill defaults for
         // clear bits.
         int seen0 = 0;
-        PlaylistTracks playlistTracks = null;
-        PlaylistDetailList playlistDetailList = null;
+        AllPlaylistTracks playlistTracks = null;
+        PlaylistDetail playlistDetailList = null;
         PlaylistContent playlistContent = null;
         while (true) {
             if (reading) {
@@ -67,10 +67,10 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
                 } else if (decodeElementIndex == 0) {
                     // The previous value is passed back in, so a repeated key hands the decoder
                     // what was already read.
-                    playlistTracks = (PlaylistTracks) beginStructure.decodeSerializableElement(serialDescriptor, 0, PlaylistTracksSerializer.INSTANCE, playlistTracks);
+                    playlistTracks = (AllPlaylistTracks) beginStructure.decodeSerializableElement(serialDescriptor, 0, PlaylistTracksSerializer.INSTANCE, playlistTracks);
                     seen0 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    playlistDetailList = (PlaylistDetailList) beginStructure.decodeSerializableElement(serialDescriptor, 1, PlaylistDetailListSerializer.INSTANCE, playlistDetailList);
+                    playlistDetailList = (PlaylistDetail) beginStructure.decodeSerializableElement(serialDescriptor, 1, PlaylistDetailListSerializer.INSTANCE, playlistDetailList);
                     seen0 |= 2;
                 } else if (decodeElementIndex == 2) {
                     playlistContent = (PlaylistContent) beginStructure.decodeSerializableElement(serialDescriptor, 2, PlaylistContentSerializer.INSTANCE, playlistContent);
@@ -97,11 +97,11 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
         // An element equal to a freshly built default is omitted unless the format asks for
         // defaults. This relies on equals of the element type, so changing its default changes
         // what is written.
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.allPlaylistTracks, new PlaylistTracks())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.allPlaylistTracks, new AllPlaylistTracks())) {
             output.encodeSerializableElement(serialDesc, 0, PlaylistTracksSerializer.INSTANCE, value.allPlaylistTracks);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.playlistDetailList, new PlaylistDetailList())) {
-            output.encodeSerializableElement(serialDesc, 1, PlaylistDetailListSerializer.INSTANCE, value.playlistDetailList);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.playlistDetail, new PlaylistDetail())) {
+            output.encodeSerializableElement(serialDesc, 1, PlaylistDetailListSerializer.INSTANCE, value.playlistDetail);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.content, new PlaylistContent())) {
             output.encodeSerializableElement(serialDesc, 2, PlaylistContentSerializer.INSTANCE, value.content);

@@ -322,3 +322,35 @@ object SearchItemSerializer : MaskedClassSerializer<SearchItem>(
 class SearchItemCompanion {
     fun serializer(): KSerializer<SearchItem> = SearchItemSerializer
 }
+
+/** Migu: a playlist's image item (fields not given: it holds the JSON). */
+data class MiguImgItem(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object MiguImgItemSerializer : JsonHolderSerializer<MiguImgItem>(::MiguImgItem, { it.json })
+
+/** Migu: a playlist's counts, of which MiguPlaylistInfo's hashCode reads the one Int field, value. */
+@Serializable
+data class MiguOpNumItem(@JvmField val value: Int = 0)
+
+object MiguPlaylistInfoSerializer : MaskedClassSerializer<MiguPlaylistInfo>(
+    "unnamed.MiguPlaylistInfo",
+    listOf(
+        "musicListId" to String.serializer(), "title" to String.serializer(), "summary" to String.serializer(), "musicNum" to Int.serializer(),
+        "originalImgUrl" to String.serializer(), "ownerName" to String.serializer(), "resourceType" to String.serializer(),
+        "imgItem" to MiguImgItemSerializer, "opNumItem" to MiguOpNumItem.serializer(),
+    ),
+) {
+    override fun create(mask: Int, values: Array<Any?>) = MiguPlaylistInfo(
+        mask, values[0] as String?, values[1] as String?, values[2] as String?, values[3] as Int? ?: 0, values[4] as String?,
+        values[5] as String?, values[6] as String?, values[7] as MiguImgItem?, values[8] as MiguOpNumItem?,
+    )
+
+    override fun values(value: MiguPlaylistInfo) = listOf(
+        value.musicListId, value.title, value.summary, value.musicNum, value.originalImgUrl, value.ownerName, value.resourceType,
+        value.imgItem, value.opNumItem,
+    )
+}
+
+class MiguPlaylistInfoCompanion {
+    fun serializer(): KSerializer<MiguPlaylistInfo> = MiguPlaylistInfoSerializer
+}

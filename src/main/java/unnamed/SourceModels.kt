@@ -355,3 +355,21 @@ class SodaSeoTrack(mask: Int, track: SodaTrack?, lyric: Lyric?) {
 class SodaSeoTrackResponseCompanion {
     fun serializer(): KSerializer<*> = SodaSeoTrackResponseSerializer.INSTANCE
 }
+
+/** Joox: a playlist page's tracks, of which JooxPlaylistPageProps reads the one field, items. */
+@Serializable
+data class AllPlaylistTracks(@JvmField val items: List<JsonElement> = emptyList())
+object PlaylistTracksSerializer : KSerializer<AllPlaylistTracks> by AllPlaylistTracks.serializer()
+
+/** Joox: a playlist page's content, of which JooxPlaylistPageProps reads the one field, items. */
+@Serializable
+data class PlaylistContent(@JvmField val items: List<JsonElement> = emptyList())
+object PlaylistContentSerializer : KSerializer<PlaylistContent> by PlaylistContent.serializer()
+
+/** Joox: a playlist page's detail (the serializer's playlistDetailList; fields not given: it holds the JSON). */
+data class PlaylistDetail(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+object PlaylistDetailListSerializer : JsonHolderSerializer<PlaylistDetail>(::PlaylistDetail, { it.json })
+
+class JooxPlaylistPagePropsCompanion {
+    fun serializer(): KSerializer<*> = JooxPlaylistPagePropsSerializer.INSTANCE
+}
