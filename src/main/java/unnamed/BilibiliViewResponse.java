@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BilibiliViewResponse {
-    public static final q30 Companion = new q30();
+    public static final BilibiliViewResponseCompanion Companion = new BilibiliViewResponseCompanion();
     public final int code;
     public final String message;
     public final BilibiliViewData data;
@@ -58,7 +58,7 @@ public final class BilibiliViewResponse {
     @Override
     public final int hashCode() {
         // Combines code and message, then adds the data hash, with null data adding 0.
-        int hash = j12.q(this.code * 31, 31, this.message);
+        int hash = (this.code * 31 + this.message.hashCode()) * 31;
         BilibiliViewData bilibiliViewData = this.data;
         return hash + (bilibiliViewData == null ? 0 : bilibiliViewData.hashCode());
     }
@@ -68,7 +68,7 @@ public final class BilibiliViewResponse {
         int i = this.code;
         String str = this.message;
         BilibiliViewData bilibiliViewData = this.data;
-        StringBuilder builder = vr4.u("BilibiliViewResponse(code=", i, ", message=", str, ", data=");
+        StringBuilder builder = new StringBuilder("BilibiliViewResponse(code=").append(i).append(", message=").append(str).append(", data=");
         builder.append(bilibiliViewData);
         builder.append(")");
         return builder.toString();

@@ -354,3 +354,22 @@ object MiguPlaylistInfoSerializer : MaskedClassSerializer<MiguPlaylistInfo>(
 class MiguPlaylistInfoCompanion {
     fun serializer(): KSerializer<MiguPlaylistInfo> = MiguPlaylistInfoSerializer
 }
+
+/** Bilibili: a video view's data (fields not given: it holds the JSON). */
+data class BilibiliViewData(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+object BilibiliViewDataSerializer : JsonHolderSerializer<BilibiliViewData>(::BilibiliViewData, { it.json })
+
+object BilibiliViewResponseSerializer : MaskedClassSerializer<BilibiliViewResponse>(
+    "unnamed.BilibiliViewResponse",
+    listOf("code" to Int.serializer(), "message" to String.serializer(), "data" to BilibiliViewDataSerializer.nullable),
+) {
+    override fun create(mask: Int, values: Array<Any?>) =
+        BilibiliViewResponse(mask, values[0] as Int? ?: 0, values[1] as String?, values[2] as BilibiliViewData?)
+
+    override fun values(value: BilibiliViewResponse) = listOf(value.code, value.message, value.data)
+}
+
+class BilibiliViewResponseCompanion {
+    fun serializer(): KSerializer<BilibiliViewResponse> = BilibiliViewResponseSerializer
+}
