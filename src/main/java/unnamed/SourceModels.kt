@@ -373,3 +373,17 @@ object PlaylistDetailListSerializer : JsonHolderSerializer<PlaylistDetail>(::Pla
 class JooxPlaylistPagePropsCompanion {
     fun serializer(): KSerializer<*> = JooxPlaylistPagePropsSerializer.INSTANCE
 }
+
+/** QQ: the lyric request's answer (QQLyricRequestSerializer builds it under this shrunk name): code and data. */
+class bf5(mask: Int, code: Int, data: ye5?) {
+    @JvmField val a: Int = mask.pick(1, code, 0)
+    @JvmField val b: ye5 = mask.pick(2, data, ye5())
+}
+
+/** QQ: the lyric answer's data (fields not given: it holds the JSON). */
+data class ye5(@JvmField val json: JsonElement = JsonObject(emptyMap()))
+
+/** ye5's serializer, under the name the request's serializer calls it by. */
+object we5 {
+    @JvmField val a: KSerializer<ye5> = object : JsonHolderSerializer<ye5>(::ye5, { it.json }) {}
+}
