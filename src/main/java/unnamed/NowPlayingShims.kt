@@ -282,7 +282,11 @@ class OffsetLambda(@JvmField val offset: FloatState, @JvmField val kind: Byte) :
     }
 }
 
-/** Kind 14: the full-screen player takes every touch, so none reaches the destinations beneath it. */
+/**
+ * Kind 14: the compact screen's pointer handler. Its being there is what counts: a pointer-input node
+ * over the whole screen takes the touches, so none reaches the destinations beneath it; it leaves the
+ * events to the screen's own buttons.
+ */
 class PointerLambda(@JvmField val kind: Byte) : OneArgFunction {
     override fun invoke(p1: Any?): Any? = Unit
 }
@@ -314,9 +318,7 @@ object InputModifiers {
     fun consume(modifier: Modifier, onEvent: OneArgFunction): Modifier = modifier.pointerInput(onEvent) {
         awaitPointerEventScope {
             while (true) {
-                val event = awaitPointerEvent()
-                onEvent(event)
-                event.changes.forEach { it.consume() }
+                onEvent(awaitPointerEvent())
             }
         }
     }
