@@ -92,11 +92,6 @@ object LibraryTasks {
     }
 }
 
-object StateFactory {
-    @JvmStatic fun mutableValueOf(value: Any?): PointerFilter = MutableStateUtils.mutableOf(value)
-    @JvmStatic fun mutableStateOf(value: Any?): PointerFilter = MutableStateUtils.mutableOf(value)
-}
-
 /** Shows (kinds 22, 23) or hides (24, 25) one of the library's dialogs. */
 class StateSetter(private val state: PointerFilter, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any {

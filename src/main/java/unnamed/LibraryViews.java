@@ -94,13 +94,13 @@ public final class LibraryViews {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = StateFactory.mutableValueOf(Boolean.FALSE);
+                remembered = MutableStateUtils.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             PointerFilter createDialogVisible = (PointerFilter) remembered;
             Object rememberedImport = composer.rememberedValue();
             if (rememberedImport == empty) {
-                rememberedImport = StateFactory.mutableValueOf(Boolean.FALSE);
+                rememberedImport = MutableStateUtils.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedImport);
             }
             PointerFilter importDialogVisible = (PointerFilter) rememberedImport;
@@ -469,7 +469,7 @@ public final class LibraryViews {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The entered text starts empty on first composition and survives recomposition.
-                remembered = StateFactory.mutableValueOf("");
+                remembered = MutableStateUtils.mutableOf("");
                 composer.updateRememberedValue(remembered);
             }
             PointerFilter xs = (PointerFilter) remembered;
@@ -555,7 +555,7 @@ public final class LibraryViews {
             ItemActions actions = (ItemActions) (rememberedActions == empty ? StringBuilderUtil.rememberItemActions(composer) : rememberedActions);
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedState = MutableStateUtils.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             PointerFilter showCreateDialog = (PointerFilter) rememberedState;
