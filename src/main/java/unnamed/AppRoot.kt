@@ -31,10 +31,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
@@ -84,39 +82,9 @@ fun AppRoot(activity: ComponentActivity) {
             ) { padding ->
                 Row(Modifier.padding(padding)) {
                     if (!window.isPhone()) TopLevelRail(selected, navController)
-                    NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) {
-                        composable(Screen.Charts.route) {
-                            val charts by viewModel.chartsState.collectAsState()
-                            val history by viewModel.historySongs.collectAsState(emptyList())
-                            // The recently played tracks, from the history's stored JSON; an entry that doesn't read is left out.
-                            val recent = remember(history) {
-                                history.take(20).mapNotNull { runCatching { viewModel.json.decodeFromString(TrackId.serializer(), it.payload) }.getOrNull() }
-                            }
-                            HomeViews.homeScreen(uiState, charts, actions, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), recent)
-                        }
-                        composable(Screen.Playlists.route) {
-                            val playlists by viewModel.playlistsState.collectAsState()
-                            val showSearchResults by viewModel.showPlaylistSearchResults.collectAsState()
-                            SettingsViews.settingsScreen(uiState, playlists, actions, remember(holder) { HolderAction(holder, 1) }, showSearchResults as Boolean)
-                        }
-                        composable("settings") { FallbackViews.show(holder, null) }
-                        for (page in SettingsRoute.ALL) NavExtensions.composable(this, page.path, null, RouteScreen(holder, page), 254)
-                        // The library's lists (ListViews), with PlaylistScreenLambda's callbacks: back, and the empty favourites' search.
-                        composable("favorites") { ListViews.downloadsScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 1), HolderAction(holder, 8), currentComposer, 0) }
-                        composable("history") { ListViews.historyScreen(uiState, viewModel.historySongs.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, PlaylistAction(holder, 2), currentComposer, 0) }
-                        composable("downloads") { ListViews.recentScreen(uiState, viewModel.downloadedSongs.collectAsState().value, remember(viewModel.downloadedSongs.collectAsState().value) { viewModel.getCacheSize() }, actions, PlaylistAction(holder, 3), currentComposer, 0) }
-                        composable("localPlaylist/{playlistId}") { CompatUtil.showPlaylist(holder, it.arguments?.getString("playlistId") ?: "", false, PlaylistAction(holder, 0)) }
-                        composable("syncCenter") { SyncRoutes.center(holder) }
-                        composable("syncConnect/{provider}") { SyncRoutes.connect(holder, it.arguments?.getString("provider")) }
-                        // The other route bodies (NavGraphRegistrar and their screens) join as the screens come in.
-                        composable(Screen.Search.route) { SearchViews.searchScreen(uiState, viewModel.searchState.collectAsState().value, viewModel.favoriteSongs.collectAsState().value, viewModel.playlists.collectAsState().value, actions, remember(holder) { HolderAction(holder, 10) }) }
-                        // The library tab (LibraryViews.libraryScreen) with PlaylistScreenLambda's callbacks and its embedded sync center.
-                        composable(Screen.Library.route) {
-                            val options = remember(holder) { Converter5(HolderAction(holder, 2), HolderAction(holder, 3), ClickAction(holder, 1), HolderAction(holder, 4), HolderAction(holder, 5), HolderAction(holder, 6), HolderAction(holder, 7)) }
-                            LibraryViews.libraryScreen(uiState, viewModel.favoriteSongs.collectAsState().value, viewModel.historySongs.collectAsState().value, viewModel.downloadedSongs.collectAsState().value, viewModel.playlists.collectAsState().value, viewModel.playlistSummaries.collectAsState().value, viewModel.syncState.collectAsState().value, actions, options, rememberComposableLambda(-1451470159, true, LibraryContent(holder, 2)), currentComposer, 0)
-                        }
-                        composable("collection") {}
-                    }
+                    // Every route with its body (PlaylistScreenLambda) and the settings pages, through NavGraphRegistrar.
+                    val registrar = remember(holder) { NavGraphRegistrar(holder, 0) }
+                    NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) { registrar.convert(this) }
                     if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
                 // On a phone the player (its bar, or the now-playing screen while it is open) stands above the destinations.

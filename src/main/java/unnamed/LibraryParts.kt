@@ -162,6 +162,9 @@ object LibraryColors {
     @JvmField val FILL: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic
+    fun onSurfaceVariant(composer: Composer): Long = composeValue(composer) { MaterialTheme.colorScheme.onSurfaceVariant.raw() }
+
+    @JvmStatic
     fun colors(composer: Composer): LibraryColorSet = composeValue(composer) {
         val scheme = MaterialTheme.colorScheme
         LibraryColorSet(
@@ -522,4 +525,10 @@ class SyncDialogHostBlock(
     override fun invoke(composer: Composer, force: Int) = LibraryViews.SyncDialogHost(
         state, history, playlists, summaries, target, stats, actions, options, dialogActions, composer, changed or 1,
     )
+}
+
+object LambdaCache {
+    /** rememberComposableLambda, as the route bodies call it. */
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer) = ChainUtils.composableLambda(key, block, composer)
 }

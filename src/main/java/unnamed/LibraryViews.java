@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.CollectionLayouts.*;
 import static unnamed.LibraryLayouts.*;
 import static unnamed.ScreenActionLoader.ShowSettingsIfNeeded;
 import static unnamed.ScreenActionLoader.rememberDisplayLabelAlt;
@@ -7,7 +8,12 @@ import static unnamed.ScreenActionLoader.syncStatusText;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -601,7 +607,7 @@ public final class LibraryViews {
         }
     }
 
-    public static final void PlaylistSection(MusicUiState uiState, CollectionDetailState vm, List message, List actions, PlayerActions dispatcher, my1 onPlay, my1 onQueue, wz1 composer, int i) {
+    public static final void fetchedScreen(MusicUiState uiState, TrackBatch vm, List message, List actions, PlayerActions dispatcher, ActionCallback onPlay, ActionCallback onQueue, Composer composer, int i) {
         int i2;
 
         uiState.getClass();
@@ -614,54 +620,54 @@ public final class LibraryViews {
         dispatcher.getClass();
         onPlay.getClass();
         onQueue.getClass();
-        composer.Y(-756835853);
+        composer.startRestartGroup(-756835853);
         if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2);
+            i2 = i | (((i & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composer.f(vm) : composer.h(vm)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= ((i & 512) == 0 ? composer.f(message) : composer.h(message)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= ((i & 4096) == 0 ? composer.f(actions) : composer.h(actions)) ? 2048 : 1024;
+            i2 |= ((i & 4096) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= ((i & 32768) == 0 ? composer.f(dispatcher) : composer.h(dispatcher)) ? 16384 : 8192;
+            i2 |= ((i & 32768) == 0 ? composer.changed(dispatcher) : composer.changedInstance(dispatcher)) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.h(onPlay) ? 131072 : 65536;
+            i2 |= composer.changedInstance(onPlay) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i2 |= composer.h(onQueue) ? 1048576 : 524288;
+            i2 |= composer.changedInstance(onQueue) ? 1048576 : 524288;
         }
         // Each parameter owns a 3-bit slot in i, starting at bit 1. An empty slot is filled with 4
         // if the value changed and 2 if not; the upper bit of the slot picks composer.h over
         // composer.f. 599186 is 2 in all seven slots, so the body is skipped only when every
         // argument reports unchanged and bit 0 of i2 is clear.
-        if (composer.O(i2 & 1, (i2 & 599187) != 599186)) {
-            Object L = composer.L();
-            ci0 empty = rq0.a;
+        if (composer.shouldExecute((i2 & 599187) != 599186, i2 & 1)) {
+            Object L = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (L == empty) {
                 // Created once with null and kept across recompositions. A non-null value makes
                 // the add-to-playlist dialog appear below.
-                L = w55.p(null);
-                composer.g0(L);
+                L = StateHelper.mutableStateOf(null);
+                composer.updateRememberedValue(L);
             }
-            mc4 stickyHeaderOffset = (mc4) L;
+            MutableState stickyHeaderOffset = (MutableState) L;
 
             Object[] keys = {sourceKind, vm.id};
-            Object L1 = composer.L();
+            Object L1 = composer.rememberedValue();
             if (L1 == empty) {
                 L1 = new SavedFlagInit((byte) 0);
-                composer.g0(L1);
+                composer.updateRememberedValue(L1);
             }
             // Keyed on the source kind and collection id, so the flag starts fresh whenever a
             // different collection is shown.
-            xs6 isConfirmingDelete = (mc4) w85.h(keys, (my1) L1, composer, 48);
+            MutableState isConfirmingDelete = (MutableState) SaveableHelper.rememberSaveable(keys, (Function0) L1, composer, 48);
             boolean z;
             if (!(Boolean) isConfirmingDelete.getValue()) {
                 // z is also true while isConfirmingDelete is set. Otherwise it needs a title that
@@ -673,7 +679,7 @@ public final class LibraryViews {
                     z = false;
                     Iterator it = actions.iterator();
                     while (it.hasNext()) {
-                        if (fi2.r(((PlaylistEntry) it.next()).name, qu6.n0(playlistId).toString())) {
+                        if (fi2.r(ListViewsPartsKt.playlistOf(it.next()).getName(), qu6.n0(playlistId).toString())) {
                             z = true;
                             break;
                         }
@@ -685,45 +691,45 @@ public final class LibraryViews {
             // i3 holds the dispatcher's slot. 16384 there means the caller already reported it
             // changed, so every callback built from dispatcher is rebuilt.
             int i3 = i2 & 57344;
-            boolean P = i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher));
+            boolean P = i3 == 16384 || ((32768 & i2) != 0 && composer.changedInstance(dispatcher));
 
-            Object L2 = composer.L();
+            Object L2 = composer.rememberedValue();
             if (P || L2 == empty) {
                 L2 = new PlayerActionsRef(0, dispatcher, PlayerActions.class, "playCollection", "playCollection()V", 0, (byte) 16);
-                composer.g0(L2);
+                composer.updateRememberedValue(L2);
             }
-            my1 onPlayCollection = (my1) ((nz1) L2);
+            ActionCallback onPlayCollection = (ActionCallback) ((nz1) L2);
 
             // This callback also captures rows, so a new song list must replace it as well.
-            boolean P3 = composer.h(rows) | (i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher)));
-            Object L3 = composer.L();
+            boolean P3 = composer.changedInstance(rows) | (i3 == 16384 || ((32768 & i2) != 0 && composer.changedInstance(dispatcher)));
+            Object L3 = composer.rememberedValue();
             if (P3 || L3 == empty) {
                 L3 = new SongsAction(rows, dispatcher, (byte) 0);
-                composer.g0(L3);
+                composer.updateRememberedValue(L3);
             }
-            my1 onPlayCollectionAlt = (my1) L3;
+            ActionCallback onPlayCollectionAlt = (ActionCallback) L3;
 
-            boolean P4 = i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher));
+            boolean P4 = i3 == 16384 || ((32768 & i2) != 0 && composer.changedInstance(dispatcher));
 
-            Object L4 = composer.L();
+            Object L4 = composer.rememberedValue();
             if (P4 || L4 == empty) {
                 L4 = new PlayerActionsRef(0, dispatcher, PlayerActions.class, "queueCollection", "queueCollection()V", 0, (byte) 17);
-                composer.g0(L4);
+                composer.updateRememberedValue(L4);
             }
-            my1 onQueueCollection = (my1) ((nz1) L4);
+            ActionCallback onQueueCollection = (ActionCallback) ((nz1) L4);
 
             // Rebuilt when the dispatcher, the rows or the confirm-delete holder changes, since
             // all three are captured.
-            boolean P5 = (i3 == 16384 || ((32768 & i2) != 0 && composer.h(dispatcher))) | composer.h(rows) | composer.f(isConfirmingDelete);
-            Object L5 = composer.L();
+            boolean P5 = (i3 == 16384 || ((32768 & i2) != 0 && composer.changedInstance(dispatcher))) | composer.changedInstance(rows) | composer.changed(isConfirmingDelete);
+            Object L5 = composer.rememberedValue();
             if (P5 || L5 == empty) {
                 L5 = new SongsStateAction(dispatcher, rows, isConfirmingDelete, (byte) 9);
-                composer.g0(L5);
+                composer.updateRememberedValue(L5);
             }
-            my1 onQueueItem = (my1) L5;
+            ActionCallback onQueueItem = (ActionCallback) L5;
 
             // The queue handler is offered only for chart sources; other kinds pass null.
-            my1 chartAction = sourceKind == SourceKind.Chart ? onQueue : null;
+            ActionCallback chartAction = sourceKind == SourceKind.Chart ? onQueue : null;
 
             CollectionActions actionCallback = new CollectionActions(onPlayCollection, onPlayCollectionAlt, onQueueCollection, onQueueItem, z, chartAction);
 
@@ -731,59 +737,59 @@ public final class LibraryViews {
             byte stability = PlayerActions.STABILITY;
             long accentColor = CollectionComponents.coverAccentColor(str2, dispatcher, composer, (stability << 3) | ((i2 >> 9) & 112));
 
-            boolean P6 = composer.h(rows);
-            Object L6 = composer.L();
+            boolean P6 = composer.changedInstance(rows);
+            Object L6 = composer.rememberedValue();
             if (P6 || L6 == empty) {
                 L6 = new PendingAddSetter(rows, stickyHeaderOffset, (byte) 18);
-                composer.g0(L6);
+                composer.updateRememberedValue(L6);
             }
             oy1 inputSettings = (oy1) L6;
-            boolean b = ((AppWindow) composer.j(AppLocals.LocalAppWindow)).isExpanded();
+            boolean b = ((AppWindow) composer.consume(AppLocals.LOCAL_WINDOW)).isExpanded();
             // The window size picks the layout. Both branches receive the same flags and
             // callbacks, so any change must be made in both.
             if (b) {
-                composer.X(1682704567);
+                composer.startReplaceGroup(1682704567);
                 drawExpandedPlaybackPanel(uiState, vm, accentColor, actionCallback, dispatcher, onPlay, inputSettings, composer, MusicUiState.STATE_VERSION | (i2 & 14) | 64 | (i2 & 112) | (stability << 12) | i3 | (i2 & 458752));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1682797753);
+                composer.startReplaceGroup(1682797753);
                 drawPlaybackPanel(uiState, vm, accentColor, actionCallback, dispatcher, onPlay, inputSettings, composer, MusicUiState.STATE_VERSION | (i2 & 14) | 64 | (i2 & 112) | (stability << 12) | i3 | (i2 & 458752));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             AddToPlaylistRequest loadErrorState = (AddToPlaylistRequest) stickyHeaderOffset.getValue();
             if (loadErrorState == null) {
-                composer.X(1682895681);
+                composer.startReplaceGroup(1682895681);
             } else {
-                composer.X(1682895682);
+                composer.startReplaceGroup(1682895682);
 
-                Object L7 = composer.L();
+                Object L7 = composer.rememberedValue();
                 if (L7 == empty) {
                     L7 = new PendingAddClearer(stickyHeaderOffset, (byte) 10);
-                    composer.g0(L7);
+                    composer.updateRememberedValue(L7);
                 }
 
-                my1 onDismiss = (my1) L7;
+                ActionCallback onDismiss = (ActionCallback) L7;
                 int i5 = AddToPlaylistRequest.STABILITY | 24576;
                 int i6 = i2 >> 3;
                 // The dialog's flags are the caller's slots shifted down by 3, because message,
                 // actions and dispatcher sit one slot lower in that call.
                 CollectionComponents.AddToPlaylistDialog(loadErrorState, message, actions, dispatcher, onDismiss, composer, i5 | (i6 & 112) | (i6 & 896) | (stability << 9) | (i6 & 7168));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        kr5 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The stored block holds the original arguments and the incoming flags i, not the
             // computed i2.
             PlaylistSectionRestart block = new PlaylistSectionRestart(uiState, vm, message, actions, dispatcher, onPlay, onQueue, i);
-            s.d = block;
+            s.updateScope(block);
         }
     }
 
-    public static final void buildPlaylistBody(wb3 scope, MusicUiState uiState, CollectionDetailState detail, PlayerActions dispatcher, oy1 onAddToPlaylist, float padding) {
+    public static final void buildPlaylistBody(LazyListScope scope, MusicUiState uiState, TrackBatch detail, PlayerActions dispatcher, oy1 onAddToPlaylist, float padding) {
         List rows = detail.songs;
         String playlistId = detail.error;
 
@@ -792,25 +798,25 @@ public final class LibraryViews {
         // instead of replacing it.
         if (rows.isEmpty() && detail.loading) {
             SkeletonItemContent skeleton = new SkeletonItemContent(padding, (byte) 0);
-            j12.n(scope, "skeleton", new ap0(-1574807027, true, skeleton));
+            j12.n(scope, "skeleton", new ComposableLambdaImpl(-1574807027, true, skeleton));
             return;
         }
 
         if (rows.isEmpty() && !qu6.S(playlistId)) {
             ErrorItemContent errorContent = new ErrorItemContent(detail, dispatcher, (byte) 1);
-            j12.n(scope, "error", new ap0(479910340, true, errorContent));
+            j12.n(scope, "error", new ComposableLambdaImpl(479910340, true, errorContent));
             return;
         }
 
         if (rows.isEmpty()) {
             EmptyItemContent emptyContent = new EmptyItemContent(dispatcher, (byte) 0);
-            j12.n(scope, "empty", new ap0(1203200773, true, emptyContent));
+            j12.n(scope, "empty", new ComposableLambdaImpl(1203200773, true, emptyContent));
             return;
         }
 
         if (!qu6.S(playlistId)) {
             PartialItemContent partialContent = new PartialItemContent(padding, detail, dispatcher, (byte) 3);
-            j12.n(scope, "partial", new ap0(-970451991, true, partialContent));
+            j12.n(scope, "partial", new ComposableLambdaImpl(-970451991, true, partialContent));
         }
 
         // Playlists hide the play count; every other source kind shows it.
@@ -825,24 +831,24 @@ public final class LibraryViews {
         IndexedKeySelector indexedKey = new IndexedKeySelector(keySelector, rows, (byte) 2);
         SongContentType contentType = new SongContentType(rows, (byte) 0);
         SongItemContent itemContent = new SongItemContent(rows, detail, rows, dispatcher, padding, showPlayCount, currentSongId, onAddToPlaylist);
-        scope.s0(size, indexedKey, contentType, new ap0(2039820996, true, itemContent));
+        scope.items(size, indexedKey, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
     }
 
-    public static final void PlaylistHeader(CollectionDetailState vm, boolean lastSong, wz1 composer, int i) {
+    public static final void PlaylistHeader(TrackBatch vm, boolean lastSong, Composer composer, int i) {
         int i2;
-        composer.Y(-644608655);
+        composer.startRestartGroup(-644608655);
         if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2);
+            i2 = i | (((i & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(lastSong) ? 32 : 16;
+            i2 |= composer.changed(lastSong) ? 32 : 16;
         }
 
         // 19 covers bit 0 and both slots; 18 means both arguments are unchanged.
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
-            boolean isBanner = ((AppWindow) composer.j(AppLocals.LocalAppWindow)).isLargeTitle();
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            boolean isBanner = ((AppWindow) composer.consume(AppLocals.LOCAL_WINDOW)).isLargeScreen();
 
             String titleText = vm.title;
             List rows = vm.songs;
@@ -851,28 +857,28 @@ public final class LibraryViews {
                 titleText = "详情";
             }
 
-            Object L = composer.L();
-            if (L == rq0.a) {
+            Object L = composer.rememberedValue();
+            if (L == Composer.Companion.getEmpty()) {
                 L = new TitleSemantics((byte) 1);
-                composer.g0(L);
+                composer.updateRememberedValue(L);
             }
             oy1 onClick = (oy1) L;
-            m64 b = m64.b;
-            p64 coverCard = y66.b(b, false, onClick);
-            i67 titleStyle;
+            Modifier b = Modifier.Companion;
+            Modifier coverCard = y66.b(b, false, onClick);
+            TextStyle titleStyle;
             // A large-title window wins over the lastSong flag when choosing the title style.
             if (isBanner) {
-                composer.X(-993618146);
-                titleStyle = ((rp3) composer.j(up3.b)).b.d;
-                composer.p(false);
+                composer.startReplaceGroup(-993618146);
+                titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineLarge();
+                composer.endReplaceGroup();
             } else if (lastSong) {
-                composer.X(-993616225);
-                titleStyle = ((rp3) composer.j(up3.b)).b.e;
-                composer.p(false);
+                composer.startReplaceGroup(-993616225);
+                titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineMedium();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-993614306);
-                titleStyle = ((rp3) composer.j(up3.b)).b.f;
-                composer.p(false);
+                composer.startReplaceGroup(-993614306);
+                titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineSmall();
+                composer.endReplaceGroup();
             }
 
             q57.b(titleText, coverCard, 0L, 0L, ax1.w, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 1572864, 24960, 110524);
@@ -889,32 +895,32 @@ public final class LibraryViews {
             String authorInfo = vk0.B0(nonBlank, " · ", null, null, null, 62);
 
             if (!qu6.S(authorInfo)) {
-                composer.X(-736978749);
-                p64 coverCard2 = y5.V(b, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                sf1 theme = up3.b;
-                i67 infoStyle = ((rp3) composer.j(theme)).b.k;
-                q57.b(authorInfo, coverCard2, ((rp3) composer.j(theme)).a.s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, infoStyle, composer, 48, 24960, 110584);
-                composer.p(false);
+                composer.startReplaceGroup(-736978749);
+                Modifier coverCard2 = y5.V(b, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                
+                TextStyle infoStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                q57.b(authorInfo, coverCard2, LibraryColors.onSurfaceVariant(composer), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, infoStyle, composer, 48, 24960, 110584);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-736713327);
-                composer.p(false);
+                composer.startReplaceGroup(-736713327);
+                composer.endReplaceGroup();
             }
 
             // With rows, the text starts with the song count. With none, it shows the loading text
             // while loading and the plain strategy text otherwise.
-            String s1 = !rows.isEmpty() ? u8.A(rows.size(), " 首 · 按聚合策略播放") : vm.loading ? "正在读取歌曲…" : "按聚合策略播放";
-            sf1 theme2 = up3.b;
-            i67 summaryStyle = ((rp3) composer.j(theme2)).b.k;
-            q57.b(s1, null, ((rp3) composer.j(theme2)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+            String s1 = !rows.isEmpty() ? rows.size() + " 首 · 按聚合策略播放" : vm.loading ? "正在读取歌曲…" : "按聚合策略播放";
+            
+            TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            q57.b(s1, null, LibraryColors.onSurfaceVariant(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
 
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        kr5 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             PlaylistHeaderRestart block = new PlaylistHeaderRestart(vm, lastSong, i, (byte) 1);
-            s.d = block;
+            s.updateScope(block);
         }
 
     }

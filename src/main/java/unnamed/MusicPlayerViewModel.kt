@@ -89,6 +89,9 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val libraryState: StateFlow<LibraryUiState> = _libraryState
     @JvmField val _detailState = MutableStateFlow(DetailUiState())
     @JvmField val detailState: StateFlow<DetailUiState> = _detailState
+    /** The opened collection as its screen reads it: the detail's header with its tracks. */
+    @JvmField val fetchedTracks = combine(detailHeader, _detailState) { header, detail -> TrackBatch.of(header, detail) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TrackBatch())
     @JvmField val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 12)
     @JvmField val eventFlow: SharedFlow<Any> = eventChannel.asSharedFlow()
     @JvmField val syncState = app.sync.state

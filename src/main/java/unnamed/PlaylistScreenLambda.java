@@ -49,7 +49,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 // The Integer is only unboxed and its value is discarded.
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState sourceDetails = MathUtils.collectState(viewModel.chartsState, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
@@ -100,7 +100,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState songInfo = MathUtils.collectState(viewModel.playlistsState, composer);
                 ObservedState settings = MathUtils.collectState(viewModel.showPlaylistSearchResults, composer);
@@ -124,7 +124,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState fetchedTracks = MathUtils.collectState(viewModel.fetchedTracks, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
@@ -151,7 +151,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                     composer.updateRememberedValue(secondary);
                 }
                 // actions is the fifth argument here, so its flags shift by 12.
-                AudioCodecUi.PlaylistSection(musicUiState, trackBatch, favoriteList, playlistList, actions, primaryAction, (ActionCallback) secondary, composer, MusicUiState.stableFlags | 64 | (PlayerActions.stableFlags << 12));
+                LibraryViews.fetchedScreen(musicUiState, trackBatch, favoriteList, playlistList, actions, primaryAction, (ActionCallback) secondary, composer, MusicUiState.STATE_VERSION | 64 | (PlayerActions.STABILITY_FLAGS << 12));
                 return unit;
             }
             case 3: {
@@ -159,7 +159,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
                 ObservedState historySongs = MathUtils.collectState(viewModel.historySongs, composer);
@@ -178,7 +178,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 }
                 Converter5 converter5 = (Converter5) actionSet;
                 // actions is the eighth argument, so its flags shift by 21.
-                LibraryViews.libraryScreen((MusicUiState) uiState.getValue(), (List) favoriteSongs.getValue(), (List) historySongs.getValue(), (List) downloadedSongs.getValue(), (List) playlists.getValue(), (Map) playlistSummaries.getValue(), (SyncTarget) syncState.getValue(), screenHolder.actions, converter5, LambdaCache.remember(-1451470159, new LibraryContent(screenHolder, (byte) 2), composer), composer, 805306368 | MusicUiState.stableFlags | (PlayerActions.stableFlags << 21));
+                LibraryViews.libraryScreen((MusicUiState) uiState.getValue(), (List) favoriteSongs.getValue(), (List) historySongs.getValue(), (List) downloadedSongs.getValue(), (List) playlists.getValue(), (Map) playlistSummaries.getValue(), (SyncTarget) syncState.getValue(), screenHolder.actions, converter5, LambdaCache.remember(-1451470159, new LibraryContent(screenHolder, (byte) 2), composer), composer, 805306368 | MusicUiState.STATE_VERSION | (PlayerActions.STABILITY_FLAGS << 21));
                 return unit;
             }
             case 4: {
@@ -211,7 +211,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
                 ObservedState downloadedSongs = MathUtils.collectState(viewModel.downloadedSongs, composer);
@@ -244,7 +244,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState historySongs = MathUtils.collectState(viewModel.historySongs, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);
@@ -268,7 +268,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState downloadedSongs = MathUtils.collectState(viewModel.downloadedSongs, composer);
                 MusicUiState musicUiState = (MusicUiState) uiState.getValue();
@@ -357,7 +357,7 @@ public final class PlaylistScreenLambda implements Lambda4 {
                 NavBackStackEntry screenState = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.settingsFlow, composer);
+                ObservedState uiState = MathUtils.collectState(screenHolder.viewModel.providerState, composer);
                 MusicPlayerViewModel viewModel = screenHolder.viewModel;
                 ObservedState searchState = MathUtils.collectState(viewModel.searchState, composer);
                 ObservedState favoriteSongs = MathUtils.collectState(viewModel.favoriteSongs, composer);

@@ -1,0 +1,286 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+// The collection's parts (LibraryViews.fetchedScreen: an opened chart, playlist or album): its state, the callbacks and
+// list items that it builds, and its layout, which the first commit names without bodies (written from the calls).
+
+/** The opened collection: the view model's detail header and its tracks (PlaylistScreenLambda's fetchedTracks). */
+data class TrackBatch(
+    @JvmField val songs: List<CanonicalTrack> = emptyList(),
+    @JvmField val title: String = "",
+    @JvmField val kind: SourceKind = SourceKind.Chart,
+    @JvmField val id: String = "",
+    @JvmField val coverUrl: String = "",
+    @JvmField val creator: String = "",
+    @JvmField val description: String = "",
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String = "",
+) {
+    companion object {
+        @JvmStatic
+        fun of(header: SourceHeader, detail: DetailUiState) = TrackBatch(
+            detail.tracks, header.title.ifBlank { detail.title }, header.kind, header.sourceId, header.coverUrl, header.providerName,
+            header.subtitle, detail.loading || header.loading, detail.error.ifBlank { header.error },
+        )
+    }
+}
+
+/** The collection's actions: play, shuffle, queue, save to a local playlist (saved: one of that name exists), its source. */
+class CollectionActions(
+    @JvmField val play: ActionCallback, @JvmField val shuffle: ActionCallback, @JvmField val queue: ActionCallback,
+    @JvmField val save: ActionCallback, @JvmField val saved: Boolean, @JvmField val openSource: ActionCallback?,
+)
+
+/** A track to add to a local playlist (the dialog shows while one is pending). */
+class AddToPlaylistRequest(@JvmField val track: CanonicalTrack) {
+    companion object {
+        @JvmField val STABILITY = 0
+    }
+}
+
+private fun CanonicalTrack.trackId(): TrackId? = sources.firstOrNull()?.trackId
+
+/** The saved flag's start (kind 0): not saved. */
+class SavedFlagInit(private val kind: Byte) : () -> Any {
+    override fun invoke(): Any = mutableStateOf(false)
+}
+
+/** playCollection (16), queueCollection (17) of the actions object. */
+class PlayerActionsRef(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    nz1(arity, receiver, owner, name, signature, flags), ActionCallback {
+    override fun invoke(): Any {
+        val actions = receiver as PlayerActions
+        if (kind.toInt() == 16) actions.playCollection() else actions.queueCollection()
+        return Unit
+    }
+}
+
+/** Plays the collection's tracks shuffled. */
+class SongsAction(private val rows: List<*>, private val actions: PlayerActions, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        val tracks = rows.filterIsInstance<CanonicalTrack>().shuffled()
+        if (tracks.isNotEmpty()) actions.viewModel.playSong(tracks[0], tracks, null)
+        return Unit
+    }
+}
+
+/** Saves the collection's tracks as a new local playlist of its title (kind 9), then marks it saved. */
+class SongsStateAction(private val actions: PlayerActions, private val rows: List<*>, private val saved: MutableState<Any?>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        val viewModel = actions.viewModel
+        val title = viewModel.detailHeader.value.title.trim()
+        val tracks = rows.filterIsInstance<CanonicalTrack>().mapNotNull { it.trackId() }
+        if (title.isEmpty() || tracks.isEmpty()) return Unit
+        saved.value = true
+        viewModel.viewModelScope.launch {
+            val now = System.currentTimeMillis()
+            val id = UUID.randomUUID().toString()
+            viewModel.playlistDao.insert(PlaylistEntity(id, title, now, now, true, null))
+            viewModel.playlistDao.replaceEntries(id, tracks.mapIndexed { i, track ->
+                PlaylistEntry(i, id, track.key(), viewModel.json.encodeToString(TrackId.serializer(), MusicPlayerViewModel.stripFileUrl(track)))
+            })
+            viewModel.app.sync.requestSync()
+            viewModel.handleLoadState("已存到本地歌单「$title」", false)
+        }
+        return Unit
+    }
+}
+
+/** A row's add-to-playlist: the row's track becomes the pending request (kind 18). */
+class PendingAddSetter(private val rows: List<*>, private val pending: MutableState<Any?>, private val kind: Byte) : oy1 {
+    override fun b(index: Any?): Any {
+        pending.value = (rows.getOrNull(index as Int) as? CanonicalTrack)?.let { AddToPlaylistRequest(it) }
+        return Unit
+    }
+}
+
+class PendingAddClearer(private val pending: MutableState<Any?>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        pending.value = null
+        return Unit
+    }
+}
+
+/** The header's title is a heading (kind 1). */
+class TitleSemantics(private val kind: Byte) : oy1 {
+    override fun b(receiver: Any?): Any {
+        (receiver as SemanticsPropertyReceiver).heading()
+        return Unit
+    }
+}
+
+object CollectionComponents {
+    /** The collection's accent: the theme's primary colour (no cover is loaded here). */
+    @JvmStatic
+    fun coverAccentColor(url: String, actions: PlayerActions, composer: Composer, changed: Int): Long = composeValue(composer) {
+        MaterialTheme.colorScheme.primary.value.toLong()
+    }
+
+    /** The local playlists to add the pending track to; a choice adds it and closes. */
+    @JvmStatic
+    fun AddToPlaylistDialog(request: AddToPlaylistRequest, favourites: List<*>, playlists: List<*>, actions: PlayerActions, onDismiss: ActionCallback, composer: Composer, changed: Int) =
+        compose(composer) {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = {},
+                dismissButton = { TextButton({ onDismiss.invoke() }) { Text("取消") } },
+                title = { Text("添加到歌单") },
+                text = {
+                    Column {
+                        if (playlists.isEmpty()) Text("还没有本地歌单")
+                        for (item in playlists) {
+                            val playlist = playlistOf(item) ?: continue
+                            TextButton({ request.track.trackId()?.let { actions.openPlaylistItem(it, playlist.id) }; onDismiss.invoke() }) { Text(playlist.name) }
+                        }
+                    }
+                },
+            )
+        }
+
+}
+
+object CollectionLayouts {
+    /** The phone's collection: a list with the header, the actions and the tracks. */
+    @JvmStatic
+    fun drawPlaybackPanel(state: MusicUiState, batch: TrackBatch, accent: Long, actions: CollectionActions, dispatcher: PlayerActions, onBack: ActionCallback, onAdd: oy1, composer: Composer, changed: Int) =
+        compose(composer) { CollectionPage(state, batch, accent, actions, dispatcher, onBack, onAdd, false) }
+
+    /** An expanded window's collection: the same, with a wider padding and a large title. */
+    @JvmStatic
+    fun drawExpandedPlaybackPanel(state: MusicUiState, batch: TrackBatch, accent: Long, actions: CollectionActions, dispatcher: PlayerActions, onBack: ActionCallback, onAdd: oy1, composer: Composer, changed: Int) =
+        compose(composer) { CollectionPage(state, batch, accent, actions, dispatcher, onBack, onAdd, true) }
+}
+
+@androidx.compose.runtime.Composable
+private fun CollectionPage(state: MusicUiState, batch: TrackBatch, accent: Long, actions: CollectionActions, dispatcher: PlayerActions, onBack: ActionCallback, onAdd: oy1, wide: Boolean) {
+    val padding = if (wide) 32f else 16f
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 96.dp)) {
+        item("head") {
+            Column(Modifier.fillMaxWidth().background(Color(accent.toULong()).copy(alpha = 0.12f)).padding(padding.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                TextButton({ onBack.invoke() }) { Text("返回") }
+                LibraryViews.PlaylistHeader(batch, wide, currentComposer, 0)
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    TextButton({ actions.play.invoke() }, enabled = batch.songs.isNotEmpty()) { Text("播放全部") }
+                    TextButton({ actions.shuffle.invoke() }, enabled = batch.songs.isNotEmpty()) { Text("随机") }
+                    TextButton({ actions.queue.invoke() }, enabled = batch.songs.isNotEmpty()) { Text("加入队列") }
+                    if (batch.kind != SourceKind.Chart) TextButton({ actions.save.invoke() }, enabled = !actions.saved && batch.songs.isNotEmpty()) {
+                        Text(if (actions.saved) "已存到本地" else "存到本地歌单")
+                    }
+                    actions.openSource?.let { open -> TextButton({ open.invoke() }) { Text("榜单") } }
+                }
+            }
+        }
+        LibraryViews.buildPlaylistBody(this, state, batch, dispatcher, onAdd, padding)
+    }
+}
+
+/** The list's states and rows, as buildPlaylistBody adds them. */
+class SkeletonItemContent(private val padding: Float, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = compose(composer) {
+        Text("正在读取歌曲…", Modifier.padding(padding.dp, 16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+class ErrorItemContent(private val batch: TrackBatch, private val actions: PlayerActions, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.padding(16.dp)) {
+            Text(batch.error, color = MaterialTheme.colorScheme.error)
+            TextButton({ actions.retryCollection() }) { Text("重试") }
+        }
+    }
+}
+
+class EmptyItemContent(private val actions: PlayerActions, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.padding(16.dp)) {
+            Text("这里还没有歌曲", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            TextButton({ actions.retryCollection() }) { Text("刷新") }
+        }
+    }
+}
+
+class PartialItemContent(private val padding: Float, private val batch: TrackBatch, private val actions: PlayerActions, private val kind: Byte) :
+    (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.padding(padding.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("只读到一部分：${batch.error}", Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+            TextButton({ actions.retryCollection() }) { Text("重试") }
+        }
+    }
+}
+
+/** A row's key (kind 2): the track's id, with its index where ids repeat. */
+class SongKeySelector(private val kind: Byte) : (Int, Any?) -> Any {
+    override fun invoke(index: Int, item: Any?): Any = "${(item as CanonicalTrack).id}#$index"
+}
+
+class IndexedKeySelector(private val key: SongKeySelector, private val rows: List<*>, private val kind: Byte) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key.invoke(index, rows[index])
+}
+
+class SongContentType(private val rows: List<*>, private val kind: Byte) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = "song"
+}
+
+/** A track's row: its title, artists and album (the playing one marked); a tap plays the collection from it, + adds it to a playlist. */
+class SongItemContent(
+    private val rows: List<*>, private val batch: TrackBatch, private val tracks: List<*>, private val actions: PlayerActions, private val padding: Float,
+    private val showPlayCount: Boolean, private val currentId: String?, private val onAdd: oy1,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = compose(composer) {
+        val track = rows[index] as CanonicalTrack
+        val queue = tracks.filterIsInstance<CanonicalTrack>()
+        val playing = currentId != null && (track.id == currentId || track.sources.any { it.trackId.id == currentId })
+        ListItem(
+            headlineContent = { Text(if (playing) "▶ ${track.title}" else track.title) },
+            supportingContent = { Text(listOf(track.artists.joinToString(" / "), track.album).filter { it.isNotBlank() }.joinToString(" · ")) },
+            leadingContent = { Text("${index + 1}") },
+            trailingContent = { TextButton({ onAdd.invoke(index) }) { Text("+") } },
+            modifier = Modifier.padding(horizontal = (padding - 16f).coerceAtLeast(0f).dp).clickable { actions.viewModel.playSong(track, queue, null) },
+        )
+    }
+}
+
+/** The restarts of the collection's composables. */
+class PlaylistSectionRestart(
+    private val state: MusicUiState, private val batch: TrackBatch, private val favourites: List<*>, private val playlists: List<*>, private val actions: PlayerActions,
+    private val onBack: ActionCallback, private val onSource: ActionCallback, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        LibraryViews.fetchedScreen(state, batch, favourites, playlists, actions, onBack, onSource, composer, changed or 1)
+}
+
+class PlaylistHeaderRestart(private val batch: TrackBatch, private val large: Boolean, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.PlaylistHeader(batch, large, composer, changed or 1)
+}
