@@ -7,6 +7,6 @@ public final class ArtistSerializerHolder {
      * Always returns the shared ArtistSerializer instance.
      */
     public final KSerializer serializer() {
-        return ArtistSerializer.INSTANCE;
+        return SodaArtistSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PageDataHolder {
     /**
      * Returns the static PageDataSerializer.a.
      */
     public final KSerializer serializer() {
-        return PageDataSerializer.a;
+        return JooxAlbumPageDataSerializer.INSTANCE;
     }
 }

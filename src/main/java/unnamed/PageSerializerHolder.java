@@ -8,6 +8,6 @@ public final class PageSerializerHolder {
      * Always returns the same shared PageSerializer instance.
      */
     public final KSerializer serializer() {
-        return PageSerializer.instance;
+        return JooxAlbumContentPageSerializer.INSTANCE;
     }
 }

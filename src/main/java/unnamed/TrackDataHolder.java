@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrackDataHolder {
     public final KSerializer serializer() {
         // Returns the static TrackDataSerializer.a.
-        return TrackDataSerializer.a;
+        return SodaSeoTrackSerializer.INSTANCE;
     }
 }
