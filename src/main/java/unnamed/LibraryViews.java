@@ -1,0 +1,603 @@
+package unnamed;
+
+import static unnamed.LibraryLayouts.*;
+import static unnamed.ScreenActionLoader.ShowSettingsIfNeeded;
+import static unnamed.ScreenActionLoader.rememberDisplayLabelAlt;
+import static unnamed.ScreenActionLoader.syncStatusText;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * The library tab (PlaylistListing, with its summary row, menu, import dialog and the expanded
+ * layout SyncDialogHost): these methods stood in AudioCodecUi; PlaylistScreenLambda names this
+ * class and the tab libraryScreen.
+ */
+public final class LibraryViews {
+    public static final void libraryScreen(MusicUiState playerState, List recentPlaylists, List playbackHistory, List downloadHistory, List lyricData, Map syncedLyrics, SyncTarget dynamicString, PlayerActions dynamicUiSyncContent, Converter5 dynamicSyncScopeImpl, ComposableLambda onUrlClick, Composer composer, int changed) {
+        // getClass() on a null reference throws NullPointerException, so null arguments fail here,
+        // before any group is started.
+        playerState.getClass();
+        recentPlaylists.getClass();
+        playbackHistory.getClass();
+        downloadHistory.getClass();
+        lyricData.getClass();
+        syncedLyrics.getClass();
+        dynamicString.getClass();
+        dynamicUiSyncContent.getClass();
+        dynamicSyncScopeImpl.getClass();
+        composer.startRestartGroup(-1482712358);
+        int partial;
+        if ((changed & 6) == 0) {
+            // Bit 0x8 of the caller's slot selects an identity comparison instead of equality. The
+            // same pattern repeats for the following list and map slots.
+            partial = (((changed & 8) == 0 ? composer.changed(playerState) : composer.changedInstance(playerState)) ? 4 : 2) | changed;
+        } else {
+            partial = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partial |= ((changed & 0x40) == 0 ? composer.changed(recentPlaylists) : composer.changedInstance(recentPlaylists)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partial |= ((changed & 0x200) == 0 ? composer.changed(playbackHistory) : composer.changedInstance(playbackHistory)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            partial |= ((changed & 0x1000) == 0 ? composer.changed(downloadHistory) : composer.changedInstance(downloadHistory)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            partial |= ((0x8000 & changed) == 0 ? composer.changed(lyricData) : composer.changedInstance(lyricData)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            partial |= ((0x40000 & changed) == 0 ? composer.changed(syncedLyrics) : composer.changedInstance(syncedLyrics)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            partial |= ((0x200000 & changed) == 0 ? composer.changed(dynamicString) : composer.changedInstance(dynamicString)) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            partial |= ((changed & 0x1000000) == 0 ? composer.changed(dynamicUiSyncContent) : composer.changedInstance(dynamicUiSyncContent)) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            partial |= composer.changed(dynamicSyncScopeImpl) ? 67108864 : 33554432;
+        }
+        int dirty = (changed & 0x30000000) == 0 ? partial | (composer.changedInstance(onUrlClick) ? 536870912 : 268435456) : partial;
+        int changedFlag = 1;
+        // 306783378 is 0x12492492, the all-unchanged pattern over the ten parameter slots. Any
+        // changed or uncertain slot re-runs the body.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            AppWindow window = (AppWindow) composer.consume(AppLocals.LOCAL_WINDOW);
+            // rememberedValue() takes no key, so each call reads the next stored slot. These calls
+            // must keep their order and must not become conditional, or values land in the wrong
+            // variable.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = MutableStateUtils.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            PointerFilter createDialogVisible = (PointerFilter) remembered;
+            Object rememberedImport = composer.rememberedValue();
+            if (rememberedImport == empty) {
+                rememberedImport = MutableStateUtils.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedImport);
+            }
+            PointerFilter importDialogVisible = (PointerFilter) rememberedImport;
+            ActionCallback my = rememberDisplayLabelAlt(dynamicUiSyncContent, composer, PlayerActions.STABILITY_FLAGS | dirty >> 21 & 0xe);
+            boolean actionChanged = composer.changed(my);
+            Object rememberedActions = composer.rememberedValue();
+            // The dialog actions are rebuilt only when the label action changes. Otherwise the
+            // same instance is passed on, keeping the child's comparisons stable.
+            if (actionChanged || rememberedActions == empty) {
+                rememberedActions = new PlaylistDialogActions(new StateSetter(createDialogVisible, (byte) 22),
+                        new StateSetter(importDialogVisible, (byte) 23), my);
+                composer.updateRememberedValue(rememberedActions);
+            }
+            PlaylistDialogActions dialogActions = (PlaylistDialogActions) rememberedActions;
+            int shifted = dirty >> 3;
+            int historyBits = shifted & 0x70;
+            // Stats are recomputed when any of the three lists is marked changed in dirty, or when
+            // its slot is inconclusive and a fresh comparison reports a change.
+            int listsChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(recentPlaylists) || (shifted & 6) == 4 ? 1 : 0)
+                    | ((historyBits ^ 0x30) > 32 && composer.changed(playbackHistory) || (shifted & 0x30) == 32 ? 1 : 0)
+                    | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(downloadHistory) || (shifted & 0x180) == 256 ? 1 : 0);
+            Object rememberedStats = composer.rememberedValue();
+            if (listsChanged != 0 || rememberedStats == empty) {
+                // Start of the current day.
+                Calendar createdAt = Calendar.getInstance();
+                // Field 11 is HOUR_OF_DAY, not HOUR, so clearing it reaches midnight regardless of
+                // AM/PM. The device's default time zone applies.
+                createdAt.set(11, 0);
+                createdAt.set(12, 0);
+                createdAt.set(13, 0);
+                createdAt.set(14, 0);
+                long startOfDay = createdAt.getTimeInMillis();
+                ArrayList completed = new ArrayList<>();
+                for (Object download : downloadHistory) {
+                    // Only rows whose status equals this exact literal count as completed. Every
+                    // other row counts toward pendingCount.
+                    if (Intrinsics.areEqual(((DownloadEntity) download).getStatus(), "\u5df2\u5b8c\u6210")) {
+                        completed.add(download);
+                    }
+                }
+                int recentCount = recentPlaylists.size();
+                Iterator iterator = recentPlaylists.iterator();
+                if (iterator.hasNext()) {
+                    Long latest = ((PlayHistoryEntity) iterator.next()).getUpdatedAt();
+                    while (iterator.hasNext()) {
+                        Long next = ((PlayHistoryEntity) iterator.next()).getUpdatedAt();
+                        if (latest.compareTo(next) < 0) {
+                            latest = next;
+                        }
+                    }
+                }
+                int todayCount;
+                if (playbackHistory.isEmpty()) {
+                    todayCount = 0;
+                } else {
+                    Iterator historyIterator = playbackHistory.iterator();
+                    todayCount = 0;
+                    while (historyIterator.hasNext()) {
+                        // The timestamp is unboxed here, so every history record needs a non-null
+                        // timestamp.
+                        if (((PlayHistoryEntity) historyIterator.next()).getUpdatedAt() >= startOfDay) {
+                            todayCount++;
+                            // The count turns negative only after wrapping past Integer.MAX_VALUE,
+                            // so overflow is reported instead of returning a wrong total.
+                            if (todayCount < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                int historyCount = playbackHistory.size();
+                int completedCount = completed.size();
+                // Example: 10 download rows with 7 completed give a pending count of 3.
+                int pendingCount = downloadHistory.size() - completed.size();
+                int completedSize = completed.size();
+                long totalBytes = 0L;
+                int index = 0;
+                while (index < completedSize) {
+                    Object item = completed.get(index);
+                    index++;
+                    DownloadEntity downloadRow = (DownloadEntity) item;
+                    Object fileLength;
+                    try {
+                        // File.length() returns 0 for a missing file. A thrown error, such as from
+                        // a null path, is caught and also counted as 0 bytes, so one bad row never
+                        // aborts the total.
+                        fileLength = new File(downloadRow.getPath()).length();
+                    } catch (Throwable th) {
+                        fileLength = ResultKt.createFailure(th);
+                    }
+                    Long fallback = 0L;
+                    if (fileLength instanceof Result.Failure) {
+                        fileLength = fallback;
+                    }
+                    totalBytes = ((Number) fileLength).longValue() + totalBytes;
+                }
+                // The stats stay cached until one of the three lists changes. File sizes and the
+                // start of the day are not re-read on other recompositions.
+                rememberedStats = new PlaylistStats(recentCount, todayCount, historyCount, completedCount, pendingCount, totalBytes);
+                composer.updateRememberedValue(rememberedStats);
+            }
+            PlaylistStats playlistStats = (PlaylistStats) rememberedStats;
+            // Expanded windows are checked first, then medium landscape, and everything else uses
+            // the lyrics panel. Each branch has its own group key, so switching layouts does not
+            // reuse another branch's slots.
+            if (window.isExpanded()) {
+                composer.startReplaceGroup(1042591655);
+                int flags = MusicUiState.STATE_VERSION | dirty & 0xe | historyBits;
+                int shifted6 = dirty >> 6;
+                SyncDialogHost(playerState, playbackHistory, lyricData, syncedLyrics, dynamicString, playlistStats,
+                        dynamicUiSyncContent, dynamicSyncScopeImpl, dialogActions, composer,
+                        flags | shifted6 & 0x380 | shifted6 & 0x1c00 | 0xe000 & shifted6 | PlayerActions.STABILITY_FLAGS << 18
+                                | 0x380000 & shifted | shifted & 0x1c00000);
+                composer.endReplaceGroup();
+            } else if (window.isMedium() && window.isLandscape()) {
+                composer.startReplaceGroup(1042595602);
+                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | PlayerActions.STABILITY_FLAGS << 15;
+                int shifted6 = dirty >> 6;
+                WidePlaylistLayout(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists,
+                        dynamicUiSyncContent, dynamicSyncScopeImpl, dialogActions, onUrlClick, composer,
+                        flags | 0x70000 & shifted6 | 0x380000 & shifted6 | 0xe000000 & shifted);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1042598949);
+                int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | PlayerActions.STABILITY_FLAGS << 15;
+                int shifted6 = dirty >> 6;
+                LyricsPanel(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists, dynamicUiSyncContent,
+                        dynamicSyncScopeImpl, dialogActions, composer, flags | shifted6 & 0x70000 | 0x380000 & shifted6);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) createDialogVisible.getValue()) {
+                composer.startReplaceGroup(-2039064152);
+                // The method reference is rebuilt when the strategy slot reports changed, or when
+                // identity comparison is requested and the instance differs. Otherwise the cached
+                // reference is reused.
+                int strategyChanged = (dirty & 0x1c00000) != 8388608
+                        && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : 1;
+                Object rememberedCreate = composer.rememberedValue();
+                if (strategyChanged != 0 || rememberedCreate == empty) {
+                    rememberedCreate = new MethodReference(1, dynamicUiSyncContent, PlayerActions.class, "createPlaylist",
+                            "createPlaylist(Ljava/lang/String;)V", 0, (byte) 7);
+                    composer.updateRememberedValue(rememberedCreate);
+                }
+                ClickAction onCreate = (ClickAction) rememberedCreate;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateSetter(createDialogVisible, (byte) 24);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                InputDialogs.nameInputDialog("\u65b0\u5efa\u6b4c\u5355", null, "\u521b\u5efa", onCreate,
+                        (ActionCallback) rememberedDismiss, composer, 199734, 4);
+                composer.endReplaceGroup();
+            } else {
+                // An empty group in the hidden case keeps a group at this position whether or not
+                // the dialog shows.
+                composer.startReplaceGroup(-2038848888);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) importDialogVisible.getValue()) {
+                composer.startReplaceGroup(-2038824739);
+                int strategyBits = dirty & 0x1c00000;
+                int linkCheckChanged = strategyBits != 8388608
+                        && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : 1;
+                Object rememberedIsLink = composer.rememberedValue();
+                if (linkCheckChanged != 0 || rememberedIsLink == empty) {
+                    MethodReference isLinkReference = new MethodReference(1, dynamicUiSyncContent, PlayerActions.class, "isLink",
+                            "isLink(Ljava/lang/String;)Z", 0, (byte) 8);
+                    composer.updateRememberedValue(isLinkReference);
+                    rememberedIsLink = isLinkReference;
+                }
+                ClickAction isLink = (ClickAction) rememberedIsLink;
+                int importChanged = strategyBits != 8388608
+                        && ((dirty & 0x1000000) == 0 || !composer.changedInstance(dynamicUiSyncContent)) ? 0 : changedFlag;
+                Object rememberedImportLink = composer.rememberedValue();
+                if (importChanged != 0 || rememberedImportLink == empty) {
+                    rememberedImportLink = new MethodReference(1, dynamicUiSyncContent, PlayerActions.class, "importLink",
+                            "importLink(Ljava/lang/String;)V", 0, (byte) 9);
+                    composer.updateRememberedValue(rememberedImportLink);
+                }
+                ClickAction importLink = (ClickAction) rememberedImportLink;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateSetter(importDialogVisible, (byte) 25);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ImportLinkDialog(isLink, importLink, (ActionCallback) rememberedDismiss, composer, 384);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2038660408);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListingRestart(playerState, recentPlaylists, playbackHistory, downloadHistory, lyricData,
+                    syncedLyrics, dynamicString, dynamicUiSyncContent, dynamicSyncScopeImpl, onUrlClick, changed));
+        }
+    }
+
+    public static final void PlaylistSummaryRow(PlaylistStats stats, ActionCallback onNavigateRecent, ActionCallback recentScrollState, ActionCallback onNavigateHistory, ActionCallback onNavigateDownloads, float spacing, boolean showLabels, Composer composer, int changed, int scrollSync) {
+        composer.startRestartGroup(-1501580537);
+        // The first five slots are always compared and ORed onto changed, whatever the caller put
+        // in them.
+        int dirty = changed | (composer.changed(stats) ? 4 : 2) | (composer.changedInstance(onNavigateRecent) ? 32 : 16)
+                | (composer.changedInstance(recentScrollState) ? 256 : 128)
+                | (composer.changedInstance(onNavigateHistory) ? 2048 : 1024)
+                | (composer.changedInstance(onNavigateDownloads) ? 16384 : 8192);
+        // Compared only when the caller left the spacing slot empty.
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(spacing) ? 131072 : 65536;
+        }
+        // Bit 0x40 of the defaults mask means showLabels was not supplied. Its slot is then filled
+        // without comparing, and the body substitutes false.
+        int labelsDefaulted = scrollSync & 0x40;
+        if (labelsDefaulted != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(showLabels) ? 1048576 : 524288;
+        }
+        // The mask keeps bit 0 and the low bit of every 3-bit parameter slot. 599186 is 0x92492,
+        // which means every slot reports 2 (unchanged) and no forced run. Only then is the body
+        // skipped.
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            if (labelsDefaulted != 0) {
+                showLabels = false;
+            }
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new MatchHeightElement());
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 17)),
+                    LibraryColors.ROW_ALIGNMENT, composer, 6);
+            long rowKey = composer.getCompositeKeyHashCode();
+            int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeRefs.SET_MEASURE_POLICY;
+            ComposeUtils.rememberAndRecord(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeRefs.SET_LOCAL_VALUES;
+            ComposeUtils.rememberAndRecord(setLocals, composer, rowLocals);
+            Integer boxedRowKeyHash = rowKeyHash;
+            Function2 setKeyHash = ComposeRefs.SET_KEY_HASH;
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, boxedRowKeyHash);
+            qa5.n(composer);
+            Function2 setModifier = ComposeRefs.SET_MODIFIER;
+            ComposeUtils.rememberAndRecord(setModifier, composer, rowMaterialized);
+            RoundedShape cardShape = PaddingFactory.rounded(28.0F);
+            Modifier weighted = RowLayout.weight(base, 1.2F);
+            Modifier fill = LibraryColors.FILL;
+            Modifier filled = weighted.then(fill);
+            // Matches the column beside the card: two stat cards, each at least `spacing` tall,
+            // plus the 8 gap between them. With spacing 40 this gives 88.
+            float cardMinHeight = 2.0F * spacing + 8.0F;
+            Modifier cardSized = SizeModifiers.heightIn(filled, cardMinHeight, 0.0F, 2);
+            Modifier cardModifier = CardView.shapedSurface(cardSized, cardShape, 0.0F, composer, 2);
+            long cardContainer = LibraryColors.colors(composer).cardContainer;
+            long cardContent = LibraryColors.colors(composer).cardContent;
+            CardView.card(onNavigateRecent, cardModifier, false, cardShape, cardContainer, cardContent, 0.0F, null,
+                    ChainUtils.composableLambda(-1461574346, new FavoritesCardContent(recentScrollState, showLabels, stats), composer),
+                    composer, dirty >> 3 & 0xe, 964);
+            Modifier columnWeighted = RowLayout.weight(base, 1.0F);
+            Modifier columnModifier = columnWeighted.then(fill);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new Logger((byte) 17)), LibraryColors.COLUMN_ALIGNMENT, composer, 6);
+            long columnKey = composer.getCompositeKeyHashCode();
+            int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setPolicy, composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(setLocals, composer, columnLocals);
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, columnKeyHash);
+            ComposeUtils.rememberAndRecord(setModifier, composer, columnMaterialized);
+            StatCard(showLabels ? "\u6700\u8fd1" : "\u6700\u8fd1\u64ad\u653e", stats.recentSummary(),
+                    LibraryColors.colors(composer).recentStart, LibraryColors.colors(composer).recentEnd, onNavigateHistory,
+                    SizeModifiers.heightIn(WeightModifiers.fill(true), spacing, 0.0F, 2), composer, dirty << 3 & 0xe000);
+            StatCard("\u4e0b\u8f7d", stats.downloadSummary(), LibraryColors.colors(composer).downloadStart,
+                    LibraryColors.colors(composer).downloadEnd, onNavigateDownloads,
+                    SizeModifiers.heightIn(WeightModifiers.fill(true), spacing, 0.0F, 2), composer, dirty & 0xe000 | 6);
+            // The first end closes the column and the second closes the row. They must stay in
+            // this order.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SummaryRowRestart(stats, onNavigateRecent, recentScrollState, onNavigateHistory,
+                    onNavigateDownloads, spacing, showLabels, changed, scrollSync));
+        }
+    }
+
+    public static final void PlaylistMenuItem(boolean updatedValue, ValueCallback fetchSyncBodyWithRetry, PlaylistDialogActions dynamicSyncScopeLauncher, Composer composer, int changed) {
+        composer.startRestartGroup(-1508750346);
+        // The scope is a fixed instance, but it still occupies the first parameter slot, bits 1 to
+        // 3.
+        BoxScope scope = BoxScopeInstance.INSTANCE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(updatedValue) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(fetchSyncBodyWithRetry) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(dynamicSyncScopeLauncher) ? 2048 : 1024;
+        }
+        // 1170 is 0x492: all three value slots unchanged and bit 0 clear. Only that case skips.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // A slot value of 256 means the callback changed. Only then is a new ClickAdapter
+            // made, so the back handler otherwise keeps the same instance.
+            int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ClickAdapter(fetchSyncBodyWithRetry, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            ActionCallback onBack = (ActionCallback) remembered;
+            int visibleBits = dirty >> 3 & 0xe;
+            ModalAction.backHandler(visibleBits, 0, onBack, composer, updatedValue);
+            float bottomPadding = ((PaddingSpec) composer.consume(AppLocals.LOCAL_PADDING)).bottom();
+            Modifier padded = Store.padding(scope.align(Modifier.Companion, LibraryColors.MENU_ALIGNMENT), 0.0F, 0.0F, 0.0F,
+                    bottomPadding, 7);
+            VisibilityAnimator.animate(updatedValue,
+                    ChainUtils.composableLambda(1042993883, new ToggleContent(updatedValue, fetchSyncBodyWithRetry, (byte) 6), composer),
+                    padded, null,
+                    ChainUtils.composableLambda(-104323009, new MenuContent(fetchSyncBodyWithRetry, dynamicSyncScopeLauncher, (byte) 8), composer),
+                    composer, visibleBits | 0x6030);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new MenuItemRestart((byte) 0, changed, fetchSyncBodyWithRetry, dynamicSyncScopeLauncher, updatedValue));
+        }
+    }
+
+    public static final void ImportLinkDialog(ClickAction tag, ClickAction messageId, ActionCallback messageBody, Composer composer, int changed) {
+        composer.startRestartGroup(1325412633);
+        int indexInGroup = changed | (composer.changedInstance(tag) ? 4 : 2) | (composer.changedInstance(messageId) ? 32 : 16);
+        boolean z = false;
+        // 146 is 0x92: both compared callbacks unchanged and no forced run.
+        if (composer.shouldExecute((indexInGroup & 0x93) != 146, indexInGroup & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                // The entered text starts empty on first composition and survives recomposition.
+                remembered = MutableStateUtils.mutableOf("");
+                composer.updateRememberedValue(remembered);
+            }
+            PointerFilter xs = (PointerFilter) remembered;
+            boolean isValidLink;
+            // Blank text is never passed to the validator, so it only sees non-blank input and
+            // blank text always leaves confirm disabled.
+            if (!StringsKt.isBlank((String) xs.getValue()) && (Boolean) tag.invoke((String) xs.getValue())) {
+                isValidLink = true;
+            } else {
+                isValidLink = false;
+            }
+            // The confirm action is rebuilt when validity flips or when the messageId slot reports
+            // changed (0x70 equal to 32). Otherwise the cached action keeps its captured enabled
+            // flag.
+            boolean shouldUpdate = composer.changed(isValidLink) | ((indexInGroup & 0x70) == 32 ? true : z);
+            Object rememberedConfirm = composer.rememberedValue();
+            Object confirm;
+            boolean confirmEnabled;
+            if (!shouldUpdate && rememberedConfirm != empty) {
+                confirm = rememberedConfirm;
+                confirmEnabled = isValidLink;
+            } else {
+                confirm = new ImportConfirmAction(confirmEnabled = isValidLink, messageId, messageBody, xs, (byte) 0);
+                composer.updateRememberedValue(confirm);
+            }
+            ActionCallback onConfirm = (ActionCallback) confirm;
+            Dialogs.alertDialog(messageBody,
+                    ChainUtils.composableLambda(229415377, new ToggleContent(onConfirm, confirmEnabled, (byte) 5), composer), null,
+                    ChainUtils.composableLambda(-355356273, new DismissContent(messageBody, (byte) 6), composer),
+                    DialogTexts.importTitle,
+                    ChainUtils.composableLambda(-1232513748, new ImportLinkField((byte) 3, onConfirm, xs, confirmEnabled), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ImportDialogRestart(tag, messageId, messageBody, changed, (byte) 7));
+        }
+    }
+
+    /**
+     * This uses the same 3-bit-per-parameter scheme for nine parameters. Where present, the fourth
+     * bit of a slot (for example 8 or 64) makes the check use changedInstance instead of changed.
+     * 38347923 is bit 0 plus the nine "unchanged" bits.
+     */
+    public static final void SyncDialogHost(MusicUiState musicUiState, List items, List moreItems, Map map, SyncTarget syncTarget, PlaylistStats actionHandlers, PlayerActions playerActions, Converter5 navigationActions, PlaylistDialogActions menuState, Composer composer, int changed) {
+        composer.startRestartGroup(2113936128);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(musicUiState) : composer.changedInstance(musicUiState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer.changed(moreItems) : composer.changedInstance(moreItems)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composer.changed(map) : composer.changedInstance(map)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= ((32768 & changed) == 0 ? composer.changed(syncTarget) : composer.changedInstance(syncTarget)) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(actionHandlers) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= ((2097152 & changed) == 0 ? composer.changed(playerActions) : composer.changedInstance(playerActions)) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changed(navigationActions) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.changed(menuState) ? 67108864 : 33554432;
+        }
+        if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
+            AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            Object rememberedActions = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            ItemActions actions = (ItemActions) (rememberedActions == empty ? StringBuilderUtil.rememberItemActions(composer) : rememberedActions);
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == empty) {
+                rememberedState = MutableStateUtils.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedState);
+            }
+            PointerFilter showCreateDialog = (PointerFilter) rememberedState;
+            Iterable conflicts = syncTarget.conflicts;
+            ArrayList conflictAccounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflicts, 10));
+            for (ConflictItem conflict : (Iterable<ConflictItem>) conflicts) {
+                conflictAccounts.add(conflict.id);
+            }
+            // A set, so an account with several conflicts is counted once.
+            Set accountSet = CollectionsKt.toSet(conflictAccounts);
+            // changed 6 skips the actions comparison, and defaults 2 keys the effect on Unit.
+            ShowSettingsIfNeeded(actions, null, composer, 6, 2);
+            AlertDialogs.show("我的", null, syncStatusText(syncTarget), null, false, ComposableLambdas.rememberLambda(-119778367, new DialogHeaderBlock(syncTarget, navigationActions, (byte) 0), composer), null,
+                    ComposableLambdas.rememberLambda(462098692, new DialogContentBlock(appWindow, actions, navigationActions, actionHandlers, playerActions, musicUiState, showCreateDialog, syncTarget, moreItems, items, map, accountSet), composer), composer,
+                    12779526, 90);
+            // The sheet is composed only while showCreateDialog holds true. Each branch keeps its
+            // own group key.
+            if ((Boolean) showCreateDialog.getValue()) {
+                composer.startReplaceGroup(-829519450);
+                Object rememberedDialogActions = composer.rememberedValue();
+                ItemActions dialogActions = (ItemActions) (rememberedDialogActions == empty ? StringBuilderUtil.rememberItemActions(composer) : rememberedDialogActions);
+                ShowSettingsIfNeeded(dialogActions, null, composer, 6, 2);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    // The dismiss handler is stored once, so later recompositions pass the same
+                    // instance.
+                    rememberedDismiss = new ClickHandler(showCreateDialog, (byte) 19);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                SyncDialogs.showSheet((ActionCallback) rememberedDismiss, "新建", "选择创建方式",
+                        ComposableLambdas.rememberLambda(938630138, new CreateOptionsContent(menuState, dialogActions, showCreateDialog, (byte) 8), composer), composer, 3510);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-828170206);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SyncDialogHostBlock(musicUiState, items, moreItems, map, syncTarget, actionHandlers, playerActions, navigationActions, menuState, changed));
+        }
+    }
+}
