@@ -102,6 +102,34 @@ class LibraryTabTest {
         assertTrue(texts(view).toString(), "夜跑" in texts(view))
     }
 
+    @Test
+    fun anOpenedPlaylistShowsItsTracksAndSavesThem() {
+        val view = launch()
+        val tracks = listOf(TrackId(id = "c1", title = "海边的风", artist = "歌手甲"), TrackId(id = "c2", title = "山谷回声", artist = "歌手乙"))
+        viewModel.app.repository.sources["shelf"] = object : MusicProvider(SourceConfig("shelf", "书架", false, false, true, false, false, true, false, false, false, false, false, 0)) {
+            override suspend fun getToplists(cookie: String) = emptyList<Toplist>()
+            override suspend fun getFeaturedTracks(cookie: String) = emptyList<TrackId>()
+            override suspend fun searchSongs(cookie: String, keyword: String) = emptyList<TrackId>()
+            override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
+            override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = if (playlistId == "p1") tracks else emptyList()
+            override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
+            override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
+            override suspend fun getDownloadUrl(cookie: String, track: TrackId) = throw IllegalStateException("no stream")
+            override suspend fun getLyrics(cookie: String, track: TrackId) = ""
+        }
+        // opening a playlist goes to the collection route, which lists its tracks
+        PlayerActions(viewModel).showCollection(Cursor(id = "p1", title = "周末歌单", trackCount = 2, source = "shelf"), false)
+        idleUntil { "山谷回声" in texts(view) }
+        assertTrue(texts(view).toString(), "周末歌单" in texts(view) && "海边的风" in texts(view) && "山谷回声" in texts(view))
+        // 存到本地歌单 stores them as a local playlist of that title
+        click(view, "存到本地歌单")
+        val saved = {
+            runBlocking { database.playlistDao.observePlaylists().first().filter { it.name == "周末歌单" }.flatMap { database.playlistDao.entries(it.id) } }
+        }
+        idleUntil { saved().isNotEmpty() }
+        assertEquals(listOf("c1", "c2"), saved().map { Json.decodeFromString(TrackId.serializer(), it.payload).id })
+    }
+
     private fun dialogRoot(): ViewRootForTest {
         fun find(v: android.view.View): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
