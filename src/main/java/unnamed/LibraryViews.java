@@ -39,8 +39,9 @@ import kotlin.text.StringsKt;
 
 /**
  * The library tab (PlaylistListing, with its summary row, menu, import dialog and the expanded
- * layout SyncDialogHost): these methods stood in AudioCodecUi; PlaylistScreenLambda names this
- * class and the tab libraryScreen.
+ * layout SyncDialogHost) and the opened collection (PlaylistSection, with its header and list
+ * body): these methods stood in AudioCodecUi; PlaylistScreenLambda names this class, the tab
+ * libraryScreen and the collection fetchedScreen.
  */
 public final class LibraryViews {
     public static final void libraryScreen(MusicUiState playerState, List recentPlaylists, List playbackHistory, List downloadHistory, List lyricData, Map syncedLyrics, SyncTarget dynamicString, PlayerActions dynamicUiSyncContent, Converter5 dynamicSyncScopeImpl, ComposableLambda onUrlClick, Composer composer, int changed) {
