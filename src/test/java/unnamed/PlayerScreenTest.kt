@@ -114,7 +114,8 @@ class PlayerScreenTest {
         // (the view model's app: lifecycle's factory keeps the first app that a test run made)
         val dao = viewModel.app.database.savedSongsDao
         idleUntil { button("取消喜欢", owner) != null }
-        assertEquals(listOf("t1"), runBlocking { dao.observeByKind("favorite").first() }.map { it.key })
+        // (that app's database also holds what earlier tests saved)
+        assertTrue("t1" in runBlocking { dao.observeByKind("favorite").first() }.map { it.key })
         assertNotNull(button("取消喜欢", owner))
     }
 }
