@@ -90,6 +90,8 @@ fun AppRoot(activity: ComponentActivity) {
                 // On a phone the player (its bar, or the now-playing screen while it is open) stands above the destinations.
                 if (window.isPhone()) PhonePlayer(uiState, viewModel, actions)
             }
+            // The updater's offer of a new release, in its dialog.
+            updatePrompt(viewModel, uiState, actions)
         }
     }
 }

@@ -105,6 +105,11 @@ class SettingsStore(context: Context) {
         dataStore.edit { it[key] = value }
     }
 
+    /** Stores the release that the update dialog is not to offer again. */
+    suspend fun skipUpdate(versionCode: Long) {
+        dataStore.edit { it[skippedKey] = versionCode }
+    }
+
     /** Puts a query at the front of the search history (once, at most 20). */
     suspend fun writeString(query: String) {
         dataStore.edit {

@@ -352,6 +352,9 @@ object ChainUtils {
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composed(composer) { rememberComposableLambda(key, true, block) }
 
     @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    @JvmStatic
     fun focusRequester(modifier: Modifier, actions: ItemActions): Modifier = modifier.focusRequester(actions.requester)
 }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Builds the update dialog's action row. Secondary actions go through modifier2 and primary
  * actions through footerHeight.
@@ -8,19 +14,19 @@ public final class UpdateDialogContent implements ComposeFunction {
     public final boolean isDownloading;
     public final PlayerActions viewModel;
     public final boolean installAllowed;
-    public final ScopeHolder updateState;
+    public final UpdateUiState updateState;
     public final ActionCallback message;
     public final long titleId;
-    public final ActionStyle iconPainter;
+    public final ButtonColors iconPainter;
 
     public UpdateDialogContent(
         boolean isDownloading,
         PlayerActions vm,
         boolean permissionGranted,
-        ScopeHolder state,
+        UpdateUiState state,
         ActionCallback message,
         long titleId,
-        ActionStyle icon
+        ButtonColors icon
     ) {
         this.isDownloading = isDownloading;
         this.viewModel = vm;
@@ -33,33 +39,33 @@ public final class UpdateDialogContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object iconPainter, Object rowScope, Object changed) {
-        Scope modifier = (Scope) iconPainter;
+        RowScope modifier = (RowScope) iconPainter;
         Composer iconPainter2 = (Composer) rowScope;
         int composer2 = (Integer) changed;
 
         modifier.getClass();
         // The condition is false only when bit 16 is set and bit 1 is clear. For changed=16 it is
         // false, and for 17 or 0 it is true.
-        if (iconPainter2.O(composer2 & 1, (composer2 & 17) != 16)) {
+        if (iconPainter2.shouldExecute((composer2 & 17) != 16, composer2 & 1)) {
             SecondaryActionButton minimal = new SecondaryActionButton(this.titleId);
             // 103194374 and 653902482 key the two remembered button lambdas, so each keeps its own
             // slot across recompositions.
-            ContentPadding modifier2 = ChainUtils.rememberLambda(103194374, minimal, iconPainter2);
+            ComposableLambda modifier2 = ChainUtils.rememberLambda(103194374, minimal, iconPainter2);
             PrimaryActionButton fragmentName = new PrimaryActionButton(this.iconPainter, (byte)0);
-            ContentPadding footerHeight = ChainUtils.rememberLambda(653902482, fragmentName, iconPainter2);
+            ComposableLambda footerHeight = ChainUtils.rememberLambda(653902482, fragmentName, iconPainter2);
 
             boolean z1 = this.isDownloading;
             PlayerActions composer3 = this.viewModel;
 
             // A new click reference is built only when the view model changed or the remembered
             // slot holds manufacturer. Otherwise the stored reference is reused.
-            Object manufacturer = rq0.a;
+            Object manufacturer = Composer.Companion.getEmpty();
             Object subject;
 
             // Downloading takes precedence, so while downloading only the primary cancel action is
             // shown, whatever the other flags say.
             if (z1) {
-                iconPainter2.X(-675054047);
+                iconPainter2.startReplaceGroup(-675054047);
                 boolean h1 = iconPainter2.changed(composer3);
                 Object obj2 = iconPainter2.rememberedValue();
                 if (h1 || obj2 == manufacturer) {
@@ -70,19 +76,19 @@ public final class UpdateDialogContent implements ComposeFunction {
                 } else {
                     subject = obj2;
                 }
-                footerHeight.invoke("\u53d6\u6d88\u4e0b\u8f7d", (ClickAction)subject, iconPainter2, 390);
-                iconPainter2.p(false);
+                footerHeight.invoke("\u53d6\u6d88\u4e0b\u8f7d", subject, iconPainter2, 390);
+                iconPainter2.endReplaceGroup();
 
             } else {
 
-                ScopeHolder fingerprint = this.updateState;
+                UpdateUiState fingerprint = this.updateState;
 
                 // When installing is allowed, the primary install action is always shown. The
                 // secondary permission action is added only if needsInstallPermission is set.
                 if (this.installAllowed) {
-                    iconPainter2.X(548239703);
+                    iconPainter2.startReplaceGroup(548239703);
                     if (fingerprint.needsInstallPermission) {
-                        iconPainter2.X(-675049950);
+                        iconPainter2.startReplaceGroup(-675049950);
                         boolean h2 = iconPainter2.changed(composer3);
                         Object obj3 = iconPainter2.rememberedValue();
                         if (h2 || obj3 == manufacturer) {
@@ -91,13 +97,13 @@ public final class UpdateDialogContent implements ComposeFunction {
                         } else {
                             subject = obj3;
                         }
-                        modifier2.invoke("\u5141\u8bb8\u5b89\u88c5", (ClickAction)subject, iconPainter2, 390);
+                        modifier2.invoke("\u5141\u8bb8\u5b89\u88c5", subject, iconPainter2, 390);
 
                     } else {
-                        iconPainter2.X(548336082);
+                        iconPainter2.startReplaceGroup(548336082);
                     }
 
-                    iconPainter2.p(false);
+                    iconPainter2.endReplaceGroup();
                     boolean h2 = iconPainter2.changed(composer3);
                     Object obj4 = iconPainter2.rememberedValue();
                     if (h2 || obj4 == manufacturer) {
@@ -106,13 +112,13 @@ public final class UpdateDialogContent implements ComposeFunction {
                     } else {
                         subject = obj4;
                     }
-                    footerHeight.invoke("\u6253\u5f00\u7cfb\u7edf\u5b89\u88c5\u5668", (ClickAction)subject, iconPainter2, 390);
-                    iconPainter2.p(false);
+                    footerHeight.invoke("\u6253\u5f00\u7cfb\u7edf\u5b89\u88c5\u5668", subject, iconPainter2, 390);
+                    iconPainter2.endReplaceGroup();
 
                 } else if (fingerprint.status == UpdateStatus.Error) {
                     // On an error status there are two actions: a secondary one bound to
                     // openReleasePage and a primary one bound to downloadUpdate.
-                    iconPainter2.X(548477597);
+                    iconPainter2.startReplaceGroup(548477597);
                     boolean h3 = iconPainter2.changed(composer3);
                     Object obj5 = iconPainter2.rememberedValue();
                     if (h3 || obj5 == manufacturer) {
@@ -121,7 +127,7 @@ public final class UpdateDialogContent implements ComposeFunction {
                     } else {
                         subject = obj5;
                     }
-                    modifier2.invoke("\u6d4f\u89c8\u5668\u6253\u5f00", (ClickAction)subject, iconPainter2, 390);
+                    modifier2.invoke("\u6d4f\u89c8\u5668\u6253\u5f00", subject, iconPainter2, 390);
                     boolean h7 = iconPainter2.changed(composer3);
                     Object obj9 = iconPainter2.rememberedValue();
                     if (h7 || obj9 == manufacturer) {
@@ -130,13 +136,13 @@ public final class UpdateDialogContent implements ComposeFunction {
                     } else {
                         subject = obj9;
                     }
-                    footerHeight.invoke("\u91cd\u8bd5\u4e0b\u8f7d", (ClickAction)subject, iconPainter2, 390);
-                    iconPainter2.p(false);
+                    footerHeight.invoke("\u91cd\u8bd5\u4e0b\u8f7d", subject, iconPainter2, 390);
+                    iconPainter2.endReplaceGroup();
 
                 } else {
                     // The default branch passes the message callback directly without remembering
                     // it, because it is a field that is already fixed for this instance.
-                    iconPainter2.X(548651817);
+                    iconPainter2.startReplaceGroup(548651817);
                     modifier2.invoke("\u6b64\u7248\u672c\u4e0d\u518d\u63d0\u793a", this.message, iconPainter2, 390);
                     boolean h5 = iconPainter2.changed(composer3);
                     Object obj6 = iconPainter2.rememberedValue();
@@ -146,7 +152,7 @@ public final class UpdateDialogContent implements ComposeFunction {
                     } else {
                         subject = obj6;
                     }
-                    modifier2.invoke("\u6d4f\u89c8\u5668\u6253\u5f00", (ClickAction)subject, iconPainter2, 390);
+                    modifier2.invoke("\u6d4f\u89c8\u5668\u6253\u5f00", subject, iconPainter2, 390);
                     boolean h6 = iconPainter2.changed(composer3);
                     Object obj7 = iconPainter2.rememberedValue();
                     if (h6 || obj7 == manufacturer) {
@@ -155,8 +161,8 @@ public final class UpdateDialogContent implements ComposeFunction {
                     } else {
                         subject = obj7;
                     }
-                    footerHeight.invoke("\u4e0b\u8f7d\u5e76\u5b89\u88c5", (ClickAction)subject, iconPainter2, 390);
-                    iconPainter2.p(false);
+                    footerHeight.invoke("\u4e0b\u8f7d\u5e76\u5b89\u88c5", subject, iconPainter2, 390);
+                    iconPainter2.endReplaceGroup();
                 }
             }
         } else {

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MainActivity
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.net.InetAddress
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The update dialog: a release found by the app's check shows in it, and 此版本不再提示 stores that version as skipped. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateDialogTest {
+    private val started = RuntimeEnvironment.getApplication() as MyMusicApp
+
+    @Test
+    fun aFoundReleaseShowsAndSkippingItIsStored() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(started, PlaybackService::class.java)
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        shadowOf(started).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        // the app that the activity's view model works on (lifecycle's factory keeps the first test's app)
+        val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
+        val app = viewModel.app
+        val server = MockWebServer()
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        val code = app.update.getInstalledVersion()!!.code + 7
+        server.enqueue(MockResponse().setBody("{\"format\":\"mymusic.update\",\"versionCode\":$code,\"versionName\":\"9.1\",\"apk\":{\"url\":\"${server.url("/app.apk")}\",\"sha256\":\"00ff\",\"size\":4}}"))
+        app.update.manifestUrl = server.url("/update.json").toString()
+        try {
+            assertEquals(UpdateStatus.Available, runBlocking { viewModel.checkForUpdates() })
+            settle()
+            // the dialog is a window of its own, with its own compose view
+            fun rootOf(v: android.view.View): ViewRootForTest? =
+                v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+            val dialog = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            find(dialog.semanticsOwner.unmergedRootSemanticsNode, "发现新版本 9.1") ?: throw AssertionError("no version shown")
+            var node = find(dialog.semanticsOwner.unmergedRootSemanticsNode, "此版本不再提示") ?: throw AssertionError("no skip button")
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            var skipped = 0L
+            for (i in 0 until 100) {
+                settle()
+                skipped = runBlocking { app.settings.settings.first().skippedUpdateCode }
+                if (skipped == code) break
+                Thread.sleep(20)
+            }
+            assertEquals(code, skipped)
+        } finally {
+            server.shutdown()
+            service.destroy()
+        }
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node else node.children.firstNotNullOfOrNull { find(it, text) }
+}
