@@ -82,6 +82,13 @@ class SettingsScreenTest {
 
     /** Clicks the nearest clickable node around the text shown, as a touch would. */
     private fun click(root: ViewRootForTest, text: String) {
+        // The screen shows once the view model's state has come from the store's threads: wait up to 20 s of wall time.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (find(root.semanticsOwner.unmergedRootSemanticsNode, text) == null && System.currentTimeMillis() < deadline) {
+            settle()
+            root.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
         var node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: throw AssertionError("no \"$text\" shown")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()

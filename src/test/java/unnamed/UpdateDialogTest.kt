@@ -57,6 +57,12 @@ class UpdateDialogTest {
             // the dialog is a window of its own, with its own compose view
             fun rootOf(v: android.view.View): ViewRootForTest? =
                 v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+            // the dialog opens once the updater's state reaches the UI: wait up to 20 s of wall time
+            val deadline = System.currentTimeMillis() + 20_000
+            while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+                settle()
+                Thread.sleep(20)
+            }
             val dialog = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
             find(dialog.semanticsOwner.unmergedRootSemanticsNode, "发现新版本 9.1") ?: throw AssertionError("no version shown")
             var node = find(dialog.semanticsOwner.unmergedRootSemanticsNode, "此版本不再提示") ?: throw AssertionError("no skip button")
