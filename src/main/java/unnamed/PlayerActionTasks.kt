@@ -173,18 +173,14 @@ class SourceMergeTask(val viewModel: MusicPlayerViewModel, val entry: TrackEntry
 }
 
 /**
- * The settings writes of PlaylistOperation's kinds 4, 5 and 9 (charts source, playlists source,
- * search history), kind 10: the sleep timer's fade, and kind 11: the settings screen's (key, value).
+ * The settings writes of kind 10: the sleep timer's fade, and kind 11: the settings screen's (key, value).
  */
 class SettingWriteTask(val viewModel: MusicPlayerViewModel, val value: Any, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.app.settings
         when (kind) {
-            4 -> store.writeString(3, value as String)
-            5 -> store.writeString(6, value as String)
             10 -> store.dataStore.edit { it[store.sleepFadeKey] = value as Boolean }
-            11 -> (value as Pair<*, *>).let { (key, v) -> store.dataStore.edit { @Suppress("UNCHECKED_CAST") it[key as Preferences.Key<Any>] = v!! } }
-            else -> store.writeString(value as String)
+            else -> (value as Pair<*, *>).let { (key, v) -> store.dataStore.edit { @Suppress("UNCHECKED_CAST") it[key as Preferences.Key<Any>] = v!! } }
         }
     }
 }

@@ -83,7 +83,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         if (Intrinsics.areEqual(((ChartsUiState) musicPlayerViewModel._chartsState.getValue()).getProviderId(), str) && ((ChartsUiState) musicPlayerViewModel._chartsState.getValue()).getUpdatedAt() > 0L) {
             return;
         }
-        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(musicPlayerViewModel, str, 4));
+        musicPlayerViewModel.submit(new PlaylistOperation(musicPlayerViewModel, str, (byte) 4));
         musicPlayerViewModel.loadCharts(str, false);
     }
 
@@ -93,7 +93,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         if (Intrinsics.areEqual(((PlaylistsUiState) musicPlayerViewModel._playlistsState.getValue()).providerId, str)) {
             return;
         }
-        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(musicPlayerViewModel, str, 5));
+        musicPlayerViewModel.submit(new PlaylistOperation(musicPlayerViewModel, str, (byte) 5));
         musicPlayerViewModel.loadPlaylists(str, false);
     }
 
@@ -151,7 +151,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
                 break;
             }
         }
-        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SettingWriteTask(musicPlayerViewModel, trim, 9));
+        musicPlayerViewModel.submit(new PlaylistOperation(musicPlayerViewModel, trim, (byte) 9));
         // A URL is loaded directly; anything else goes through the normal load path.
         if (MusicPlayerViewModel.isUrl(trim)) {
             musicPlayerViewModel.resolveSharedLink(trim);

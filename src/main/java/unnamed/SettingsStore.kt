@@ -105,6 +105,19 @@ class SettingsStore(context: Context) {
         dataStore.edit { it[key] = value }
     }
 
+    /** Stores a platform's login cookie (an empty one once signed out). */
+    suspend fun saveCredential(cookie: String, providerId: String) {
+        dataStore.edit {
+            val cookies = runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), it[cookiesJsonKey] ?: "{}") }.getOrDefault(emptyMap())
+            it[cookiesJsonKey] = json.encodeToString(MapSerializer(String.serializer(), String.serializer()), cookies + (providerId to cookie))
+        }
+    }
+
+    /** Stores the search and source-switching settings. */
+    suspend fun save(aggregation: AggregationSettings) {
+        dataStore.edit { it[aggregationJsonKey] = json.encodeToString(AggregationSettings.Companion.serializer(), aggregation) }
+    }
+
     /** Puts a query at the front of the search history (once, at most 20). */
     suspend fun writeString(query: String) {
         dataStore.edit {

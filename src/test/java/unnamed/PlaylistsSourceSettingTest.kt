@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MainActivity
+import com.privavel.mymusic.playback.PlaybackService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Choosing the playlists tab's source stores it through PlaylistOperation (Jamendo on a local server, 127.0.0.1 only). */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistsSourceSettingTest {
+    @Test
+    fun choosingThePlaylistsSourceStoresItAndLeavesTheChartsSource() {
+        val server = MockWebServer()
+        repeat(8) { server.enqueue(MockResponse().setResponseCode(404)) }
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val app = RuntimeEnvironment.getApplication()
+        val name = ComponentName(app, PlaybackService::class.java)
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
+        val store = viewModel.app.settings
+        try {
+            runBlocking { store.dataStore.edit { it.remove(store.playlistsSourceKey) } }
+            val charts = runBlocking { store.settings.first().chartsSource }
+            PlayerActions(viewModel).openFolder("jamendo")
+            for (i in 0 until 300) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                if (runBlocking { store.settings.first().playlistsSource } == "jamendo") break
+                Thread.sleep(10)
+            }
+            val settings = runBlocking { store.settings.first() }
+            assertEquals("jamendo", settings.playlistsSource)
+            assertEquals(charts, settings.chartsSource)
+        } finally {
+            runBlocking { store.dataStore.edit { it.remove(store.playlistsSourceKey) } }
+            JamendoProvider.baseUrl = "https://www.jamendo.com"
+            service.destroy()
+            server.shutdown()
+        }
+    }
+}
