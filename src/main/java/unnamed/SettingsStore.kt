@@ -118,6 +118,11 @@ class SettingsStore(context: Context) {
         dataStore.edit { it[aggregationJsonKey] = json.encodeToString(AggregationSettings.Companion.serializer(), aggregation) }
     }
 
+    /** Stores the release that the update dialog is not to offer again. */
+    suspend fun skipUpdate(versionCode: Long) {
+        dataStore.edit { it[skippedKey] = versionCode }
+    }
+
     /** Puts a query at the front of the search history (once, at most 20). */
     suspend fun writeString(query: String) {
         dataStore.edit {
