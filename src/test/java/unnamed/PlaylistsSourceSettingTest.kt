@@ -11,8 +11,10 @@ import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.playback.PlaybackService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,9 @@ class PlaylistsSourceSettingTest {
     @Test
     fun choosingThePlaylistsSourceStoresItAndLeavesTheChartsSource() {
         val server = MockWebServer()
-        repeat(8) { server.enqueue(MockResponse().setResponseCode(404)) }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
         JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
@@ -45,7 +49,7 @@ class PlaylistsSourceSettingTest {
             PlayerActions(viewModel).openFolder("jamendo")
             for (i in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                if (runBlocking { store.settings.first().playlistsSource } == "jamendo") break
+                if (runBlocking { store.settings.first().playlistsSource } == "jamendo" && viewModel.playlistsState.value.providerId == "jamendo" && !viewModel.playlistsState.value.recommendationsLoading && !viewModel.playlistsState.value.categoriesLoading) break
                 Thread.sleep(10)
             }
             val settings = runBlocking { store.settings.first() }
