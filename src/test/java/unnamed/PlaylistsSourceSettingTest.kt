@@ -40,7 +40,8 @@ class PlaylistsSourceSettingTest {
         val name = ComponentName(app, PlaybackService::class.java)
         val service = Robolectric.buildService(PlaybackService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         val store = viewModel.app.settings
         try {
@@ -58,6 +59,7 @@ class PlaylistsSourceSettingTest {
         } finally {
             runBlocking { store.dataStore.edit { it.remove(store.playlistsSourceKey) } }
             JamendoProvider.baseUrl = "https://www.jamendo.com"
+            controller.pause().stop().destroy()
             service.destroy()
             server.shutdown()
         }
