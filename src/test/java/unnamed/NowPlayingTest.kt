@@ -3,82 +3,30 @@ package unnamed
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.playback.PlaybackService
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import java.time.Duration
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The player on a phone: the bar above the destinations opens the now-playing screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class NowPlayingTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val service = Robolectric.buildService(PlaybackService::class.java).create()
-
-    @After
-    fun tearDown() {
-        if (service.get().session != null) service.destroy()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 5000) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
-            Thread.sleep(1)
-        }
-    }
-
-    /** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
-    private fun writeTone(): File {
-        val rate = 44100
-        val samples = rate
-        val wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-        wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
-            .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
-        for (i in 0 until samples) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
-        return File(app.cacheDir, "tone.wav").apply { writeBytes(wav.array()) }
-    }
-
-    private fun nodes(node: SemanticsNode, into: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
-        into.add(node)
-        node.children.forEach { nodes(it, into) }
-        return into
-    }
-
-    /** The clickable node (in the merged tree) whose description or text is [label]. */
-    private fun button(label: String, owner: androidx.compose.ui.semantics.SemanticsOwner) =
-        nodes(owner.rootSemanticsNode).firstOrNull { label in texts(it) && SemanticsActions.OnClick in it.config }
-
-    private fun texts(node: SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
+class NowPlayingTest : PlayerUiTest() {
     @Test
     fun thePhoneOpensTheNowPlayingScreenWhoseButtonsReachThePlayer() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
