@@ -8,8 +8,8 @@ public final class ConfigAwareView extends View {
     public final ConfigChangeCallback $onConfigChanged;
 
     public ConfigAwareView(final ConfigChangeCallback $onConfigChanged, final Context context) {
-        this.$onConfigChanged = $onConfigChanged;
         super(context);
+        this.$onConfigChanged = $onConfigChanged;
     }
 
     @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind runs first, then second; second starts only after first returns, and an exception
  * from first means second never runs.
  */
-public final class DualInvoker implements Callback0 {
+public final class DualInvoker implements ActionCallback {
     public final byte kind;
-    public final Callback0 first;
-    public final Callback0 second;
+    public final ActionCallback first;
+    public final ActionCallback second;
 
-    public DualInvoker(Callback0 first, Callback0 second, byte kind) {
+    public DualInvoker(ActionCallback first, ActionCallback second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -18,9 +20,9 @@ public final class DualInvoker implements Callback0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Callback0 second = this.second;
-        Callback0 first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        ActionCallback second = this.second;
+        ActionCallback first = this.first;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 first.invoke();

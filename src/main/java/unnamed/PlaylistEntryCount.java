@@ -45,6 +45,6 @@ public final class PlaylistEntryCount {
     }
 
     public final String toString() {
-        return StringBuilderUtil.appendParts("PlaylistEntryCount(playlistId=", this.total, this.playlistId, ", total=", ")");
+        return "PlaylistEntryCount(playlistId=" + this.playlistId + ", total=" + this.total + ")";
     }
 }

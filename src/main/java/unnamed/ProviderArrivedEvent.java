@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search event carrying one provider's result. Equality and hash cover all seven fields.
@@ -37,12 +38,12 @@ public final class ProviderArrivedEvent implements SearchEvent {
             return false;
         }
         ProviderArrivedEvent providerArrivedEvent = (ProviderArrivedEvent) obj;
-        return CompatUtil.areEqual(this.providerId, providerArrivedEvent.providerId) && CompatUtil.areEqual(this.providerName, providerArrivedEvent.providerName) && this.songs.equals(providerArrivedEvent.songs) && this.elapsedMs == providerArrivedEvent.elapsedMs && CompatUtil.areEqual(this.error, providerArrivedEvent.error) && this.timedOut == providerArrivedEvent.timedOut && this.page == providerArrivedEvent.page;
+        return Intrinsics.areEqual(this.providerId, providerArrivedEvent.providerId) && Intrinsics.areEqual(this.providerName, providerArrivedEvent.providerName) && this.songs.equals(providerArrivedEvent.songs) && this.elapsedMs == providerArrivedEvent.elapsedMs && Intrinsics.areEqual(this.error, providerArrivedEvent.error) && this.timedOut == providerArrivedEvent.timedOut && this.page == providerArrivedEvent.page;
     }
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.mix(HashUtil.mixString(this.providerId.hashCode() * 31, 31, this.providerName), 31, this.songs);
+        int hash = (((this.providerId.hashCode() * 31) + this.providerName.hashCode()) * 31 + this.songs.hashCode()) * 31;
         long elapsed = this.elapsedMs;
         // The long is folded into an int by XOR of its high and low halves, the same result as
         // Long.hashCode.
@@ -55,7 +56,7 @@ public final class ProviderArrivedEvent implements SearchEvent {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderUtil.concat("ProviderArrived(providerId=", this.providerId, ", providerName=", this.providerName, ", songs=");
+        StringBuilder builder = new StringBuilder("ProviderArrived(providerId=").append(this.providerId).append(", providerName=").append(this.providerName).append(", songs=");
         builder.append(this.songs);
         builder.append(", elapsedMs=");
         builder.append(this.elapsedMs);

@@ -48,6 +48,6 @@ public final class RawGetResponse {
 
    @Override
    public final String toString() {
-      return HashUtil.concat("RawGetResponse(finalUrl=", this.finalUrl, ", body=", this.body, ")");
+      return "RawGetResponse(finalUrl=" + this.finalUrl + ", body=" + this.body + ")";
    }
 }

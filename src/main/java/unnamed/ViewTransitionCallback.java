@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.transition.Transition;
 import android.view.View;
+import android.view.animation.Interpolator;
 
 public interface ViewTransitionCallback {
     /**

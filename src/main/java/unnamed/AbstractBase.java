@@ -1,0 +1,4 @@
+package unnamed;
+
+/** AbstractPlaceholder's base, named nowhere else in the first commit: no members are known. */
+public abstract class AbstractBase {}

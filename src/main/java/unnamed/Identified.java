@@ -1,0 +1,4 @@
+package unnamed;
+
+/** One of the two types that CombinedInterface joins, named nowhere else in the first commit. */
+public interface Identified {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What OffsetIndex.entryAt returns, named nowhere else in the first commit. */
+public interface IndexEntry {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What OffsetIndex.update takes, named nowhere else in the first commit. */
+public interface OffsetSet {}
