@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
- * Pairs a nullable Float with its AnimSpec. getSpec and getSpecAlt return the same field.
+ * Pairs a nullable Float with its AnimationSpec. getSpec and getSpecAlt return the same field.
  */
 public final class FloatSpec {
     public final Float value;
-    public final AnimSpec spec;
+    public final AnimationSpec spec;
 
-    public FloatSpec(Float value, AnimSpec spec) {
+    public FloatSpec(Float value, AnimationSpec spec) {
         this.value = value;
         this.spec = spec;
     }
@@ -16,11 +18,11 @@ public final class FloatSpec {
         return this.value;
     }
 
-    public final AnimSpec getSpec() {
+    public final AnimationSpec getSpec() {
         return this.spec;
     }
 
-    public final AnimSpec getSpecAlt() {
+    public final AnimationSpec getSpecAlt() {
         return this.spec;
     }
 }
