@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.VideoSize;
-
 public interface PlayerListener {
 
    /**

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.transition.Transition;
 import android.view.View;
-import android.view.animation.Interpolator;
 
 public interface ViewTransitionCallback {
     /**

@@ -11,7 +11,7 @@ public final class ln1 {
 	 * which keeps insertion order.
 	 */
 	public ln1(mn1 source) {
-		a = new LinkedHashMap<>(source.a);
+		a = xo3.K0(source.a);
 	}
 	
 	public ln1() {
