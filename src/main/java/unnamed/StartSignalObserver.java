@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Unit;
-
 /**
  * Emits each time the owner reaches started, including after every stop. The other lifecycle
  * callbacks do nothing.
