@@ -1,30 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+
 /**
- * Every variant does the same thing. It first passes false to the callback, then applies the
- * default flags to the target. Returns Unit.
+ * Every variant does the same thing. It first passes false to the callback, then clears the
+ * focus that the target manages. Returns Unit.
  */
 public final class DeferredResetAction implements ActionCallback {
     public final byte variant;
-    public final ResetTarget target;
+    public final FocusManager target;
     public final Converter callback;
 
-    public DeferredResetAction(Converter converter, ResetTarget resetTarget, byte variant) {
+    public DeferredResetAction(Converter converter, FocusManager resetTarget, byte variant) {
         this.variant = variant;
         this.callback = converter;
         this.target = resetTarget;
     }
 
     @Override // unnamed.ActionCallback
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.callback.convert(Boolean.FALSE);
-                MusicUtils.applyDefaultFlags(this.target);
+                this.target.clearFocus(false);
                 break;
             default:
                 this.callback.convert(Boolean.FALSE);
-                MusicUtils.applyDefaultFlags(this.target);
+                this.target.clearFocus(false);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 public final class PositionLabelAction implements Converter {
     public final boolean moving;
     public final int position;
@@ -11,12 +15,12 @@ public final class PositionLabelAction implements Converter {
 
     @Override
     public final Object convert(Object obj) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        SemanticsPropertyReceiver coroutineScopeHolder = (SemanticsPropertyReceiver) obj;
         // Acts as a null check on the argument.
         coroutineScopeHolder.getClass();
         // While moving, the label is a fixed text. Otherwise it is built from position and two
         // fixed fragments.
-        FlowUtils.applyLabel(coroutineScopeHolder, this.moving ? "\u6b63\u5728\u79fb\u52a8" : StringConcat.join(this.position, "\u7b2c ", " \u4f4d"));
+        SemanticsPropertiesKt.setStateDescription(coroutineScopeHolder, this.moving ? "\u6b63\u5728\u79fb\u52a8" : "\u7b2c " + this.position + " \u4f4d");
         return Unit.INSTANCE;
     }
 }
