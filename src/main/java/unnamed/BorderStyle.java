@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Shape;
+
 public final class BorderStyle {
-    public final VelocityHolder width;
+    public final MutableFloatState width;
     public final Shape shape;
     public final Brush brush;
     public final Shadow shadow;
@@ -10,7 +16,7 @@ public final class BorderStyle {
         this.shape = shape;
         this.brush = brush;
         // Only the width is wrapped; shape, brush and shadow are stored as passed.
-        this.width = new VelocityHolder(f);
+        this.width = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.shadow = shadow;
     }
 }

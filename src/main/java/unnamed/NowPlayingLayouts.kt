@@ -201,7 +201,8 @@ private fun SidePanel(screen: PlayerScreenState) {
         item { Text("播放队列", Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall) }
         itemsIndexed(screen.state.queue) { index, item ->
             val song = item as TrackId
-            TextButton(onClick = { screen.controller.seekToIndex(index) }) {
+            val play = IndexedActionLambda(screen.controller, index)
+            TextButton(onClick = { play.invoke() }) {
                 Text("${song.title} - ${song.artist}", maxLines = 1, overflow = TextOverflow.Ellipsis,
                     fontWeight = if (song.id == screen.track.id()) FontWeight.Bold else FontWeight.Normal)
             }

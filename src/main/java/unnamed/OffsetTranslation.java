@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 public final class OffsetTranslation implements Converter {
     public final float offsetX;
     public final float offsetY;
-    public final PlaceableInfo painter;
+    public final Placeable painter;
 
-    public OffsetTranslation(PlaceableInfo placeableInfo, float f, float f2) {
+    public OffsetTranslation(Placeable placeableInfo, float f, float f2) {
         this.painter = placeableInfo;
         this.offsetX = f;
         this.offsetY = f2;
@@ -13,9 +16,9 @@ public final class OffsetTranslation implements Converter {
 
     @Override // unnamed.Converter
     public final Object convert(Object obj) {
-        PlacementScope placementscope = (PlacementScope) obj;
+        Placeable.PlacementScope placementscope = (Placeable.PlacementScope) obj;
         // Offsets are rounded to whole pixels: 2.5 becomes 3 and -2.5 becomes -2.
-        PlacementScope.place(placementscope, this.painter, Math.round(this.offsetX), Math.round(this.offsetY));
+        placementscope.place(this.painter, Math.round(this.offsetX), Math.round(this.offsetY), 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class for many small state actions. kind selects the action; state holds a Boolean
  * flag, a nullable value, or a callback to run.
@@ -21,43 +23,42 @@ public final class ToggleStateAction implements ActionCallback {
         switch (this.kind) {
             case 0: {
                 state.setValue((Object)Boolean.valueOf(true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 state.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Kind 8 returns the held value itself instead of Unit, and reports and fails
                 // through Preconditions when that value is null.
-                ResultValue result = (ResultValue)this.state.getValue();
+                Object result = this.state.getValue();
                 if (result == null) {
-                    Logger.report((String)"Required value was null.");
-                    Preconditions.fail();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -74,13 +75,13 @@ public final class ToggleStateAction implements ActionCallback {
                 break;
             }
             case 12: {
-                // Kind 12 goes through setToggleValue instead of writing the state directly.
-                AudioCodecUi.setToggleValue((PointerFilter)state, (boolean)true);
-                return Unit.a;
+                // Kind 12 went through AudioCodecUi.setToggleValue (left out), whose body this is.
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             }
             case 13: {
                 state.setValue((Object)Boolean.valueOf(false));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PointerFilter toggled = this.state;
@@ -88,80 +89,80 @@ public final class ToggleStateAction implements ActionCallback {
                 // to every other flipping kind.
                 boolean current = ((Boolean)toggled.getValue()).booleanValue();
                 toggled.setValue((Object)Boolean.valueOf(!current));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 state.setValue((Object)Boolean.valueOf(false));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PointerFilter toggled = this.state;
                 boolean current = ((Boolean)toggled.getValue()).booleanValue();
                 toggled.setValue((Object)Boolean.valueOf(!current));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 state.setValue((Object)Boolean.valueOf(true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 state.setValue((Object)Boolean.valueOf(true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 state.setValue((Object)Boolean.valueOf(false));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PointerFilter toggled = this.state;
                 boolean current = ((Boolean)toggled.getValue()).booleanValue();
                 toggled.setValue((Object)Boolean.valueOf(!current));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 PointerFilter toggled = this.state;
                 boolean current = ((Boolean)toggled.getValue()).booleanValue();
                 toggled.setValue((Object)Boolean.valueOf(!current));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PointerFilter toggled = this.state;
                 boolean current = ((Boolean)toggled.getValue()).booleanValue();
                 toggled.setValue((Object)Boolean.valueOf(!current));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 state.setValue((Object)Boolean.valueOf(false));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 state.setValue((Object)Boolean.valueOf(true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 PointerFilter toggled = this.state;
                 boolean current = ((Boolean)toggled.getValue()).booleanValue();
                 toggled.setValue((Object)Boolean.valueOf(!current));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind above 28, and any negative kind, flips the flag.
             default: {
                 PointerFilter toggled = this.state;
                 boolean current = ((Boolean)toggled.getValue()).booleanValue();
                 toggled.setValue((Object)Boolean.valueOf(!current));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         return Boolean.TRUE;

@@ -14,6 +14,7 @@ import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.playback.PlaybackService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,9 +43,11 @@ class NowPlayingTest : PlayerUiTest() {
         val controller = viewModel.controller!!
 
         val song = TrackId(id = "np1", title = "Tone", artist = "Lab", source = "local", url = Uri.fromFile(writeTone()).toString())
-        PlayerActions(viewModel).playSequence(song, listOf(song))
+        val next = TrackId(id = "np2", title = "Tone2", artist = "Lab", source = "local", url = song.url)
+        PlayerActions(viewModel).playSequence(song, listOf(song, next))
         // The phone shows the playing track in its bar; a tap opens the player (the UI state's playerOpen)
         idleUntil { controller.playWhenReady && button("Tone", owner) != null }
+        controller.pause() // the tone is a second long: paused, the queue stays on it
         button("Tone", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { button("收起", owner) != null }
         assertTrue((viewModel.settingsFlow.value as MusicUiState).playerOpen)
@@ -60,6 +63,13 @@ class NowPlayingTest : PlayerUiTest() {
         button("取消喜欢", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { button("喜欢", owner) != null }
         assertFalse(runBlocking { dao.observeByKind("favorite").first() }.any { it.key == "np1" })
+
+        // 歌词 shows the lyrics and the queue beside the controls; a tap on a queue row plays it
+        button("歌词", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest(); button("Tone2 - Lab", owner) != null }
+        button("Tone2 - Lab", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { controller.currentMediaItemIndex == 1 }
+        assertEquals(1, controller.currentMediaItemIndex)
 
         // Paused, its play button resumes the controller; 收起 closes the screen
         controller.pause()
