@@ -101,10 +101,16 @@ fun MusicPlayerViewModel.addToList(kind: String, track: TrackId, completion: Con
     callSuspending(completion) { recordHistory(kind, track) }
 
 /**
- * After a track starts: its lyrics from its source into the state (empty when the source has
- * none), unless another track has started meanwhile.
+ * After a track starts (played, or moved to in the queue): it is the current track, with no lyrics
+ * until its own come from its source (empty when the source has none), unless another track has
+ * started meanwhile.
  */
 fun MusicPlayerViewModel.onTrackLoaded(track: TrackId) {
+    settingsFlow.value = MusicUiState.`copy$default`(
+        settingsFlow.value, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, track,
+        null, null, false, 0L, 0L, false, null, null, null, "", false, null, null, null, null, null, null, null,
+        null, null, null, null, ((1 shl 17) or (1 shl 27)).inv(), 255,
+    )
     viewModelScope.launch {
         val lyrics = try {
             app.repository.forSource(track.source).getLyrics(serviceBadge(track.source), track)
