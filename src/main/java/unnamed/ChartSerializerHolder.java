@@ -7,6 +7,6 @@ public final class ChartSerializerHolder {
 	 * This always returns the shared ChartSerializer.Instance, never a new serializer.
 	 */
 	public final KSerializer serializer() {
-		return ChartSerializer.Instance;
+		return AppleChartItemSerializer.Instance;
 	}
 }

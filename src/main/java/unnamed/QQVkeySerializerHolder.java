@@ -7,6 +7,6 @@ public final class QQVkeySerializerHolder {
      * Always returns the shared QQVkeySerializer instance.
      */
     public final KSerializer serializer() {
-        return QQVkeySerializer.INSTANCE;
+        return QQVkeyNodeSerializer.INSTANCE;
     }
 }
