@@ -76,7 +76,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         for (chunk in ids.chunked(100)) {
             val joined = chunk.joinToString(",")
             val url =
-                "https://itunes.apple.com/lookup?" +
+                lookupUrl + "/lookup?" +
                     mapOf("" to joined, "country" to storefront, "entity" to "song", "limit" to "200")
                         .entries
                         .joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
@@ -267,13 +267,13 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
             }
         return fetchApi(
             cookie,
-            if (path.startsWith("/")) "https://amp-api.music.apple.com" + path + query else path + query,
+            if (path.startsWith("/")) apiUrl + path + query else path + query,
         )
     }
 
     suspend fun fetchApi(cookie: String, url: String): String {
         val token = resolveToken(cookie)
-        val fullUrl = if (url.startsWith("/")) "https://amp-api.music.apple.com" + url else url
+        val fullUrl = if (url.startsWith("/")) apiUrl + url else url
         val headers =
             buildMap<String, String> {
                 put("Authorization", "Bearer " + token)
@@ -302,7 +302,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
         // The web player's developer token is embedded in its main script bundle.
         val html =
             HttpRequests.get(
-                "https://music.apple.com",
+                webUrl,
                 userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36",
             )
         val scriptPath =
@@ -310,7 +310,7 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
                 ?: error("apple: index.js URI not found")
         val script =
             HttpRequests.get(
-                "https://music.apple.com/" + scriptPath,
+                webUrl + "/" + scriptPath,
                 userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36",
             )
         val token = Regex("").find(script)?.groupValues?.getOrNull(1)
@@ -322,7 +322,11 @@ class AppleMusicProvider : MusicProvider(AppleMusicSource) {
     }
 
     companion object Helpers {
-        val apiHosts =
+        /** The hosts of the web player, the catalog API, the lookup API and the chart feeds; runs and tests point them at a local server. */
+        var webUrl = "https://music.apple.com"
+        var apiUrl = "https://amp-api.music.apple.com"
+        var lookupUrl = "https://itunes.apple.com"
+        var apiHosts =
             listOf(
                 "https://rss.marketingtools.apple.com/api/v2",
                 "https://rss.applemarketingtools.com/api/v2",

@@ -22,8 +22,10 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
     val urlCache = ConcurrentHashMap<String, UrlCacheEntry>()
 
     companion object {
-        /** The host of the plain (unencrypted) API; tests point it at a local server. */
+        /** The hosts of the web API, the login API and the client (eapi) API; runs and tests point them at a local server. */
         var baseUrl = "https://music.163.com"
+        var interfaceUrl = "https://interface.music.163.com"
+        var eapiUrl = "https://interface3.music.163.com"
     }
 
     override fun isAvailable(): Boolean = true
@@ -37,7 +39,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", JsonPrimitive(""))
         }
         val response = postWeapi(
-            url = "https://music.163.com/weapi/playlist/catalogue",
+            url = baseUrl + "/weapi/playlist/catalogue",
             params = request,
             cookie = cookie,
             useCookie = false,
@@ -89,7 +91,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", JsonPrimitive(""))
         }
         val response = postWeapi(
-            url = "https://music.163.com/weapi/playlist/list",
+            url = baseUrl + "/weapi/playlist/list",
             params = request,
             cookie = cookie,
             useCookie = false,
@@ -126,7 +128,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             "type" to "3",
         )
         val response = HttpRequests.post(
-            "https://interface.music.163.com/api/login/qrcode/client/login",
+            interfaceUrl + "/api/login/qrcode/client/login",
             request,
             mapOf("Referer" to "http://music.163.com/"),
             userAgent = "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Safari/537.36 Chrome/91.0.4472.164 NeteaseMusicDesktop/3.0.18.203152",
@@ -158,7 +160,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             "type" to "3",
         )
         val response = HttpRequests.post(
-            "https://interface.music.163.com/api/login/qrcode/unikey",
+            interfaceUrl + "/api/login/qrcode/unikey",
             request,
             mapOf("Referer" to "http://music.163.com/"),
             userAgent = "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Safari/537.36 Chrome/91.0.4472.164 NeteaseMusicDesktop/3.0.18.203152",
@@ -235,7 +237,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", JsonPrimitive(320000))
         }
         val response = postWeapi(
-            url = "http://music.163.com/weapi/song/enhance/player/url",
+            url = baseUrl + "/weapi/song/enhance/player/url",
             params = request,
             cookie = cookie,
             useCookie = true,
@@ -274,7 +276,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", JsonPrimitive(-1))
         }
         val response = postWeapi(
-            url = "https://music.163.com/weapi/song/lyric",
+            url = baseUrl + "/weapi/song/lyric",
             params = request,
             cookie = cookie,
             useCookie = true,
@@ -358,7 +360,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", 1000)
         }
         val response = postWeapi(
-            url = "https://music.163.com/weapi/personalized/playlist",
+            url = baseUrl + "/weapi/personalized/playlist",
             params = request,
             cookie = cookie,
             useCookie = false,
@@ -505,7 +507,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", JsonPrimitive(""))
         }
         val response = postWeapi(
-            url = String.format("https://music.163.com/weapi/v1/album/%s", albumId),
+            url = String.format(baseUrl + "/weapi/v1/album/%s", albumId),
             params = request,
             cookie = cookie,
             useCookie = true,
@@ -583,7 +585,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", JsonPrimitive(""))
         }
         val response = postWeapi(
-            url = "https://music.163.com/weapi/v3/playlist/detail",
+            url = baseUrl + "/weapi/v3/playlist/detail",
             params = request,
             cookie = cookie,
             useCookie = true,
@@ -648,7 +650,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
         }
 
         val response = postWeapi(
-            url = "https://music.163.com/weapi/v3/song/detail",
+            url = baseUrl + "/weapi/v3/song/detail",
             params = request,
             cookie = cookie,
             useCookie = true,
@@ -715,7 +717,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
         }.toString()
 
         return HttpRequests.post(
-            "http://music.163.com/api/linux/forward",
+            baseUrl + "/api/linux/forward",
             mapOf(
                 "eparams" to NeteaseCrypto.toHex(
                     NeteaseCrypto.aesEncryptBytes(form.toByteArray(Charsets.UTF_8), NeteaseCrypto.keyBytes("")),
@@ -745,7 +747,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             put("", JsonPrimitive(""))
         }
         val response = postWeapi(
-            url = "https://music.163.com/weapi/nuser/account/get",
+            url = baseUrl + "/weapi/nuser/account/get",
             params = request,
             cookie = cookie,
             useCookie = true,
@@ -772,7 +774,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
     ): String {
         val realId = songId.toIntOrNull()
             ?: throw IllegalArgumentException("invalid song id: $songId")
-        val url = "https://interface3.music.163.com/eapi/song/enhance/player/url/v1"
+        val url = eapiUrl + "/eapi/song/enhance/player/url/v1"
         val payload = buildJsonObject {
             put("ids", JsonArray(listOf(JsonPrimitive(realId))))
             put("level", JsonPrimitive(level))

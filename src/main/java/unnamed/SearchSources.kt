@@ -2,14 +2,13 @@ package unnamed
 
 /**
  * The online sources by id: search (SearchWithCache), stream resolution (StreamResolver), song
- * lists and QR login (SongListLoader, QrLoginPoller) find their provider here. AppleMusicProvider
- * compiles but is not registered yet: its hosts are fixed, and the charts that the view model loads
- * at start would reach them from the tests.
+ * lists and QR login (SongListLoader, QrLoginPoller) find their provider here: every provider that
+ * compiles, in the aggregation's order (netease ... apple), then Jamendo.
  */
 object SearchSources {
 
     val providers: Map<String, MusicProvider> by lazy {
-        listOf<MusicProvider>(JamendoProvider())
+        listOf(NeteaseMusicProvider(), AppleMusicProvider(), JamendoProvider())
             .associateBy { it.config.id }
     }
 
