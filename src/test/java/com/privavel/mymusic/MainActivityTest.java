@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -27,11 +28,11 @@ import com.privavel.mymusic.playback.PlaybackService;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,39 +43,104 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** MainActivity lays out its ComposeView and composes the app's root; the screen is saved as target/main-screen.png. */
+import stubs.NeteaseStub;
+import stubs.SourceStubs;
+
+/** MainActivity lays out its ComposeView and composes the app's root, the charts of the default source from its stub; the screen is saved as target/main-screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
-    @Test
-    public void composesTheRootContent() throws IOException {
+    /** Starts the app as Android does: the manifest's providers, then the service that the view model binds to, then the activity. */
+    private MainActivity launch() {
         // Android starts the manifest's providers before any activity: WorkManager starts through androidx.startup
         Robolectric.setupContentProvider(InitializationProvider.class, "com.privavel.mymusic.androidx-startup");
         // and binds the view model's controller to PlaybackService, created as Android creates it
         Application app = RuntimeEnvironment.getApplication();
         ComponentName name = new ComponentName(app, PlaybackService.class);
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        service = Robolectric.buildService(PlaybackService.class).create();
         IBinder binder = service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name));
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(view.getHasComposition());
-        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
-        // The first screen is the charts: with no source loaded it shows its empty state (or, when a load fails, its error)
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stopService() {
+        if (service != null) service.destroy();
+    }
+
+    /** The texts on the screen once one of them is there (the charts load on the IO threads), waiting up to 20 s. */
+    private static List<String> waitForText(ComposeView view, String wanted) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        collectTexts(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertTrue(texts.toString(), texts.contains("这个平台没有提供排行榜") || texts.contains("暂时没有榜单内容") || texts.contains("榜单没有加载出来"));
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        // The screen's colours follow the settings' seed: with no cover seed yet, the default seed's light TonalSpot background
-        SchemeTonalSpot scheme = new SchemeTonalSpot(Hct.fromInt(unnamed.AppearanceDefaults.seedColor), false, 0.0);
-        assertEquals(Integer.toHexString(new MaterialDynamicColors().background().getArgb(scheme)), Integer.toHexString(bitmap.getPixel(2, root.getHeight() * 2 / 3)));
-        try (OutputStream out = new FileOutputStream(new File("target", "main-screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ((ViewRootForTest) view.getChildAt(0)).measureAndLayoutForTest();
+            texts.clear();
+            collectTexts(root(view), texts);
+            if (texts.contains(wanted)) break;
         }
-        service.destroy();
+        return texts;
+    }
+
+    private static SemanticsNode root(ComposeView view) {
+        return ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    @Test
+    public void composesTheRootContent() throws Exception {
+        // the start runs the stubs of the online sources (stubs/) and points the sources at them
+        try (SourceStubs stubs = new SourceStubs()) {
+            MainActivity activity = launch();
+            ShadowLooper.idleMainLooper();
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(view.getHasComposition());
+            assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+            // The first screen is the charts of the default source (netease), as its stub serves them
+            List<String> texts = waitForText(view, "新歌榜");
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            // The screen's colours follow the settings' seed: with no cover seed yet, the default seed's light TonalSpot background
+            SchemeTonalSpot scheme = new SchemeTonalSpot(Hct.fromInt(unnamed.AppearanceDefaults.seedColor), false, 0.0);
+            assertEquals(Integer.toHexString(new MaterialDynamicColors().background().getArgb(scheme)), Integer.toHexString(bitmap.getPixel(2, root.getHeight() * 2 / 3)));
+            try (OutputStream out = new FileOutputStream(new File("target", "main-screen.png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            assertTrue(texts.toString(), texts.containsAll(List.of("网易云音乐", "新歌榜", "原创榜", "热歌榜")));
+        }
+    }
+
+    @Test
+    public void withTheSourceDownTheChartsShowTheErrorAndItsRetryLoadsThem() throws Exception {
+        try (SourceStubs stubs = new SourceStubs()) {
+            int port = java.net.URI.create(stubs.getNetease().getUrl()).getPort();
+            stubs.getNetease().close();
+            MainActivity activity = launch();
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            List<String> texts = waitForText(view, "榜单没有加载出来");
+            assertTrue(texts.toString(), texts.contains("榜单没有加载出来") && texts.contains("重试"));
+            // the host is back: the retry loads the charts
+            try (NeteaseStub netease = new NeteaseStub(new File("stubs/netease-toplists.json"), port)) {
+                SemanticsNode retry = find(root(view), "重试");
+                while (retry.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) retry = retry.getParent();
+                retry.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                List<String> loaded = waitForText(view, "新歌榜");
+                assertTrue(loaded.toString(), loaded.contains("新歌榜"));
+            }
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (lines != null) {
+            for (AnnotatedString line : lines) if (line.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void collectTexts(SemanticsNode node, List<String> texts) {
