@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.GistStub
 
 /** The library sync as the app runs it: MyMusicApp.sync against a gist host on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +30,12 @@ class SyncJobTest {
 
     @Test
     fun syncRoundSendsTheLibraryUpAndBringsTheCloudDown() {
-        FakeGistServer(remote).use { server -> runBlocking {
+        GistStub(mapOf("t0ken" to "me")).use { server -> runBlocking {
             val sync = app.sync
             sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+            // the library that another device left in the account's gist g1
+            assertEquals("g1", sync.providers.getValue("gist").createGist("t0ken", remote).id)
+            server.requests.clear()
             app.secretStore.prefs.edit().putString("token_gist", "t0ken").commit()
             sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
             sync.playlistDao.insert(PlaylistEntity("l1", "Local list", 1000, 2000, true, null))
@@ -40,8 +44,7 @@ class SyncJobTest {
             assertTrue(sync.syncNow(bestEffort = false, force = true))
 
             assertEquals(listOf("GET /gists/g1", "PATCH /gists/g1"), server.requests)
-            assertEquals("Bearer t0ken", server.authorization)
-            val up = kotlinx.serialization.json.Json.decodeFromString(SyncSnapshotSerializer, server.content)
+            val up = kotlinx.serialization.json.Json.decodeFromString(SyncSnapshotSerializer, server.file("g1", "mymusic-library.json")!!)
             assertEquals("mymusic.library", up.schema)
             assertEquals(listOf("l1" to listOf("song:a"), "r1" to listOf("song:b")),
                 (up.playlists as List<SyncEntry>).map { it.key to it.items.map { item -> item.id } })

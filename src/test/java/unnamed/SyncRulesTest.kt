@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.GistStub
 
 /** The rules the library sync rests on: the three-way merge, conflicts, and the provider's errors. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +50,10 @@ class SyncRulesTest {
         val app = RuntimeEnvironment.getApplication() as MyMusicApp
         val sync = app.sync
         val empty = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
-        FakeGistServer(empty).use { server ->
-            sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+        GistStub(mapOf("t" to "me")).use { server ->
+            val gist = sync.providers.getValue("gist")
+            gist.baseUrl = server.url.toHttpUrl()
+            gist.createGist("t", empty)
             app.secretStore.prefs.edit().putString("token_gist", "t").commit()
             sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
             sync.playlistDao.insert(PlaylistEntity("p", "Mix", 1000, 1000, true, null))
@@ -57,7 +61,8 @@ class SyncRulesTest {
             assertTrue(sync.syncNow(bestEffort = false, force = true))
             // Both sides add a different song to the same playlist
             sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}"), PlaylistEntry(1, "p", "local", "{}")))
-            server.content = server.content.replace("""{"id":"a","payload":"{}"}""", """{"id":"a","payload":"{}"},{"id":"remote","payload":"{}"}""")
+            // another device adds another
+            gist.updateGist("t", "g1", server.file("g1", FILE)!!.replace("""{"id":"a","payload":"{}"}""", """{"id":"a","payload":"{}"},{"id":"remote","payload":"{}"}"""))
 
             assertTrue(sync.syncNow(bestEffort = false, force = true))
 
@@ -67,13 +72,13 @@ class SyncRulesTest {
             assertEquals(SyncStatus.NeedsAttention, sync.state.value.phase)
             val item = sync.state.value.conflicts.single()
             assertEquals(listOf("p", "Mix", 2, 2), listOf(item.id, item.title, item.localCount, item.remoteCount))
-            assertTrue(server.content.contains("\"remote\"") && !server.content.contains("\"local\""))
+            assertTrue(server.file("g1", FILE)!!.contains("\"remote\"") && !server.file("g1", FILE)!!.contains("\"local\""))
             assertEquals(listOf("a", "local"), (sync.localSnapshot().playlists as List<SyncEntry>).single().items.map { it.id })
 
             assertTrue(sync.resolveConflict("p", ConflictStrategy.Local))
 
             assertTrue(sync.syncDao.readSettings().isEmpty())
-            assertTrue(server.content.contains("\"local\"") && !server.content.contains("\"remote\""))
+            assertTrue(server.file("g1", FILE)!!.contains("\"local\"") && !server.file("g1", FILE)!!.contains("\"remote\""))
             assertEquals(SyncStatus.Idle, sync.state.value.phase)
         }
     }
@@ -81,21 +86,32 @@ class SyncRulesTest {
     @Test
     fun errorStatusesBecomeTheirKinds() = runBlocking {
         val provider = CloudSyncProvider(0)
-        FakeGistServer("{}").use { server ->
+        GistStub(mapOf("t" to "me", "t2" to "other")).use { server ->
             provider.baseUrl = server.url.toHttpUrl()
-            for ((status, kind) in listOf(401 to SyncErrorKind.Auth, 403 to SyncErrorKind.Auth, 404 to SyncErrorKind.NotFound,
-                422 to SyncErrorKind.Conflict, 500 to SyncErrorKind.APP)) {
-                server.status = status
-                val error = runCatching { provider.fetchGist("t", "g1") }.exceptionOrNull() as SyncException
-                assertEquals("status $status", kind, error.kind)
-                if (status == 500) assertEquals("令牌无效", error.message)
-            }
+            provider.createGist("t", "{}")
+            // an unknown token, a gist that isn't there or is another account's, an edit without the file's content
+            assertEquals(SyncErrorKind.Auth, kindOf { provider.fetchGist("wrong", "g1") })
+            assertEquals(SyncErrorKind.NotFound, kindOf { provider.fetchGist("t", "g9") })
+            assertEquals(SyncErrorKind.NotFound, kindOf { provider.updateGist("t2", "g1", "{}") })
+            val edit = okhttp3.Request.Builder().url(server.url + "/gists/g1").header("Authorization", "Bearer t")
+                .patch("""{"files":{}}""".toRequestBody()).build()
+            assertEquals(SyncErrorKind.Conflict, kindOf { provider.sendRequest(edit) })
+            // Gitee's snippets: the token travels in the query or the body
+            val gitee = CloudSyncProvider(1).apply { baseUrl = (server.url + "/api/v5").toHttpUrl() }
+            assertEquals("me", gitee.fetchUser("t").login)
+            assertEquals(SyncErrorKind.Auth, kindOf { gitee.fetchUser("wrong") })
+            assertEquals("{}", gitee.fetchGist("t", gitee.createGist("t", "{}").id).content)
             // A gist without the library file is corrupt
             val corrupt = runCatching { provider.parseGist(Json.parseToJsonElement("""{"id":"g1","files":{}}""").jsonObject) }
             assertEquals(SyncErrorKind.Corrupt, (corrupt.exceptionOrNull() as SyncException).kind)
         }
-        // No host: a transport failure
-        val offline = runCatching { provider.fetchUser("t") }.exceptionOrNull() as SyncException
-        assertEquals(SyncErrorKind.APP, offline.kind)
+        // The host is down: a transport failure
+        assertEquals(SyncErrorKind.APP, kindOf { provider.fetchUser("t") })
+    }
+
+    private suspend fun kindOf(call: suspend () -> Any) = (runCatching { call() }.exceptionOrNull() as SyncException).kind
+
+    private companion object {
+        const val FILE = "mymusic-library.json"
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import stubs.GistStub
 
 /** The sync center as the app shows it, against a gist host on 127.0.0.1: connecting an account, its switches, a conflict resolved, the backup files. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +55,13 @@ class SyncScreenTest {
         val remote = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z",
             "playlists":[{"id":"r1","name":"Remote list","createdAt":"2026-01-01T00:00:00Z","updatedAt":"2026-01-01T00:00:00Z",
             "deletedAt":null,"items":[{"id":"song:b","payload":"{}"}]}]}"""
-        FakeGistServer(remote).use { server ->
+        GistStub(mapOf("t0ken" to "me")).use { server ->
             val view = launch()
             val sync = app!!.sync
             sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+            // the library that another device left in the account's gist g1
+            runBlocking { sync.providers.getValue("gist").createGist("t0ken", remote) }
+            server.requests.clear()
             runBlocking {
                 sync.playlistDao.insert(PlaylistEntity("l1", "Local list", 1000, 2000, true, null))
                 sync.playlistDao.replaceEntries("l1", listOf(PlaylistEntry(0, "l1", "song:a", "{}")))
@@ -90,11 +94,10 @@ class SyncScreenTest {
                 settle()
                 Thread.sleep(20)
             }
-            assertEquals("Bearer t0ken", server.authorization)
             assertEquals(listOf("GET /user", "GET /gists/g1", "GET /gists/g1", "PATCH /gists/g1"), server.requests)
             assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
             // the account's card: when, how much (both libraries), and the account that the token names
-            find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 2 个歌单 · 2 首 · g1" in texts(it) } ?: throw AssertionError("no account shown")
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 2 个歌单 · 2 首 · me" in texts(it) } ?: throw AssertionError("no account shown")
 
             // the account's switches beside it: Wi-Fi only is stored on the account
             click(root, "仅在 Wi-Fi 下同步")
@@ -113,19 +116,21 @@ class SyncScreenTest {
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     fun aConflictIsResolvedWithTheSideChosenInItsPrompt() {
         val empty = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
-        FakeGistServer(empty).use { server ->
+        GistStub(mapOf("t" to "me")).use { server ->
             val view = launch()
             val sync = app!!.sync
+            val gist = sync.providers.getValue("gist")
             // A playlist changed on both sides since the last round, as SyncRulesTest makes one
             runBlocking {
-                sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+                gist.baseUrl = server.url.toHttpUrl()
+                gist.createGist("t", empty)
                 app!!.secretStore.prefs.edit().putString("token_gist", "t").commit()
                 sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
                 sync.playlistDao.insert(PlaylistEntity("p", "Mix", 1000, 1000, true, null))
                 sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}")))
                 sync.syncNow(bestEffort = false, force = true)
                 sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}"), PlaylistEntry(1, "p", "local", "{}")))
-                server.content = server.content.replace("""{"id":"a","payload":"{}"}""", """{"id":"a","payload":"{}"},{"id":"remote","payload":"{}"}""")
+                gist.updateGist("t", "g1", content(server).replace("""{"id":"a","payload":"{}"}""", """{"id":"a","payload":"{}"},{"id":"remote","payload":"{}"}"""))
                 sync.syncNow(bestEffort = false, force = true)
             }
             // AppRoot's start-up round ends on the main looper, with the state that it read before; then the state as stored
@@ -145,12 +150,12 @@ class SyncScreenTest {
             var conflicts = 1
             for (i in 0 until 200) {
                 conflicts = runBlocking { sync.syncDao.readSettings().size }
-                if (conflicts == 0 && "\"local\"" in server.content) break
+                if (conflicts == 0 && "\"local\"" in content(server)) break
                 settle()
                 Thread.sleep(20)
             }
             assertEquals(0, conflicts)
-            assertEquals(true, "\"local\"" in server.content && "\"remote\"" !in server.content)
+            assertEquals(true, "\"local\"" in content(server) && "\"remote\"" !in content(server))
         }
     }
 
@@ -258,6 +263,8 @@ class SyncScreenTest {
     private var view: ComposeView? = null
 
     /** Runs the main looper, laying out as the window would draw (Robolectric's doesn't draw), as Compose's own tests do. */
+    private fun content(server: GistStub) = server.file("g1", "mymusic-library.json")!!
+
     private fun settle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         (view?.getChildAt(0) as ViewRootForTest?)?.measureAndLayoutForTest()
