@@ -22,12 +22,8 @@ import com.privavel.mymusic.playback.PlaybackService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.InetAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.UpdateStub;
 
 /** The updater hands a downloaded APK to the installer only with the install permission, and checks updates against the installed version. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,14 +77,15 @@ public class AppUpdaterTest {
 
     @Test
     public void theCheckFindsTheLocalReleaseAndADownloadWithAWrongChecksumIsDeleted() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
-        String apkUrl = server.url("/app.apk").toString();
-        server.enqueue(new MockResponse().setBody("{\"format\":\"mymusic.update\",\"versionCode\":" + (app.getUpdate().getInstalledVersion().code + 1)
-            + ",\"versionName\":\"2.0\",\"releaseNotes\":\"notes\",\"apk\":{\"url\":\"" + apkUrl + "\",\"sha256\":\"00ff\",\"size\":4}}"));
-        server.enqueue(new MockResponse().setBody("apk!"));
+        // the update host serves the manifest and the APK of its folder
+        File folder = java.nio.file.Files.createTempDirectory("update").toFile();
+        java.nio.file.Files.writeString(new File(folder, "update.json").toPath(), "{\"format\":\"mymusic.update\",\"versionCode\":"
+            + (app.getUpdate().getInstalledVersion().code + 1) + ",\"versionName\":\"2.0\",\"releaseNotes\":\"notes\",\"apk\":{\"url\":\"app.apk\"}}");
+        java.nio.file.Files.writeString(new File(folder, "app.apk").toPath(), "apk!");
+        UpdateStub server = new UpdateStub(folder, 0);
+        String apkUrl = server.getUrl() + "/app.apk";
         AppUpdater updater = app.getUpdate();
-        updater.manifestUrl = server.url("/update.json").toString();
+        updater.manifestUrl = server.getUrl() + "/update.json";
         // the view model as the UI builds it, bound to the app's playback service
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.privavel.mymusic.androidx-startup");
@@ -103,9 +102,11 @@ public class AppUpdaterTest {
         assertEquals("2.0", found.release.versionName);
         assertEquals(apkUrl, found.release.downloadUrl);
 
+        // the APK changes on the host after the check: the download no longer has the manifest's checksum
+        java.nio.file.Files.writeString(new File(folder, "app.apk").toPath(), "apk?");
         actions.downloadUpdate();
         idleUntil(() -> ((UpdateUiState) updater.uiStateFlow.getValue()).status == UpdateStatus.Error);
-        server.shutdown();
+        server.close();
         store.clear();
         service.destroy();
         UpdateUiState failed = (UpdateUiState) updater.uiStateFlow.getValue();

@@ -15,12 +15,10 @@ import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
-import java.net.InetAddress
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.UpdateStub
 
 /** The update dialog: a release found by the app's check shows in it, and 此版本不再提示 stores that version as skipped. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +45,13 @@ class UpdateDialogTest {
         // the app that the activity's view model works on (lifecycle's factory keeps the first test's app)
         val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         val app = viewModel.app
-        val server = MockWebServer()
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        // the update host serves the manifest and the APK of its folder
         val code = app.update.getInstalledVersion()!!.code + 7
-        server.enqueue(MockResponse().setBody("{\"format\":\"mymusic.update\",\"versionCode\":$code,\"versionName\":\"9.1\",\"apk\":{\"url\":\"${server.url("/app.apk")}\",\"sha256\":\"00ff\",\"size\":4}}"))
-        app.update.manifestUrl = server.url("/update.json").toString()
+        val folder = kotlin.io.path.createTempDirectory("update").toFile()
+        File(folder, "update.json").writeText("{\"format\":\"mymusic.update\",\"versionCode\":$code,\"versionName\":\"9.1\",\"apk\":{\"url\":\"app.apk\"}}")
+        File(folder, "app.apk").writeText("apk!")
+        val server = UpdateStub(folder)
+        app.update.manifestUrl = server.url + "/update.json"
         try {
             assertEquals(UpdateStatus.Available, runBlocking { viewModel.checkForUpdates() })
             settle()
@@ -77,7 +78,7 @@ class UpdateDialogTest {
             }
             assertEquals(code, skipped)
         } finally {
-            server.shutdown()
+            server.close()
             service.destroy()
         }
     }
