@@ -15,7 +15,7 @@ abstract class StubServer(port: Int = 0) : AutoCloseable {
     /** The base address, "http://127.0.0.1:<port>", that a setting points a source at. */
     val url: String get() = "http://127.0.0.1:" + server.address.port
 
-    /** "METHOD /path" of each request, in order. */
+    /** "METHOD /path?query" of each request, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     /** Answers one request (the body is read at most once, as text). */
@@ -24,7 +24,7 @@ abstract class StubServer(port: Int = 0) : AutoCloseable {
     /** Starts answering: each stub calls it last in its init. */
     protected fun start() {
         server.createContext("/") { exchange ->
-            requests += exchange.requestMethod + " " + exchange.requestURI.path
+            requests += exchange.requestMethod + " " + exchange.requestURI.path + (exchange.requestURI.rawQuery?.let { "?$it" } ?: "")
             val body = exchange.requestBody.readBytes().decodeToString()
             try {
                 handle(exchange, exchange.requestURI.path, parseQuery(exchange.requestURI.rawQuery), body)

@@ -17,9 +17,6 @@ import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.SourceStubs
 
 /** The view model as the UI builds it, connected to the playback service of the app started from its manifest. */
 @RunWith(RobolectricTestRunner::class)
@@ -229,21 +227,19 @@ class MusicPlayerViewModelTest {
 
     @Test
     fun aSongDownloadedThroughTheActionsObjectIsSavedAsAFileAndACompletedRow() {
-        val server = MockWebServer()
-        server.enqueue(MockResponse().setBody(Buffer().write(writeTone().readBytes())))
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        val song = TrackId(id = "d1", title = "Tone", artist = "Lab", source = "jamendo", format = "wav", url = server.url("/d1.wav").toString())
-
+        // a song of Jamendo's stub, whose audio it serves as a WAV of 3 s (8 kHz, 16-bit mono)
+        val stubs = SourceStubs()
+        val song = runBlocking { app.repository.forSource("jamendo").searchSongs("", "night walk") }.single()
         PlayerActions(viewModel).downloadItem(song)
         val dao = app.database.savedSongsDao
         idleUntil { runBlocking { dao.observeDownloads().first() }.any { it.status == "已完成" } }
-        server.shutdown()
+        stubs.close()
 
         val row = runBlocking { dao.observeDownloads().first() }.single()
-        val file = File(app.getExternalFilesDir("music"), "Tone-Lab[jamendo].wav")
-        assertEquals("d1" to "已完成", row.trackId to row.status)
+        val file = File(app.getExternalFilesDir("music"), "Night Walk-Ann Arbor[jamendo].mp3")
+        assertEquals("100" to "已完成", row.trackId to row.status)
         assertEquals(file.absolutePath, row.path)
-        assertEquals(44 + 44100 * 2L, file.length())
+        assertEquals(44 + 8000 * 3 * 2L, file.length())
     }
 
     @Test

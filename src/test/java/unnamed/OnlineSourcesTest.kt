@@ -72,7 +72,10 @@ class OnlineSourcesTest {
         )
         // every word must match, in the title, the artist or the album
         assertEquals(listOf("Night Walk"), jamendo.searchSongs("", "ann walk").map { it.title })
-        assertEquals(listOf("GET /api/search", "GET /api/search"), stubs.jamendo.requests)
+        assertEquals(
+            listOf("GET /api/search?identities=www&limit=20&query=Tide&type=track", "GET /api/search?identities=www&limit=20&query=ann+walk&type=track"),
+            stubs.jamendo.requests,
+        )
         // the stub takes only calls signed as the provider signs them (x-jam-call)
         assertTrue(failure<IOException> { HttpRequests.get(stubs.jamendo.url + "/api/tracks?id=100") }.message!!.startsWith("HTTP 403"))
     }

@@ -11,10 +11,6 @@ import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.playback.PlaybackService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,18 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import stubs.SourceStubs
 
-/** Choosing the playlists tab's source stores it through PlaylistOperation (Jamendo on a local server, 127.0.0.1 only). */
+/** Choosing the playlists tab's source stores it through PlaylistOperation (the sources on their stubs, stubs/). */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsSourceSettingTest {
     @Test
     fun choosingThePlaylistsSourceStoresItAndLeavesTheChartsSource() {
-        val server = MockWebServer()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-        }
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        val stubs = SourceStubs()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
         val app = RuntimeEnvironment.getApplication()
         val name = ComponentName(app, PlaybackService::class.java)
@@ -58,10 +50,9 @@ class PlaylistsSourceSettingTest {
             assertEquals(charts, settings.chartsSource)
         } finally {
             runBlocking { store.dataStore.edit { it.remove(store.playlistsSourceKey) } }
-            JamendoProvider.baseUrl = "https://www.jamendo.com"
             controller.pause().stop().destroy()
             service.destroy()
-            server.shutdown()
+            stubs.close()
         }
     }
 }

@@ -19,10 +19,6 @@ import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -35,36 +31,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
+import stubs.JamendoStub
+import stubs.SourceStubs
+import stubs.StubServer
 
-/** The search tab of the running app, searching the default source (Jamendo) on a local server (127.0.0.1 only). */
+/** The search tab of the running app, searching the default source (Jamendo) on its stub (stubs/, 127.0.0.1 only). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyMusicApp
     private var viewModel: MusicPlayerViewModel? = null
     private lateinit var service: ServiceController<PlaybackService>
-    private val server = MockWebServer()
-    private val searches = ArrayList<String>()
+    private var stubs: SourceStubs? = null
     private var compose: ViewRootForTest? = null
 
-    /** The song searches answer with the responses queued here, in turn. */
-    private val answers = ArrayDeque<MockResponse>()
+    /** The song searches that reached the Jamendo stub, by query. */
+    private val searches get() = stubs!!.jamendo.requests.map { StubServer.parseQuery(it.substringAfter('?'))["query"] }
 
     @Before
     fun start() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.path!!.startsWith("/api/search?") && request.requestUrl!!.queryParameter("type") == "track") {
-                    synchronized(searches) {
-                        searches.add(request.requestUrl!!.queryParameter("query")!!)
-                        return answers.removeFirst()
-                    }
-                }
-                return MockResponse().setResponseCode(404)
-            }
-        }
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        stubs = SourceStubs()
         service = Robolectric.buildService(PlaybackService::class.java).create()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
         val name = ComponentName(app, PlaybackService::class.java)
@@ -76,47 +62,49 @@ class SearchScreenTest {
     @After
     fun stop() {
         setDefaultSource(null)
-        JamendoProvider.baseUrl = "https://www.jamendo.com"
-        server.shutdown()
+        stubs!!.close()
         service.destroy()
     }
 
     @Test
     fun aTypedQueryIsSearchedAndTheSourcesSongsAreListed() {
-        answers.add(MockResponse().setBody(SONG))
-        answers.add(MockResponse().setBody(SONG))
         openSearchTab()
         waitFor("搜索记录只保存在本机，不上传，也不参与歌单同步。")
         val field = merged().first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.RequestFocus].action!!()
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString("  tone "))
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("  night "))
         idle()
         // the keyboard's search key
         merged().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
-        waitFor("Tone Poem")
-        waitFor("Lab · Waves")
+        waitFor("Night Walk")
+        waitFor("Ann Arbor · Night Lines")
+        waitFor("Street Lamps")
         // with the field cleared, the search stands first among the recent ones, and a tap searches it again
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
         idle()
-        waitFor("tone")
-        click("tone")
-        waitFor("Tone Poem")
-        assertEquals(listOf("tone", "tone"), searches)
+        waitFor("night")
+        click("night")
+        waitFor("Night Walk")
+        assertEquals(listOf("night", "night"), searches)
     }
 
     @Test
     fun aFailedSearchShowsItsErrorAndRetrySearchesAgain() {
-        answers.add(MockResponse().setResponseCode(500))
-        answers.add(MockResponse().setBody(SONG))
+        // the source's host is down
+        val port = java.net.URI(stubs!!.jamendo.url).port
+        stubs!!.jamendo.close()
         openSearchTab()
-        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("tone"))
+        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("night"))
         idle()
         click("搜索")
         waitFor("这次没能搜索")
-        waitFor("HTTP 500: http://127.0.0.1:${server.port}/api/search?", prefix = true)
-        click("重试")
-        waitFor("Tone Poem")
-        assertEquals(listOf("tone", "tone"), searches)
+        assertEquals(true, shown().any { "127.0.0.1:$port" in it })
+        // it is back: the retry searches again
+        JamendoStub(port = port).use { jamendo ->
+            click("重试")
+            waitFor("Night Walk")
+            assertEquals(listOf("GET /api/search?identities=www&limit=20&query=night&type=track"), jamendo.requests)
+        }
     }
 
     /** Launches the app and opens the search tab from the navigation bar. */
@@ -174,10 +162,5 @@ class SearchScreenTest {
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         compose?.measureAndLayoutForTest()
-    }
-
-    private companion object {
-        const val SONG = """[{"id":7,"title":"Tone Poem","albumId":5,"duration":200,"artist":{"name":"Lab"},
-            "album":{"id":5,"name":"Waves"},"streams":{"mp32":"http://127.0.0.1:1/7.mp3"}}]"""
     }
 }
