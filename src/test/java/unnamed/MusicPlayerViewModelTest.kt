@@ -17,11 +17,6 @@ import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.SourceStubs
 
 /** The view model as the UI builds it, connected to the playback service of the app started from its manifest. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,24 +122,8 @@ class MusicPlayerViewModelTest {
 
     @Test
     fun aQueueOfOnlineSongsMovesToTheNextResolvesItOnceAndPlaysIt() {
-        // Jamendo on 127.0.0.1: a song's stream is asked for by its id and served as a WAV tone
-        val tone = writeTone().readBytes()
-        val asked = java.util.concurrent.ConcurrentHashMap<String, Int>()
-        val server = MockWebServer()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                asked.merge(path, 1, Int::plus)
-                val id = path.substringAfter("id=").substringBefore(".")
-                return if (path.startsWith("/api/tracks?id=")) {
-                    MockResponse().setBody("""[{"id":$id,"title":"T$id","artist":{"name":"Lab"},"album":{"name":"A"},"streams":{"mp3":"http://127.0.0.1:${server.port}/s$id.wav"}}]""")
-                } else {
-                    MockResponse().setBody(Buffer().write(tone))
-                }
-            }
-        }
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        // Jamendo's stub: a song's stream is asked for by its id and served as a WAV tone
+        val stubs = SourceStubs()
         idleUntil { viewModel.controller != null }
         val controller = viewModel.controller!!
         var transitions = 0
@@ -151,20 +131,19 @@ class MusicPlayerViewModelTest {
             override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) { transitions++ }
         })
         // listed without their stream's address, so each is resolved as the player reaches it
-        val first = TrackId(id = "1", title = "T1", artist = "Lab", source = "jamendo")
+        val first = TrackId(id = "100", title = "Night Walk", artist = "Ann Arbor", source = "jamendo")
 
-        viewModel.playTrack(first, listOf(first, first.copy(id = "2", title = "T2")))
+        viewModel.playTrack(first, listOf(first, first.copy(id = "101", title = "Street Lamps")))
         idleUntil { controller.currentMediaItemIndex == 1 && controller.playbackState == Player.STATE_ENDED }
         val settled = transitions
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        JamendoProvider.baseUrl = "https://www.jamendo.com"
-        server.shutdown()
+        stubs.close()
 
         assertEquals(1 to Player.STATE_ENDED, controller.currentMediaItemIndex to controller.playbackState)
         assertEquals("the player settled", settled, transitions)
-        assertEquals("2" to "http://127.0.0.1:${server.port}/s2.wav", viewModel.settingsFlow.value.current.let { it.id to it.url })
+        assertEquals("101" to stubs.jamendo.url + "/audio/101.wav", viewModel.settingsFlow.value.current.let { it.id to it.url })
         // resolved once: the entry it was replaced with is not applied again
-        assertEquals(asked.toString(), 1, asked["/api/tracks?id=2"])
+        assertEquals(stubs.jamendo.requests.toString(), 1, stubs.jamendo.requests.count { it == "GET /api/tracks?id=101" })
     }
 
     @Test
@@ -274,21 +253,19 @@ class MusicPlayerViewModelTest {
 
     @Test
     fun aSongDownloadedThroughTheActionsObjectIsSavedAsAFileAndACompletedRow() {
-        val server = MockWebServer()
-        server.enqueue(MockResponse().setBody(Buffer().write(writeTone().readBytes())))
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        val song = TrackId(id = "d1", title = "Tone", artist = "Lab", source = "jamendo", format = "wav", url = server.url("/d1.wav").toString())
-
+        // a song of Jamendo's stub, whose audio it serves as a WAV of 3 s (8 kHz, 16-bit mono)
+        val stubs = SourceStubs()
+        val song = runBlocking { app.repository.forSource("jamendo").searchSongs("", "night walk") }.single()
         PlayerActions(viewModel).downloadItem(song)
         val dao = app.database.savedSongsDao
         idleUntil { runBlocking { dao.observeDownloads().first() }.any { it.status == "已完成" } }
-        server.shutdown()
+        stubs.close()
 
         val row = runBlocking { dao.observeDownloads().first() }.single()
-        val file = File(app.getExternalFilesDir("music"), "Tone-Lab[jamendo].wav")
-        assertEquals("d1" to "已完成", row.trackId to row.status)
+        val file = File(app.getExternalFilesDir("music"), "Night Walk-Ann Arbor[jamendo].mp3")
+        assertEquals("100" to "已完成", row.trackId to row.status)
         assertEquals(file.absolutePath, row.path)
-        assertEquals(44 + 44100 * 2L, file.length())
+        assertEquals(44 + 8000 * 3 * 2L, file.length())
     }
 
     @Test
