@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Callback that starts an update check on scope. The state holders are shared with the screen that
  * created it.
  */
-public final class AboutScreenCheck extends FunctionReferenceBase implements ActionCallback {
+public final class AboutScreenCheck extends FunctionReferenceImpl implements Function0 {
     public final SnackbarHostState snackbarState;
     public final MusicActions musicActions;
     public final MutableState updateState;
@@ -12,7 +23,7 @@ public final class AboutScreenCheck extends FunctionReferenceBase implements Act
     public final CoroutineScope scope;
 
     public AboutScreenCheck(CoroutineScope scope, MutableState checkingState, MusicActions musicActions, SnackbarHostState snackbarState, MutableState updateState) {
-        super(0, BuiltinSerializers.class, "check", "AboutScreen$check(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/privavel/mymusic/ui/MusicActions;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, AboutScreen.class, "check", "AboutScreen$check(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/privavel/mymusic/ui/MusicActions;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.checkingState = checkingState;
         this.musicActions = musicActions;
@@ -22,12 +33,12 @@ public final class AboutScreenCheck extends FunctionReferenceBase implements Act
 
     @Override
     public final Object invoke() {
-        ReadableState checkingState = this.checkingState;
+        State checkingState = this.checkingState;
         // Only start a new check when none is running.
         if (!((Boolean)checkingState.getValue()).booleanValue()) {
             CheckUpdatesTask action = new CheckUpdatesTask(musicActions, snackbarState, this.checkingState, updateState, null, (byte)0);
             // The task gets the same state holders, so its results land in the screen's state.
-            MapCopier.launch(scope, null, null, action, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
         return Unit.INSTANCE;
     }

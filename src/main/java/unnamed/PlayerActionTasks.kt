@@ -2,15 +2,10 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import java.io.File
-import java.io.IOException
-import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -198,62 +193,9 @@ class SyncAction(val owner: ContentOwner, val kind: Int, val enabled: Boolean) :
     }
 }
 
-/**
- * Downloads the release that the update check found into cache/updates, hashing it on the way;
- * the size and SHA-256 must agree with the manifest and the updater's checks must pass before the
- * state is Ready with the file. A cancel or a failure deletes the file.
- */
+/** Runs the update's download (AppUpdater.downloadRelease) off the main thread. */
 class UpdateDownloadTask(val updater: AppUpdater) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = updater.uiState as MutableStateFlow<UpdateUiState>
-        val release = state.value.release ?: return
-        if (state.value.status == UpdateStatus.Downloading || state.value.status == UpdateStatus.Verifying) return
-        val dir = File(updater.context.cacheDir, "updates").apply { mkdirs() }
-        val apk = File(dir, "myMusic-${release.versionName}.apk")
-        // keeps 8 MiB of room beyond the package
-        if (release.size > 0L && dir.usableSpace < release.size + 8388608L) {
-            state.update { it.copy(status = UpdateStatus.Error, errorMessage = "存储空间不足，至少需要 ${release.size / 1048576L} MB 可用空间") }
-            return
-        }
-        state.update { it.copy(status = UpdateStatus.Downloading, progress = 0f, progressText = "正在下载", errorMessage = "") }
-        try {
-            withContext(Dispatchers.IO) {
-                val request = Request.Builder().url(release.downloadUrl).header("User-Agent", "myMusic-Android").build()
-                val digest = MessageDigest.getInstance("SHA-256")
-                var written = 0L
-                updater.httpClient.newCall(request).execute().use { response ->
-                    if (!response.isSuccessful) throw IOException("下载失败（HTTP ${response.code}）")
-                    val total = if (release.size > 0L) release.size else response.body!!.contentLength()
-                    response.body!!.byteStream().use { input ->
-                        apk.outputStream().use { output ->
-                            val buffer = ByteArray(65536)
-                            while (true) {
-                                ensureActive()
-                                val read = input.read(buffer)
-                                if (read <= 0) break
-                                output.write(buffer, 0, read)
-                                digest.update(buffer, 0, read)
-                                written += read
-                                if (total > 0L) state.update { it.copy(progress = (written.toFloat() / total).coerceAtMost(1f)) }
-                            }
-                        }
-                    }
-                }
-                if (release.size > 0L && written != release.size) throw IOException("下载大小与更新清单不一致")
-                val hash = digest.digest().joinToString("") { "%02x".format(it) }
-                if (!hash.equals(release.sha256, ignoreCase = true)) throw IOException("更新包 SHA-256 校验失败")
-                state.update { it.copy(status = UpdateStatus.Verifying, progress = 1f, progressText = "正在校验 SHA-256 与签名") }
-                updater.validateUpdate(apk, release)
-            }
-            state.update { it.copy(status = UpdateStatus.Ready, progress = 1f, progressText = "校验通过", statusMessage = "更新包校验通过，等待确认安装", errorMessage = "", apkFile = apk) }
-        } catch (e: CancellationException) {
-            apk.delete()
-            state.update { it.copy(status = UpdateStatus.Available, progress = 0f, progressText = "") }
-            throw e
-        } catch (e: Exception) {
-            apk.delete()
-            state.update { it.copy(status = UpdateStatus.Error, errorMessage = e.message ?: "下载失败") }
-        }
+        withContext(Dispatchers.IO) { updater.downloadRelease() }
     }
 }

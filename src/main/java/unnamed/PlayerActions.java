@@ -638,10 +638,13 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         }
     }
 
+    /** Stops a running download: the download sees the request and deletes its file. */
     public final void cancelUpdateDownload() {
-        Job job = this.viewModel.updateDownloadJob;
-        if (job != null) {
-            job.cancel(null);
+        AppUpdater updater = this.viewModel.app.getUpdate();
+        updater.cancelRequested = true;
+        okhttp3.Call call = updater.activeCall;
+        if (call != null) {
+            call.cancel();
         }
     }
 }
