@@ -24,6 +24,9 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
     companion object {
         /** The host of the plain (unencrypted) API; tests point it at a local server. */
         var baseUrl = "https://music.163.com"
+
+        /** The host of the QR sign-in; tests point it at the sign-in stand-in (stubs/qrlogin). */
+        var loginUrl = "https://interface.music.163.com"
     }
 
     override fun isAvailable(): Boolean = true
@@ -126,7 +129,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             "type" to "3",
         )
         val response = HttpRequests.post(
-            "https://interface.music.163.com/api/login/qrcode/client/login",
+            loginUrl + "/api/login/qrcode/client/login",
             request,
             mapOf("Referer" to "http://music.163.com/"),
             userAgent = "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Safari/537.36 Chrome/91.0.4472.164 NeteaseMusicDesktop/3.0.18.203152",
@@ -158,7 +161,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
             "type" to "3",
         )
         val response = HttpRequests.post(
-            "https://interface.music.163.com/api/login/qrcode/unikey",
+            loginUrl + "/api/login/qrcode/unikey",
             request,
             mapOf("Referer" to "http://music.163.com/"),
             userAgent = "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Safari/537.36 Chrome/91.0.4472.164 NeteaseMusicDesktop/3.0.18.203152",

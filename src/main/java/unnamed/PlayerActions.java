@@ -131,7 +131,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         }
         MutableStateFlow mutableStateFlow = musicPlayerViewModel.settingsFlow;
         mutableStateFlow.setValue(MusicUiState.copy$default((MusicUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null, false, null, "", str, null, null, null, null, null, null, null, null, 536870911, 255));
-        // The QR login poll (QrLoginPoller of the sources, branch src) joins here once it compiles.
+        musicPlayerViewModel.sourceJob = launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new QrLoginPoller(musicPlayerViewModel, str));
     }
 
     /**

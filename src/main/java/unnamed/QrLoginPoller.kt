@@ -1,13 +1,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class QrLoginPoller(
     private val viewModel: MusicPlayerViewModel,
     private val ticket: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = poll()
+
     suspend fun poll() {
         val uiState = viewModel.settingsFlow
 
@@ -15,7 +19,7 @@ class QrLoginPoller(
         // the QR code and ends polling.
         val qr: QrResult = try {
             viewModel.app.ensureReady()
-            SearchSources.forSource(ticket).createQrLogin()
+            viewModel.app.repository.forSource(ticket).createQrLogin()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -34,7 +38,7 @@ class QrLoginPoller(
             delay(3000)
             val response = try {
                 viewModel.app.ensureReady()
-                SearchSources.forSource(qr.key).checkQrLogin("", qr.session.key)
+                viewModel.app.repository.forSource(qr.key).checkQrLogin("", qr.session.key)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
@@ -64,7 +68,7 @@ class QrLoginPoller(
                     val store = viewModel.app.loginStore()
                     // The UI is cleared only after the save completes; a save error propagates out
                     // of poll.
-                    withContext(CoroutineContexts.from(store.executor)) {
+                    withContext(store.executor.asCoroutineDispatcher()) {
                         store.saveLogin(cookie, ticket)
                     }
                     uiState.value = uiState.value.copy(

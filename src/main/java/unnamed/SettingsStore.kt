@@ -33,6 +33,8 @@ import kotlinx.serialization.json.jsonPrimitive
 class SettingsStore(context: Context) {
     val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("settings") }
     val json = Json { ignoreUnknownKeys = true }
+    /** Where the writes that callers wait for run (the login store's saveLogin). */
+    val executor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, "settings").apply { isDaemon = true } }
 
     val providerKey = stringPreferencesKey("provider")
     val chartsSourceKey = stringPreferencesKey("charts_source")

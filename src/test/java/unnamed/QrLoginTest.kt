@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.ui.platform.ViewRootForTest
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import qrlogin.QrLoginService
+
+/** QR login from the accounts page, with Netease pointed at the sign-in stand-in on 127.0.0.1 (stubs/qrlogin). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp")
+class QrLoginTest : SettingsUiTest() {
+    private val signIn = QrLoginService(0, 120_000L)
+
+    @After
+    fun stopSignIn() = signIn.stop()
+
+    @Test
+    fun theCodeIsPolledUntilTheSignInIsConfirmedAndTheCookieIsStored() {
+        val root = open()
+        val key = find(root) { it.startsWith("登录二维码：") }.substringAfter("codekey=")
+        // the phone scans the code, then confirms the sign-in
+        phone("scan", key)
+        find(root, "已扫码，请在手机上确认")
+        phone("confirm", key)
+        awaitSetting(true) { (it.cookies["netease"] as String?).orEmpty().startsWith("MUSIC_U=") }
+        find(root, "已登录")
+    }
+
+    @Test
+    fun aCodeNotConfirmedInTimeExpires() {
+        signIn.lifetimeMillis = 0L
+        find(open(), "二维码已过期")
+    }
+
+    /** Starts the app with Netease as its one source, and asks for a code on the accounts page. */
+    private fun open(): ViewRootForTest {
+        val root = launch()
+        NeteaseMusicProvider.loginUrl = signIn.url()
+        app.repository.sources["netease"] = NeteaseMusicProvider()
+        waitUntil { viewModel.settingsFlow.value.providers.isNotEmpty() }
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = listOf(ProviderEntry("netease", "网易云音乐", true)))
+        click(root, "设置")
+        click(root, "账号")
+        click(root, "扫码登录")
+        return root
+    }
+
+    /** What the phone sends the sign-in service for the code with key. */
+    private fun phone(step: String, key: String) {
+        val connection = URL(signIn.url() + "/" + step + "?key=" + key).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        assertEquals(200, connection.responseCode)
+        connection.disconnect()
+    }
+}
