@@ -945,58 +945,6 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * Licences section with a fixed list of acknowledgements. $changed follows setRoute as slot 0
-     * and districtEnabled as slot 1, not the Java parameter order.
-     */
-    public static final void AcknowledgementsSection(int $changed, ActionCallback setRoute, UiComposer $composer, boolean districtEnabled) {
-        setRoute.getClass();
-        $composer.startRestartGroup(77629243);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInstance(setRoute) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(districtEnabled) ? 32 : 16;
-        }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ValueCallback opener = SettingsPanels.rememberOpener($composer);
-            List acknowledgements = CollectionUtils.listOf(new ItemLabel[]{new ItemLabel("music-lib",
-                    "\u5e73\u53f0\u80fd\u529b\u6765\u6e90\u3002\u5f53\u524d\u7eb3\u5165 commit 7cc4467\uff0c\u4fdd\u7559 Go \u6e90\u7801\u7528\u4e8e\u79fb\u690d\u53c2\u8003\u4e0e\u8bb8\u53ef\u8bc1\u8bf4\u660e\u3002"),
-                    new ItemLabel("music-lib / Kotlin \u79fb\u690d",
-                    "\u4f7f\u7528 OkHttp\u3001\u539f\u751f\u52a0\u5bc6\u5de5\u5177\u4e0e Kotlin \u5b9e\u73b0\uff0c\u4e0d\u5f15\u5165 GoMobile\u3001AAR \u6216\u989d\u5916\u540e\u7aef\u3002"),
-                    new ItemLabel("AndroidX\u3001Media3\u3001Coil\u3001Room\u3001WorkManager",
-                    "\u5747\u6309\u5176 Apache-2.0 \u6216\u5bf9\u5e94\u5f00\u6e90\u8bb8\u53ef\u4f7f\u7528\uff1b\u5b8c\u6574\u5217\u8868\u968f\u5e94\u7528\u548c\u4ed3\u5e93\u63d0\u4f9b\u3002"),
-                    new ItemLabel("\u4e8c\u7ef4\u7801\u751f\u6210",
-                    "\u626b\u7801\u767b\u5f55\u7684\u4e8c\u7ef4\u7801\u6309 Nayuki QR Code generator\uff08MIT\uff09\u7684\u7b97\u6cd5\u5728\u672c\u673a\u751f\u6210\u3002"),
-                    new ItemLabel("MaterialKolor\u3001Haze",
-                    "\u52a8\u6001\u914d\u8272\uff08MIT\uff09\u4e0e\u6a21\u7cca\u6548\u679c\uff08Apache-2.0\uff09\u3002"),
-                    new ItemLabel("Roboto Flex \u5b57\u4f53",
-                    "\u62c9\u4e01\u5b57\u6bcd\u548c\u6570\u5b57\u4f7f\u7528 Roboto Flex\uff08SIL Open Font License 1.1\uff09\uff0c\u5e94\u7528\u5185\u4e3a\u53ea\u542b\u5b57\u91cd\u8f74\u548c\u62c9\u4e01\u5b57\u7b26\u7684\u5b50\u96c6\u3002")});
-            SettingsRoute route = SettingsRoute.Licenses;
-            boolean openerChanged = $composer.changed(opener);
-            Object content = $composer.rememberedValue();
-            // The list is built on every run, but the content lambda keeps the one it was built
-            // with. It is rebuilt only when opener changes.
-            if (openerChanged || content == ComposerEmpty.EMPTY) {
-                content = new LabelsLambda(acknowledgements, opener, (byte) 17);
-                $composer.updateRememberedValue(content);
-            }
-            // $dirty & 0x70 keeps districtEnabled in slot 1, and $dirty << 6 & 0x380 moves
-            // setRoute from slot 0 to slot 2.
-            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
-                    $dirty & 0x70 | 6 | $dirty << 6 & 0x380, 8);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope = new RouteSectionUpdater(setRoute, districtEnabled, $changed, (byte) 2);
-        }
-    }
-
-    /**
      * Platforms section listing enabled accounts in the order returned by
      * state.sourceOrder.forPlatforms.
      */
@@ -1309,51 +1257,6 @@ public abstract class SettingsScreens {
         ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope = new ReorderLambdaRow(number, name, index, total, reorderMode, dragging, onToggleDrag, onMove, $changed);
-        }
-    }
-
-    /**
-     * Privacy section with a fixed list of notices.
-     */
-    public static final void PrivacyNoticeSection(int $changed, ActionCallback setRoute, UiComposer $composer, boolean districtEnabled) {
-        setRoute.getClass();
-        $composer.startRestartGroup(187869281);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInstance(setRoute) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(districtEnabled) ? 32 : 16;
-        }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            List privacy = CollectionUtils.listOf(new ItemLabel[]{new ItemLabel("\u7559\u5728\u672c\u673a",
-                    "Cookie\u3001\u4ee4\u724c\u3001\u6536\u85cf\u3001\u6700\u8fd1\u64ad\u653e\u3001\u4e0b\u8f7d\u6587\u4ef6\u3001\u64ad\u653e\u8fdb\u5ea6\u548c\u5339\u914d\u7f13\u5b58\u90fd\u53ea\u4fdd\u5b58\u5728\u8bbe\u5907\u4e0a\u3002Cookie \u4e0e\u540c\u6b65\u4ee4\u724c\u4f7f\u7528 Android Keystore \u52a0\u5bc6\u3002"),
-                    new ItemLabel("\u5199\u5165\u4f60\u9009\u62e9\u7684\u4e91\u7aef",
-                    "\u542f\u7528\u540c\u6b65\u540e\uff0c\u53ea\u628a\u81ea\u5efa\u6b4c\u5355\u548c\u6b4c\u66f2\u5143\u6570\u636e\u5199\u5165\u4f60\u7684 GitHub Gist \u6216 Gitee \u4ee3\u7801\u7247\u6bb5\u3002\u540c\u6b65\u6587\u4ef6\u4e0d\u5305\u542b Cookie\u3001\u4ee4\u724c\u3001\u64ad\u653e\u5730\u5740\u548c\u4e0b\u8f7d\u6587\u4ef6\u3002"),
-                    new ItemLabel("\u7f51\u7edc\u8bf7\u6c42",
-                    "\u5e94\u7528\u76f4\u63a5\u8bf7\u6c42\u97f3\u4e50\u5e73\u53f0\u4e0a\u6e38\u63a5\u53e3\u3001\u66f4\u65b0\u6e05\u5355\u548c\u540c\u6b65\u670d\u52a1\uff0c\u6ca1\u6709 myMusic \u81ea\u5efa\u4e2d\u8f6c\u670d\u52a1\u5668\u3002\u7b2c\u4e09\u65b9\u4ecd\u4f1a\u770b\u5230\u5176\u670d\u52a1\u6240\u9700\u7684\u5e38\u89c4\u8bf7\u6c42\u4fe1\u606f\u3002\u626b\u7801\u767b\u5f55\u7684\u4e8c\u7ef4\u7801\u5728\u672c\u673a\u751f\u6210\u3002"),
-                    new ItemLabel("\u8bca\u65ad\u4fe1\u606f",
-                    "\u590d\u5236\u8bca\u65ad\u53ea\u5305\u542b\u7248\u672c\u3001\u8bbe\u5907\u578b\u53f7\u3001Android \u7248\u672c\u3001\u542f\u7528\u5e73\u53f0\u548c\u6700\u8fd1\u9519\u8bef\uff1b\u4e0d\u5305\u542b Cookie\u3001\u4ee4\u724c\u6216\u5b8c\u6574\u64ad\u653e URL\u3002")});
-            SettingsRoute route = SettingsRoute.Privacy;
-            Object content = $composer.rememberedValue();
-            // The content lambda has no keys, so it is built once on first composition and then
-            // kept.
-            if (content == ComposerEmpty.EMPTY) {
-                content = new ItemListLambda(privacy, (byte) 1);
-                $composer.updateRememberedValue(content);
-            }
-            // Besides moving setRoute to slot 2, 0x6000 puts 6 in slot 4, the content lambda,
-            // which never changes.
-            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
-                    $dirty & 0x70 | 0x6006 | $dirty << 6 & 0x380, 8);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope = new RouteSectionUpdater(setRoute, districtEnabled, $changed, (byte) 1);
         }
     }
 

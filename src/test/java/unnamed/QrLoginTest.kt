@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import qrlogin.QrLoginService
 
-/** QR login from the accounts page, with Netease pointed at the sign-in stand-in on 127.0.0.1 (stubs/qrlogin). */
+/** QR login and sign-out from the accounts page, with Netease pointed at the sign-in stand-in on 127.0.0.1 (stubs/qrlogin). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp")
 class QrLoginTest : SettingsUiTest() {
@@ -21,7 +21,7 @@ class QrLoginTest : SettingsUiTest() {
     fun stopSignIn() = signIn.stop()
 
     @Test
-    fun theCodeIsPolledUntilTheSignInIsConfirmedAndTheCookieIsStored() {
+    fun theCodeIsPolledUntilTheSignInIsConfirmedThenSigningOutClearsTheCookie() {
         val root = open()
         val key = find(root) { it.startsWith("登录二维码：") }.substringAfter("codekey=")
         // the phone scans the code, then confirms the sign-in
@@ -30,6 +30,10 @@ class QrLoginTest : SettingsUiTest() {
         phone("confirm", key)
         awaitSetting(true) { (it.cookies["netease"] as String?).orEmpty().startsWith("MUSIC_U=") }
         find(root, "已登录")
+        // signing out empties the stored cookie
+        click(root, "退出")
+        awaitSetting("") { it.cookies["netease"] }
+        find(root, "未登录")
     }
 
     @Test

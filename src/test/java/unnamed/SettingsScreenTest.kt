@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,5 +30,26 @@ class SettingsScreenTest : SettingsUiTest() {
         awaitSetting("pop") { it.equalizer.presetName }
         assertEquals("pop", app.equalizer.settings.presetName)
         assertEquals("pop", (app.equalizer.uiState.value as EqualizerUiState).presetId)
+    }
+
+    @Test
+    fun clearingTheMatchCacheEmptiesIt() {
+        val root = launch()
+        val dao = viewModel.cacheDao
+        runBlocking { dao.insert(CachedMatch("netease:1", "qq", "qq:7", 0.9f, "{}", System.currentTimeMillis())) }
+        click(root, "设置")
+        click(root, "存储")
+        click(root, "清除换源匹配缓存")
+        waitUntil { runBlocking { dao.findMatch("netease:1", "qq") } == null }
+        assertNull(runBlocking { dao.findMatch("netease:1", "qq") })
+    }
+
+    @Test
+    fun theLicencesPageListsTheAcknowledgements() {
+        val root = launch()
+        click(root, "设置")
+        click(root, "开源许可")
+        find(root, "music-lib / Kotlin 移植")
+        find(root, "Roboto Flex 字体")
     }
 }

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.dp
+
+/** The frame of a settings page (SettingsPages, SettingsScreens' sections) and what it opens. */
+object SettingsPanels {
+    /**
+     * The page of route: its title, with 返回 (setRoute) when withBack, over a list whose items
+     * content adds.
+     */
+    @JvmStatic
+    fun section(route: SettingsRoute, withBack: Boolean, setRoute: ActionCallback, trailing: Any?, content: ValueCallback, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            item(key = "title") {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (withBack) TextButton(onClick = { setRoute.invoke() }) { Text("返回") }
+                    Text(route.title, style = MaterialTheme.typography.headlineSmall)
+                }
+            }
+            content.invoke(this)
+        }
+    }
+
+    /** Opens a link (a page's full texts) in the browser. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun rememberOpener(composer: Composer): ValueCallback = LinkOpener(composer.consume(LocalUriHandler))
+}
+
+class LinkOpener(private val handler: UriHandler) : ValueCallback {
+    override fun invoke(link: Any?): Any {
+        handler.openUri(link as String)
+        return Unit
+    }
+}
+
+/** One entry of a page's fixed list: its title and what it says. */
+class ItemLabel(@JvmField val title: String, @JvmField val detail: String)
+
+/** The licences' list: each acknowledgement with its title and text (opener opens a link; the first commit's list names none). */
+class LabelsLambda(private val labels: List<*>, private val opener: ValueCallback, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        labelItems(scope as LazyListScope, labels)
+        return Unit
+    }
+}
+
+/** A page's list of notices, each with its title and text. */
+class ItemListLambda(private val labels: List<*>, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        labelItems(scope as LazyListScope, labels)
+        return Unit
+    }
+}
+
+private fun labelItems(scope: LazyListScope, labels: List<*>) = scope.items(labels.map { it as ItemLabel }) { label ->
+    ListItem(headlineContent = { Text(label.title) }, supportingContent = { Text(label.detail) })
+}
+
+/** The restarts of SettingsPages' sections: kind 2 the licences, 1 the privacy notices. */
+class RouteSectionUpdater(private val setRoute: ActionCallback, private val withBack: Boolean, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        if (kind.toInt() == 2) SettingsPages.AcknowledgementsSection(changed or 1, setRoute, composer, withBack)
+        else SettingsPages.PrivacyNoticeSection(changed or 1, setRoute, composer, withBack)
+}
