@@ -1,22 +1,22 @@
 package unnamed
 
-import java.net.InetAddress
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import java.io.File
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.UpdateStub
 
 /** 检查更新 in the settings against an update host on 127.0.0.1: the same version, then a host that can't be reached (a newer release: UpdateDownloadTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp")
 class UpdateCheckTest : SettingsUiTest() {
-    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+    private val folder = kotlin.io.path.createTempDirectory("update").toFile()
+    private val server = UpdateStub(folder)
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() = server.close()
 
     @Test
     fun theSameVersionSaysThereIsNone() {
@@ -40,10 +40,11 @@ class UpdateCheckTest : SettingsUiTest() {
         find(root, "已是最新版本")
     }
 
-    /** The host's next answer: a manifest of the installed version. */
+    /** The host's manifest: the installed version. */
     private fun sameVersion() {
         val code = app.update.getInstalledVersion()!!.code
-        server.enqueue(MockResponse().setBody("{\"format\":\"mymusic.update\",\"versionCode\":$code,\"versionName\":\"1\",\"apk\":{\"url\":\"${server.url("/app.apk")}\",\"sha256\":\"00\",\"size\":1}}"))
-        app.update.manifestUrl = server.url("/update.json").toString()
+        File(folder, "update.json").writeText("{\"format\":\"mymusic.update\",\"versionCode\":$code,\"versionName\":\"1\",\"apk\":{\"url\":\"app.apk\"}}")
+        File(folder, "app.apk").writeText("apk!")
+        app.update.manifestUrl = server.url + "/update.json"
     }
 }

@@ -5,11 +5,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import java.io.File
-import java.net.InetAddress
-import java.security.MessageDigest
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
+import stubs.UpdateStub
 
 /** A newer release found by 检查更新 in the settings is offered in the dialog, downloaded from the update host on 127.0.0.1, checked and handed to the installer. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +22,13 @@ class UpdateDownloadTest : SettingsUiTest() {
     @Test
     fun aNewerReleaseIsOfferedDownloadedAndHandedToTheInstaller() {
         val root = launch()
-        val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+        // the update host serves the manifest and the APK of its folder
         val code = app.update.getInstalledVersion()!!.code + 7
-        val apk = "an update package".toByteArray()
-        val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-        server.enqueue(MockResponse().setBody("{\"format\":\"mymusic.update\",\"versionCode\":$code,\"versionName\":\"9.1\",\"apk\":{\"url\":\"${server.url("/app.apk")}\",\"sha256\":\"$sha\",\"size\":${apk.size}}}"))
-        server.enqueue(MockResponse().setBody(Buffer().write(apk)))
-        app.update.manifestUrl = server.url("/update.json").toString()
+        val folder = kotlin.io.path.createTempDirectory("update").toFile()
+        File(folder, "update.json").writeText("{\"format\":\"mymusic.update\",\"versionCode\":$code,\"versionName\":\"9.1\",\"apk\":{\"url\":\"app.apk\"}}")
+        File(folder, "app.apk").writeText("an update package")
+        val server = UpdateStub(folder)
+        app.update.manifestUrl = server.url + "/update.json"
         // the file is an archive of this app, newer, signed by the installed app's signer
         val signing = Shadow.newInstanceOf(SigningInfo::class.java)
         Shadow.extract<ShadowSigningInfo>(signing).setSignatures(arrayOf(Signature("0a0b0c")))
@@ -48,7 +44,7 @@ class UpdateDownloadTest : SettingsUiTest() {
             click(dialog(), "下载并安装")
             click(dialog(), "打开系统安装器")
         } finally {
-            server.shutdown()
+            server.close()
         }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", intent.type)
