@@ -21,7 +21,6 @@ private suspend fun MusicPlayerViewModel.applyClip(
         val localTrack = entry.trackId.copy(
             url = Uri.fromFile(file).toString(),
         )
-        controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(localTrack))
         val state = settingsFlow.value
         settingsFlow.value = state.with(
             current = localTrack,
@@ -29,6 +28,8 @@ private suspend fun MusicPlayerViewModel.applyClip(
             queue = settingsFlow.value.queue.mapIndexed { i, queued -> if (i == index) localTrack else queued },
             playbackNotice = "",
         )
+        // After the state holds the entry: the controller reports the replaced item as a transition, which reads the queue
+        controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(localTrack))
         recordHistory("history", localTrack)
         return
     }
@@ -48,7 +49,6 @@ private suspend fun MusicPlayerViewModel.applyClip(
     // Drops the result if the controller's current index no longer equals index. A null
     // controller also returns here, because null never equals index.
     if (controller?.currentMediaItemIndex != index) return
-    controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(playable))
     val state = settingsFlow.value
     val queue = settingsFlow.value.queue.mapIndexed { i, queued -> if (i == index) playable else queued }
     val canonicalQueue = settingsFlow.value.canonicalQueue.mapIndexed { i, queued ->
@@ -69,6 +69,7 @@ private suspend fun MusicPlayerViewModel.applyClip(
             ""
         },
     )
+    controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(playable))
     // Only the resolved path remembers the resolved track; the local-file path does not.
     trackCache[resolved.track.id] = resolved.track
     recordHistory("history", playable)

@@ -776,10 +776,10 @@ public final class PlaybackEventHandler implements Player.Listener {
                             trackEntry = (TrackEntry) obj;
                         }
                         stateFlow.setValue(MusicUiState.copy$default((MusicUiState) stateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, canonicalTrack, trackEntry, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -786433, 255));
-                        // When isUrl rejects sourceUrl, the track is queued for download and no
-                        // clip job runs. A URL with no canonical track does nothing further.
-                        if (!MusicPlayerViewModel.isUrl(trackId.getUrl())) {
-                            musicPlayerViewModel.saveTrack(trackId);
+                        // An entry with an address (one the clip job has applied, or a file) becomes
+                        // the current track and loads its lyrics; one without is resolved by the clip job.
+                        if (!kotlin.text.StringsKt.isBlank(trackId.getUrl())) {
+                            ViewModelNamesKt.onTrackLoaded(musicPlayerViewModel, trackId);
                             return;
                         } else {
                             if (canonicalTrack != null) {

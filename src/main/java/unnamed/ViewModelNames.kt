@@ -101,10 +101,12 @@ fun MusicPlayerViewModel.addToList(kind: String, track: TrackId, completion: Con
     callSuspending(completion) { recordHistory(kind, track) }
 
 /**
- * After a track starts: its lyrics from its source into the state (empty when the source has
- * none), unless another track has started meanwhile.
+ * After a track starts (played, or moved to in the queue): it is the current track, and its lyrics
+ * come from its source into the state (empty when the source has none), unless another track has
+ * started meanwhile.
  */
 fun MusicPlayerViewModel.onTrackLoaded(track: TrackId) {
+    settingsFlow.value = settingsFlow.value.with(current = track)
     viewModelScope.launch {
         val lyrics = try {
             app.repository.forSource(track.source).getLyrics(serviceBadge(track.source), track)

@@ -17,8 +17,10 @@ import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,6 +122,49 @@ class MusicPlayerViewModelTest {
         val history = runBlocking { app.database.savedSongsDao.observeByKind("history").first() }
         assertEquals(listOf("t1"), history.map { it.key })
         assertEquals(song, viewModel.json.decodeFromString(TrackId.serializer(), history.single().payload))
+    }
+
+    @Test
+    fun aQueueOfOnlineSongsMovesToTheNextResolvesItOnceAndPlaysIt() {
+        // Jamendo on 127.0.0.1: a song's stream is asked for by its id and served as a WAV tone
+        val tone = writeTone().readBytes()
+        val asked = java.util.concurrent.ConcurrentHashMap<String, Int>()
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                asked.merge(path, 1, Int::plus)
+                val id = path.substringAfter("id=").substringBefore(".")
+                return if (path.startsWith("/api/tracks?id=")) {
+                    MockResponse().setBody("""[{"id":$id,"title":"T$id","artist":{"name":"Lab"},"album":{"name":"A"},"streams":{"mp3":"http://127.0.0.1:${server.port}/s$id.wav"}}]""")
+                } else {
+                    MockResponse().setBody(Buffer().write(tone))
+                }
+            }
+        }
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        idleUntil { viewModel.controller != null }
+        val controller = viewModel.controller!!
+        var transitions = 0
+        controller.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) { transitions++ }
+        })
+        // listed without their stream's address, so each is resolved as the player reaches it
+        val first = TrackId(id = "1", title = "T1", artist = "Lab", source = "jamendo")
+
+        viewModel.playTrack(first, listOf(first, first.copy(id = "2", title = "T2")))
+        idleUntil { controller.currentMediaItemIndex == 1 && controller.playbackState == Player.STATE_ENDED }
+        val settled = transitions
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        JamendoProvider.baseUrl = "https://www.jamendo.com"
+        server.shutdown()
+
+        assertEquals(1 to Player.STATE_ENDED, controller.currentMediaItemIndex to controller.playbackState)
+        assertEquals("the player settled", settled, transitions)
+        assertEquals("2" to "http://127.0.0.1:${server.port}/s2.wav", viewModel.settingsFlow.value.current.let { it.id to it.url })
+        // resolved once: the entry it was replaced with is not applied again
+        assertEquals(asked.toString(), 1, asked["/api/tracks?id=2"])
     }
 
     @Test
@@ -256,6 +301,21 @@ class MusicPlayerViewModelTest {
 
         assertEquals("l1", viewModel.settingsFlow.value.current.id)
         assertEquals("[00:00.00]Tone", viewModel.settingsFlow.value.lyrics)
+    }
+
+    @Test
+    fun aQueuedSongWithAnAddressPlaysNextWithItsLyricsAndIsNotLiked() {
+        val tone = Uri.fromFile(writeTone()).toString()
+        app.repository.sources["qq"] = ToneSource("qq", emptyMap())
+        idleUntil { viewModel.controller != null }
+        val controller = viewModel.controller!!
+        val first = TrackId(id = "q1", title = "One", source = "qq", url = tone)
+
+        viewModel.playTrack(first, listOf(first, first.copy(id = "q2", title = "Two")))
+        idleUntil { controller.currentMediaItemIndex == 1 && viewModel.settingsFlow.value.lyrics == "[00:00.00]Two" }
+
+        assertEquals("q2" to "[00:00.00]Two", viewModel.settingsFlow.value.let { it.current.id to it.lyrics })
+        assertEquals(emptyList<Any>(), runBlocking { app.database.savedSongsDao.observeByKind("favorite").first() })
     }
 
     @Test
