@@ -87,8 +87,9 @@ fun AppRoot(activity: ComponentActivity) {
                     NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) { registrar.convert(this) }
                     if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
-                // On a phone the player (its bar, or the now-playing screen while it is open) stands above the destinations.
-                if (window.isPhone()) PhonePlayer(uiState, viewModel, actions)
+                // On a phone the player (its bar, or the now-playing screen while it is open) stands above the destinations,
+                // inside the content's padding, so above the navigation bar.
+                if (window.isPhone()) Box(Modifier.padding(padding)) { PhonePlayer(uiState, viewModel, actions) }
             }
             // The updater's offer of a new release, in its dialog.
             updatePrompt(viewModel, uiState, actions)
