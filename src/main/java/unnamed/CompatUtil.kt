@@ -17,6 +17,10 @@ import kotlinx.serialization.json.Json
 object CompatUtil {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** Kotlin's equality of two values (Intrinsics.areEqual). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     fun builderOf(a: String, count: Int, b: String, count2: Int, c: String): StringBuilder = StringBuilder().append(a).append(count).append(b).append(count2).append(c)
 

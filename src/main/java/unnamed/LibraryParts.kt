@@ -197,7 +197,14 @@ class ColumnMeasurePolicy(private val policy: MeasurePolicy) : MeasurePolicy by 
 }
 
 /** The alignment lambda of a spaced arrangement; kind 17 is none (spacedBy's own). */
-class Logger(@JvmField val kind: Byte)
+class Logger(@JvmField val kind: Byte) {
+    companion object {
+        /** Kotlin's require failing (the argument is refused). */
+        @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    }
+}
 
 /** Arrangement.spacedBy: the space between items, in dp. */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Logger?) :

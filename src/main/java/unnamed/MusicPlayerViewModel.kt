@@ -128,7 +128,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         ViewModelCallback(this, 2),
         ViewModelCallback(this, 3),
     )
-    val selector = SourceSelector(app.repository, ViewModelCallback(this, 4), ViewModelCallback(this, 5))
+    val selector = StreamResolver(app.repository, ViewModelCallback(this, 4), ViewModelCallback(this, 5))
     val lyricsLoader = LyricsLoader(app.repository, ViewModelCallback(this, 6), cacheDao, ViewModelCallback(this, 7))
     val backgroundTasks = BackgroundTasks(application, WorkManager.getInstance(application))
 
@@ -179,8 +179,8 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         findDownloadedFile(song)?.let { download ->
             return download.source.trackId.copy(url = Uri.fromFile(download.file).toString())
         }
-        val plan = selector.buildPlan(song, null)
-        val candidate = selector.candidates(song, null, emptySet(), plan).firstOrNull()
+        val plan = selector.buildSession(song, null)
+        val candidate = selector.filterFormats(song, null, emptySet<String>(), plan).firstOrNull() as TrackEntry?
         candidate?.trackId?.let { return it }
         // Throws NoSuchElementException if the song has no sources.
         return song.sources.first().trackId
@@ -225,7 +225,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         excluded: Set<String>,
     ): ResolveOutcome {
         var current = song
-        var result = selector.resolve(song, preferredProvider, excluded, selector.buildPlan(song, preferredProvider))
+        var result = selector.resolve(song, preferredProvider, excluded, selector.buildSession(song, preferredProvider)) as ResolveResult
         if (result is ResolveSuccess) {
             return ResolveOutcome(current, result, false)
         }
@@ -253,7 +253,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
                 current,
                 TrackEntry(providerId, getSourceName(providerId), matched, match.score, match.reason),
             )
-            result = selector.resolve(current, preferredProvider, excluded, selector.buildPlan(current, preferredProvider))
+            result = selector.resolve(current, preferredProvider, excluded, selector.buildSession(current, preferredProvider)) as ResolveResult
             if (result is ResolveSuccess) {
                 // The flag is true only when a source found by fallback made resolution succeed. A
                 // first-try success or a final failure both report false.

@@ -438,9 +438,20 @@ class TextSelector(@JvmField val kind: Byte) : OneArgFunction {
     override fun invoke(p1: Any?): Any? = (p1 as LyricWord).text
 }
 
-/** Kind 12: lines by their time. */
-class OrderComparator(@JvmField val kind: Byte) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = (a as LyricLine).time.compareTo((b as LyricLine).time)
+/**
+ * Kind 12: lines by their time. StreamResolver's sources: kinds 5, 6 and 8 by their [first] key (an
+ * OrderKey, the preference order); kind 7 (the automatic mode) the best match first, ties by the
+ * [first] comparator.
+ */
+class OrderComparator(@JvmField val first: Any?, @JvmField val kind: Byte) : Comparator<Any?> {
+    constructor(kind: Byte) : this(null, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
+        12 -> (a as LyricLine).time.compareTo((b as LyricLine).time)
+        7 -> (b as TrackEntry).score.compareTo((a as TrackEntry).score).takeIf { it != 0 } ?: (first as Comparator<Any?>).compare(a, b)
+        else -> (first as (Any?) -> Int).let { key -> key(a).compareTo(key(b)) }
+    }
 }
 
 object Strings2 {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Each of the five untyped fields takes a different shape depending on which constructor ran, and
@@ -16,7 +17,20 @@ class StreamResolver {
     var header: Any? = null
     var state: Any? = null
 
+    /** The app's sources, which the selector asks for an address. */
+    private var repository: MusicRepository? = null
+
     constructor()
+
+    /** The view model's source selector: the sources, the cookies by source and the aggregation settings. */
+    constructor(apiClient: MusicRepository, credentials: ValueHolder, settings: ValueHolder) {
+        repository = apiClient
+        slot = Any()
+        method = credentials
+        cache = settings
+        header = ResolveCache()
+        state = ResolveCache()
+    }
 
     constructor(keys: Map<*, *>) {
         slot = LinkedHashMap<Any?, Any?>(keys)
@@ -36,7 +50,7 @@ class StreamResolver {
             4 -> {
                 state = Constants.EMPTY
                 method = "GET"
-                cache = HeadersBuilder(0.toByte())
+                cache = HeadersBuilder()
             }
             else -> {
                 slot = Any()
@@ -204,9 +218,7 @@ class StreamResolver {
             else -> str
         }
 
-        val httpUrl = HttpUrlBuilder()
-        httpUrl.parse(null, newStr)
-        this.slot = httpUrl.build()
+        this.slot = newStr.toHttpUrl()
     }
 
     fun filterFormats(
@@ -338,7 +350,7 @@ class StreamResolver {
                 // Any exception from the resolver, including a non-String result, turns into ""
                 // and is recorded as a failure below.
                 url = runCatching {
-                    SearchSources.forSource(source.platform).getDownloadUrl(credential, source) as String
+                    repository!!.forSource(source.platform).getDownloadUrl(credential, source) as String
                 }.getOrElse { "" }
             }
             if (!TextUtil.isBlank(url)) {
@@ -411,11 +423,11 @@ class StreamResolver {
      * SmoothStreaming and RTSP factories are loaded by name, so `Class.forName` throws if their
      * module is absent.
      */
-    fun createMediaSourceFactory(contentType: Int): FactorySupplier? {
-        val cached = method as HashMap<Int, FactorySupplier>
+    fun createMediaSourceFactory(contentType: Int): my1? {
+        val cached = method as HashMap<Int, my1>
         cached[contentType]?.let { return it }
         val dataSourceFactory = header as UpstreamFactory
-        val factory: FactorySupplier = when (contentType) {
+        val factory: my1 = when (contentType) {
             0 -> FactoryLoader(
                 DashMediaSource.Factory::class.java.asSubclass(SourceFactory::class.java),
                 dataSourceFactory,

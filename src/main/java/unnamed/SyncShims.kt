@@ -296,6 +296,7 @@ object FormatInfo {
 object StringBuilderUtil {
     @JvmStatic fun withSuffix(count: Int, suffix: String) = "$count$suffix"
     @JvmStatic fun concat(a: String, b: String, c: String) = a + b + c
+    @JvmStatic fun concatInt(a: String, b: Int) = a + b
 
     @JvmStatic
     fun appendParts(builder: StringBuilder, a: String, b: String, count: Int, c: String): StringBuilder = builder.append(a).append(b).append(count).append(c)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 typealias QueueTrack = TrackId
 typealias PlaybackSource = TrackEntry
 typealias SourceMatch = ResolveOutcome
-typealias ResolvedPlayback = ResolveSuccess
+typealias ResolvedPlayback = ResolvedStream
 typealias iu4 = DownloadedFile
 
 /** The UI state. */
@@ -54,12 +54,6 @@ val ResolveOutcome.outcome: ResolveResult get() = result
 val ResolveOutcome.fallback: Boolean get() = isFallback
 
 val ResolveSuccess.source: TrackEntry get() = entry
-
-val ResolveSuccess.preview: Boolean get() = entry.isPreview
-
-/** What each source tried answered. */
-val ResolveFailure.message: String?
-    get() = attempts.takeIf { it.isNotEmpty() }?.joinToString("\n") { "${it.provider.name}：${it.message}" }
 
 val TrackEntry.track: TrackId get() = trackId
 

@@ -93,12 +93,16 @@ fun interface PendingAction {
 /** The result of resolving a song to a playable address. */
 sealed class ResolveResult
 
-data class ResolveSuccess(val entry: TrackEntry, val url: String) : ResolveResult()
+/** The source that plays, its address, whether that is a preview, and when it was resolved. */
+data class ResolvedStream(val entry: TrackEntry, val url: String, val preview: Boolean, val timestamp: Long = System.currentTimeMillis()) : ResolveResult()
 
-data class ResolveFailure(val attempts: List<ResolveAttempt>) : ResolveResult()
+typealias ResolveSuccess = ResolvedStream
 
-/** One source tried in vain, and why. */
-data class ResolveAttempt(val provider: ProviderEntry, val message: String)
+/** The sources tried in vain with their reasons, and what a source said of the track. */
+data class ResolveFailure(val attempts: List<SkippedSource>, val message: String) : ResolveResult() {
+    @Suppress("UNCHECKED_CAST")
+    constructor(attempts: ArrayList<Any?>, message: String) : this(attempts as List<SkippedSource>, message)
+}
 
 /** The song as resolved (with any source found by fallback), the result, and whether fallback found it. */
 data class ResolveOutcome(val track: CanonicalTrack, val result: ResolveResult, val isFallback: Boolean)
@@ -144,10 +148,15 @@ fun MusicUiState.with(
     sourcePickerBusy, sourcePickerError, sourcePickerInfo, mergeTrack, playbackNotice, deepLink,
 )
 
-/** The callbacks the view model hands its helpers: even kinds give a source's cookie, odd kinds its name. */
-class ViewModelCallback(val viewModel: MusicPlayerViewModel, val kind: Int) : (String) -> String {
+/**
+ * The callbacks the view model hands its helpers: even kinds give a source's cookie, odd kinds its
+ * name; the source selector's kinds 4 and 5 give the cookies by source and the aggregation settings.
+ */
+class ViewModelCallback(val viewModel: MusicPlayerViewModel, val kind: Int) : (String) -> String, ValueHolder {
     override fun invoke(providerId: String): String =
         if (kind % 2 == 0) viewModel.serviceBadge(providerId) else viewModel.getSourceName(providerId)
+
+    override fun current(): Any? = viewModel.settingsState.value.let { if (kind == 4) it.cookies else it.aggregation }
 }
 
 /** Login and logout on the sources, for the account screens. */
@@ -169,37 +178,6 @@ class LyricsLoader(
 
 /** The app's background work (WorkManager), such as the library sync. */
 class BackgroundTasks(val application: Application, val workManager: WorkManager)
-
-/**
- * Picks and resolves the sources of a song: the preferred provider first, then the song's own
- * order. A source whose track has an address plays as it is; the others ask their provider.
- */
-class SourceSelector(val repository: MusicRepository, val cookieOf: ViewModelCallback, val nameOf: ViewModelCallback) {
-
-    fun buildPlan(song: CanonicalTrack, preferredProvider: String?): List<TrackEntry> =
-        song.sources.sortedBy { if (it.providerId == preferredProvider) 0 else 1 }
-
-    fun candidates(song: CanonicalTrack, preferredProvider: String?, excluded: Set<String>, plan: List<TrackEntry>): List<TrackEntry> =
-        plan.filter { it.providerId !in excluded }
-
-    suspend fun resolve(song: CanonicalTrack, preferredProvider: String?, excluded: Set<String>, plan: List<TrackEntry>): ResolveResult {
-        val attempts = ArrayList<ResolveAttempt>()
-        for (entry in candidates(song, preferredProvider, excluded, plan)) {
-            if (entry.trackId.url.isNotBlank()) return ResolveSuccess(entry, entry.trackId.url)
-            val message = try {
-                val url = repository.forSource(entry.providerId).getDownloadUrl(cookieOf(entry.providerId), entry.trackId)
-                if (!url.isNullOrBlank()) return ResolveSuccess(entry, url)
-                "没有返回播放地址"
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                e.message ?: e.toString()
-            }
-            attempts.add(ResolveAttempt(ProviderEntry(entry.providerId, nameOf(entry.providerId)), message))
-        }
-        return ResolveFailure(attempts)
-    }
-}
 
 /** The playlists with their number of songs (kind 3 of the view model's joins). */
 class PlaylistJoin(val kind: Int) : suspend (List<PlaylistEntity>, List<PlaylistCount>) -> List<Pair<PlaylistEntity, Int>> {

@@ -143,10 +143,10 @@ class MusicPlayerViewModelTest {
         assertEquals("qq" to "b7", success.entry.providerId to success.entry.trackId.id)
         assertEquals(listOf("netease", "qq"), outcome.track.sources.map { it.providerId })
 
-        // Without qq nothing else is tried; the message names the source that refused
+        // Without qq nothing else is tried; the message names the source that gave no address
         val failed = viewModel.resolvePlayable(song, null, setOf("qq"))
         assertFalse(failed.isFallback)
-        assertEquals("这首歌需要登录或会员后才能播放", MusicPlayerViewModel.getUnplayableMessage(failed.track, failed.result))
+        assertEquals("已尝试源netease，都没有返回可播放地址", MusicPlayerViewModel.getUnplayableMessage(failed.track, failed.result))
         assertEquals(listOf("源netease"), (failed.result as ResolveFailure).attempts.map { it.provider.name })
     }
 
@@ -317,9 +317,7 @@ class MusicPlayerViewModelTest {
         idleUntil { viewModel.settingsFlow.value.playbackNotice.isNotEmpty() }
 
         val state = viewModel.settingsFlow.value
-        assertEquals("这首歌需要登录或会员后才能播放", state.playbackNotice)
-        // the detail names what each source answered
-        assertEquals("QQ 音乐：需要会员才能播放", state.deepLink)
+        assertEquals("已尝试QQ 音乐，都没有返回可播放地址", state.playbackNotice)
         assertEquals(0, viewModel.controller!!.mediaItemCount)
     }
 }

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.common.Player
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Songs played through the view model's source selector (StreamResolver), with Jamendo on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+class StreamResolverTest {
+    private val app = RuntimeEnvironment.getApplication() as MyMusicApp
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val store = ViewModelStore()
+    private val server = MockWebServer()
+    private val trackRequests = ArrayList<String>()
+    private lateinit var viewModel: MusicPlayerViewModel
+
+    @Before
+    fun start() {
+        val tone = tone()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val id = request.requestUrl!!.queryParameter("id")
+                return when {
+                    request.path == "/7.wav" -> MockResponse().setHeader("Content-Type", "audio/wav").setBody(Buffer().write(tone))
+                    // track 7 has a stream on this server, track 8 is gone
+                    request.path!!.startsWith("/api/tracks?") -> {
+                        synchronized(trackRequests) { trackRequests.add(id!!) }
+                        if (id == "7") MockResponse().setBody(TRACK.replace("HOST", "127.0.0.1:${server.port}")) else MockResponse().setResponseCode(404)
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
+        )
+        viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MusicPlayerViewModel::class.java]
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        JamendoProvider.baseUrl = "https://www.jamendo.com"
+        server.shutdown()
+        if (service.get().session != null) service.destroy()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** One second of a 440 Hz tone as a WAV file's bytes. */
+    private fun tone(): ByteArray {
+        val rate = 44100
+        val wav = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + rate * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
+            .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(rate * 2)
+        for (i in 0 until rate) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
+        return wav.array()
+    }
+
+    /** A source whose only song ("q1", found by its title) plays from a file. */
+    private inner class FileSource(val file: File) :
+        MusicProvider(SourceConfig("qq", "源qq", false, false, true, false, false, false, false, false, false, false, false, 0)) {
+        val match = TrackId(id = "q1", title = "Tone Poem", artist = "Lab", duration = 1, source = "qq")
+        override suspend fun searchSongs(cookie: String, keyword: String) = listOf(match).filter { keyword.startsWith(it.title) }
+        override suspend fun getDownloadUrl(cookie: String, track: TrackId) =
+            if (track.id == "q1") Uri.fromFile(file).toString() else throw IllegalStateException("no such song")
+        override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
+        override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
+        override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
+        override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
+    }
+
+    @Test
+    fun aSongPlaysFromTheAddressItsSourceGivesOrElseFromAMatchOnAnotherSource() {
+        val file = File(app.cacheDir, "tone.wav").apply { writeBytes(tone()) }
+        app.repository.sources["qq"] = FileSource(file)
+        idleUntil { viewModel.controller != null }
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
+            providers = listOf(ProviderEntry("jamendo", "Jamendo", enabled = true), ProviderEntry("qq", "源qq", enabled = true)),
+        )
+
+        // Jamendo's track 7 has no address yet: its source gives the stream, which plays to the end
+        val song = TrackId(id = "7", title = "Tone Poem", artist = "Lab", duration = 1, source = "jamendo")
+        viewModel.playTrack(song, listOf(song))
+        idleUntil { viewModel.controller!!.playbackState == Player.STATE_ENDED }
+        assertEquals(Player.STATE_ENDED, viewModel.controller!!.playbackState)
+        assertEquals("http://127.0.0.1:${server.port}/7.wav", viewModel.settingsFlow.value.current!!.url)
+        assertEquals(listOf("7"), trackRequests)
+
+        // Track 8 is gone from Jamendo: the song is matched on qq (the other enabled source), whose address it gets
+        val gone = viewModel.toSong(song.copy(id = "8"))
+        val outcome = runBlocking { viewModel.resolvePlayable(gone, null, emptySet()) }
+        assertEquals(true, outcome.isFallback)
+        assertEquals("qq" to Uri.fromFile(file).toString(), (outcome.result as ResolvedStream).let { it.entry.providerId to it.url })
+        assertEquals(listOf("jamendo", "qq"), outcome.track.sources.map { it.providerId })
+    }
+
+    @Test
+    fun anAddressIsKeptThreeMinutesAndAFailedSourceIsNotAskedAgainForTenMinutes() = runBlocking {
+        val found = viewModel.toSong(TrackId(id = "7", title = "Tone Poem", artist = "Lab", source = "jamendo"))
+        val gone = viewModel.toSong(TrackId(id = "8", title = "Tone Poem", artist = "Lab", source = "jamendo"))
+        repeat(2) {
+            assertEquals("http://127.0.0.1:${server.port}/7.wav", (viewModel.resolvePlayable(found, null, emptySet()).result as ResolvedStream).url)
+            val failure = viewModel.resolvePlayable(gone, null, emptySet()).result as ResolveFailure
+            assertEquals(if (it == 0) "没有返回播放地址" else "近期解析失败", failure.attempts.single().message)
+        }
+        assertEquals(listOf("7", "8"), trackRequests)
+        // a song that asks for a membership is not a candidate without a cookie: its source is not asked
+        val vip = viewModel.toSong(TrackId(id = "9", title = "Tone Poem", source = "jamendo", requiresVip = true))
+        val failure = viewModel.resolvePlayable(vip, null, emptySet()).result as ResolveFailure
+        assertEquals("这首歌需要会员或登录后才能播放", MusicPlayerViewModel.getUnplayableMessage(vip, failure))
+        assertEquals(emptyList<SkippedSource>(), failure.attempts)
+        assertEquals(listOf("7", "8"), trackRequests)
+    }
+
+    private companion object {
+        const val TRACK = """[{"id":7,"title":"Tone Poem","albumId":5,"duration":1,"artist":{"name":"Lab"},
+            "album":{"id":5,"name":"Waves"},"streams":{"mp32":"http://HOST/7.wav"}}]"""
+    }
+}
