@@ -67,9 +67,12 @@ class MediaSwitchCoroutine(
                 }
 
                 if (sourceEntry != null) {
-                    val cache = viewModel.trackCache
-                    synchronized(cache) {
-                        cache.remove(sourceEntry.trackId.id)
+                    val cache = viewModel.mediaCache
+                    synchronized(cache.lock) {
+                        // The old entry's key leaves both caches inside one cache.lock section, so
+                        // code holding that lock never sees it in only one of them.
+                        cache.primaryCache.remove(sourceEntry.track.cacheKey())
+                        cache.secondaryCache.remove(sourceEntry.track.cacheKey())
                     }
                 }
 

@@ -248,7 +248,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         // In-memory caches are cleared right away; the rest runs on the IO scheduler. The message
         // is shown without waiting for that to finish.
         musicPlayerViewModel.trackCache.clear();
-        musicPlayerViewModel.sourceOverrides = kotlin.collections.MapsKt.emptyMap();
+        musicPlayerViewModel.getSelector().flushCache();
         launch(musicPlayerViewModel, Dispatchers.getIO(), new CacheClearCoroutine(musicPlayerViewModel, null, (byte) 22));
         musicPlayerViewModel.handleLoadState("已清除匹配缓存", false);
     }

@@ -12,14 +12,15 @@ fun MyMusicApp.syncService(): ContentOwner = sync
 /** A message for the UI; an error stays in the UI state (handleLoadState). */
 fun MusicPlayerViewModel.setMessage(message: String, isError: Boolean) = handleLoadState(message, isError)
 
-/** The in-memory caches that PlayerActions.clearMatchCache empties too: the resolved tracks and the sources chosen by hand. */
+/**
+ * The in-memory caches that PlayerActions.clearMatchCache and a sign-out empty too: the resolved
+ * tracks, and the source selector's (StreamResolver's) addresses and failures (flushCache).
+ */
 val MusicPlayerViewModel.playerHolder: FirstResettable get() = FirstResettable { trackCache.clear() }
 
-val MusicPlayerViewModel.mediaCache: SourceOverrides get() = SourceOverrides(this)
+val MusicPlayerViewModel.mediaCache: StreamResolver get() = selector
 
-class SourceOverrides(private val viewModel: MusicPlayerViewModel) {
-    fun clear() { viewModel.sourceOverrides = emptyMap() }
-}
+fun StreamResolver.clear() = flushCache()
 
 /** The stored settings: settingsState.value.settings is the aggregation (search and source switching). */
 val MusicPlayerViewModel.preferences: MusicPlayerViewModel get() = this

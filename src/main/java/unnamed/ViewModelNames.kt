@@ -55,6 +55,13 @@ val ResolveOutcome.fallback: Boolean get() = isFallback
 
 val ResolveSuccess.source: TrackEntry get() = entry
 
+/** The source selector's (mediaCache's) caches: the resolved addresses and the failures, under its lock. */
+val StreamResolver.lock: Any get() = slot!!
+
+val StreamResolver.primaryCache: ResolveCache get() = header as ResolveCache
+
+val StreamResolver.secondaryCache: ResolveCache get() = state as ResolveCache
+
 val TrackEntry.track: TrackId get() = trackId
 
 val TrackEntry.platformName: String get() = sourceName

@@ -134,7 +134,7 @@ class StreamResolverTest {
     }
 
     @Test
-    fun anAddressIsKeptThreeMinutesAndAFailedSourceIsNotAskedAgainForTenMinutes() = runBlocking {
+    fun anAddressIsKeptThreeMinutesAndAFailedSourceIsNotAskedAgainForTenMinutesUnlessTheCacheIsCleared() = runBlocking {
         val found = viewModel.toSong(TrackId(id = "7", title = "Tone Poem", artist = "Lab", source = "jamendo"))
         val gone = viewModel.toSong(TrackId(id = "8", title = "Tone Poem", artist = "Lab", source = "jamendo"))
         repeat(2) {
@@ -143,12 +143,16 @@ class StreamResolverTest {
             assertEquals(if (it == 0) "没有返回播放地址" else "近期解析失败", failure.attempts.single().message)
         }
         assertEquals(listOf("7", "8"), trackRequests)
+        // clearing the match cache empties both: the source is asked again
+        PlayerActions(viewModel).clearMatchCache()
+        viewModel.resolvePlayable(found, null, emptySet())
+        assertEquals(listOf("7", "8", "7"), trackRequests)
         // a song that asks for a membership is not a candidate without a cookie: its source is not asked
         val vip = viewModel.toSong(TrackId(id = "9", title = "Tone Poem", source = "jamendo", requiresVip = true))
         val failure = viewModel.resolvePlayable(vip, null, emptySet()).result as ResolveFailure
         assertEquals("这首歌需要会员或登录后才能播放", MusicPlayerViewModel.getUnplayableMessage(vip, failure))
         assertEquals(emptyList<SkippedSource>(), failure.attempts)
-        assertEquals(listOf("7", "8"), trackRequests)
+        assertEquals(listOf("7", "8", "7"), trackRequests)
     }
 
     private companion object {
