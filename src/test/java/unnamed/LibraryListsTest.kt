@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
@@ -18,6 +19,7 @@ import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -25,6 +27,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The library's list screens in the running app: the rows that the database holds, and their actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +113,33 @@ class LibraryListsTest {
         assertTrue(texts(view).toString(), "跑步" in texts(view) && "歌单里的歌" in texts(view) && "睡前" !in texts(view))
     }
 
+    @Test
+    fun aFavouriteDownloadedFromItsMenuIsSavedInTheAppsFolderAndShowsInTheDownloads() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(2048) { it.toByte() })))
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        val url = server.url("/dl-1.mp3").toString()
+        save("favorite", TrackId(id = "dl-1", title = "下载的歌", artist = "歌手丁", source = "jamendo", url = url))
+        val view = open("favorites")
+        idleUntil { "下载的歌" in texts(view) }
+        // a long press opens the song's menu, a dialog in a window of its own, whose 下载 saves the song
+        nodes(root(view)).last { SemanticsActions.OnLongClick in it.config && "下载的歌" in texts(it) }.config[SemanticsActions.OnLongClick].action!!()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        fun rootOf(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+        val menu = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        nodes(menu).first { SemanticsActions.OnClick in it.config && "下载" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { runBlocking { dao.observeDownloads().first() }.any { it.status == "已完成" } }
+        server.shutdown()
+        val file = File(app.getExternalFilesDir("music"), "下载的歌-歌手丁[jamendo].mp3")
+        assertEquals(file.absolutePath to 2048L, runBlocking { dao.observeDownloads().first() }.single().path to file.length())
+        assertEquals(url, server.takeRequest().requestUrl.toString())
+        // the downloads list shows it among the finished ones
+        navController(view).navigate("downloads")
+        idleUntil { texts(view).any { it.startsWith("已下载 1 首 · ") } }
+        assertTrue(texts(view).toString(), "下载的歌" in texts(view) && texts(view).any { it.startsWith("已下载 1 首 · 2") })
+    }
+
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -147,8 +180,11 @@ class LibraryListsTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun texts(view: ComposeView): List<String> =
-        nodes(root(view)).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+    private fun texts(view: ComposeView): List<String> = texts(root(view))
+
+    /** The texts of the node and the nodes under it. */
+    private fun texts(node: SemanticsNode): List<String> =
+        nodes(node).flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { text -> text.text } }
 
     /** Clicks the clickable node that holds [text]. */
     private fun click(view: ComposeView, text: String) {
