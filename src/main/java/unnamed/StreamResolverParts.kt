@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
@@ -170,9 +171,14 @@ object Util {
     @JvmStatic fun addLenient(headers: Headers.Builder, name: String, value: String) { headers.addUnsafeNonAscii(name, value) }
 }
 
-/** A media source factory for a content type, loaded when first asked for. */
+/**
+ * A media source factory for a content type, made when first asked for: kinds 0 to 2 the given
+ * factory class on the upstream, kind 3 (the others) the progressive one.
+ */
 class FactoryLoader(@JvmField val type: Any, @JvmField val upstream: UpstreamFactory, @JvmField val kind: Byte) : my1 {
-    override fun a(): Any? = (type as Class<*>).getConstructor(DataSource.Factory::class.java).newInstance(upstream)
+    override fun a(): Any? =
+        if (kind.toInt() == 3) ProgressiveMediaSource.Factory(upstream)
+        else (type as Class<*>).getConstructor(DataSource.Factory::class.java).newInstance(upstream)
 }
 
 class DefaultFactoryLoader(@JvmField val type: Class<out SourceFactory>) : my1 {
