@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 typealias QueueTrack = TrackId
 typealias PlaybackSource = TrackEntry
 typealias SourceMatch = ResolveOutcome
-typealias ResolvedPlayback = ResolveSuccess
+typealias ResolvedPlayback = ResolvedStream
 typealias iu4 = DownloadedFile
 
 /** The UI state. */
@@ -55,11 +55,12 @@ val ResolveOutcome.fallback: Boolean get() = isFallback
 
 val ResolveSuccess.source: TrackEntry get() = entry
 
-val ResolveSuccess.preview: Boolean get() = entry.isPreview
+/** The source selector's (mediaCache's) caches: the resolved addresses and the failures, under its lock. */
+val StreamResolver.lock: Any get() = slot!!
 
-/** What each source tried answered. */
-val ResolveFailure.message: String?
-    get() = attempts.takeIf { it.isNotEmpty() }?.joinToString("\n") { "${it.provider.name}：${it.message}" }
+val StreamResolver.primaryCache: ResolveCache get() = header as ResolveCache
+
+val StreamResolver.secondaryCache: ResolveCache get() = state as ResolveCache
 
 val TrackEntry.track: TrackId get() = trackId
 
