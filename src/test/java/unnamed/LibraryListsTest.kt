@@ -27,9 +27,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.JamendoStub
 
 /** The library's list screens in the running app: the rows that the database holds, and their actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,10 +113,9 @@ class LibraryListsTest {
 
     @Test
     fun aFavouriteDownloadedFromItsMenuIsSavedInTheAppsFolderAndShowsInTheDownloads() {
-        val server = MockWebServer()
-        server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(2048) { it.toByte() })))
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        val url = server.url("/dl-1.mp3").toString()
+        // its address is an audio file of Jamendo's stub: a WAV of 3 s (8 kHz, 16-bit mono)
+        val server = JamendoStub()
+        val url = server.url + "/audio/100.wav"
         save("favorite", TrackId(id = "dl-1", title = "下载的歌", artist = "歌手丁", source = "jamendo", url = url))
         val view = open("favorites")
         idleUntil { "下载的歌" in texts(view) }
@@ -130,14 +127,14 @@ class LibraryListsTest {
         val menu = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
         nodes(menu).first { SemanticsActions.OnClick in it.config && "下载" in texts(it) }.config[SemanticsActions.OnClick].action!!()
         idleUntil { runBlocking { dao.observeDownloads().first() }.any { it.status == "已完成" } }
-        server.shutdown()
+        server.close()
         val file = File(app.getExternalFilesDir("music"), "下载的歌-歌手丁[jamendo].mp3")
-        assertEquals(file.absolutePath to 2048L, runBlocking { dao.observeDownloads().first() }.single().path to file.length())
-        assertEquals(url, server.takeRequest().requestUrl.toString())
+        assertEquals(file.absolutePath to 44 + 8000 * 3 * 2L, runBlocking { dao.observeDownloads().first() }.single().path to file.length())
+        assertEquals(listOf("GET /audio/100.wav"), server.requests)
         // the downloads list shows it among the finished ones
         navController(view).navigate("downloads")
         idleUntil { texts(view).any { it.startsWith("已下载 1 首 · ") } }
-        assertTrue(texts(view).toString(), "下载的歌" in texts(view) && texts(view).any { it.startsWith("已下载 1 首 · 2") })
+        assertTrue(texts(view).toString(), "下载的歌" in texts(view) && texts(view).any { it.startsWith("已下载 1 首 · 48") })
     }
 
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */

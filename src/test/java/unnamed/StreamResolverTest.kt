@@ -16,11 +16,6 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,36 +25,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.JamendoStub
 
-/** Songs played through the view model's source selector (StreamResolver), with Jamendo on 127.0.0.1. */
+/** Songs played through the view model's source selector (StreamResolver), with Jamendo's stub. */
 @RunWith(RobolectricTestRunner::class)
 class StreamResolverTest {
     private val app = RuntimeEnvironment.getApplication() as MyMusicApp
     private val service = Robolectric.buildService(PlaybackService::class.java).create()
     private val store = ViewModelStore()
-    private val server = MockWebServer()
-    private val trackRequests = ArrayList<String>()
+    private val jamendo = JamendoStub()
+
+    /** The ids of the tracks that Jamendo's stub was asked for. */
+    private val trackRequests get() = jamendo.requests.filter { it.startsWith("GET /api/tracks?") }.map { it.substringAfter("id=").substringBefore('&') }
     private lateinit var viewModel: MusicPlayerViewModel
 
     @Before
     fun start() {
-        val tone = tone()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val id = request.requestUrl!!.queryParameter("id")
-                return when {
-                    request.path == "/7.wav" -> MockResponse().setHeader("Content-Type", "audio/wav").setBody(Buffer().write(tone))
-                    // track 7 has a stream on this server, track 8 is gone
-                    request.path!!.startsWith("/api/tracks?") -> {
-                        synchronized(trackRequests) { trackRequests.add(id!!) }
-                        if (id == "7") MockResponse().setBody(TRACK.replace("HOST", "127.0.0.1:${server.port}")) else MockResponse().setResponseCode(404)
-                    }
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
-        JamendoProvider.baseUrl = "http://127.0.0.1:" + server.port
+        // track 100 has a stream on the stub; track 109 is not there
+        JamendoProvider.baseUrl = jamendo.url
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
         val name = ComponentName(app, PlaybackService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -72,7 +55,7 @@ class StreamResolverTest {
     fun stop() {
         store.clear()
         JamendoProvider.baseUrl = "https://www.jamendo.com"
-        server.shutdown()
+        jamendo.close()
         if (service.get().session != null) service.destroy()
     }
 
@@ -98,7 +81,7 @@ class StreamResolverTest {
     /** A source whose only song ("q1", found by its title) plays from a file. */
     private inner class FileSource(val file: File) :
         MusicProvider(SourceConfig("qq", "源qq", false, false, true, false, false, false, false, false, false, false, false, 0)) {
-        val match = TrackId(id = "q1", title = "Tone Poem", artist = "Lab", duration = 1, source = "qq")
+        val match = TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", duration = 3, source = "qq")
         override suspend fun searchSongs(cookie: String, keyword: String) = listOf(match).filter { keyword.startsWith(it.title) }
         override suspend fun getDownloadUrl(cookie: String, track: TrackId) =
             if (track.id == "q1") Uri.fromFile(file).toString() else throw IllegalStateException("no such song")
@@ -117,16 +100,16 @@ class StreamResolverTest {
             providers = listOf(ProviderEntry("jamendo", "Jamendo", enabled = true), ProviderEntry("qq", "源qq", enabled = true)),
         )
 
-        // Jamendo's track 7 has no address yet: its source gives the stream, which plays to the end
-        val song = TrackId(id = "7", title = "Tone Poem", artist = "Lab", duration = 1, source = "jamendo")
+        // Jamendo's track 100 has no address yet: its source gives the stream, which plays to the end
+        val song = TrackId(id = "100", title = "Night Walk", artist = "Ann Arbor", duration = 3, source = "jamendo")
         viewModel.playTrack(song, listOf(song))
         idleUntil { viewModel.controller!!.playbackState == Player.STATE_ENDED }
         assertEquals(Player.STATE_ENDED, viewModel.controller!!.playbackState)
-        assertEquals("http://127.0.0.1:${server.port}/7.wav", viewModel.settingsFlow.value.current!!.url)
-        assertEquals(listOf("7"), trackRequests)
+        assertEquals(jamendo.url + "/audio/100.wav", viewModel.settingsFlow.value.current!!.url)
+        assertEquals(listOf("100"), trackRequests)
 
-        // Track 8 is gone from Jamendo: the song is matched on qq (the other enabled source), whose address it gets
-        val gone = viewModel.toSong(song.copy(id = "8"))
+        // Track 109 is not from Jamendo: the song is matched on qq (the other enabled source), whose address it gets
+        val gone = viewModel.toSong(song.copy(id = "109"))
         val outcome = runBlocking { viewModel.resolvePlayable(gone, null, emptySet()) }
         assertEquals(true, outcome.isFallback)
         assertEquals("qq" to Uri.fromFile(file).toString(), (outcome.result as ResolvedStream).let { it.entry.providerId to it.url })
@@ -135,28 +118,23 @@ class StreamResolverTest {
 
     @Test
     fun anAddressIsKeptThreeMinutesAndAFailedSourceIsNotAskedAgainForTenMinutesUnlessTheCacheIsCleared() = runBlocking {
-        val found = viewModel.toSong(TrackId(id = "7", title = "Tone Poem", artist = "Lab", source = "jamendo"))
-        val gone = viewModel.toSong(TrackId(id = "8", title = "Tone Poem", artist = "Lab", source = "jamendo"))
+        val found = viewModel.toSong(TrackId(id = "100", title = "Night Walk", artist = "Ann Arbor", source = "jamendo"))
+        val gone = viewModel.toSong(TrackId(id = "109", title = "Night Walk", artist = "Ann Arbor", source = "jamendo"))
         repeat(2) {
-            assertEquals("http://127.0.0.1:${server.port}/7.wav", (viewModel.resolvePlayable(found, null, emptySet()).result as ResolvedStream).url)
+            assertEquals(jamendo.url + "/audio/100.wav", (viewModel.resolvePlayable(found, null, emptySet()).result as ResolvedStream).url)
             val failure = viewModel.resolvePlayable(gone, null, emptySet()).result as ResolveFailure
             assertEquals(if (it == 0) "没有返回播放地址" else "近期解析失败", failure.attempts.single().message)
         }
-        assertEquals(listOf("7", "8"), trackRequests)
+        assertEquals(listOf("100", "109"), trackRequests)
         // clearing the match cache empties both: the source is asked again
         PlayerActions(viewModel).clearMatchCache()
         viewModel.resolvePlayable(found, null, emptySet())
-        assertEquals(listOf("7", "8", "7"), trackRequests)
+        assertEquals(listOf("100", "109", "100"), trackRequests)
         // a song that asks for a membership is not a candidate without a cookie: its source is not asked
-        val vip = viewModel.toSong(TrackId(id = "9", title = "Tone Poem", source = "jamendo", requiresVip = true))
+        val vip = viewModel.toSong(TrackId(id = "105", title = "Night Walk", source = "jamendo", requiresVip = true))
         val failure = viewModel.resolvePlayable(vip, null, emptySet()).result as ResolveFailure
         assertEquals("这首歌需要会员或登录后才能播放", MusicPlayerViewModel.getUnplayableMessage(vip, failure))
         assertEquals(emptyList<SkippedSource>(), failure.attempts)
-        assertEquals(listOf("7", "8", "7"), trackRequests)
-    }
-
-    private companion object {
-        const val TRACK = """[{"id":7,"title":"Tone Poem","albumId":5,"duration":1,"artist":{"name":"Lab"},
-            "album":{"id":5,"name":"Waves"},"streams":{"mp32":"http://HOST/7.wav"}}]"""
+        assertEquals(listOf("100", "109", "100"), trackRequests)
     }
 }
