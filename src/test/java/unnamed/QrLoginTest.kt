@@ -1,10 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +27,9 @@ class QrLoginTest : SettingsUiTest() {
     @Test
     fun theCodeIsPolledUntilTheSignInIsConfirmedThenSigningOutClearsTheCookie() {
         val root = open()
-        val key = find(root) { it.startsWith("登录二维码：") }.substringAfter("codekey=")
+        find(root, "等待扫码")
+        val key = viewModel.settingsFlow.value.login!!.session.key
+        assertTrue("no code drawn", drawn(root.semanticsOwner.unmergedRootSemanticsNode))
         // the phone scans the code, then confirms the sign-in
         phone("scan", key)
         find(root, "已扫码，请在手机上确认")
@@ -62,4 +68,7 @@ class QrLoginTest : SettingsUiTest() {
         assertEquals(200, connection.responseCode)
         connection.disconnect()
     }
+
+    private fun drawn(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("登录二维码") == true || node.children.any { drawn(it) }
 }
