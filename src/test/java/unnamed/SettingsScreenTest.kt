@@ -33,6 +33,27 @@ class SettingsScreenTest : SettingsUiTest() {
     }
 
     @Test
+    fun theSearchPlatformsAndStoragePagesStoreTheirChoices() {
+        val root = launch()
+        click(root, "设置")
+        click(root, "换源：自动")
+        click(root, "固定平台")
+        awaitSetting(PlaybackMode.Pinned) { it.aggregation.playbackMode }
+        // the pinned platform and the enabled platforms go through PlaylistOperation (kinds 8 and 10)
+        click(root, "Jamendo")
+        awaitSetting("jamendo") { it.aggregation.pinnedProvider }
+        click(root, "返回")
+        click(root, "音乐平台")
+        // the platforms page lists it as the default source, then among the enabled platforms
+        click(root, "Jamendo", last = true)
+        awaitSetting(true) { "jamendo" in it.aggregation.enabledProviders }
+        click(root, "返回")
+        click(root, "存储")
+        click(root, "512 MB")
+        awaitSetting(512) { it.cacheLimitMb }
+    }
+
+    @Test
     fun clearingTheMatchCacheEmptiesIt() {
         val root = launch()
         val dao = viewModel.cacheDao

@@ -86,14 +86,17 @@ abstract class SettingsUiTest {
 
     protected fun find(root: ViewRootForTest, text: String) = find(root) { it == text }
 
-    /** Clicks the nearest clickable node around the text shown, as a touch would. */
-    protected fun click(root: ViewRootForTest, text: String) {
+    /** Clicks the nearest clickable node around the text shown (its last showing with last), as a touch would. */
+    protected fun click(root: ViewRootForTest, text: String, last: Boolean = false) {
         find(root, text)
-        var node = node(root.semanticsOwner.unmergedRootSemanticsNode) { it == text }!!
+        var node = if (last) all(root.semanticsOwner.unmergedRootSemanticsNode, text).last() else node(root.semanticsOwner.unmergedRootSemanticsNode) { it == text }!!
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    private fun all(node: SemanticsNode, text: String): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) listOf(node) else emptyList()) + node.children.flatMap { all(it, text) }
 
     private fun node(node: SemanticsNode, matches: (String) -> Boolean): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true) node else node.children.firstNotNullOfOrNull { node(it, matches) }
