@@ -237,6 +237,10 @@ object StaticContents {
 
 /** The playlists tab's parts that its lambdas call under this name. */
 object PlaylistUiUtils {
+    /** A settings group's header that stands out (SettingsRowRenderer's platform priority). */
+    @JvmField
+    val headerStyle = androidx.compose.ui.text.TextStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+
     /** Recommended or by category. */
     @JvmStatic
     @Composable

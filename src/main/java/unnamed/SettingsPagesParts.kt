@@ -5,13 +5,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,21 +57,32 @@ class LinkOpener(private val handler: UriHandler) : ValueCallback {
 /** One entry of a page's fixed list: its title and what it says. */
 class ItemLabel(@JvmField val title: String, @JvmField val detail: String)
 
-/** The licences' list: each acknowledgement with its title and text (opener opens a link; the first commit's list names none). */
+/**
+ * The licences' list: the first commit's header 上游与第三方 (SettingsRowRenderer 5), each
+ * acknowledgement with its title and text, and its note on redistribution (6). opener opens a link;
+ * the first commit's list names none.
+ */
 class LabelsLambda(private val labels: List<*>, private val opener: ValueCallback, private val kind: Byte) : ValueCallback {
     override fun invoke(scope: Any?): Any {
-        labelItems(scope as LazyListScope, labels)
+        (scope as LazyListScope).item("thirdParty") { fragment(5) }
+        labelItems(scope, labels)
+        scope.item("redistribution") { fragment(6) }
         return Unit
     }
 }
 
-/** A page's list of notices, each with its title and text. */
+/** A page's list of notices, each with its title and text, then the note on signing out (SettingsRowRenderer 7). */
 class ItemListLambda(private val labels: List<*>, private val kind: Byte) : ValueCallback {
     override fun invoke(scope: Any?): Any {
         labelItems(scope as LazyListScope, labels)
+        scope.item("signOut") { fragment(7) }
         return Unit
     }
 }
+
+/** One of the first commit's fixed settings fragments. */
+@Composable
+private fun LazyItemScope.fragment(kind: Int) = SettingsRowRenderer(kind.toByte()).invoke(this, currentComposer, 0)
 
 private fun labelItems(scope: LazyListScope, labels: List<*>) = scope.items(labels.map { it as ItemLabel }) { label ->
     ListItem(headlineContent = { Text(label.title) }, supportingContent = { Text(label.detail) })

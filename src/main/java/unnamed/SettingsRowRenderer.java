@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 /**
  * Draws one fixed settings fragment chosen by kind. Every call returns the shared unit value,
  * whether it drew or skipped.
@@ -17,15 +29,15 @@ public final class SettingsRowRenderer implements ComposeFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte kind = this.kind;
-        final Modifiers modifier = Modifiers.EMPTY;
-        final NodeFactory nodeFactory = NodeFactories.DEFAULT;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Modifier modifier = Modifier.Companion;
+        final NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
+        final Unit unit = Unit.INSTANCE;
         // kind selects which fixed settings row fragment is drawn
         switch (kind) {
             // Any kind without its own case lands here, negative bytes included. o must be a
-            // RowContent, o2 a Composer and o3 an Integer, or the casts throw ClassCastException.
+            // RowScope, o2 a Composer and o3 an Integer, or the casts throw ClassCastException.
             default: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer = (Composer) o2;
                 // The cast to int goes through Integer and unboxes, so a null o3 throws
                 // NullPointerException.
@@ -36,7 +48,7 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 // The second flag is false only when bit 0x10 is set and bit 0x1 is clear. For
                 // example, 0x10 gives false while 0x11 and 0x00 give true. When shouldExecute
                 // returns false, nothing is drawn and the composer skips to the end of the group.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Composer composer2 = composer;
                     TextComponents.text("\u5904\u7406", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 }
@@ -48,11 +60,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
             // Cases 28, 27, 24, 16 and 0 follow the same pattern as the default case and differ
             // only in the literal drawn. Cases 16 and 0 draw the identical literal.
             case 28: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer50 = (Composer)o2;
                 final int intValue28 = (int)o3;
                 rowScope.getClass();
-                if (composer50.shouldExecute(intValue28 & 0x1, (intValue28 & 0x11) != 0x10)) {
+                if (composer50.shouldExecute((intValue28 & 0x11) != 0x10, intValue28 & 0x1)) {
                     final Composer composer51 = composer50;
                     TextComponents.text("Gitee", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer51, 6, 0, 262142);
                 }
@@ -62,11 +74,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 27: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer52 = (Composer)o2;
                 final int intValue29 = (int)o3;
                 rowScope.getClass();
-                if (composer52.shouldExecute(intValue29 & 0x1, (intValue29 & 0x11) != 0x10)) {
+                if (composer52.shouldExecute((intValue29 & 0x11) != 0x10, intValue29 & 0x1)) {
                     final Composer composer53 = composer52;
                     TextComponents.text("\u8fde\u63a5 GitHub Gist", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer53, 6, 0, 262142);
                 }
@@ -76,31 +88,31 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 26: {
-                // Column cases cast o to ColumnContent instead of RowContent, so passing the other
+                // Column cases cast o to LazyItemScope instead of RowScope, so passing the other
                 // scope type throws ClassCastException.
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer54 = (Composer)o2;
                 final int intValue30 = (int)o3;
                 columnScope.getClass();
-                if (composer54.shouldExecute(intValue30 & 0x1, (intValue30 & 0x11) != 0x10)) {
+                if (composer54.shouldExecute((intValue30 & 0x11) != 0x10, intValue30 & 0x1)) {
                     // Cases 26, 17, 7 and 6 build the same padded box around a note. Only the note
                     // literal differs between them.
-                    final TextStyle padded = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    final LayoutPolicy policy = BoxLayouts.policy(LayoutSlots.topStart, false);
+                    final Modifier padded = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    final MeasurePolicy policy = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
                     // Folds the 64-bit compound key hash into an int by XORing its high half into
                     // its low half. For example, 0x0000000100000002 becomes 3.
-                    final int keyHash = (int)(composer54.compoundKeyHash ^ composer54.compoundKeyHash >>> 32);
-                    final LocalValues locals = composer54.currentLocals();
+                    final int keyHash = (int)(composer54.getCompositeKeyHashCode() ^ composer54.getCompositeKeyHashCode() >>> 32);
+                    final CompositionLocalMap locals = composer54.getCurrentCompositionLocalMap();
                     // The padded modifier is materialized against this composer before the node
                     // starts. The node records the materialized value, not padded.
-                    final TextStyle materialized = CollectionUtils.materialize(composer54, padded);
-                    LayoutNodes.companion.getClass();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer54, padded);
+                    ComposeUiNode.Companion.getClass();
                     // Opens the node that endNode(true) closes below. Both stay inside this
                     // branch, so a skipped call opens no node.
                     composer54.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // node at this position is reused.
-                    if (composer54.inserting) {
+                    if (composer54.getInserting()) {
                         composer54.createNode(nodeFactory);
                     }
                     else {
@@ -108,19 +120,18 @@ public final class SettingsRowRenderer implements ComposeFunction {
                     }
                     // These recorded setters target the node just created or reused, so they must
                     // come after the inserting branch.
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setPolicy, composer54, policy);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setLocals, composer54, locals);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetMeasurePolicy, composer54, policy);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositionLocals, composer54, locals);
                     final Integer value = keyHash;
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setKeyHash, composer54, value);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositeKeyHash, composer54, value);
                     final Composer composer55 = composer54;
-                    ComposeUtils.rememberUnit(composer55);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setModifier, composer55, materialized);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetModifier, composer55, materialized);
                     final Composer composer56 = composer55;
                     final Composer composer57 = composer56;
                     // Emitted between startReusableNode and endNode, so the note is drawn inside
                     // the padded box.
                     NoteTexts.note("\u53ea\u540c\u6b65\u81ea\u5efa\u6b4c\u5355\u548c\u6b4c\u66f2\u5143\u6570\u636e\u3002\u6536\u85cf\u3001\u6700\u8fd1\u64ad\u653e\u3001\u4e0b\u8f7d\u6587\u4ef6\u3001Cookie\u3001\u64ad\u653e\u5730\u5740\u90fd\u4e0d\u4f1a\u8fdb\u5165\u4e91\u7aef\u3002", null, composer57, 6, 2);
-                    composer56.endNode(true);
+                    composer56.endNode();
                 }
                 else {
                     composer54.skipToGroupEnd();
@@ -128,11 +139,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 25: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 columnScope.getClass();
-                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     final Composer composer4 = composer3;
                     // Headers in cases 25, 18, 13, 12, 11, 10, 9, 8, 5 and 4 pass no style and use
                     // 6 as the first trailing argument.
@@ -144,11 +155,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 24: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer5 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 rowScope.getClass();
-                if (composer5.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer5.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
                     final Composer composer6 = composer5;
                     TextComponents.text("\u5408\u5e76", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 }
@@ -158,11 +169,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 23: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer7 = (Composer)o2;
                 final int intValue4 = (int)o3;
                 rowScope.getClass();
-                if (composer7.shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                if (composer7.shouldExecute((intValue4 & 0x11) != 0x10, intValue4 & 0x1)) {
                     // Draws the icon, then a 6-unit horizontal spacer, then the text. Case 3 draws
                     // the same three parts in reverse order with a different icon.
                     IconViews.icon(MergeIcons.merge(), null, SizeModifiers.paddingAll(modifier, 18.0f), 0L, composer7, 432, 8);
@@ -176,11 +187,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 22: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer9 = (Composer)o2;
                 final int intValue5 = (int)o3;
                 columnScope.getClass();
-                if (composer9.shouldExecute(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
+                if (composer9.shouldExecute((intValue5 & 0x11) != 0x10, intValue5 & 0x1)) {
                     final Composer composer10 = composer9;
                     // Cases 22 and 19 call the same placeholder renderer and differ only in the
                     // first argument, 5 here and 6 there.
@@ -192,11 +203,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 21: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer11 = (Composer)o2;
                 final int intValue6 = (int)o3;
                 rowScope.getClass();
-                if (composer11.shouldExecute(intValue6 & 0x1, (intValue6 & 0x11) != 0x10)) {
+                if (composer11.shouldExecute((intValue6 & 0x11) != 0x10, intValue6 & 0x1)) {
                     // Draws only an icon, with no text or spacer.
                     IconViews.icon(BuiltinSerializers.icon(), null, null, 0L, composer11, 48, 12);
                 }
@@ -206,11 +217,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 20: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer12 = (Composer)o2;
                 final int intValue7 = (int)o3;
                 columnScope.getClass();
-                if (composer12.shouldExecute(intValue7 & 0x1, (intValue7 & 0x11) != 0x10)) {
+                if (composer12.shouldExecute((intValue7 & 0x11) != 0x10, intValue7 & 0x1)) {
                     final Composer composer13 = composer12;
                     // Cases 20, 2 and 1 draw a hint directly, without the padded box that the note
                     // cases build.
@@ -222,11 +233,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 19: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer14 = (Composer)o2;
                 final int intValue8 = (int)o3;
                 columnScope.getClass();
-                if (composer14.shouldExecute(intValue8 & 0x1, (intValue8 & 0x11) != 0x10)) {
+                if (composer14.shouldExecute((intValue8 & 0x11) != 0x10, intValue8 & 0x1)) {
                     final Composer composer15 = composer14;
                     ItemPlaceholders.render(6, null, composer15, 6, 2);
                 }
@@ -236,11 +247,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 18: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer16 = (Composer)o2;
                 final int intValue9 = (int)o3;
                 columnScope.getClass();
-                if (composer16.shouldExecute(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
+                if (composer16.shouldExecute((intValue9 & 0x11) != 0x10, intValue9 & 0x1)) {
                     SectionHeaders.header("\u9ed8\u8ba4\u6d4f\u89c8\u6765\u6e90", null, null, composer16, 6, 6);
                 }
                 else {
@@ -249,35 +260,34 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 17: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer17 = (Composer)o2;
                 final int intValue10 = (int)o3;
                 columnScope.getClass();
-                if (composer17.shouldExecute(intValue10 & 0x1, (intValue10 & 0x11) != 0x10)) {
-                    final TextStyle padded = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    final LayoutPolicy policy = BoxLayouts.policy(LayoutSlots.topStart, false);
-                    final int keyHash = (int)(composer17.compoundKeyHash ^ composer17.compoundKeyHash >>> 32);
-                    final LocalValues locals = composer17.currentLocals();
-                    final TextStyle materialized = CollectionUtils.materialize(composer17, padded);
-                    LayoutNodes.companion.getClass();
+                if (composer17.shouldExecute((intValue10 & 0x11) != 0x10, intValue10 & 0x1)) {
+                    final Modifier padded = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    final MeasurePolicy policy = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
+                    final int keyHash = (int)(composer17.getCompositeKeyHashCode() ^ composer17.getCompositeKeyHashCode() >>> 32);
+                    final CompositionLocalMap locals = composer17.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer17, padded);
+                    ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(nodeFactory);
                     }
                     else {
                         composer17.useNode();
                     }
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setPolicy, composer17, policy);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setLocals, composer17, locals);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetMeasurePolicy, composer17, policy);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositionLocals, composer17, locals);
                     final Integer value = keyHash;
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setKeyHash, composer17, value);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositeKeyHash, composer17, value);
                     final Composer composer18 = composer17;
-                    ComposeUtils.rememberUnit(composer18);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setModifier, composer18, materialized);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetModifier, composer18, materialized);
                     final Composer composer19 = composer18;
                     final Composer composer20 = composer19;
                     NoteTexts.note("\u81ea\u52a8\u6362\u6e90\u4e0e\u624b\u52a8\u6362\u6e90\u90fd\u4f7f\u7528\u8fd9\u91cc\u7684\u89c4\u5219\u3002\u64ad\u653e\u5668\u91cc\u59cb\u7ec8\u663e\u793a\u5f53\u524d\u5b9e\u9645\u64ad\u653e\u6e90\u3002", null, composer20, 6, 2);
-                    composer19.endNode(true);
+                    composer19.endNode();
                 }
                 else {
                     composer17.skipToGroupEnd();
@@ -285,11 +295,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 16: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer21 = (Composer)o2;
                 final int intValue11 = (int)o3;
                 rowScope.getClass();
-                if (composer21.shouldExecute(intValue11 & 0x1, (intValue11 & 0x11) != 0x10)) {
+                if (composer21.shouldExecute((intValue11 & 0x11) != 0x10, intValue11 & 0x1)) {
                     final Composer composer22 = composer21;
                     TextComponents.text("\u6e05\u9664", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 }
@@ -299,11 +309,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer23 = (Composer)o2;
                 final int intValue12 = (int)o3;
                 columnScope.getClass();
-                if (composer23.shouldExecute(intValue12 & 0x1, (intValue12 & 0x11) != 0x10)) {
+                if (composer23.shouldExecute((intValue12 & 0x11) != 0x10, intValue12 & 0x1)) {
                     // The only header that passes a style. Its first trailing argument is 390
                     // instead of 6.
                     SectionHeaders.header("\u5e73\u53f0\u4f18\u5148\u7ea7", null, PlaylistUiUtils.headerStyle, composer23, 390, 2);
@@ -314,19 +324,18 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 14: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer24 = (Composer)o2;
                 final int intValue13 = (int)o3;
                 rowScope.getClass();
-                if (composer24.shouldExecute(intValue13 & 0x1, (intValue13 & 0x11) != 0x10)) {
+                if (composer24.shouldExecute((intValue13 & 0x11) != 0x10, intValue13 & 0x1)) {
                     // The theme is read twice from the same key: once for the small typography and
                     // once for the secondary color.
-                    final LocalKey themeKey = ThemeLocals.current;
-                    final TextAppearance style = ((ThemeValues)composer24.consume(themeKey)).typography.small;
+                    final TextStyle style = SettingsTexts.small(composer24);
                     final Composer composer25 = composer24;
                     // Unlike the other text rows, this one passes a color and a style, and its
                     // last argument is 131066 instead of 262142.
-                    TextComponents.text("\u8d8a\u9760\u524d\u8d8a\u5148\u5c1d\u8bd5", null, ((ThemeValues)composer25.consume(themeKey)).colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer25, 6, 0, 131066);
+                    TextComponents.text("\u8d8a\u9760\u524d\u8d8a\u5148\u5c1d\u8bd5", null, SettingsTexts.secondary(composer25), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer25, 6, 0, 131066);
                 }
                 else {
                     composer24.skipToGroupEnd();
@@ -334,11 +343,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 13: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer26 = (Composer)o2;
                 final int intValue14 = (int)o3;
                 columnScope.getClass();
-                if (composer26.shouldExecute(intValue14 & 0x1, (intValue14 & 0x11) != 0x10)) {
+                if (composer26.shouldExecute((intValue14 & 0x11) != 0x10, intValue14 & 0x1)) {
                     SectionHeaders.header("\u56fa\u5b9a\u5e73\u53f0", null, null, composer26, 6, 6);
                 }
                 else {
@@ -347,11 +356,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 12: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer27 = (Composer)o2;
                 final int intValue15 = (int)o3;
                 columnScope.getClass();
-                if (composer27.shouldExecute(intValue15 & 0x1, (intValue15 & 0x11) != 0x10)) {
+                if (composer27.shouldExecute((intValue15 & 0x11) != 0x10, intValue15 & 0x1)) {
                     SectionHeaders.header("\u5339\u914d", null, null, composer27, 6, 6);
                 }
                 else {
@@ -360,11 +369,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 11: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer28 = (Composer)o2;
                 final int intValue16 = (int)o3;
                 columnScope.getClass();
-                if (composer28.shouldExecute(intValue16 & 0x1, (intValue16 & 0x11) != 0x10)) {
+                if (composer28.shouldExecute((intValue16 & 0x11) != 0x10, intValue16 & 0x1)) {
                     SectionHeaders.header("\u6362\u6e90\u6a21\u5f0f", null, null, composer28, 6, 6);
                 }
                 else {
@@ -373,11 +382,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 10: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer29 = (Composer)o2;
                 final int intValue17 = (int)o3;
                 columnScope.getClass();
-                if (composer29.shouldExecute(intValue17 & 0x1, (intValue17 & 0x11) != 0x10)) {
+                if (composer29.shouldExecute((intValue17 & 0x11) != 0x10, intValue17 & 0x1)) {
                     SectionHeaders.header("\u6a21\u7cca\u6548\u679c", null, null, composer29, 6, 6);
                 }
                 else {
@@ -386,11 +395,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer30 = (Composer)o2;
                 final int intValue18 = (int)o3;
                 columnScope.getClass();
-                if (composer30.shouldExecute(intValue18 & 0x1, (intValue18 & 0x11) != 0x10)) {
+                if (composer30.shouldExecute((intValue18 & 0x11) != 0x10, intValue18 & 0x1)) {
                     SectionHeaders.header("\u663e\u793a", null, null, composer30, 6, 6);
                 }
                 else {
@@ -399,11 +408,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 8: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer31 = (Composer)o2;
                 final int intValue19 = (int)o3;
                 columnScope.getClass();
-                if (composer31.shouldExecute(intValue19 & 0x1, (intValue19 & 0x11) != 0x10)) {
+                if (composer31.shouldExecute((intValue19 & 0x11) != 0x10, intValue19 & 0x1)) {
                     SectionHeaders.header("\u5bf9\u6bd4\u5ea6", null, null, composer31, 6, 6);
                 }
                 else {
@@ -412,35 +421,34 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 7: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer32 = (Composer)o2;
                 final int intValue20 = (int)o3;
                 columnScope.getClass();
-                if (composer32.shouldExecute(intValue20 & 0x1, (intValue20 & 0x11) != 0x10)) {
-                    final TextStyle padded2 = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    final LayoutPolicy policy2 = BoxLayouts.policy(LayoutSlots.topStart, false);
-                    final int keyHash2 = (int)(composer32.compoundKeyHash ^ composer32.compoundKeyHash >>> 32);
-                    final LocalValues locals2 = composer32.currentLocals();
-                    final TextStyle materialized2 = CollectionUtils.materialize(composer32, padded2);
-                    LayoutNodes.companion.getClass();
+                if (composer32.shouldExecute((intValue20 & 0x11) != 0x10, intValue20 & 0x1)) {
+                    final Modifier padded2 = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    final MeasurePolicy policy2 = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
+                    final int keyHash2 = (int)(composer32.getCompositeKeyHashCode() ^ composer32.getCompositeKeyHashCode() >>> 32);
+                    final CompositionLocalMap locals2 = composer32.getCurrentCompositionLocalMap();
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer32, padded2);
+                    ComposeUiNode.Companion.getClass();
                     composer32.startReusableNode();
-                    if (composer32.inserting) {
+                    if (composer32.getInserting()) {
                         composer32.createNode(nodeFactory);
                     }
                     else {
                         composer32.useNode();
                     }
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setPolicy, composer32, policy2);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setLocals, composer32, locals2);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetMeasurePolicy, composer32, policy2);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositionLocals, composer32, locals2);
                     final Integer value2 = keyHash2;
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setKeyHash, composer32, value2);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositeKeyHash, composer32, value2);
                     final Composer composer33 = composer32;
-                    ComposeUtils.rememberUnit(composer33);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setModifier, composer33, materialized2);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetModifier, composer33, materialized2);
                     final Composer composer34 = composer33;
                     final Composer composer35 = composer34;
                     NoteTexts.note("\u9000\u51fa\u5e73\u53f0\u8d26\u53f7\u6216\u65ad\u5f00\u540c\u6b65\u4f1a\u6e05\u9664\u5bf9\u5e94\u7684\u672c\u673a\u51ed\u636e\uff1b\u5378\u8f7d\u5e94\u7528\u4f1a\u5220\u9664\u5e94\u7528\u76ee\u5f55\u5185\u7684\u6240\u6709\u672c\u5730\u6570\u636e\u3002", null, composer35, 6, 2);
-                    composer34.endNode(true);
+                    composer34.endNode();
                 }
                 else {
                     composer32.skipToGroupEnd();
@@ -448,35 +456,34 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 6: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer36 = (Composer)o2;
                 final int intValue21 = (int)o3;
                 columnScope.getClass();
-                if (composer36.shouldExecute(intValue21 & 0x1, (intValue21 & 0x11) != 0x10)) {
-                    final TextStyle padded3 = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    final LayoutPolicy policy3 = BoxLayouts.policy(LayoutSlots.topStart, false);
-                    final int keyHash3 = (int)(composer36.compoundKeyHash ^ composer36.compoundKeyHash >>> 32);
-                    final LocalValues locals3 = composer36.currentLocals();
-                    final TextStyle materialized3 = CollectionUtils.materialize(composer36, padded3);
-                    LayoutNodes.companion.getClass();
+                if (composer36.shouldExecute((intValue21 & 0x11) != 0x10, intValue21 & 0x1)) {
+                    final Modifier padded3 = Store.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    final MeasurePolicy policy3 = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
+                    final int keyHash3 = (int)(composer36.getCompositeKeyHashCode() ^ composer36.getCompositeKeyHashCode() >>> 32);
+                    final CompositionLocalMap locals3 = composer36.getCurrentCompositionLocalMap();
+                    final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer36, padded3);
+                    ComposeUiNode.Companion.getClass();
                     composer36.startReusableNode();
-                    if (composer36.inserting) {
+                    if (composer36.getInserting()) {
                         composer36.createNode(nodeFactory);
                     }
                     else {
                         composer36.useNode();
                     }
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setPolicy, composer36, policy3);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setLocals, composer36, locals3);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetMeasurePolicy, composer36, policy3);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositionLocals, composer36, locals3);
                     final Integer value3 = keyHash3;
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setKeyHash, composer36, value3);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetCompositeKeyHash, composer36, value3);
                     final Composer composer37 = composer36;
-                    ComposeUtils.rememberUnit(composer37);
-                    ComposeUtils.rememberAndRecord(LayoutSlots.setModifier, composer37, materialized3);
+                    ComposeUtils.rememberAndRecord(ComposeTheme.SetModifier, composer37, materialized3);
                     final Composer composer38 = composer37;
                     final Composer composer39 = composer38;
                     NoteTexts.note("\u5982\u679c\u4e8c\u6b21\u5206\u53d1\uff0c\u8bf7\u4fdd\u7559\u8bb8\u53ef\u8bc1\u3001\u7248\u6743\u58f0\u660e\u4e0e\u4fee\u6539\u8bf4\u660e\uff0c\u5e76\u9075\u5b88 AGPL-3.0 \u7684\u6e90\u7801\u63d0\u4f9b\u4e49\u52a1\u3002", null, composer39, 6, 2);
-                    composer38.endNode(true);
+                    composer38.endNode();
                 }
                 else {
                     composer36.skipToGroupEnd();
@@ -484,11 +491,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 5: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer40 = (Composer)o2;
                 final int intValue22 = (int)o3;
                 columnScope.getClass();
-                if (composer40.shouldExecute(intValue22 & 0x1, (intValue22 & 0x11) != 0x10)) {
+                if (composer40.shouldExecute((intValue22 & 0x11) != 0x10, intValue22 & 0x1)) {
                     SectionHeaders.header("\u4e0a\u6e38\u4e0e\u7b2c\u4e09\u65b9", null, null, composer40, 6, 6);
                 }
                 else {
@@ -497,11 +504,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer41 = (Composer)o2;
                 final int intValue23 = (int)o3;
                 columnScope.getClass();
-                if (composer41.shouldExecute(intValue23 & 0x1, (intValue23 & 0x11) != 0x10)) {
+                if (composer41.shouldExecute((intValue23 & 0x11) != 0x10, intValue23 & 0x1)) {
                     SectionHeaders.header("\u914d\u8272\u98ce\u683c", null, null, composer41, 6, 6);
                 }
                 else {
@@ -510,11 +517,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 3: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer42 = (Composer)o2;
                 final int intValue24 = (int)o3;
                 rowScope.getClass();
-                if (composer42.shouldExecute(intValue24 & 0x1, (intValue24 & 0x11) != 0x10)) {
+                if (composer42.shouldExecute((intValue24 & 0x11) != 0x10, intValue24 & 0x1)) {
                     final Composer composer43 = composer42;
                     TextComponents.text("\u67e5\u770b\u5b8c\u6574\u6587\u672c", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer43, 6, 0, 262142);
                     Spacers.spacer(composer43, SizeModifiers.paddingHorizontal(modifier, 6.0f));
@@ -527,11 +534,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer44 = (Composer)o2;
                 final int intValue25 = (int)o3;
                 columnScope.getClass();
-                if (composer44.shouldExecute(intValue25 & 0x1, (intValue25 & 0x11) != 0x10)) {
+                if (composer44.shouldExecute((intValue25 & 0x11) != 0x10, intValue25 & 0x1)) {
                     final Composer composer45 = composer44;
                     HintTexts.hint("\u6e05\u9664\u7f13\u5b58\u4e0d\u4f1a\u5f71\u54cd\u6b4c\u5355\u3001\u6536\u85cf\u548c\u4e0b\u8f7d\u6587\u4ef6\u3002\u4e0b\u8f7d\u6587\u4ef6\u662f\u552f\u4e00\u7684\u79bb\u7ebf\u97f3\u6e90\uff0c\u8bf7\u5728\u201c\u4e0b\u8f7d\u201d\u91cc\u7ba1\u7406\u3002", null, composer45, 6, 2);
                 }
@@ -541,11 +548,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                final ColumnContent columnScope = (ColumnContent)o;
+                final LazyItemScope columnScope = (LazyItemScope)o;
                 final Composer composer46 = (Composer)o2;
                 final int intValue26 = (int)o3;
                 columnScope.getClass();
-                if (composer46.shouldExecute(intValue26 & 0x1, (intValue26 & 0x11) != 0x10)) {
+                if (composer46.shouldExecute((intValue26 & 0x11) != 0x10, intValue26 & 0x1)) {
                     final Composer composer47 = composer46;
                     HintTexts.hint("\u6309 OK \u62ff\u8d77\u5e73\u53f0\uff0c\u7528\u4e0a\u4e0b\u952e\u79fb\u52a8\uff0c\u518d\u6309 OK \u653e\u4e0b\u3002", null, composer47, 6, 2);
                 }
@@ -555,11 +562,11 @@ public final class SettingsRowRenderer implements ComposeFunction {
                 return unit;
             }
             case 0: {
-                final RowContent rowScope = (RowContent) o;
+                final RowScope rowScope = (RowScope) o;
                 final Composer composer48 = (Composer)o2;
                 final int intValue27 = (int)o3;
                 rowScope.getClass();
-                if (composer48.shouldExecute(intValue27 & 0x1, (intValue27 & 0x11) != 0x10)) {
+                if (composer48.shouldExecute((intValue27 & 0x11) != 0x10, intValue27 & 0x1)) {
                     final Composer composer49 = composer48;
                     TextComponents.text("\u6e05\u9664", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer49, 6, 0, 262142);
                 }

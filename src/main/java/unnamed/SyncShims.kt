@@ -180,6 +180,8 @@ object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun paddingAll(modifier: Modifier, padding: Float): Modifier = modifier.padding(padding.dp)
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, padding: Float): Modifier = modifier.padding(horizontal = padding.dp)
 
     /** heightIn with a default mask: bit 1 min, bit 2 max. */
     @JvmStatic

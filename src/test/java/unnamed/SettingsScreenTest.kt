@@ -70,6 +70,7 @@ class SettingsScreenTest : SettingsUiTest() {
         val root = launch()
         click(root, "设置")
         click(root, "开源许可")
+        find(root, "上游与第三方")
         find(root, "music-lib / Kotlin 移植")
         find(root, "Roboto Flex 字体")
     }
