@@ -14,8 +14,8 @@ class AppStartupTask(
         val settings = app.settings
         // The two steps run in sequence. The second starts only after the first returns, each in
         // the context of its settings scope.
-        withContext(DispatcherProvider.contextOf(settings.scope), startupStep(settings, id, null, 1))
+        withContext(settings.scope.coroutineContext, startupStep(settings, id, null, 1))
         val customSettings = app.settings
-        withContext(DispatcherProvider.contextOf(customSettings.scope), customStep(customSettings, "Custom", null, 4))
+        withContext(customSettings.scope.coroutineContext, customStep(customSettings, "Custom", null, 4))
     }
 }

@@ -11,6 +11,9 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
@@ -35,6 +38,8 @@ class SettingsStore(context: Context) {
     val json = Json { ignoreUnknownKeys = true }
     /** Where the writes that callers wait for run (the login store's saveLogin). */
     val executor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, "settings").apply { isDaemon = true } }
+    /** The scope of the settings' writes (AppStartupTask's steps run in its context), on the executor. */
+    val scope = CoroutineScope(SupervisorJob() + executor.asCoroutineDispatcher())
 
     val providerKey = stringPreferencesKey("provider")
     val chartsSourceKey = stringPreferencesKey("charts_source")
@@ -137,3 +142,11 @@ class SettingsStore(context: Context) {
         CustomBand(it.jsonObject["gain"]!!.jsonPrimitive.float, it.jsonObject["frequency"]!!.jsonPrimitive.int)
     }
 }
+
+/** AppStartupTask's first step: stores seed as the custom colour seed. */
+fun startupStep(settings: SettingsStore, seed: Int, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { settings.dataStore.edit { it[settings.customSeedKey] = seed } }
+
+/** AppStartupTask's second step: stores source ("Custom") as the colour source. */
+fun customStep(settings: SettingsStore, source: String, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { settings.dataStore.edit { it[settings.colorSourceKey] = source } }
