@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHost
@@ -10,6 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -17,12 +16,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The update part of the about screen (missing in the first commit but for its check callback,
- * AboutScreenCheck, and its failure column, ComposeLambda3's kind 0): the installed version and
+ * AboutScreenCheck, and its failure column, UpdateErrorColumn): the installed version and
  * 检查更新; a newer release opens the update dialog (AppRoot), the same version says so, a failure
  * shows its text with a retry (UpdateRetryAction) and the release page.
  */
@@ -42,11 +40,7 @@ object AboutScreen {
         val result = update.value
         if (result != null && result.status == UpdateStatus.Error) {
             // ComposeLambda3's kind 0: the failure with its retry, and the release page
-            Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                val onRetry = remember(scope, actions, snackbar) { UpdateRetryAction(scope, update, actions, snackbar, checking) }
-                StatusComponents.ErrorRetryMessage("检查更新失败：" + result.errorMessage, onRetry, currentComposer, 0, 0)
-                TextButton(onClick = { actions.openReleasePage() }) { Text("打开发布页") }
-            }
+            UpdateErrorColumn(result, scope, actions, checking, snackbar, update).invoke(null, currentComposer, 0)
         }
         SnackbarHost(snackbar)
     }
@@ -84,4 +78,23 @@ class UpdateRetryAction(
         AboutScreenCheck(scope, checking, actions, snackbar, update).invoke()
         return Unit
     }
+}
+
+/** material3's TextButton as the Java calls it (its shape, colours and borders left at their defaults). */
+object Buttons {
+    @JvmStatic
+    fun textButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            TextButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erased<@Composable RowScope.() -> Unit>(content)() }
+        }
+
+    // an unchecked cast: a composable lambda is no Function1, which a checked cast to the lambda type tests
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any): T = value as T
+}
+
+object UiHelpers {
+    /** The release page's button: 浏览器打开, as the update dialog names it. */
+    @JvmField
+    val releaseButtonContent: @Composable RowScope.() -> Unit = { Text("浏览器打开") }
 }

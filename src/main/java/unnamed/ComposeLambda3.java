@@ -40,63 +40,8 @@ public final class ComposeLambda3 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                UpdateCheckState updateState = (UpdateCheckState) this.first;
-                TaskScope scope = (TaskScope) this.second;
-                UpdateViewModel viewModel = (UpdateViewModel) this.third;
-                UpdateHandler handler = (UpdateHandler) this.fifth;
-                PointerFilter dialogState = (PointerFilter) this.fourth;
-                wz1 composer = (wz1) obj2;
-                int intValue = (Integer) obj3;
-                // The mask 0x11 keeps bits 0 and 4, and the test is false only when bit 4 is set
-                // and bit 0 is clear. For example, 16 gives false, while 17 and 0 give true. A
-                // false result takes the else branch and emits nothing.
-                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    UiModifier padded = Store.paddingSides(root, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    LayoutPolicy policy = ColumnPolicies.column(new SpacedArrangement(4.0f, true, new Logger((byte) 17)), UiNodeProps.startAlign, composer, 6);
-                    long keyHash = composer.T;
-                    // Folds the 64-bit value into an int by XOR-ing its halves. For example,
-                    // 0x1_00000002 gives 2 ^ 1 = 3.
-                    int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValues locals = composer.l();
-                    UiModifier materialized = CollectionUtils.materialize(composer, padded);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(NodeFactories.LAYOUT_NODE);
-                    } else {
-                        composer.j0();
-                    }
-                    ComposeUtils.rememberAndRecord(UiNodeProps.setPolicy, composer, policy);
-                    ComposeUtils.rememberAndRecord(UiNodeProps.setLocals, composer, locals);
-                    ComposeUtils.rememberAndRecord(UiNodeProps.setKeyHash, composer, Integer.valueOf(hash));
-                    ComposeUtils.syncKeyHash(composer);
-                    ComposeUtils.rememberAndRecord(UiNodeProps.setModifier, composer, materialized);
-                    String message = HashUtil.concat("检查更新失败：", updateState.errorMessage);
-                    // The non-short-circuit | makes every input check run, even after an earlier
-                    // one reports a change.
-                    boolean retryChanged = composer.h(scope) | composer.h(viewModel) | composer.f(this.state) | composer.f(handler);
-                    Object onRetry = composer.L();
-                    // A new callback is built only if an input changed or the value read back is
-                    // RememberKeys.EMPTY. Otherwise the object read back is passed on.
-                    if (retryChanged || onRetry == RememberKeys.EMPTY) {
-                        onRetry = new UpdateRetryAction(scope, dialogState, viewModel, handler, this.state);
-                        composer.g0(onRetry);
-                    }
-                    StatusViews.errorMessage(message, (ActionCallback) onRetry, composer, 0, 0);
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object onOpenRelease = composer.L();
-                    if (viewModelChanged || onOpenRelease == RememberKeys.EMPTY) {
-                        // Binds openReleasePage on viewModel, so its key is viewModel alone.
-                        onOpenRelease = new MethodRefAction(0, viewModel, UpdateViewModel.class, "openReleasePage", "openReleasePage()V", 0, (byte) 0);
-                        composer.g0(onOpenRelease);
-                    }
-                    Buttons.textButton((ActionCallback) onOpenRelease, ModifierUtils.decorate(root, PlacementDefaults.DEFAULT, 0.0f, composer, 2), false, null, null, null, UiHelpers.releaseButtonContent, composer, 805306368, 508);
-                    // Matches the a0() call above; each a0() in this class has one later p(true).
-                    composer.p(true);
-                } else {
-                    composer.R();
-                }
-                return kf7.a;
+                // moved into UpdateErrorColumn
+                return new UpdateErrorColumn((UpdateCheckState) this.first, (TaskScope) this.second, (UpdateViewModel) this.third, this.state, (UpdateHandler) this.fifth, (PointerFilter) this.fourth).invoke(obj, obj2, obj3);
             }
             case 1: {
                 TaskScope scope = (TaskScope) this.second;

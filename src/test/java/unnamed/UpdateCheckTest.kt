@@ -35,6 +35,7 @@ class UpdateCheckTest : SettingsUiTest() {
         click(root, "设置")
         click(root, "检查更新")
         find(root) { it.startsWith("检查更新失败：") && it.length > "检查更新失败：".length }
+        find(root, "浏览器打开")
         sameVersion()
         click(root, "重试")
         find(root, "已是最新版本")
