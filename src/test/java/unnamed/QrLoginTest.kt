@@ -48,6 +48,12 @@ class QrLoginTest : SettingsUiTest() {
         find(open(), "二维码已过期")
     }
 
+    @Test
+    fun aSignInServiceThatCantBeReachedShowsItsError() {
+        signIn.stop()
+        find(open()) { it.startsWith("二维码获取失败：") }
+    }
+
     /** Starts the app with Netease as its one source, and asks for a code on the accounts page. */
     private fun open(): ViewRootForTest {
         val root = launch()
