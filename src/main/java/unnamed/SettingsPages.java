@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * The settings pages with fixed texts, moved out of SettingsScreens (whose other sections lack
- * their lambdas): the licences and the privacy notices, each a SettingsPanels.section of its route.
+ * Settings sections moved out of SettingsScreens (whose other sections lack their lambdas): the
+ * licences and the privacy notices, each a SettingsPanels.section of its route, and the accounts
+ * page's cookie dialog.
  */
 public abstract class SettingsPages {
     /**
@@ -106,6 +110,38 @@ public abstract class SettingsPages {
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new RouteSectionUpdater(setRoute, districtEnabled, $changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Cookie editor for one account. The text state is seeded from cookie and kept across
+     * recompositions. It is reset only when accountItem.id changes, so a new cookie value for the
+     * same id does not replace what is being typed.
+     */
+    public static final void AccountDialog(AccountItem accountItem, String cookie, ValueCallback onSave, ActionCallback onDismiss,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1198911222);
+        int $dirty = $changed | ($composer.changed(accountItem) ? 4 : 2) | ($composer.changed(cookie) ? 32 : 16)
+                | ($composer.changedInstance(onSave) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            boolean idChanged = $composer.changed(accountItem.id);
+            Object remembered = $composer.rememberedValue();
+            if (idChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(cookie, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
+            }
+            MutableState cookieText = (MutableState) remembered;
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2114397634, true, new AccountDialogLambda(onSave, cookieText, (byte) 1), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1769959296, true, new DismissButtonLambda(onDismiss, (byte) 7), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1359348930, true, new AccountLambda(accountItem, (byte) 22), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(993439901, true, new StateLambda(cookieText, (byte) 4), $composer, 54),
+                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new AccountDialogRow(accountItem, cookie, onSave, onDismiss, $changed, (byte) 9));
         }
     }
 }

@@ -8,7 +8,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -93,4 +96,39 @@ class RouteSectionUpdater(private val setRoute: ActionCallback, private val with
     override fun invoke(composer: Composer, force: Int) =
         if (kind.toInt() == 2) SettingsPages.AcknowledgementsSection(changed or 1, setRoute, composer, withBack)
         else SettingsPages.PrivacyNoticeSection(changed or 1, setRoute, composer, withBack)
+}
+
+/** A platform account as the accounts page lists it: its source's id and name. */
+class AccountItem(@JvmField val id: String, @JvmField val name: String)
+
+/** The cookie dialog's 保存: hands the cookie typed, trimmed, to onSave. */
+class AccountDialogLambda(private val onSave: ValueCallback, private val cookieText: MutableState<String>, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        TextButton(onClick = { onSave.invoke(cookieText.value.trim()) }) { Text("保存") }
+    }
+}
+
+class DismissButtonLambda(private val onDismiss: ActionCallback, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        TextButton(onClick = { onDismiss.invoke() }) { Text("取消") }
+    }
+}
+
+/** The cookie dialog's title: the account's platform. */
+class AccountLambda(private val account: AccountItem, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text(account.name + " Cookie") }
+}
+
+/** The cookie dialog's field. */
+class StateLambda(private val cookieText: MutableState<String>, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        OutlinedTextField(cookieText.value, onValueChange = { cookieText.value = it }, Modifier.fillMaxWidth(), label = { Text("Cookie") })
+    }
+}
+
+class AccountDialogRow(
+    private val account: AccountItem, private val cookie: String, private val onSave: ValueCallback, private val onDismiss: ActionCallback,
+    private val changed: Int, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SettingsPages.AccountDialog(account, cookie, onSave, onDismiss, composer, changed or 1)
 }

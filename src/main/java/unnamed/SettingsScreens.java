@@ -913,38 +913,6 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * Cookie editor for one account. The text state is seeded from cookie and kept across
-     * recompositions. It is reset only when accountItem.id changes, so a new cookie value for the
-     * same id does not replace what is being typed.
-     */
-    public static final void AccountDialog(AccountItem accountItem, String cookie, ValueCallback onSave, ActionCallback onDismiss,
-            UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-1198911222);
-        int $dirty = $changed | ($composer.changed(accountItem) ? 4 : 2) | ($composer.changed(cookie) ? 32 : 16)
-                | ($composer.changedInstance(onSave) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            boolean idChanged = $composer.changed(accountItem.id);
-            Object remembered = $composer.rememberedValue();
-            if (idChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = SnapshotState.mutableStateOf(cookie);
-                $composer.updateRememberedValue(remembered);
-            }
-            PointerFilter cookieText = (PointerFilter) remembered;
-            DialogViews.alertDialog(onDismiss, ChainUtils.composableLambda(2114397634, new AccountDialogLambda(onSave, cookieText, (byte) 1), $composer), null,
-                    ChainUtils.composableLambda(-1769959296, new DismissButtonLambda(onDismiss, (byte) 7), $composer),
-                    ChainUtils.composableLambda(-1359348930, new AccountLambda(accountItem, (byte) 22), $composer),
-                    ChainUtils.composableLambda(993439901, new StateLambda(cookieText, (byte) 4), $composer),
-                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope = new AccountDialogRow(accountItem, cookie, onSave, onDismiss, $changed, (byte) 9);
-        }
-    }
-
-    /**
      * Platforms section listing enabled accounts in the order returned by
      * state.sourceOrder.forPlatforms.
      */

@@ -54,6 +54,17 @@ class SettingsScreenTest : SettingsUiTest() {
     }
 
     @Test
+    fun aCookieSavedInTheAccountsDialogIsStored() {
+        val root = launch()
+        click(root, "设置")
+        click(root, "账号")
+        click(root, "Cookie")
+        type(dialog(), "Cookie", " token=abc ")
+        click(dialog(), "保存")
+        awaitSetting("token=abc") { it.cookies["jamendo"] }
+    }
+
+    @Test
     fun clearingTheMatchCacheEmptiesIt() {
         val root = launch()
         val dao = viewModel.cacheDao

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
@@ -92,6 +93,15 @@ abstract class SettingsUiTest {
         var node = if (last) all(root.semanticsOwner.unmergedRootSemanticsNode, text).last() else node(root.semanticsOwner.unmergedRootSemanticsNode) { it == text }!!
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types text into the field around the label shown, as the keyboard would. */
+    protected fun type(root: ViewRootForTest, label: String, text: String) {
+        find(root, label)
+        var node = node(root.semanticsOwner.unmergedRootSemanticsNode) { it == label }!!
+        while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent ?: throw AssertionError("\"$label\" is no field")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
