@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
@@ -86,14 +87,26 @@ abstract class SettingsUiTest {
 
     protected fun find(root: ViewRootForTest, text: String) = find(root) { it == text }
 
-    /** Clicks the nearest clickable node around the text shown, as a touch would. */
-    protected fun click(root: ViewRootForTest, text: String) {
+    /** Clicks the nearest clickable node around the text shown (its last showing with last), as a touch would. */
+    protected fun click(root: ViewRootForTest, text: String, last: Boolean = false) {
         find(root, text)
-        var node = node(root.semanticsOwner.unmergedRootSemanticsNode) { it == text }!!
+        var node = if (last) all(root.semanticsOwner.unmergedRootSemanticsNode, text).last() else node(root.semanticsOwner.unmergedRootSemanticsNode) { it == text }!!
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** Types text into the field around the label shown, as the keyboard would. */
+    protected fun type(root: ViewRootForTest, label: String, text: String) {
+        find(root, label)
+        var node = node(root.semanticsOwner.unmergedRootSemanticsNode) { it == label }!!
+        while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent ?: throw AssertionError("\"$label\" is no field")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun all(node: SemanticsNode, text: String): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) listOf(node) else emptyList()) + node.children.flatMap { all(it, text) }
 
     private fun node(node: SemanticsNode, matches: (String) -> Boolean): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true) node else node.children.firstNotNullOfOrNull { node(it, matches) }
