@@ -61,7 +61,7 @@ class SettingsScreenTest : SettingsUiTest() {
         click(root, "Cookie")
         type(dialog(), "Cookie", " token=abc ")
         click(dialog(), "保存")
-        awaitSetting("token=abc") { it.cookies["jamendo"] }
+        awaitSetting(mapOf("netease" to "token=abc")) { it.cookies }
     }
 
     @Test
