@@ -30,6 +30,8 @@ private suspend fun MusicPlayerViewModel.applyClip(
         )
         // After the state holds the entry: the controller reports the replaced item as a transition, which reads the queue
         controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(localTrack))
+        // A player stopped on the entry without an address starts again on its replacement
+        controller?.prepare()
         recordHistory("history", localTrack)
         return
     }
@@ -70,6 +72,7 @@ private suspend fun MusicPlayerViewModel.applyClip(
         },
     )
     controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(playable))
+    controller?.prepare()
     // Only the resolved path remembers the resolved track; the local-file path does not.
     trackCache[resolved.track.id] = resolved.track
     recordHistory("history", playable)

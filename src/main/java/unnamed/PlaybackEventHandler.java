@@ -534,6 +534,10 @@ public final class PlaybackEventHandler implements Player.Listener {
                     MediaController player = musicPlayerViewModel.controller;
                     if (player != null) {
                         int currentMediaItemIndex = player.getCurrentMediaItemIndex();
+                        // An entry without an address is not a source that broke: the player fails on it
+                        // until the clip job, which the transition started, resolves and replaces it.
+                        TrackId queued = (TrackId) CollectionsKt.getOrNull(((MusicUiState) stateFlow.getValue()).queue, currentMediaItemIndex);
+                        if (queued != null && kotlin.text.StringsKt.isBlank(queued.getUrl())) return;
                         // getOrNull gives null for an index outside the canonical queue, and then
                         // no switch is started.
                         CanonicalTrack canonicalTrack = (CanonicalTrack) CollectionsKt.getOrNull(((MusicUiState) stateFlow.getValue()).canonicalQueue, currentMediaItemIndex);
