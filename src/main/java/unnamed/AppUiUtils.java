@@ -1678,48 +1678,6 @@ public abstract class AppUiUtils {
    }
 
    /**
-    * Storage bar built from three entries in fixed order: downloaded, cached, available.
-    */
-   public static final void ComposeStorageBar(int count, long downloadedBytes, long cachedBytes, long availableBytes, UiComposer composer, int changed) {
-      composer.startRestartGroup(-1379728423);
-      int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedLong(downloadedBytes) ? 32 : 16)
-            | (composer.changedLong(cachedBytes) ? 256 : 128) | (composer.changedLong(availableBytes) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Palette palette = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
-         Long downloadedValue = downloadedBytes;
-         long primary = palette.primary;
-         Angle primaryColor = new Angle(primary);
-         StorageEntry downloadEntry = new StorageEntry("\u4e0b\u8f7d", downloadedValue, primaryColor);
-         Long cachedValue = cachedBytes;
-         long secondary = palette.secondary;
-         Angle secondaryColor = new Angle(secondary);
-         StorageEntry cacheEntry = new StorageEntry("\u7f13\u5b58", cachedValue, secondaryColor);
-         Long availableValue = availableBytes;
-         long tertiary = palette.tertiary;
-         Angle tertiaryColor = new Angle(tertiary);
-         List entries = CollectionUtils.listOfArray(new StorageEntry[]{downloadEntry, cacheEntry, new StorageEntry("\u53ef\u7528", availableValue, tertiaryColor)});
-         Iterator iterator = entries.iterator();
-         long total = 0L;
-         while (iterator.hasNext()) {
-            total += ((Number) ((StorageEntry) iterator.next()).second).longValue();
-         }
-         // Clamped to at least 1 so dividing by it never hits zero; three zero values give 1.
-         long safeTotal = total < 1L ? 1L : total;
-         CornerPaddingValues shape = CornerShapes.rounded(28.0F);
-         long background = palette.surfaceVariant;
-         Surfaces.surface(LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), shape,
-               background, 0L, 0.0F, 0.0F,
-               ChainUtils.rememberLambda(-367245026, new StorageBarContent(count, downloadedBytes, palette, entries, safeTotal), composer), composer, 12582918, 120);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdater scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new StorageBarRestart(count, downloadedBytes, cachedBytes, availableBytes, changed);
-      }
-   }
-
-   /**
     * Toggleable box with a reveal ripple. defaultContent is a constant but still has its own slot
     * (bits 25 to 27).
     */

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Triple;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -746,5 +748,47 @@ public final class ListViews {
       ItemTypeLambda typeFactory = new ItemTypeLambda(items, (byte) 2);
       DayItemContent itemContent = new DayItemContent(items, items, actions, tracks, compact, focusActions, player, selected);
       listScope.items(size, keyFactory, typeFactory, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
+   }
+
+   /**
+    * Storage bar built from three entries in fixed order: downloaded, cached, available.
+    */
+   public static final void ComposeStorageBar(int count, long downloadedBytes, long cachedBytes, long availableBytes, Composer composer, int changed) {
+      composer.startRestartGroup(-1379728423);
+      int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(downloadedBytes) ? 32 : 16)
+            | (composer.changed(cachedBytes) ? 256 : 128) | (composer.changed(availableBytes) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Palette palette = Palette.current(composer);
+         Long downloadedValue = downloadedBytes;
+         long primary = palette.primary;
+         Angle primaryColor = new Angle(primary);
+         Triple downloadEntry = new Triple("\u4e0b\u8f7d", downloadedValue, primaryColor);
+         Long cachedValue = cachedBytes;
+         long secondary = palette.secondary;
+         Angle secondaryColor = new Angle(secondary);
+         Triple cacheEntry = new Triple("\u7f13\u5b58", cachedValue, secondaryColor);
+         Long availableValue = availableBytes;
+         long tertiary = palette.tertiary;
+         Angle tertiaryColor = new Angle(tertiary);
+         List entries = CollectionsKt.listOf(new Triple[]{downloadEntry, cacheEntry, new Triple("\u53ef\u7528", availableValue, tertiaryColor)});
+         Iterator iterator = entries.iterator();
+         long total = 0L;
+         while (iterator.hasNext()) {
+            total += ((Number) ((Triple) iterator.next()).getSecond()).longValue();
+         }
+         // Clamped to at least 1 so dividing by it never hits zero; three zero values give 1.
+         long safeTotal = total < 1L ? 1L : total;
+         Shape shape = PaddingFactory.rounded(28.0F);
+         long background = palette.surfaceVariant;
+         Surfaces.surface(StoreGlue.paddingOf(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), shape,
+               background, 0L, 0.0F, 0.0F,
+               ChainUtils.rememberLambda(-367245026, new StorageBarContent(count, downloadedBytes, palette, entries, safeTotal), composer), composer, 12582918, 120);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new StorageBarRestart(count, downloadedBytes, cachedBytes, availableBytes, changed));
+      }
    }
 }

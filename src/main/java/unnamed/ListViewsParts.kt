@@ -1,54 +1,66 @@
 package unnamed
 
-import android.text.format.Formatter
-import android.view.KeyEvent
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
+import android.text.format.Formatter
+import android.view.KeyEvent
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 // The parts of the list screens (ListViews): the screens' bodies, their list contents and rows, and the
 // callbacks that they remember, under the names that ListViews gives them.
@@ -245,13 +257,8 @@ class DownloadSummary(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item("storage") {
-            val context = LocalContext.current
-            fun size(bytes: Long) = Formatter.formatFileSize(context, bytes)
-            Surface(Modifier.fillMaxWidth().padding(16.dp), shape = MaterialTheme.shapes.large, color = MaterialTheme.colorScheme.surfaceVariant) {
-                Column(Modifier.padding(16.dp)) {
-                    Text("已下载 ${completed.size} 首 · ${size(completedBytes)}", style = MaterialTheme.typography.titleSmall)
-                    Text("缓存 ${size(cacheSize)} · 可用 ${size(usableSpace)}", style = MaterialTheme.typography.bodySmall)
-                }
+            Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                ListViews.ComposeStorageBar(completed.size, completedBytes, cacheSize, usableSpace, currentComposer, 0)
             }
         }
         if (unfinished.isEmpty()) return
@@ -528,4 +535,68 @@ class RecentRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         ListViews.ComposeRecentList(player, history, favorites, playlists, actions, onBack, composer, changed or 1)
+}
+
+/** The theme's colours that the storage bar reads, as packed longs. */
+class Palette(@JvmField val primary: Long, @JvmField val secondary: Long, @JvmField val tertiary: Long, @JvmField val surfaceVariant: Long) {
+    companion object {
+        @JvmStatic
+        fun current(composer: Composer): Palette = composed(composer) {
+            val scheme = MaterialTheme.colorScheme
+            Palette(scheme.primary.value.toLong(), scheme.secondary.value.toLong(), scheme.tertiary.value.toLong(), scheme.surfaceVariant.value.toLong())
+        }
+    }
+}
+
+/** material3's Surface without its border (bits 3-6 of [defaults]: content colour, elevations, border). */
+object Surfaces {
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        val background = Color(color.toULong())
+        Surface(
+            modifier, shape, background,
+            if (defaults and 8 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+            if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
+            if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
+        ) { (content as @Composable () -> Unit)() }
+    }
+}
+
+/** The storage bar's body: the downloads' count and size, each entry's share of the total, and its label and size. */
+class StorageBarContent(
+    val count: Int, val downloadedBytes: Long, val palette: Palette, val entries: List<*>, val total: Long,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        val context = LocalContext.current
+        fun size(bytes: Long) = Formatter.formatFileSize(context, bytes)
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("已下载 $count 首 · ${size(downloadedBytes)}", style = MaterialTheme.typography.titleSmall)
+            Row(Modifier.fillMaxWidth().height(8.dp).clip(RoundedCornerShape(4.dp))) {
+                for (entry in entries) {
+                    entry as Triple<*, *, *>
+                    val bytes = (entry.second as Number).toLong()
+                    if (bytes > 0) Box(Modifier.weight(bytes.toFloat() / total).fillMaxHeight().background(Color(((entry.third as Angle).value).toULong())))
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                for (entry in entries) {
+                    entry as Triple<*, *, *>
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.size(8.dp).clip(CircleShape).background(Color(((entry.third as Angle).value).toULong())))
+                        Text(" ${entry.first} ${size((entry.second as Number).toLong())}", style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Recomposes the storage bar with its arguments. */
+class StorageBarRestart(val count: Int, val downloadedBytes: Long, val cachedBytes: Long, val availableBytes: Long, val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        ListViews.ComposeStorageBar(count, downloadedBytes, cachedBytes, availableBytes, composer, changed or 1)
 }

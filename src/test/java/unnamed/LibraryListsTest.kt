@@ -107,6 +107,19 @@ class LibraryListsTest {
         assertTrue(texts(view).toString(), "跑步" in texts(view) && "歌单里的歌" in texts(view) && "睡前" !in texts(view))
     }
 
+    @Test
+    fun downloadsShowTheStorageBar() {
+        val file = java.io.File(app.getExternalFilesDir("music"), "晴天-某位歌手[jamendo].mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        val track = TrackId(id = "dl-1", title = "下好的歌", artist = "某位歌手", source = "jamendo")
+        runBlocking { dao.insert(DownloadEntity(1L, track.id, Json.encodeToString(TrackId.serializer(), track), file.path, "已完成")) }
+        val view = open("downloads")
+        idleUntil { texts(view).any { it.startsWith("已下载 1 首") } }
+        // the first commit's bar: the count and size of the downloads, then each part of the storage with its size
+        val size = android.text.format.Formatter.formatFileSize(app, 2048)
+        assertTrue(texts(view).toString(), "已下载 1 首 · $size" in texts(view) && " 下载 $size" in texts(view))
+        assertTrue(texts(view).toString(), texts(view).any { it.startsWith(" 缓存 ") } && texts(view).any { it.startsWith(" 可用 ") })
+    }
+
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
