@@ -305,6 +305,9 @@ object WarningIcons {
 
 object MessageIcons {
     @JvmStatic fun infoIcon(): ImageVector = AppIcons.emptyStateIcon()
+
+    /** A warning (ActionSheetContent's sync conflict). */
+    @JvmStatic fun v(): ImageVector = AppIcons.emptyStateIcon()
 }
 
 object IconFactory {

@@ -255,8 +255,8 @@ class SyncSettingsList(
             list.item("wifi", content = itemContent(composableLambdaInstance(-1544138967, true, SyncSettingToggle(account, viewModel as MusicActions, 1))))
         }
         list.item("backupHead") { SectionHead("备份") }
-        list.item("export") { ActionRow("导出到文件", "保存为 JSON，可在其他设备导入") { export.invoke() } }
-        list.item("import") { ActionRow("从文件导入", "与本机歌单合并，不会覆盖") { import.invoke() } }
+        list.item("export", content = itemContent(composableLambdaInstance(397845965, true, ActionSheetContent(export, 2))))
+        list.item("import", content = itemContent(composableLambdaInstance(-870824114, true, ActionSheetContent(import, 3))))
         if (account != null) {
             list.item("providerHead") { SectionHead("同步服务") }
             for ((key, label) in listOf("gist" to "GitHub Gist", "gitee" to "Gitee 代码片段")) list.item("provider:$key") {
