@@ -7,6 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -44,10 +45,15 @@ object CompatUtil {
             runCatching { json.decodeFromString(TrackId.serializer(), entry.payload) }.getOrElse { TrackId(id = entry.songKey, title = entry.songKey) }
         }
         val scope = rememberCoroutineScope()
+        val sync by viewModel.syncState.collectAsState()
         ScreenHost.scaffold(playlist?.name ?: "歌单", "${tracks.size} 首", "", onBack) {
             if (playlist == null) return@scaffold EmptyList("这个歌单不在了")
             if (tracks.isEmpty()) return@scaffold EmptyList("歌单里还没有歌曲")
             LazyColumn(Modifier.fillMaxSize()) {
+                // changed here and in the cloud: ActionSheetContent's warning (kind 0), which opens the sync center
+                if (sync.conflicts.any { it.id == playlistId }) item("conflict", content = erasedCast(
+                    composableLambdaInstance(-1, true, ActionSheetContent(HolderAction(holder, 5), 0)),
+                ))
                 items(tracks.size) { index ->
                     val track = tracks[index]
                     SongRow(track, track.artist, uiState, null, { holder.actions.playList(track, tracks) }, {}) {
@@ -65,3 +71,6 @@ object CompatUtil {
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedCast(value: Any): T = value as T

@@ -120,6 +120,22 @@ class LibraryListsTest {
         assertTrue(texts(view).toString(), texts(view).any { it.startsWith(" 缓存 ") } && texts(view).any { it.startsWith(" 可用 ") })
     }
 
+    @Test
+    fun aPlaylistChangedOnBothSidesWarnsAndOpensTheSyncCenter() {
+        runBlocking {
+            val track = TrackId(id = "pl-2", title = "路上的歌", artist = "歌手丁")
+            app.database.playlistDao.insert(PlaylistEntity("list-c", "通勤", 1L, 1L, true, null))
+            app.database.playlistDao.replaceEntries("list-c", listOf(PlaylistEntry(0, "list-c", track.key(), Json.encodeToString(TrackId.serializer(), track))))
+            app.sync.syncDao.writeConflict(SyncConflictEntity(1L, "list-c", "", "", ""))
+            app.sync.refresh()
+        }
+        val view = open("localPlaylist/list-c")
+        idleUntil { "这个歌单有同步冲突" in texts(view) }
+        click(view, "这个歌单有同步冲突")
+        idleUntil { navController(view).currentDestination?.route == "syncCenter" }
+        assertEquals("syncCenter", navController(view).currentDestination?.route)
+    }
+
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
