@@ -107,6 +107,20 @@ class SearchScreenTest {
         }
     }
 
+    @Test
+    fun anAlbumFoundOpensItsDetailWithItsTracks() {
+        openSearchTab()
+        click("专辑", tab = true)
+        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("night"))
+        idle()
+        click("搜索")
+        waitFor("Night Lines")
+        // the album opens as a collection (the first commit's PlaylistSection): its tracks from the source's album
+        click("Night Lines")
+        waitFor("Street Lamps")
+        waitFor("Night Walk")
+    }
+
     /** Launches the app and opens the search tab from the navigation bar. */
     private fun openSearchTab() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
