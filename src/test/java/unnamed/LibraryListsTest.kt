@@ -136,6 +136,46 @@ class LibraryListsTest {
         assertEquals("syncCenter", navController(view).currentDestination?.route)
     }
 
+    @Test
+    fun aSongsMenuAddsItToAPlaylist() {
+        val track = TrackId(id = "his-3", title = "想加的歌", artist = "歌手戊", source = "jamendo")
+        runBlocking { app.database.playlistDao.insert(PlaylistEntity("list-d", "午后", 1L, 1L, false, null)) }
+        save("history", track)
+        val view = open("history")
+        idleUntil { "想加的歌" in texts(view) }
+        // a long press opens the song's menu, in a dialog's window
+        nodes(root(view)).last { SemanticsActions.OnLongClick in it.config && texts(it, merged = true).contains("想加的歌") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        idleUntil { dialog() != null }
+        clickIn(dialog()!!, "添加到歌单")
+        clickIn(dialog()!!, "午后")
+        idleUntil { runBlocking { app.database.playlistDao.entries("list-d") }.isNotEmpty() }
+        assertEquals(listOf(track.key()), runBlocking { app.database.playlistDao.entries("list-d") }.map { it.songKey })
+    }
+
+    /** The Compose root of a dialog's window, when one shows. */
+    private fun dialog(): ViewRootForTest? {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.drop(1).flatMap { roots(it as android.view.View) }.lastOrNull()
+    }
+
+    private fun clickIn(window: ViewRootForTest, text: String) {
+        idleUntil { nodes(window.semanticsOwner.unmergedRootSemanticsNode).any { text in texts(it, false) } }
+        nodes(window.semanticsOwner.rootSemanticsNode).last { SemanticsActions.OnClick in it.config && text in texts(it, merged = true) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(node: SemanticsNode, merged: Boolean): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            if (merged) node.children.flatMap { texts(it, true) } else emptyList()
+
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
