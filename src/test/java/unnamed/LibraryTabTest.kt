@@ -66,12 +66,16 @@ class LibraryTabTest {
         val (favourites, playlists) = runBlocking {
             database.savedSongsDao.insert(PlayHistoryEntity(System.currentTimeMillis(), song.id, "favorite", Json.encodeToString(TrackId.serializer(), song)))
             database.playlistDao.insert(PlaylistEntity("list-tab", "跑步", 1L, 1L, false, null))
+            database.playlistDao.replaceEntries("list-tab", listOf("a", "b").mapIndexed { i, key -> PlaylistEntry(i, "list-tab", key, "{}") })
             database.savedSongsDao.observeByKind("favorite").first().size to database.playlistDao.observePlaylists().first().size
         }
         click(view, "我的")
         idleUntil { "跑步" in texts(view) && favourites.toString() in texts(view) }
         // the favourites' count and the local playlists, from the database
         assertTrue(texts(view).toString(), "首喜欢的歌" in texts(view) && favourites.toString() in texts(view) && "跑步" in texts(view) && "本地歌单 · $playlists" in texts(view))
+        // the playlist's row counts its songs (the view model's join of the playlists with their entries)
+        idleUntil { "2 首" in texts(view) }
+        assertTrue(texts(view).toString(), "2 首" in texts(view))
         // the favourites card opens the favourites' route, with the saved song
         click(view, "首喜欢的歌")
         idleUntil { "晴天的歌" in texts(view) }
