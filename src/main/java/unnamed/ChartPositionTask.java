@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 passes -1 to PlaylistSyncCoroutine, and every other mode passes 1, each together with the
  * key and the current index.
  */
 public final class ChartPositionTask implements ActionCallback {
    public final byte mode;
-   public final SyncStrategy chart;
+   public final PlayerActions chart;
    public final String key;
    public final PositionState positionState;
 
-   public ChartPositionTask(SyncStrategy chart, String key, PositionState positionState, byte mode) {
+   public ChartPositionTask(PlayerActions chart, String key, PositionState positionState, byte mode) {
       this.mode = mode;
       this.chart = chart;
       this.key = key;
@@ -21,7 +23,7 @@ public final class ChartPositionTask implements ActionCallback {
    public final Object invoke() {
       byte mode = this.mode;
       PositionState positionState = this.positionState;
-      SyncStrategy chart = this.chart;
+      PlayerActions chart = this.chart;
       switch (mode) {
          case 0: {
             // The index is read when the task runs, not when it is built, so later position

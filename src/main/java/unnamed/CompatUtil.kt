@@ -57,6 +57,9 @@ object CompatUtil {
                 items(tracks.size) { index ->
                     val track = tracks[index]
                     SongRow(track, track.artist, uiState, null, { holder.actions.playList(track, tracks) }, {}) {
+                        // ChartPositionTask moves the song: mode 0 up, 1 down
+                        if (index > 0) TextButton(onClick = { ChartPositionTask(holder.actions, playlistId, PositionState(index), 0).invoke() }) { Text("上移") }
+                        if (index < tracks.size - 1) TextButton(onClick = { ChartPositionTask(holder.actions, playlistId, PositionState(index), 1).invoke() }) { Text("下移") }
                         TextButton(onClick = {
                             scope.launch {
                                 val dao = viewModel.playlistDao

@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -531,4 +532,26 @@ object LambdaCache {
     /** rememberComposableLambda, as the route bodies call it. */
     @JvmStatic
     fun remember(key: Int, block: Any, composer: Composer) = ChainUtils.composableLambda(key, block, composer)
+}
+
+/** A row's place in its list, read when its task runs. */
+class PositionState(@JvmField var index: Int)
+
+/**
+ * Moves the song at [index] of the local playlist [key] by [delta] (-1 up, 1 down: ChartPositionTask's modes) and
+ * marks the playlist changed for sync; a move past either end does nothing.
+ */
+class PlaylistSyncCoroutine(
+    val viewModel: MusicPlayerViewModel, val key: String, val delta: Int, val index: Int, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val dao = viewModel.playlistDao
+        val entries = dao.entries(key).toMutableList()
+        val target = index + delta
+        if (index !in entries.indices || target !in entries.indices) return
+        entries.add(target, entries.removeAt(index))
+        dao.replaceEntries(key, entries.mapIndexed { i, e -> e.copy(position = i) })
+        val playlist = dao.observePlaylists().first().firstOrNull { it.id == key } ?: return
+        dao.rename(key, playlist.name, System.currentTimeMillis())
+    }
 }

@@ -404,6 +404,11 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch(block = ViewModelTask(this, action, 0))
     }
 
+    /** Runs a local playlist's change (ChartPositionTask's move). */
+    fun syncPlaylist(block: PlaylistSyncCoroutine) {
+        viewModelScope.launch(block = block)
+    }
+
     fun loadCategory(page: Int, categoryId: String) {
         val flow = _playlistsState
         val current = flow.value.providerId

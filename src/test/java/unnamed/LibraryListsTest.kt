@@ -121,6 +121,23 @@ class LibraryListsTest {
     }
 
     @Test
+    fun aSongMovesDownInItsPlaylist() {
+        val dao = app.database.playlistDao
+        val songs = listOf(TrackId(id = "mv-1", title = "第一首"), TrackId(id = "mv-2", title = "第二首"))
+        runBlocking {
+            dao.insert(PlaylistEntity("list-e", "顺序", 1L, 1L, false, null))
+            dao.replaceEntries("list-e", songs.mapIndexed { i, t -> PlaylistEntry(i, "list-e", t.key(), Json.encodeToString(TrackId.serializer(), t)) })
+        }
+        val view = open("localPlaylist/list-e")
+        idleUntil { "第二首" in texts(view) }
+        // the first song's 下移 (ChartPositionTask, mode 1): the playlist's order is stored, and it is marked for sync
+        click(view, "下移")
+        idleUntil { runBlocking { dao.entries("list-e") }.first().songKey == songs[1].key() }
+        assertEquals(songs.reversed().map { it.key() }, runBlocking { dao.entries("list-e") }.map { it.songKey })
+        assertTrue(runBlocking { dao.observePlaylists().first() }.single { it.id == "list-e" }.dirty)
+    }
+
+    @Test
     fun aPlaylistChangedOnBothSidesWarnsAndOpensTheSyncCenter() {
         runBlocking {
             val track = TrackId(id = "pl-2", title = "路上的歌", artist = "歌手丁")
