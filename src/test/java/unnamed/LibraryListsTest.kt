@@ -132,7 +132,7 @@ class LibraryListsTest {
         idleUntil { "第二首" in texts(view) }
         // the first song's 下移 (ChartPositionTask, mode 1): the playlist's order is stored, and it is marked for sync
         click(view, "下移")
-        idleUntil { runBlocking { dao.entries("list-e") }.first().songKey == songs[1].key() }
+        idleUntil { runBlocking { dao.observePlaylists().first() }.single { it.id == "list-e" }.dirty }
         assertEquals(songs.reversed().map { it.key() }, runBlocking { dao.entries("list-e") }.map { it.songKey })
         assertTrue(runBlocking { dao.observePlaylists().first() }.single { it.id == "list-e" }.dirty)
     }
