@@ -137,6 +137,92 @@ class LibraryListsTest {
         assertTrue(texts(view).toString(), "下载的歌" in texts(view) && texts(view).any { it.startsWith("已下载 1 首 · 48") })
     }
 
+    @Test
+    fun downloadsShowTheStorageBar() {
+        val file = java.io.File(app.getExternalFilesDir("music"), "晴天-某位歌手[jamendo].mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        val track = TrackId(id = "dl-1", title = "下好的歌", artist = "某位歌手", source = "jamendo")
+        runBlocking { dao.insert(DownloadEntity(1L, track.id, Json.encodeToString(TrackId.serializer(), track), file.path, "已完成")) }
+        val view = open("downloads")
+        idleUntil { texts(view).any { it.startsWith("已下载 1 首") } }
+        // the first commit's bar: the count and size of the downloads, then each part of the storage with its size
+        val size = android.text.format.Formatter.formatFileSize(app, 2048)
+        assertTrue(texts(view).toString(), "已下载 1 首 · $size" in texts(view) && " 下载 $size" in texts(view))
+        assertTrue(texts(view).toString(), texts(view).any { it.startsWith(" 缓存 ") } && texts(view).any { it.startsWith(" 可用 ") })
+    }
+
+    @Test
+    fun aSongMovesDownInItsPlaylist() {
+        val dao = app.database.playlistDao
+        val songs = listOf(TrackId(id = "mv-1", title = "第一首"), TrackId(id = "mv-2", title = "第二首"))
+        runBlocking {
+            dao.insert(PlaylistEntity("list-e", "顺序", 1L, 1L, false, null))
+            dao.replaceEntries("list-e", songs.mapIndexed { i, t -> PlaylistEntry(i, "list-e", t.key(), Json.encodeToString(TrackId.serializer(), t)) })
+        }
+        val view = open("localPlaylist/list-e")
+        idleUntil { "第二首" in texts(view) }
+        // the first song's 下移 (ChartPositionTask, mode 1): the playlist's order is stored, and it is marked for sync
+        click(view, "下移")
+        idleUntil { runBlocking { dao.observePlaylists().first() }.single { it.id == "list-e" }.dirty }
+        assertEquals(songs.reversed().map { it.key() }, runBlocking { dao.entries("list-e") }.map { it.songKey })
+        assertTrue(runBlocking { dao.observePlaylists().first() }.single { it.id == "list-e" }.dirty)
+    }
+
+    @Test
+    fun aPlaylistChangedOnBothSidesWarnsAndOpensTheSyncCenter() {
+        runBlocking {
+            val track = TrackId(id = "pl-2", title = "路上的歌", artist = "歌手丁")
+            app.database.playlistDao.insert(PlaylistEntity("list-c", "通勤", 1L, 1L, true, null))
+            app.database.playlistDao.replaceEntries("list-c", listOf(PlaylistEntry(0, "list-c", track.key(), Json.encodeToString(TrackId.serializer(), track))))
+            app.sync.syncDao.writeConflict(SyncConflictEntity(1L, "list-c", "", "", ""))
+            app.sync.refresh()
+        }
+        val view = open("localPlaylist/list-c")
+        idleUntil { "这个歌单有同步冲突" in texts(view) }
+        click(view, "这个歌单有同步冲突")
+        idleUntil { navController(view).currentDestination?.route == "syncCenter" }
+        assertEquals("syncCenter", navController(view).currentDestination?.route)
+    }
+
+    @Test
+    fun aSongsMenuAddsItToAPlaylist() {
+        val track = TrackId(id = "his-3", title = "想加的歌", artist = "歌手戊", source = "jamendo")
+        runBlocking { app.database.playlistDao.insert(PlaylistEntity("list-d", "午后", 1L, 1L, false, null)) }
+        save("history", track)
+        val view = open("history")
+        idleUntil { "想加的歌" in texts(view) }
+        // a long press opens the song's menu, in a dialog's window
+        nodes(root(view)).last { SemanticsActions.OnLongClick in it.config && texts(it, merged = true).contains("想加的歌") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        idleUntil { dialog() != null }
+        clickIn(dialog()!!, "添加到歌单")
+        clickIn(dialog()!!, "午后")
+        idleUntil { runBlocking { app.database.playlistDao.entries("list-d") }.isNotEmpty() }
+        assertEquals(listOf(track.key()), runBlocking { app.database.playlistDao.entries("list-d") }.map { it.songKey })
+    }
+
+    /** The Compose root of a dialog's window, when one shows. */
+    private fun dialog(): ViewRootForTest? {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.drop(1).flatMap { roots(it as android.view.View) }.lastOrNull()
+    }
+
+    private fun clickIn(window: ViewRootForTest, text: String) {
+        idleUntil { nodes(window.semanticsOwner.unmergedRootSemanticsNode).any { text in texts(it, false) } }
+        nodes(window.semanticsOwner.rootSemanticsNode).last { SemanticsActions.OnClick in it.config && text in texts(it, merged = true) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(node: SemanticsNode, merged: Boolean): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            if (merged) node.children.flatMap { texts(it, true) } else emptyList()
+
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
