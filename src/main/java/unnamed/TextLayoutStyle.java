@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
 /**
  * Immutable text style. Every field takes part in both equals and hashCode.
  */
 public final class TextLayoutStyle extends StyleBase {
-    public final Shape2 background;
-    public final Shape2 color;
+    public final Brush background;
+    public final Brush color;
     public final String fontName;
     public final float letterSpacing;
     public final List spans;
@@ -21,7 +22,7 @@ public final class TextLayoutStyle extends StyleBase {
     public final int direction;
     public final float alpha;
 
-    public TextLayoutStyle(String fontName, List spans, int maxLines, Shape2 color, float alpha, Shape2 background,
+    public TextLayoutStyle(String fontName, List spans, int maxLines, Brush color, float alpha, Brush background,
             float letterSpacing, float lineHeight, int alignment, int direction, float shadowRadius, float shadowDx,
             float shadowDy, float shadowAlpha) {
         this.fontName = fontName;
@@ -55,7 +56,7 @@ public final class TextLayoutStyle extends StyleBase {
         if (!this.fontName.equals(textLayoutStyle.fontName)) {
             return false;
         }
-        Shape2 shape2 = this.color;
+        Brush shape2 = this.color;
         if (!CompatUtil.areEqual(shape2, textLayoutStyle.color)) {
             return false;
         }
@@ -72,10 +73,10 @@ public final class TextLayoutStyle extends StyleBase {
      */
     public final int hashCode() {
         int iHashCombine = ListHashUtil.hashCombine(this.fontName.hashCode() * 31, 31, this.spans);
-        Shape2 shape2 = this.color;
+        Brush shape2 = this.color;
         int i = (iHashCombine + (shape2 != null ? shape2.hashCode() : 0)) * 31;
         int iMix = HashUtil.mix(this.alpha, i, 31);
-        Shape2 shape22 = this.background;
+        Brush shape22 = this.background;
         int i2 = (iMix + (shape22 != null ? shape22.hashCode() : 0)) * 31;
         int iMix2 = HashUtil.mix(this.letterSpacing, i2, 31);
         int i3 = ((HashUtil.mix(this.lineHeight, iMix2, 31) + this.alignment) * 31 + this.direction) * 31;
