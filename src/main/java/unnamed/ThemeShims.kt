@@ -20,7 +20,11 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.DeviceFontFamilyName
@@ -361,6 +365,17 @@ object ThemeUtils {
 object DrawUtils {
     @JvmField
     val ColorSpaceDefault: ProvidableCompositionLocal<Color> = LocalContentColor
+
+    /** DrawScope.drawRect of a colour (ValueUpdater's kind 0); a set bit of mask keeps that parameter's default;
+     * the blend mode is always the default (Compose makes none from an int outside it; the one call defaults it). */
+    @JvmStatic
+    fun drawRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRect(c(color), origin,
+            if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            if (mask and 8 != 0) 1f else alpha,
+            colorFilter = if (mask and 32 != 0) null else colorFilter)
+    }
 }
 
 object LocalUtils {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 /**
  * Kind picks what is done with the value read from action; action is invoked afresh on every call.
  */
@@ -16,26 +20,23 @@ public final class ValueUpdater implements Callback1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Callback0 action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                DrawUtils.drawRectColor((DrawTarget) obj, ((ColorValue) action.invoke()).value, 0L, 0L, 0.0f, null, 0, 126);
+                DrawUtils.drawRectColor((DrawScope) obj, ((ColorValue) action.invoke()).value, 0L, 0L, 0.0f, null, 0, 126);
                 return unit;
             case 1:
-                ((LayerProps) obj).applyValue(((Number) action.invoke()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) action.invoke()).floatValue());
                 return unit;
             case 2:
-                ((LayerProps) obj).applyValue(((Number) action.invoke()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) action.invoke()).floatValue());
                 return unit;
             default:
-                LayerProps layer = (LayerProps) obj;
-                // The dirty bit is raised only when the mode actually changes to 2; later calls
-                // already in mode 2 just apply the value.
-                if (layer.mode != 2) {
-                    layer.dirtyFlags = 32768 | layer.dirtyFlags;
-                    layer.mode = 2;
-                }
-                layer.applyValue(((Number) action.invoke()).floatValue());
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                // The compositing strategy becomes 2 (ModulateAlpha); the layer raises its dirty
+                // bit only when the strategy changes.
+                LayerProps.modulateAlpha(layer);
+                layer.setAlpha(((Number) action.invoke()).floatValue());
                 return unit;
         }
     }
