@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 public final class EnabledStateAction implements Converter {
     public final boolean enabled;
 
@@ -9,13 +13,13 @@ public final class EnabledStateAction implements Converter {
 
     @Override
     public final Object convert(Object obj) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        SemanticsPropertyReceiver coroutineScopeHolder = (SemanticsPropertyReceiver) obj;
         // Acts as a null check on the argument.
         coroutineScopeHolder.getClass();
         // The flags are set before the label is applied. The label is one of two fixed texts
         // chosen by enabled.
         FlowUtils.setFlags(coroutineScopeHolder, 2);
-        FlowUtils.applyLabel(coroutineScopeHolder, this.enabled ? "\u5df2\u542f\u7528" : "\u5df2\u5173\u95ed");
+        SemanticsPropertiesKt.setStateDescription(coroutineScopeHolder, this.enabled ? "\u5df2\u542f\u7528" : "\u5df2\u5173\u95ed");
         return Unit.INSTANCE;
     }
 }
