@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 and 1 overwrite the target value, and any other kind adds the argument to it. Every path
  * calls check() on the scope before writing.
@@ -16,7 +18,7 @@ public final class FloatStateUpdater implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatHolder target = this.target;
         MutatorScope mutatorScope = (MutatorScope) obj;
         // obj2 must be a non-null Float, or unboxing throws.
