@@ -133,12 +133,12 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     val backgroundTasks = BackgroundTasks(application, WorkManager.getInstance(application))
 
     init {
-        viewModelScope.launch(block = StartupTask(this, 0))
+        viewModelScope.launch(block = PositionPollingContinuation(this, null, 0).asTask())
         val token = SessionToken(application, ComponentName(application, PlaybackService::class.java))
         val future = MediaController.Builder(application, token).buildAsync()
         // The callback stores the connected controller once it is available.
         future.addListener(ControllerReadyCallback(this, future, 11), MoreExecutors.directExecutor())
-        viewModelScope.launch(block = PlaybackObserver(this))
+        viewModelScope.launch(block = PositionPollingContinuation(this, null, 1).asTask())
         viewModelScope.launch(Dispatchers.IO) { TrackListLoader().loadTrackList(this@MusicPlayerViewModel) }
     }
 

@@ -86,7 +86,7 @@ class PositionPollingContinuation(
                         // position and duration.
                         flow.j(
                             null,
-                            MusicUiState.copyWith(
+                            MusicUiState.`copy$default`(
                                 value, null, null, null, null, null, null, 0, false, 0, false, false,
                                 null, null, null, 0L, false, null, null, null, null, false, clampedPosition,
                                 if (duration < 0L) 0L else duration, false, null, null, null, null, false, null, null,

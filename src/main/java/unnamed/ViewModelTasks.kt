@@ -7,46 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-/** The view model's start (kind 0): lists the sources the repository holds, then loads the charts. */
-class StartupTask(val viewModel: MusicPlayerViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val providers = viewModel.app.repository.sources.values.map { provider ->
-            val config = provider.config
-            ProviderEntry(
-                config.id, config.name, provider.isAvailable(), config.supportsCharts, config.supportsChartSearch,
-                config.supportsCategories || config.supportsRecommended, config.supportsPlaylists,
-            )
-        }
-        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = providers)
-        viewModel.loadCharts(null, false)
-    }
-}
-
 /** Keeps the connected controller, and listens to its player. */
 class ControllerReadyCallback(val viewModel: MusicPlayerViewModel, val future: ListenableFuture<MediaController>, val kind: Int) : Runnable {
     override fun run() {
         val controller = runCatching { future.get() }.getOrNull() ?: return
         viewModel.controller = controller
         controller.addListener(viewModel.controllerListener)
-    }
-}
-
-/**
- * Writes the player's position and duration into the state every 500 ms while a controller is
- * connected (PositionPollingContinuation's kind 1); a negative time is stored as 0.
- */
-class PlaybackObserver(val viewModel: MusicPlayerViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        while (true) {
-            val controller = viewModel.controller
-            if (controller != null) {
-                viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
-                    position = controller.currentPosition.coerceAtLeast(0L),
-                    duration = controller.duration.coerceAtLeast(0L),
-                )
-            }
-            delay(500L)
-        }
     }
 }
 

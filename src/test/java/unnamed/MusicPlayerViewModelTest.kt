@@ -217,6 +217,33 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
+    fun theStartListsTheSourcesLoadsTheChartsConnectsAndFollowsThePosition() {
+        // a view model started with one source registered, as the app starts with its sources
+        app.repository.sources.clear()
+        app.repository.sources["qq"] = ToneSource("qq", emptyMap(), listOf(TrackId(id = "f1", source = "qq")))
+        val startedStore = ViewModelStore()
+        val started = ViewModelProvider(startedStore, ViewModelProvider.AndroidViewModelFactory(app))[MusicPlayerViewModel::class.java]
+        try {
+            idleUntil { started.controller != null && started.chartsState.value.charts.isNotEmpty() }
+            assertEquals(listOf("qq"), started.settingsFlow.value.providers.map { it.id })
+            assertEquals("qq" to listOf("top1"), started.chartsState.value.providerId to started.chartsState.value.charts.map { it.id })
+            assertEquals(listOf("f1"), started.chartsState.value.featured.map { it.id })
+            // with nothing loaded the player's duration is unset (negative): the state keeps 0
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(0L to 0L, started.settingsFlow.value.let { it.position to it.duration })
+
+            val song = TrackId(id = "t1", title = "Tone", artist = "Lab", source = "local", url = Uri.fromFile(writeTone()).toString())
+            started.playTrack(song, listOf(song))
+            idleUntil { started.controller!!.playbackState == Player.STATE_ENDED && started.settingsFlow.value.position >= 900 }
+            val state = started.settingsFlow.value
+            assertTrue("${state.position}", state.position >= 900)
+            assertTrue("${state.duration}", state.duration in 900..1100)
+        } finally {
+            startedStore.clear()
+        }
+    }
+
+    @Test
     fun chartsAreKeptTenMinutesUnlessARefreshIsForced() {
         val source = ToneSource("qq", emptyMap(), listOf(TrackId(id = "f1", source = "qq")))
         app.repository.sources["qq"] = source
