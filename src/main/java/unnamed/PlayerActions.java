@@ -525,7 +525,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
     }
 
     private static SearchUiState withQuery(SearchUiState s, String query) {
-        return s.copy(query, s.getType(), s.getSongs(), s.getSongSources(), s.getSongsState(), s.getLoading(), s.getEndReached(), s.getPage(), s.getError(), s.getItems(), s.getItemSources(), s.getItemsState());
+        return s.copy(query, s.getType(), s.getSongs(), s.getSongSources(), s.getSongsState(), s.getLoading(), s.getEndReached(), s.getPage(), s.getError(), s.getItems(), s.getItemSources(), s.getItemsState(), s.getPlatformStatuses(), s.getPhase());
     }
 
     public final void seek(long position) { seekTo(position); }
@@ -594,7 +594,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
     public final void setSearchKind(SearchType type) {
         MutableStateFlow flow = this.viewModel._searchState;
         SearchUiState s = (SearchUiState) flow.getValue();
-        flow.setValue(s.copy(s.getQuery(), type, s.getSongs(), s.getSongSources(), s.getSongsState(), s.getLoading(), s.getEndReached(), s.getPage(), s.getError(), s.getItems(), s.getItemSources(), s.getItemsState()));
+        flow.setValue(s.copy(s.getQuery(), type, s.getSongs(), s.getSongSources(), s.getSongsState(), s.getLoading(), s.getEndReached(), s.getPage(), s.getError(), s.getItems(), s.getItemSources(), s.getItemsState(), s.getPlatformStatuses(), s.getPhase()));
         this.viewModel.search(1);
     }
 

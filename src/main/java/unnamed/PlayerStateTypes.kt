@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** One online source of a CanonicalTrack: the provider, its track, and how well it matched. */
+/** One online source of a CanonicalTrack: the provider, its track, how well it matched, and (from a search) whether it plays, a member's only, and its rank there. */
 data class TrackEntry(
     @JvmField val providerId: String,
     @JvmField val sourceName: String,
@@ -21,6 +21,9 @@ data class TrackEntry(
     @JvmField val score: Float = 1f,
     @JvmField val reason: String = "",
     @JvmField val isPreview: Boolean = false,
+    @JvmField val availability: Availability = Availability.Unknown,
+    @JvmField val degraded: Boolean = false,
+    @JvmField val rank: Int = 0,
 )
 
 /** The player's repeat mode as MusicUiState holds it (the player's 0, 1, 2). */

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 
 /** 单次平台搜索：限流并带超时地请求，记录耗时与状态，并在仍是当前搜索时刷新界面状态 */
-private suspend fun requestTimingCoroutine(
+suspend fun requestTimingCoroutine(
     semaphore: Semaphore,
     platform: MusicPlatform,
     statuses: ConcurrentHashMap<String, SearchResult>,
@@ -55,9 +55,9 @@ private suspend fun requestTimingCoroutine(
     statuses[platform.id] = entry
     rawResults[platform.id] = matches
     if (generation == viewModel.searchGeneration) {
-        viewModel.searchState.update { state ->
+        viewModel._searchState.update { state ->
             state.copy(
-                tracks = mergeResults(rawResults, platformOrder, request, pinned),
+                songs = mergeResults(rawResults, platformOrder, request, pinned),
                 platformStatuses = state.platformStatuses + (platform.id to entry),
                 phase = SearchPhase.Partial
             )

@@ -116,6 +116,13 @@ object SearchViews {
         val search = state.searchState
         when {
             search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) {
+                // the sources that failed or ran out of time, while the others' songs show
+                items(search.platformStatuses.values.filter { it.state != SearchStatus.Success }, key = { "status:" + it.id }) {
+                    Text(
+                        it.name + "：" + (if (it.state == SearchStatus.Timeout) "超时" else "出错") + " " + it.message,
+                        Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.error, maxLines = 2,
+                    )
+                }
                 items(search.songs, key = { it.id }) { song ->
                     val detail = listOf(song.artists.joinToString(" / "), song.album).filter { it.isNotBlank() }.joinToString(" · ")
                     resultRow(song.title, detail) {

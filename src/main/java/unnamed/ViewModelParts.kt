@@ -52,7 +52,7 @@ enum class SearchType { Songs, Playlists, Albums, Link }
 /** Where a list of results stands. */
 enum class LoadState { Idle, Loading, Done, Error }
 
-/** The search screen: the query, the songs and the collections found, page by page. */
+/** The search screen: the query, the songs (merged across sources, with each source's status) and the collections found, page by page. */
 data class SearchUiState(
     val query: String = "",
     val type: SearchType = SearchType.Songs,
@@ -66,6 +66,8 @@ data class SearchUiState(
     val items: List<Cursor> = emptyList(),
     val itemSources: Map<String, String> = emptyMap(),
     val itemsState: LoadState = LoadState.Idle,
+    val platformStatuses: Map<String, SearchResult> = emptyMap(),
+    val phase: SearchPhase = SearchPhase.Idle,
 )
 
 /** The library screen's own state; its lists are the view model's flows. */

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MyMusicApp
+import com.privavel.mymusic.playback.PlaybackService
+import java.time.Duration
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.SourceStubs
+
+/** A song search of the view model across the default source (Jamendo, on its stub) and the enabled ones. */
+@RunWith(RobolectricTestRunner::class)
+class SearchAcrossSourcesTest {
+    private val app = RuntimeEnvironment.getApplication() as MyMusicApp
+    private val store = ViewModelStore()
+    private val stubs = SourceStubs()
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+
+    @After
+    fun tearDown() {
+        store.clear()
+        stubs.close()
+        service.destroy()
+    }
+
+    /** A source whose catalogue holds the songs whose title has the keyword. */
+    private class CatalogueSource(id: String, val catalogue: List<TrackId>) :
+        MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
+        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }
+        override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
+        override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
+        override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
+        override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
+        override suspend fun getDownloadUrl(cookie: String, track: TrackId): String? = null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun songsOfTheSourcesAreMergedAndRankedWhileAFailedSourceShowsItsError() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
+        val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MusicPlayerViewModel::class.java]
+        runBlocking { app.settings.dataStore.edit { it[app.settings.providerKey] = "jamendo" } }
+        idleUntil { viewModel.settingsState.value.provider == "jamendo" }
+        // qq (enabled by default) has Jamendo's "Night Walk" under its own id; netease (enabled too) is the real
+        // source, whose web API its stub refuses
+        app.repository.sources["qq"] = CatalogueSource("qq", listOf(TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", album = "Night Lines", duration = 3)))
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
+            providers = listOf("jamendo", "netease", "qq", "apple").map { ProviderEntry(it, "源$it", enabled = it != "apple") },
+        )
+
+        viewModel._searchState.update { it.copy(query = " night ") }
+        viewModel.search(1)
+        idleUntil { viewModel.searchState.value.phase == SearchPhase.Done }
+
+        val state = viewModel.searchState.value
+        assertEquals(LoadState.Done, state.songsState)
+        // the song of both sources is one result, ranked first, with each source; Jamendo's other song follows
+        assertEquals(listOf("Night Walk", "Street Lamps"), state.songs.map { it.title })
+        assertEquals(listOf("jamendo", "qq"), state.songs[0].sources.map { it.providerId })
+        assertEquals(listOf("jamendo"), state.songs[1].sources.map { it.providerId })
+        val statuses = state.platformStatuses
+        assertEquals(setOf("jamendo", "netease", "qq"), statuses.keys)
+        assertEquals(SearchStatus.Success to 2, statuses.getValue("jamendo").let { it.state to it.count })
+        assertEquals(SearchStatus.Success to 1, statuses.getValue("qq").let { it.state to it.count })
+        assertEquals(SearchStatus.Error, statuses.getValue("netease").state)
+        assertTrue(statuses.getValue("netease").message, statuses.getValue("netease").message.isNotBlank())
+    }
+}
