@@ -10,7 +10,7 @@ class AggregateSearchCoroutine2(
     private val sourceId: Int,
 ) {
     suspend fun run() {
-        val state = host.searchState
+        val state = host._searchState
         // Captured now, because host.searchGeneration can move on to a newer search while this one
         // runs.
         val stateSource = sourceId
@@ -19,8 +19,8 @@ class AggregateSearchCoroutine2(
         if (providers.isEmpty()) {
             state.update {
                 it.copy(
-                    searchStatus = SearchStatus.Failed,
-                    isSearching = false,
+                    songsState = LoadState.Error,
+                    loading = false,
                     error = "没有启用可搜索的平台"
                 )
             }
@@ -38,17 +38,17 @@ class AggregateSearchCoroutine2(
             if (stateSource == host.searchGeneration) {
                 state.update {
                     it.copy(
-                        searchStatus = SearchStatus.Failed,
-                        isSearching = false,
+                        songsState = LoadState.Error,
+                        loading = false,
                         error = error.message ?: "聚合搜索失败"
                     )
                 }
             }
         } finally {
-            // Only the current generation clears isSearching, so a superseded search never ends a
+            // Only the current generation clears loading, so a superseded search never ends a
             // newer search's loading state.
             if (stateSource == host.searchGeneration) {
-                state.update { it.copy(isSearching = false) }
+                state.update { it.copy(loading = false) }
             }
         }
     }

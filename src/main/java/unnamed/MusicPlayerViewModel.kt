@@ -77,6 +77,8 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField var sourceOverrides: Map<String, Any?> = emptyMap()
     var searchSources: Map<String, Any?> = emptyMap()
     @JvmField val trackCache = LinkedHashMap<String, Any?>()
+    /** The search across sources, with the in-memory caches that PlayerActions.clearMatchCache empties too (the resolved tracks, the searches). */
+    @JvmField val playerHolder = unnamed.MediaController(this)
     val cacheDao = app.database.trackDao
     val playlistDao = app.database.playlistDao
     @JvmField val _chartsState = MutableStateFlow(ChartsUiState())

@@ -12,9 +12,6 @@ fun MyMusicApp.syncService(): ContentOwner = sync
 /** A message for the UI; an error stays in the UI state (handleLoadState). */
 fun MusicPlayerViewModel.setMessage(message: String, isError: Boolean) = handleLoadState(message, isError)
 
-/** The in-memory caches that PlayerActions.clearMatchCache empties too: the resolved tracks and the sources chosen by hand. */
-val MusicPlayerViewModel.playerHolder: FirstResettable get() = FirstResettable { trackCache.clear() }
-
 val MusicPlayerViewModel.mediaCache: SourceOverrides get() = SourceOverrides(this)
 
 class SourceOverrides(private val viewModel: MusicPlayerViewModel) {

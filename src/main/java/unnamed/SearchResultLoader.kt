@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 
 class SearchResultLoader(
-    private val sources: List<SearchResult>,
+    private val sources: List<ProviderEntry>,
     private val mediaController: MediaController,
     private val query: String,
     private val mode: Int,
@@ -27,7 +27,7 @@ class SearchResultLoader(
         // If ordering returns nothing, the first enabled id becomes primary.
         val primaryId = orderedIds.firstOrNull() ?: ids.first()
         val threshold = if (mediaController.settings.value.matchMode == MatchMode.Strict) 0.92f else 0.88f
-        val titles = enabledSources.associate { it.id to it.title }
+        val titles = enabledSources.associate { it.id to it.name }
         // The key ignores case, outer spaces and source order. For example, " Foo " with ids [b,
         // a] gives "foo|a,b".
         val cacheKey = query.trim().lowercase(Locale.ROOT) + "|" + ids.sorted().joinToString(",")
@@ -49,8 +49,8 @@ class SearchResultLoader(
             ).invoke(this)
         }
 
-        val ranked = rankMergedResults(
-            mergeSourceResults(
+        val ranked = TrackRanking.rankTracks(
+            TrackRanking.buildCandidates(
                 results, titles, mediaController.rankingWeights.value, threshold, orderedIds,
                 mediaController.rankingFilters.value, mediaController.rankingOverrides.value
             ),

@@ -5,11 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Semaphore
-import java.util.concurrent.ConcurrentHashMap
 
 /** The view model's start (kind 0): lists the sources the repository holds, then loads the charts. */
 class StartupTask(val viewModel: MusicPlayerViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -93,55 +89,14 @@ class CrossSearchTask(val viewModel: MusicPlayerViewModel, val original: TrackId
 }
 
 /**
- * One page of songs from the default source and the other enabled sources, three at a time and 6 s
- * each (requestTimingCoroutine, which shows each source's songs merged and ranked as it answers),
- * then the whole page; a source that failed keeps its error in its status while the others' songs
- * show, and only when every source failed is the search an error. Results of an older request are
- * dropped.
+ * One page of songs from the enabled sources: the first commit's AggregateSearchCoroutine2 (the search
+ * across them, SearchResultLoader, merged and ranked, each source's status shown as it answers);
+ * [requestId] is its generation, and results of an older request are dropped.
  */
 class SongSearchTask(val viewModel: MusicPlayerViewModel, val query: String, val page: Int, val requestId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val settings = viewModel.settingsState.value
-        val platforms = viewModel.searchPlatforms()
-        val request = viewModel.settingsFlow.value.providers.firstOrNull { it.id == settings.provider }
-            ?: ProviderEntry(settings.provider, viewModel.getSourceName(settings.provider))
-        val threshold = if (settings.aggregation.matchStrictness == MatchStrictness.Strict) 0.92f else 0.88f
-        val order = LinkedHashMap<String, Int>()
-        platforms.forEachIndexed { index, platform -> order[platform.id] = index }
-        val statuses = ConcurrentHashMap<String, SearchResult>()
-        val rawResults = ConcurrentHashMap<String, List<TrackId>>()
         viewModel._searchState.update { it.copy(platformStatuses = emptyMap(), phase = SearchPhase.Idle) }
-        val semaphore = Semaphore(3)
-        coroutineScope {
-            for (platform in platforms) {
-                launch {
-                    requestTimingCoroutine(semaphore, platform, statuses, rawResults, requestId, viewModel, request, query, order, ArrayList())
-                }
-            }
-        }
-        if (requestId != viewModel.searchRequestId) return
-        viewModel.searchSources = HashMap(rawResults)
-        val failed = platforms.mapNotNull { statuses[it.id] }.filter { it.state != SearchStatus.Success }
-        val songs = mergeResults(rawResults, order, request, ArrayList(), threshold)
-        viewModel._searchState.update { state ->
-            if (failed.size == platforms.size) {
-                state.copy(
-                    songsState = LoadState.Error, loading = false, platformStatuses = statuses.toMap(), phase = SearchPhase.Done,
-                    error = failed.joinToString("\n") { it.name + "：" + it.message.ifBlank { "搜索失败" } },
-                )
-            } else {
-                state.copy(
-                    songs = songs,
-                    songSources = songs.associate { it.id to (it.sources.firstOrNull()?.providerId ?: settings.provider) },
-                    songsState = LoadState.Done,
-                    loading = false,
-                    endReached = rawResults.values.all { it.size < page * 30 },
-                    page = page,
-                    platformStatuses = statuses.toMap(),
-                    phase = SearchPhase.Done,
-                )
-            }
-        }
+        AggregateSearchCoroutine2(viewModel, query, page, requestId).run()
     }
 }
 

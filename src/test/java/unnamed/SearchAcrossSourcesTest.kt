@@ -64,10 +64,13 @@ class SearchAcrossSourcesTest {
         val name = ComponentName(app, PlaybackService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
         val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MusicPlayerViewModel::class.java]
-        runBlocking { app.settings.dataStore.edit { it[app.settings.providerKey] = "jamendo" } }
+        runBlocking {
+            app.settings.save(AggregationSettings().copy(enabledProviders = listOf("jamendo", "netease", "qq")))
+            app.settings.dataStore.edit { it[app.settings.providerKey] = "jamendo" }
+        }
         idleUntil { viewModel.settingsState.value.provider == "jamendo" }
-        // qq (enabled by default) has Jamendo's "Night Walk" under its own id; netease (enabled too) is the real
-        // source, whose web API its stub refuses
+        // the enabled sources: Jamendo on its stub, qq with Jamendo's "Night Walk" under its own id, and netease,
+        // the real source, whose web API its stub refuses
         app.repository.sources["qq"] = CatalogueSource("qq", listOf(TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", album = "Night Lines", duration = 3)))
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
             providers = listOf("jamendo", "netease", "qq", "apple").map { ProviderEntry(it, "源$it", enabled = it != "apple") },
@@ -79,9 +82,9 @@ class SearchAcrossSourcesTest {
 
         val state = viewModel.searchState.value
         assertEquals(LoadState.Done, state.songsState)
-        // the song of both sources is one result, ranked first, with each source; Jamendo's other song follows
+        // the song of both sources is one result, ranked first, with each source in the aggregation's order; Jamendo's other song follows
         assertEquals(listOf("Night Walk", "Street Lamps"), state.songs.map { it.title })
-        assertEquals(listOf("jamendo", "qq"), state.songs[0].sources.map { it.providerId })
+        assertEquals(listOf("qq", "jamendo"), state.songs[0].sources.map { it.providerId })
         assertEquals(listOf("jamendo"), state.songs[1].sources.map { it.providerId })
         val statuses = state.platformStatuses
         assertEquals(setOf("jamendo", "netease", "qq"), statuses.keys)

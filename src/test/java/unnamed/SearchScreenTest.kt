@@ -115,7 +115,7 @@ class SearchScreenTest {
         idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         compose = view.getChildAt(0) as ViewRootForTest
-        // Jamendo is the default source, with no recent searches: stored in the settings of the app that the view model holds (lifecycle's
+        // Jamendo is the default source, searched with Netease, with no recent searches: stored in the settings of the app that the view model holds (lifecycle's
         // factory keeps the first app of the test run), and loaded
         viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         setDefaultSource("jamendo")
@@ -127,10 +127,12 @@ class SearchScreenTest {
         click("搜索", tab = true)
     }
 
-    /** Stores the default source (none: the stored one is removed) and no search history. */
+    /** Stores the default source, searched with Netease (none: the stored ones are removed), and no search history. */
     private fun setDefaultSource(id: String?) = runBlocking {
         val settings = viewModel?.app?.settings ?: return@runBlocking
+        if (id != null) settings.save(AggregationSettings().copy(enabledProviders = listOf(id, "netease")))
         settings.dataStore.edit {
+            if (id == null) it.remove(settings.aggregationJsonKey)
             if (id == null) it.remove(settings.providerKey) else it[settings.providerKey] = id
             it.remove(settings.searchHistoryJsonKey)
         }
