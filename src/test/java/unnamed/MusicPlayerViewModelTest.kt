@@ -239,16 +239,24 @@ class MusicPlayerViewModelTest {
     @Test
     fun aNewSearchStartsOverWhileLaterPagesAddToTheSongs() {
         app.repository.sources["netease"] = ToneSource("netease", emptyMap(), listOf(TrackId(id = "s1", title = "Tone")))
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = listOf(ProviderEntry("netease", "源netease", enabled = true)))
         viewModel._searchState.value = SearchUiState(query = " Tone ")
-        viewModel.search(1)
-        viewModel.search(2)
-        assertEquals(listOf("netease:s1", "netease:s1"), viewModel.searchState.value.songs.map { it.id })
-        assertEquals(2 to true, viewModel.searchState.value.page to viewModel.searchState.value.endReached)
+        fun searched(page: Int): SearchUiState {
+            viewModel.search(page)
+            idleUntil { viewModel.searchState.value.phase == SearchPhase.Done }
+            return viewModel.searchState.value
+        }
+        searched(1)
+        // the source's second page (it has none: the same song again) adds to the first, where the song is already one result
+        val second = searched(2)
+        assertEquals(listOf(listOf("s1")), second.songs.map { song -> song.sources.map { it.trackId.id } })
+        assertEquals(2 to true, second.page to second.endReached)
+        assertEquals(2, second.platformStatuses.getValue("netease").count)
 
-        viewModel.search(1)
-        assertEquals(listOf("netease:s1"), viewModel.searchState.value.songs.map { it.id })
-        assertEquals(LoadState.Done, viewModel.searchState.value.songsState)
-        assertFalse(viewModel.searchState.value.loading)
+        val again = searched(1)
+        assertEquals(1, again.platformStatuses.getValue("netease").count)
+        assertEquals(LoadState.Done, again.songsState)
+        assertFalse(again.loading)
     }
 
     @Test

@@ -92,5 +92,11 @@ class SearchAcrossSourcesTest {
         assertEquals(SearchStatus.Success to 1, statuses.getValue("qq").let { it.state to it.count })
         assertEquals(SearchStatus.Error, statuses.getValue("netease").state)
         assertTrue(statuses.getValue("netease").message, statuses.getValue("netease").message.isNotBlank())
+
+        // with no source on, the search fails at once
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = emptyList())
+        viewModel.search(1)
+        idleUntil { viewModel.searchState.value.songsState == LoadState.Error }
+        assertEquals("没有启用可搜索的平台", viewModel.searchState.value.error)
     }
 }
