@@ -123,7 +123,7 @@ object SearchViews {
                         Modifier.padding(16.dp, 4.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.error, maxLines = 2,
                     )
                 }
-                items(search.songs, key = { it.id }) { song ->
+                items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
                     val detail = listOf(song.artists.joinToString(" / "), song.album).filter { it.isNotBlank() }.joinToString(" · ")
                     resultRow(song.title, detail) {
                         state.actions.viewModel.playSong(song, search.songs, null)
