@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.time.Duration
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,10 +40,10 @@ class SearchAcrossSourcesTest {
         service.destroy()
     }
 
-    /** A source whose catalogue holds the songs whose title has the keyword. */
-    private class CatalogueSource(id: String, val catalogue: List<TrackId>) :
+    /** A source whose catalogue holds the songs whose title has the keyword, found after [delayMs]. */
+    private class CatalogueSource(id: String, val catalogue: List<TrackId>, val delayMs: Long = 0) :
         MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
-        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }
+        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }.also { delay(delayMs) }
         override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
         override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
         override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
@@ -65,15 +66,17 @@ class SearchAcrossSourcesTest {
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
         val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MusicPlayerViewModel::class.java]
         runBlocking {
-            app.settings.save(AggregationSettings().copy(enabledProviders = listOf("jamendo", "netease", "qq")))
+            app.settings.save(AggregationSettings().copy(enabledProviders = listOf("jamendo", "netease", "qq", "kugou")))
             app.settings.dataStore.edit { it[app.settings.providerKey] = "jamendo" }
         }
         idleUntil { viewModel.settingsState.value.provider == "jamendo" }
-        // the enabled sources: Jamendo on its stub, qq with Jamendo's "Night Walk" under its own id, and netease,
-        // the real source, whose web API its stub refuses
-        app.repository.sources["qq"] = CatalogueSource("qq", listOf(TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", album = "Night Lines", duration = 3)))
+        // the enabled sources: Jamendo on its stub, qq with Jamendo's "Night Walk" under its own id, netease,
+        // the real source, whose web API its stub refuses, and kugou, which answers after 7 s
+        val nightWalk = TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", album = "Night Lines", duration = 3)
+        app.repository.sources["qq"] = CatalogueSource("qq", listOf(nightWalk))
+        app.repository.sources["kugou"] = CatalogueSource("kugou", listOf(nightWalk.copy(id = "k1")), delayMs = 7_000)
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
-            providers = listOf("jamendo", "netease", "qq", "apple").map { ProviderEntry(it, "源$it", enabled = it != "apple") },
+            providers = listOf("jamendo", "netease", "qq", "kugou", "apple").map { ProviderEntry(it, "源$it", enabled = it != "apple") },
         )
 
         viewModel._searchState.update { it.copy(query = " night ") }
@@ -87,7 +90,8 @@ class SearchAcrossSourcesTest {
         assertEquals(listOf("qq", "jamendo"), state.songs[0].sources.map { it.providerId })
         assertEquals(listOf("jamendo"), state.songs[1].sources.map { it.providerId })
         val statuses = state.platformStatuses
-        assertEquals(setOf("jamendo", "netease", "qq"), statuses.keys)
+        assertEquals(setOf("jamendo", "netease", "qq", "kugou"), statuses.keys)
+        assertEquals(SearchStatus.Timeout to "请求超时", statuses.getValue("kugou").let { it.state to it.message })
         assertEquals(SearchStatus.Success to 2, statuses.getValue("jamendo").let { it.state to it.count })
         assertEquals(SearchStatus.Success to 1, statuses.getValue("qq").let { it.state to it.count })
         assertEquals(SearchStatus.Error, statuses.getValue("netease").state)
