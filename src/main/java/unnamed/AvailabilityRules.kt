@@ -1,20 +1,21 @@
 package unnamed
 
-/** Whether a source's track can be played: in full, not known yet, for members only, as a preview, or not at all. */
+// The same declarations as the source selector's (StreamResolverParts.kt, on main with StreamResolver):
+// on merging, this file goes and TrackRanking reads those.
+
+/** What a source can give: the whole song, only to members, only a preview, nothing; Unknown before it is asked. */
 enum class Availability { Playable, Unknown, VipOnly, PreviewOnly, Unavailable }
 
-/** How a search result's source plays, from what its track says (TrackRanking's ranking reads it). */
 object AvailabilityRules {
-    /** A preview plays only in part; a member's track needs the source's sign-in ([credential]); a track with its address plays. */
+    /** A track that asks for a membership is VipOnly (the credential decides later), a preview PreviewOnly. */
     @JvmStatic
-    fun resolve(source: TrackEntry, credential: String): Availability = when {
-        source.isPreview -> Availability.PreviewOnly
-        source.trackId.requiresVip && credential.isBlank() -> Availability.VipOnly
-        source.trackId.url.isNotBlank() -> Availability.Playable
-        else -> Availability.Unknown
+    fun availabilityOf(entry: TrackEntry, credential: String): Availability = when {
+        entry.trackId.requiresVip -> Availability.VipOnly
+        entry.isPreview || isPreview(entry.trackId, entry.providerId) -> Availability.PreviewOnly
+        else -> Availability.Playable
     }
 
-    /** A member's track is a worse source for a group than one that anybody can play. */
+    /** Apple Music's addresses are its previews. */
     @JvmStatic
-    fun isDegraded(track: TrackId, providerId: String): Boolean = track.requiresVip
+    fun isPreview(track: TrackId, providerId: String): Boolean = providerId == "apple" || track.source == "apple"
 }

@@ -143,7 +143,7 @@ public abstract class TrackRanking {
                 if (artist == null) {
                     artist = "";
                 }
-                availabilities.add(AvailabilityRules.resolve(source, artist));
+                availabilities.add(AvailabilityRules.availabilityOf(source, artist));
             }
             ArrayList preferredSources = new ArrayList<>();
             for (Object source : sources) {
@@ -159,7 +159,7 @@ public abstract class TrackRanking {
                 if (artist == null) {
                     artist = "";
                 }
-                if (AvailabilityRules.resolve(source, artist) != Availability.Unavailable) {
+                if (AvailabilityRules.availabilityOf(source, artist) != Availability.Unavailable) {
                     preferredAvailable = true;
                     break;
                 }
@@ -234,12 +234,12 @@ public abstract class TrackRanking {
      * key, and a missing artist to "".
      */
     public static TrackEntry createCandidate(String sourceKey, Map titlesBySource, Map artistsBySource, TrackId track, int rank) {
-        boolean degraded = AvailabilityRules.isDegraded(track, sourceKey);
+        boolean degraded = AvailabilityRules.isPreview(track, sourceKey);
         String title = (String) titlesBySource.get(sourceKey);
         String displayTitle = title == null ? sourceKey : title;
         TrackEntry probe = new TrackEntry(sourceKey, displayTitle, track, 1.0f, "", false, Availability.Unknown, degraded, rank);
         String artist = (String) artistsBySource.get(sourceKey);
-        Availability availability = AvailabilityRules.resolve(probe, artist == null ? "" : artist);
+        Availability availability = AvailabilityRules.availabilityOf(probe, artist == null ? "" : artist);
         return new TrackEntry(sourceKey, displayTitle, track, 1.0f, "", availability == Availability.PreviewOnly, availability, degraded, rank);
     }
 
