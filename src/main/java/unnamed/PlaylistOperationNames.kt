@@ -12,12 +12,6 @@ fun MyMusicApp.syncService(): ContentOwner = sync
 /** A message for the UI; an error stays in the UI state (handleLoadState). */
 fun MusicPlayerViewModel.setMessage(message: String, isError: Boolean) = handleLoadState(message, isError)
 
-/**
- * The in-memory caches that PlayerActions.clearMatchCache and a sign-out empty too: the resolved
- * tracks, and the source selector's (StreamResolver's) addresses and failures (flushCache).
- */
-val MusicPlayerViewModel.playerHolder: FirstResettable get() = FirstResettable { trackCache.clear() }
-
 val MusicPlayerViewModel.mediaCache: StreamResolver get() = selector
 
 fun StreamResolver.clear() = flushCache()

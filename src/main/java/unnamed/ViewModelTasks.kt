@@ -54,31 +54,15 @@ class CrossSearchTask(val viewModel: MusicPlayerViewModel, val original: TrackId
     override suspend fun invoke(scope: CoroutineScope): TrackMatch = SearchWithCache(viewModel, providerId, original)(scope)
 }
 
-/** One page of songs from the default source; results of an older request are dropped. */
+/**
+ * One page of songs from the enabled sources: the first commit's AggregateSearchCoroutine2 (the search
+ * across them, SearchResultLoader, merged and ranked, each source's status shown as it answers);
+ * [requestId] is its generation, and results of an older request are dropped.
+ */
 class SongSearchTask(val viewModel: MusicPlayerViewModel, val query: String, val page: Int, val requestId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val providerId = viewModel.settingsState.value.provider
-        val result = try {
-            Result.success(viewModel.app.repository.forSource(providerId).searchSongsPaged(viewModel.serviceBadge(providerId), query, page, 30))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Result.failure(e)
-        }
-        if (requestId != viewModel.searchRequestId) return
-        viewModel._searchState.update { state ->
-            result.fold({ found ->
-                val songs = found.tracks.map { viewModel.toSong(it.copy(source = it.source.ifBlank { providerId })) }
-                state.copy(
-                    songs = if (page == 1) songs else state.songs + songs,
-                    songSources = state.songSources + songs.associate { it.id to providerId },
-                    songsState = LoadState.Done,
-                    loading = false,
-                    endReached = !found.hasMore,
-                    page = page,
-                )
-            }, { state.copy(songsState = LoadState.Error, loading = false, error = it.message ?: "搜索失败") })
-        }
+        viewModel._searchState.update { it.copy(platformStatuses = emptyMap(), phase = SearchPhase.Idle) }
+        AggregateSearchCoroutine2(viewModel, query, page, requestId).run()
     }
 }
 

@@ -79,6 +79,8 @@ class SearchScreenTest {
         waitFor("Night Walk")
         waitFor("Ann Arbor · Night Lines")
         waitFor("Street Lamps")
+        // Netease, enabled too, fails (its stub refuses the web API): its error shows beside Jamendo's songs
+        waitFor(viewModel!!.getSourceName("netease") + "：出错", prefix = true)
         // with the field cleared, the search stands first among the recent ones, and a tap searches it again
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
         idle()
@@ -127,7 +129,7 @@ class SearchScreenTest {
         idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         compose = view.getChildAt(0) as ViewRootForTest
-        // Jamendo is the default source, with no recent searches: stored in the settings of the app that the view model holds (lifecycle's
+        // Jamendo is the default source, searched with Netease, with no recent searches: stored in the settings of the app that the view model holds (lifecycle's
         // factory keeps the first app of the test run), and loaded
         viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         setDefaultSource("jamendo")
@@ -139,10 +141,12 @@ class SearchScreenTest {
         click("搜索", tab = true)
     }
 
-    /** Stores the default source (none: the stored one is removed) and no search history. */
+    /** Stores the default source, searched with Netease (none: the stored ones are removed), and no search history. */
     private fun setDefaultSource(id: String?) = runBlocking {
         val settings = viewModel?.app?.settings ?: return@runBlocking
+        if (id != null) settings.save(AggregationSettings().copy(enabledProviders = listOf(id, "netease")))
         settings.dataStore.edit {
+            if (id == null) it.remove(settings.aggregationJsonKey)
             if (id == null) it.remove(settings.providerKey) else it[settings.providerKey] = id
             it.remove(settings.searchHistoryJsonKey)
         }
