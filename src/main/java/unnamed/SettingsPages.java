@@ -144,4 +144,79 @@ public abstract class SettingsPages {
             $this$endRestartGroup.updateScope(new AccountDialogRow(accountItem, cookie, onSave, onDismiss, $changed, (byte) 9));
         }
     }
+
+    /**
+     * Storage section whose summary shows audioUsed + matchUsed formatted as a size. With ten
+     * parameters, $changed uses slots 0 to 9, up to bit 30.
+     */
+    public static final void StorageUsageCard(long audioUsed, long matchUsed, int available, ActionCallback resolveLocal,
+            ActionCallback onPlay, int initialCount, ValueCallback onStarCollect, ActionCallback tags, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        resolveLocal.getClass();
+        onPlay.getClass();
+        onStarCollect.getClass();
+        tags.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(-1847834284);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(audioUsed) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(matchUsed) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(available) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(resolveLocal) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onPlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changed(initialCount) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(onStarCollect) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(tags) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changed(districtEnabled) ? 536870912 : 268435456;
+        }
+        // 306783378 is 0x12492492, every one of the ten slots reading 2 with no force bit.
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+            SettingsRoute route = SettingsRoute.Storage;
+            String summary = "\u5e94\u7528\u5171\u5360\u7528 ".concat(AlbumCover.formatSize(audioUsed + matchUsed));
+            // The content lambda captures the first eight arguments and is rebuilt when any of
+            // their slots reads 4. setRoute and districtEnabled go straight to section instead.
+            int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0)
+                    | ((0x380000 & $dirty) == 1048576 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((0x1c00000 & $dirty) == 8388608 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                    | ((0xe000 & $dirty) == 16384 ? 1 : 0);
+            Object content = $composer.rememberedValue();
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
+                StorageActionsLambda storageActions = new StorageActionsLambda(audioUsed, matchUsed, initialCount, onStarCollect, tags, available, resolveLocal, onPlay);
+                $composer.updateRememberedValue(storageActions);
+                content = storageActions;
+            }
+            // $dirty >> 24 & 0x70 moves districtEnabled from slot 9 (bits 28 to 30) to slot 1.
+            // $dirty >> 18 & 0x380 moves setRoute from slot 8 (bits 25 to 27) to slot 2.
+            SettingsPanels.section(route, districtEnabled, setRoute, summary, (ValueCallback) content, $composer,
+                    $dirty >> 24 & 0x70 | 6 | $dirty >> 18 & 0x380, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new StorageLambdaRow(audioUsed, matchUsed, available, resolveLocal, onPlay, initialCount, onStarCollect, tags, setRoute, districtEnabled, $changed));
+        }
+    }
 }

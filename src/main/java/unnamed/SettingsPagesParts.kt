@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 /** The frame of a settings page (SettingsPages, SettingsScreens' sections) and what it opens. */
 object SettingsPanels {
     /**
-     * The page of route: its title, with 返回 (setRoute) when withBack, over a list whose items
-     * content adds.
+     * The page of route: its title, with 返回 (setRoute) when withBack, and its summary (trailing, where
+     * it is a text), over a list whose items content adds.
      */
     @JvmStatic
     fun section(route: SettingsRoute, withBack: Boolean, setRoute: ActionCallback, trailing: Any?, content: ValueCallback, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
@@ -40,6 +40,7 @@ object SettingsPanels {
                     Text(route.title, style = MaterialTheme.typography.headlineSmall)
                 }
             }
+            if (trailing is String) item(key = "summary") { Text(trailing, style = MaterialTheme.typography.bodyMedium) }
             content.invoke(this)
         }
     }
