@@ -134,43 +134,6 @@ public final class SettingsLambda implements Converter {
                     ((ItemListScope) obj).addItems(size, keyedItems, itemTypes, new ItemContent(2039820996, true, trackRowContent));
                     return unit;
                 }
-            case 2:
-                {
-                    PlaybackSettings playbackSettings = (PlaybackSettings) obj6;
-                    SettingsActions settingsActions = (SettingsActions) obj5;
-                    ArrayList arrayList2 = (ArrayList) obj4;
-                    ArrayList arrayList3 = (ArrayList) obj3;
-                    SettingsState settingsState = (SettingsState) obj2;
-                    // Items appear in the order they are added, and each header is added just
-                    // before its rows.
-                    HashUtil.item((ItemListScope) obj, "modeHead", SettingsContent.modeHeader);
-                    ModeRow ta = new ModeRow(playbackSettings, settingsActions, (byte) 0);
-                    HashUtil.item((ItemListScope) obj, "mode", new ItemContent(-551177474, true, ta));
-                    NoteRow noteRow = new NoteRow(playbackSettings, (byte) 17);
-                    HashUtil.item((ItemListScope) obj, "modeNote", new ItemContent(733885055, true, noteRow));
-                    // The pin header and pin row exist only in Pinned mode.
-                    if (playbackSettings.mode == PlaybackMode.Pinned) {
-                        HashUtil.item((ItemListScope) obj, "pinHead", SettingsContent.pinHeader);
-                        PinRow pinRow = new PinRow(arrayList2, playbackSettings, settingsActions, (byte) 0);
-                        HashUtil.item((ItemListScope) obj, "pin", new ItemContent(1132155417, true, pinRow));
-                    }
-                    HashUtil.item((ItemListScope) obj, "priorityHead", SettingsContent.priorityHeader);
-                    SettingsRow t2 = new SettingsRow(arrayList3, false, settingsState, settingsActions, (byte) 15);
-                    HashUtil.item((ItemListScope) obj, "priority", new ItemContent(-990957183, true, t2));
-                    // The priority tip is added only when compact is true.
-                    if (z) {
-                        HashUtil.item((ItemListScope) obj, "priorityTip", SettingsContent.priorityTip);
-                    }
-                    HashUtil.item((ItemListScope) obj, "matchHead", SettingsContent.matchHeader);
-                    ModeRow ta1 = new ModeRow(playbackSettings, settingsActions, (byte) 1);
-                    HashUtil.item((ItemListScope) obj, "strict", new ItemContent(1579167875, true, ta1));
-                    ModeRow ta2 = new ModeRow(playbackSettings, settingsActions, (byte) 2);
-                    HashUtil.item((ItemListScope) obj, "preview", new ItemContent(-1430736892, true, ta2));
-                    ClearMatchRow ik = new ClearMatchRow(settingsActions, (byte) 4);
-                    HashUtil.item((ItemListScope) obj, "clearMatch", new ItemContent(-145674363, true, ik));
-                    HashUtil.item((ItemListScope) obj, "note", SettingsContent.note);
-                    return unit;
-                }
             case 3:
                 {
                     ThemeAppearance themeAppearance = (ThemeAppearance) obj6;

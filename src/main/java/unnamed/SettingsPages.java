@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -142,6 +143,72 @@ public abstract class SettingsPages {
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new AccountDialogRow(accountItem, cookie, onSave, onDismiss, $changed, (byte) 9));
+        }
+    }
+
+    /**
+     * Platforms section listing enabled accounts in the order returned by
+     * state.sourceOrder.forPlatforms.
+     */
+    public static final void SyncTargetSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        state.getClass();
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1125508495);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            boolean tv = ((AppWindow) $composer.consume(LocalAppWindow.KEY)).isTv();
+            AggregationSettings order = state.sourceOrder;
+            Iterable allAccounts = state.accounts;
+            // Only accounts with enabled set take part, and ids keeps their list order before
+            // reordering.
+            ArrayList enabledAccounts = new ArrayList<>();
+            for (Object item : allAccounts) {
+                if (((AccountItem) item).enabled) {
+                    enabledAccounts.add(item);
+                }
+            }
+            ArrayList ids = new ArrayList<>(Collections2.sizeOrDefault(enabledAccounts, 10));
+            int size = enabledAccounts.size();
+            int index = 0;
+            while (index < size) {
+                Object item = enabledAccounts.get(index);
+                index++;
+                ids.add(((AccountItem) item).id);
+            }
+            ArrayList ordered = order.orderProviders(ids);
+            SettingsRoute route = SettingsRoute.Platforms;
+            boolean orderChanged = $composer.changedInstance(order);
+            boolean invalid = (($dirty2 & 0x70) == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions)) | orderChanged
+                    | $composer.changedInstance(enabledAccounts) | $composer.changedInstance(ordered)
+                    | (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state)) | $composer.changed(tv);
+            Object content = $composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                SourceRulesList settingsLambda = new SourceRulesList(order, tv, actions, enabledAccounts, ordered, state);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 2));
         }
     }
 

@@ -99,8 +99,8 @@ class RouteSectionUpdater(private val setRoute: ActionCallback, private val with
         else SettingsPages.PrivacyNoticeSection(changed or 1, setRoute, composer, withBack)
 }
 
-/** A platform account as the accounts page lists it: its source's id and name. */
-class AccountItem(@JvmField val id: String, @JvmField val name: String)
+/** A platform account as the settings list it: its source's id and name, and whether it takes part in searches and switching. */
+class AccountItem(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean = false)
 
 /** The cookie dialog's 保存: hands the cookie typed, trimmed, to onSave. */
 class AccountDialogLambda(private val onSave: ValueCallback, private val cookieText: MutableState<String>, private val kind: Byte) : (Composer, Int) -> Unit {

@@ -36,15 +36,21 @@ class SettingsScreenTest : SettingsUiTest() {
     fun theSearchPlatformsAndStoragePagesStoreTheirChoices() {
         val root = launch()
         click(root, "设置")
+        // the platforms page (the first commit's SyncTargetSection) over the enabled platforms
         click(root, "换源：自动")
+        click(root, "按优先级")
+        awaitSetting(PlaybackMode.Priority) { it.aggregation.playbackMode }
+        click(root, "严格匹配")
+        awaitSetting(MatchStrictness.Loose) { it.aggregation.matchStrictness }
         click(root, "固定平台")
         awaitSetting(PlaybackMode.Pinned) { it.aggregation.playbackMode }
-        // the pinned platform and the enabled platforms go through PlaylistOperation (kinds 8 and 10)
-        click(root, "Jamendo")
-        awaitSetting("jamendo") { it.aggregation.pinnedProvider }
+        // the pinned platform goes through PlaylistOperation kind 8, the enabled platforms through kind 10
+        val netease = (viewModel.providerState.value as MusicUiState).providers.first { it.id == "netease" }.name
+        click(root, netease, last = true)
+        awaitSetting("netease") { it.aggregation.pinnedProvider }
         click(root, "返回")
-        click(root, "音乐平台")
-        // the platforms page lists it as the default source, then among the enabled platforms
+        click(root, netease)
+        // the search page lists it as the default source, then Jamendo among the enabled platforms
         click(root, "Jamendo", last = true)
         awaitSetting(true) { "jamendo" in it.aggregation.enabledProviders }
         click(root, "返回")
