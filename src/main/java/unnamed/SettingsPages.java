@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -209,6 +210,138 @@ public abstract class SettingsPages {
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 2));
+        }
+    }
+
+    /**
+     * Search section: a summary of state.searchSource, enabled accounts in forSearch order, and an
+     * expandable default-source sheet.
+     */
+    public static final void SearchSourceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        state.getClass();
+        List accounts = state.accounts;
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1513255416);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            ArrayList enabledAccounts = new ArrayList<>();
+            Iterator iterator = accounts.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (((AccountItem) item).enabled) {
+                    enabledAccounts.add(item);
+                }
+            }
+            AggregationSettings order = state.sourceOrder;
+            ArrayList ids = new ArrayList<>(Collections2.sizeOrDefault(enabledAccounts, 10));
+            int size = enabledAccounts.size();
+            int index = 0;
+            while (index < size) {
+                Object item = enabledAccounts.get(index);
+                index++;
+                ids.add(((AccountItem) item).id);
+            }
+            ArrayList ordered = order.filterEnabled(ids);
+            Object[] inputs = new Object[0];
+            Object init = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (init == empty) {
+                init = new SearchLambda((byte) 4);
+                $composer.updateRememberedValue(init);
+            }
+            // expanded is saved with rememberSaveable and no inputs, so no argument change resets
+            // it.
+            PointerFilter expanded = (PointerFilter) SaveableStateUtils.rememberState(inputs, (ActionCallback) init, $composer, 48);
+            String summary = AlbumCover.searchSummary(state.searchSource, accounts);
+            SettingsRoute route = SettingsRoute.Search;
+            boolean changed = $composer.changed(summary) | $composer.changed(expanded) | $composer.changedInstance(ordered)
+                    | $composer.changedInstance(enabledAccounts);
+            int actionsBits = $dirty2 & 0x70;
+            boolean invalid = changed | (actionsBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions));
+            Object content = $composer.rememberedValue();
+            if (invalid || content == empty) {
+                content = new SearchActionLambda(enabledAccounts, summary, expanded, ordered, actions);
+                $composer.updateRememberedValue(content);
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+            // While expanded is true, DefaultSourceSection is shown. Its setRoute is the
+            // remembered onClose built from expanded.
+            if ((Boolean) expanded.getValue()) {
+                $composer.startReplaceGroup(1417539317);
+                boolean expandedChanged = $composer.changed(expanded);
+                Object onClose = $composer.rememberedValue();
+                if (expandedChanged || onClose == empty) {
+                    onClose = new ToggleStateAction(expanded, (byte) 26);
+                    $composer.updateRememberedValue(onClose);
+                }
+                // actionsBits keeps actions in slot 1 for this call.
+                DefaultSourceSection(state, actions, (ActionCallback) onClose, $composer,
+                        PlayerState.$stable | $dirty2 & 0xe | actionsBits);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1417621002);
+                $composer.endReplaceGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Sheet for choosing the default browsing source. setRoute is passed to the sheet as its first
+     * argument.
+     */
+    public static final void DefaultSourceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(787690071);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        // Three arguments use slots 0 to 2, and 0x93 with 146 (0x92) below checks those same three
+        // slots.
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(setRoute) ? 256 : 128) : $dirty;
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+            Object remembered = $composer.rememberedValue();
+            ItemActions focus = (ItemActions) (remembered == Composer.Companion.getEmpty() ? DrawUtils.newItemActions($composer) : remembered);
+            SettingsPanels.focusEffect(focus, null, $composer, 6, 2);
+            // $dirty2 >> 6 & 0xe moves setRoute from slot 2 to slot 0. 0xdb0 is 0x30 | 0x180 |
+            // 0xc00, which puts 6 in slots 1, 2 and 3 for the two literal strings and the content
+            // lambda.
+            SettingsSheets.sheet(setRoute, "\u9ed8\u8ba4\u6d4f\u89c8\u6765\u6e90",
+                    "\u699c\u5355\u3001\u6b4c\u5355\u9875\u6253\u5f00\u65f6\u5148\u663e\u793a\u8fd9\u4e2a\u5e73\u53f0",
+                    ComposableLambdaKt.rememberComposableLambda(-26169460, true, new SourceDefaultLambda(state, focus, actions, setRoute, (byte) 8), $composer, 54),
+                    $composer, $dirty2 >> 6 & 0xe | 0xdb0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SectionRowUpdater(state, actions, setRoute, $changed, (byte) 3));
         }
     }
 

@@ -49,6 +49,12 @@ object SettingsPanels {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun rememberOpener(composer: Composer): ValueCallback = LinkOpener(composer.consume(LocalUriHandler))
+
+    /** Moves the focus to focus's item once the page shows (a TV's remote starts there). */
+    @JvmStatic
+    fun focusEffect(focus: ItemActions, modifier: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        androidx.compose.runtime.LaunchedEffect(focus) { runCatching { focus.requester.requestFocus() } }
+    }
 }
 
 class LinkOpener(private val handler: UriHandler) : ValueCallback {

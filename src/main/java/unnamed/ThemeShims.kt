@@ -361,6 +361,10 @@ object ThemeUtils {
 object DrawUtils {
     @JvmField
     val ColorSpaceDefault: ProvidableCompositionLocal<Color> = LocalContentColor
+
+    /** A sheet's focus holder, remembered in the slot that its caller found empty. */
+    @JvmStatic
+    fun newItemActions(composer: Composer): ItemActions = ItemActions().also { composer.updateRememberedValue(it) }
 }
 
 object LocalUtils {

@@ -49,9 +49,15 @@ class SettingsScreenTest : SettingsUiTest() {
         click(root, netease, last = true)
         awaitSetting("netease") { it.aggregation.pinnedProvider }
         click(root, "返回")
+        // the search page (the first commit's SearchSourceSection): the default source's sheet
         click(root, netease)
-        // the search page lists it as the default source, then Jamendo among the enabled platforms
-        click(root, "Jamendo", last = true)
+        click(root, netease)
+        click(dialog(), "Jamendo")
+        awaitSetting("jamendo") { it.provider }
+        click(root, "返回")
+        // the enabled platforms stay on the written accounts page
+        click(root, "账号")
+        click(root, "Jamendo")
         awaitSetting(true) { "jamendo" in it.aggregation.enabledProviders }
         click(root, "返回")
         click(root, "存储")
