@@ -134,55 +134,6 @@ public final class SettingsLambda implements Converter {
                     ((ItemListScope) obj).addItems(size, keyedItems, itemTypes, new ItemContent(2039820996, true, trackRowContent));
                     return unit;
                 }
-            case 3:
-                {
-                    ThemeAppearance themeAppearance = (ThemeAppearance) obj6;
-                    SettingsState settingsState2 = (SettingsState) obj5;
-                    SettingsActions settingsActions2 = (SettingsActions) obj4;
-                    Modifier modifier = (Modifier) obj3;
-                    AppWindow appWindow = (AppWindow) obj2;
-                    PreviewRow s2 = new PreviewRow(settingsState2, settingsActions2, (byte) 18);
-                    HashUtil.item((ItemListScope) obj, "preview", new ItemContent(-1939642146, true, s2));
-                    // When compact is true, the theme header, the theme row and the amoled row are
-                    // all left out.
-                    if (!z) {
-                        HashUtil.item((ItemListScope) obj, "themeHead", SettingsContent.themeHeader);
-                    }
-                    if (!z) {
-                        ThemeRow va = new ThemeRow(themeAppearance, settingsActions2, modifier, (byte) 0);
-                        HashUtil.item((ItemListScope) obj, "theme", new ItemContent(-521139920, true, va));
-                    }
-                    HashUtil.item((ItemListScope) obj, "sourceHead", SettingsContent.sourceHeader);
-                    SettingsRow t22 = new SettingsRow(settingsState2, settingsActions2, appWindow, (byte) 16);
-                    HashUtil.item((ItemListScope) obj, "source", new ItemContent(2144303638, true, t22));
-                    // Swatches are shown only for the Custom colour source.
-                    if (themeAppearance.source == ColorSource.Custom) {
-                        StyleRow wa = new StyleRow(themeAppearance, settingsActions2, (byte) 0);
-                        HashUtil.item((ItemListScope) obj, "swatches", new ItemContent(1768336497, true, wa));
-                    }
-                    HashUtil.item((ItemListScope) obj, "styleHead", SettingsContent.styleHeader);
-                    StyleRow wa1 = new StyleRow(themeAppearance, settingsActions2, (byte) 1);
-                    HashUtil.item((ItemListScope) obj, "browseStyle", new ItemContent(-1866678120, true, wa1));
-                    StyleRow wa2 = new StyleRow(themeAppearance, settingsActions2, (byte) 2);
-                    HashUtil.item((ItemListScope) obj, "playerStyle", new ItemContent(422798297, true, wa2));
-                    HashUtil.item((ItemListScope) obj, "contrastHead", SettingsContent.contrastHeader);
-                    ThemeRow va2 = new ThemeRow(settingsActions2, modifier, themeAppearance);
-                    HashUtil.item((ItemListScope) obj, "contrast", new ItemContent(706783835, true, va2));
-                    HashUtil.item((ItemListScope) obj, "displayHead", SettingsContent.displayHeader);
-                    if (!z) {
-                        StyleRow wa3 = new StyleRow(themeAppearance, settingsActions2, (byte) 3);
-                        HashUtil.item((ItemListScope) obj, "amoled", new ItemContent(-237154382, true, wa3));
-                    }
-                    // The motion row always appears and receives the compact flag itself.
-                    MotionRow w = new MotionRow(themeAppearance, settingsActions2, z);
-                    HashUtil.item((ItemListScope) obj, "motion", new ItemContent(990769373, true, w));
-                    HashUtil.item((ItemListScope) obj, "blurHead", SettingsContent.blurHeader);
-                    ThemeRow va3 = new ThemeRow(themeAppearance, settingsActions2, modifier, (byte) 2);
-                    HashUtil.item((ItemListScope) obj, "blur", new ItemContent(1034487256, true, va3));
-                    NoteText of = new NoteText((byte) 5, z);
-                    HashUtil.item((ItemListScope) obj, "blurNote", new ItemContent(-971003623, true, of));
-                    return unit;
-                }
             default:
                 {
                     // This handles caseId 4 and any other value not matched above.
@@ -214,16 +165,4 @@ public final class SettingsLambda implements Converter {
         }
     }
 
-    /**
-     * Case 3 constructor. Here compact decides which theme rows are left out.
-     */
-    public SettingsLambda(boolean z, ThemeAppearance themeAppearance, SettingsState settingsState, SettingsActions settingsActions, Modifier modifier, AppWindow appWindow) {
-        this.caseId = (byte) 3;
-        this.compact = z;
-        this.state = themeAppearance;
-        this.items = settingsState;
-        this.theme = settingsActions;
-        this.colors = modifier;
-        this.callback = appWindow;
-    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
@@ -342,6 +343,57 @@ public abstract class SettingsPages {
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new SectionRowUpdater(state, actions, setRoute, $changed, (byte) 3));
+        }
+    }
+
+    /**
+     * Appearance section. Its content is rebuilt whenever state, actions, tv, appearance or the
+     * window changes.
+     */
+    public static final void AppearanceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        state.getClass();
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(537307430);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        boolean changedValue = true;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
+            boolean tv = window.isTv();
+            Appearance appearance = state.appearance;
+            // Caps the content at 480 dp wide and fills the available width below that.
+            Modifier width = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0F, 480.0F, 1), 1.0F);
+            SettingsRoute route = SettingsRoute.Appearance;
+            boolean invalid = (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state))
+                    | (($dirty2 & 0x70) != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? false : changedValue)
+                    | $composer.changed(tv) | $composer.changed(appearance) | $composer.changed(window);
+            Object content = $composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                AppearanceList settingsLambda = new AppearanceList(tv, appearance, state, actions, width, window);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 3));
         }
     }
 

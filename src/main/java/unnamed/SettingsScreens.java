@@ -437,57 +437,6 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * Appearance section. Its content is rebuilt whenever state, actions, tv, appearance or the
-     * window changes.
-     */
-    public static final void AppearanceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
-            boolean districtEnabled, UiComposer $composer, int $changed) {
-        state.getClass();
-        actions.getClass();
-        setRoute.getClass();
-        $composer.startRestartGroup(537307430);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
-        }
-        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
-        boolean changedValue = true;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
-            boolean tv = window.isTv();
-            Appearance appearance = state.appearance;
-            // Caps the content at 480 dp wide and fills the available width below that.
-            UiModifier width = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0F, 480.0F, 1), 1.0F);
-            SettingsRoute route = SettingsRoute.Appearance;
-            boolean invalid = (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state))
-                    | (($dirty2 & 0x70) != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? false : changedValue)
-                    | $composer.changed(tv) | $composer.changed(appearance) | $composer.changed(window);
-            Object content = $composer.rememberedValue();
-            if (invalid || content == ComposerEmpty.EMPTY) {
-                SettingsLambda settingsLambda = new SettingsLambda(tv, appearance, state, actions, width, window);
-                $composer.updateRememberedValue(settingsLambda);
-                content = settingsLambda;
-            }
-            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
-                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope = new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 3);
-        }
-    }
-
-    /**
      * One selectable colour-source card: a logo strip, a title with a check mark when selected,
      * and a subtitle. A disabled card is drawn at 48% opacity.
      */

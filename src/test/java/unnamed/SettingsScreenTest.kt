@@ -19,6 +19,9 @@ class SettingsScreenTest : SettingsUiTest() {
         click(root, "外观")
         click(root, "深色")
         awaitSetting("dark") { it.theme }
+        // the first commit's AppearanceSection, its colour source
+        click(root, "自定义")
+        awaitSetting("Custom") { it.colorSource }
     }
 
     @Test
