@@ -1,11 +1,22 @@
 package unnamed;
 
-/** A step of a generated hashCode: adds a float field's hash, then multiplies (TextLayoutStyle). */
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A step of a generated hashCode: adds a float field's hash, then multiplies (TextLayoutStyle);
+ * a list's item under its key (LazyListScope.item with no content type), as the settings' lists add them.
+ */
 public final class HashUtil {
     private HashUtil() {
     }
 
     public static int mix(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static void item(LazyListScope scope, Object key, Function3 content) {
+        scope.item(key, null, content);
     }
 }

@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -142,6 +145,330 @@ public abstract class SettingsPages {
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new AccountDialogRow(accountItem, cookie, onSave, onDismiss, $changed, (byte) 9));
+        }
+    }
+
+    /**
+     * Platforms section listing enabled accounts in the order returned by
+     * state.sourceOrder.forPlatforms.
+     */
+    public static final void SyncTargetSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        state.getClass();
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1125508495);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            boolean tv = ((AppWindow) $composer.consume(LocalAppWindow.KEY)).isTv();
+            AggregationSettings order = state.sourceOrder;
+            Iterable allAccounts = state.accounts;
+            // Only accounts with enabled set take part, and ids keeps their list order before
+            // reordering.
+            ArrayList enabledAccounts = new ArrayList<>();
+            for (Object item : allAccounts) {
+                if (((AccountItem) item).enabled) {
+                    enabledAccounts.add(item);
+                }
+            }
+            ArrayList ids = new ArrayList<>(Collections2.sizeOrDefault(enabledAccounts, 10));
+            int size = enabledAccounts.size();
+            int index = 0;
+            while (index < size) {
+                Object item = enabledAccounts.get(index);
+                index++;
+                ids.add(((AccountItem) item).id);
+            }
+            ArrayList ordered = order.orderProviders(ids);
+            SettingsRoute route = SettingsRoute.Platforms;
+            boolean orderChanged = $composer.changedInstance(order);
+            boolean invalid = (($dirty2 & 0x70) == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions)) | orderChanged
+                    | $composer.changedInstance(enabledAccounts) | $composer.changedInstance(ordered)
+                    | (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state)) | $composer.changed(tv);
+            Object content = $composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                SourceRulesList settingsLambda = new SourceRulesList(order, tv, actions, enabledAccounts, ordered, state);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 2));
+        }
+    }
+
+    /**
+     * Search section: a summary of state.searchSource, enabled accounts in forSearch order, and an
+     * expandable default-source sheet.
+     */
+    public static final void SearchSourceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        state.getClass();
+        List accounts = state.accounts;
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1513255416);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            ArrayList enabledAccounts = new ArrayList<>();
+            Iterator iterator = accounts.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (((AccountItem) item).enabled) {
+                    enabledAccounts.add(item);
+                }
+            }
+            AggregationSettings order = state.sourceOrder;
+            ArrayList ids = new ArrayList<>(Collections2.sizeOrDefault(enabledAccounts, 10));
+            int size = enabledAccounts.size();
+            int index = 0;
+            while (index < size) {
+                Object item = enabledAccounts.get(index);
+                index++;
+                ids.add(((AccountItem) item).id);
+            }
+            ArrayList ordered = order.filterEnabled(ids);
+            Object[] inputs = new Object[0];
+            Object init = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (init == empty) {
+                init = new SearchLambda((byte) 4);
+                $composer.updateRememberedValue(init);
+            }
+            // expanded is saved with rememberSaveable and no inputs, so no argument change resets
+            // it.
+            PointerFilter expanded = (PointerFilter) SaveableStateUtils.rememberState(inputs, (ActionCallback) init, $composer, 48);
+            String summary = AlbumCover.searchSummary(state.searchSource, accounts);
+            SettingsRoute route = SettingsRoute.Search;
+            boolean changed = $composer.changed(summary) | $composer.changed(expanded) | $composer.changedInstance(ordered)
+                    | $composer.changedInstance(enabledAccounts);
+            int actionsBits = $dirty2 & 0x70;
+            boolean invalid = changed | (actionsBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions));
+            Object content = $composer.rememberedValue();
+            if (invalid || content == empty) {
+                content = new SearchActionLambda(enabledAccounts, summary, expanded, ordered, actions);
+                $composer.updateRememberedValue(content);
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+            // While expanded is true, DefaultSourceSection is shown. Its setRoute is the
+            // remembered onClose built from expanded.
+            if ((Boolean) expanded.getValue()) {
+                $composer.startReplaceGroup(1417539317);
+                boolean expandedChanged = $composer.changed(expanded);
+                Object onClose = $composer.rememberedValue();
+                if (expandedChanged || onClose == empty) {
+                    onClose = new ToggleStateAction(expanded, (byte) 26);
+                    $composer.updateRememberedValue(onClose);
+                }
+                // actionsBits keeps actions in slot 1 for this call.
+                DefaultSourceSection(state, actions, (ActionCallback) onClose, $composer,
+                        PlayerState.$stable | $dirty2 & 0xe | actionsBits);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1417621002);
+                $composer.endReplaceGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Sheet for choosing the default browsing source. setRoute is passed to the sheet as its first
+     * argument.
+     */
+    public static final void DefaultSourceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(787690071);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        // Three arguments use slots 0 to 2, and 0x93 with 146 (0x92) below checks those same three
+        // slots.
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(setRoute) ? 256 : 128) : $dirty;
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+            Object remembered = $composer.rememberedValue();
+            ItemActions focus = (ItemActions) (remembered == Composer.Companion.getEmpty() ? DrawUtils.newItemActions($composer) : remembered);
+            SettingsPanels.focusEffect(focus, null, $composer, 6, 2);
+            // $dirty2 >> 6 & 0xe moves setRoute from slot 2 to slot 0. 0xdb0 is 0x30 | 0x180 |
+            // 0xc00, which puts 6 in slots 1, 2 and 3 for the two literal strings and the content
+            // lambda.
+            SettingsSheets.sheet(setRoute, "\u9ed8\u8ba4\u6d4f\u89c8\u6765\u6e90",
+                    "\u699c\u5355\u3001\u6b4c\u5355\u9875\u6253\u5f00\u65f6\u5148\u663e\u793a\u8fd9\u4e2a\u5e73\u53f0",
+                    ComposableLambdaKt.rememberComposableLambda(-26169460, true, new SourceDefaultLambda(state, focus, actions, setRoute, (byte) 8), $composer, 54),
+                    $composer, $dirty2 >> 6 & 0xe | 0xdb0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SectionRowUpdater(state, actions, setRoute, $changed, (byte) 3));
+        }
+    }
+
+    /**
+     * Appearance section. Its content is rebuilt whenever state, actions, tv, appearance or the
+     * window changes.
+     */
+    public static final void AppearanceSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        state.getClass();
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(537307430);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        boolean changedValue = true;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
+            boolean tv = window.isTv();
+            Appearance appearance = state.appearance;
+            // Caps the content at 480 dp wide and fills the available width below that.
+            Modifier width = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0F, 480.0F, 1), 1.0F);
+            SettingsRoute route = SettingsRoute.Appearance;
+            boolean invalid = (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state))
+                    | (($dirty2 & 0x70) != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? false : changedValue)
+                    | $composer.changed(tv) | $composer.changed(appearance) | $composer.changed(window);
+            Object content = $composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                AppearanceList settingsLambda = new AppearanceList(tv, appearance, state, actions, width, window);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            SettingsPanels.section(route, districtEnabled, setRoute, null, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 3));
+        }
+    }
+
+    /**
+     * Storage section whose summary shows audioUsed + matchUsed formatted as a size. With ten
+     * parameters, $changed uses slots 0 to 9, up to bit 30.
+     */
+    public static final void StorageUsageCard(long audioUsed, long matchUsed, int available, ActionCallback resolveLocal,
+            ActionCallback onPlay, int initialCount, ValueCallback onStarCollect, ActionCallback tags, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        resolveLocal.getClass();
+        onPlay.getClass();
+        onStarCollect.getClass();
+        tags.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(-1847834284);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(audioUsed) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(matchUsed) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(available) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(resolveLocal) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onPlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changed(initialCount) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(onStarCollect) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(tags) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changed(districtEnabled) ? 536870912 : 268435456;
+        }
+        // 306783378 is 0x12492492, every one of the ten slots reading 2 with no force bit.
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+            SettingsRoute route = SettingsRoute.Storage;
+            String summary = "\u5e94\u7528\u5171\u5360\u7528 ".concat(AlbumCover.formatSize(audioUsed + matchUsed));
+            // The content lambda captures the first eight arguments and is rebuilt when any of
+            // their slots reads 4. setRoute and districtEnabled go straight to section instead.
+            int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0)
+                    | ((0x380000 & $dirty) == 1048576 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((0x1c00000 & $dirty) == 8388608 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                    | ((0xe000 & $dirty) == 16384 ? 1 : 0);
+            Object content = $composer.rememberedValue();
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
+                StorageActionsLambda storageActions = new StorageActionsLambda(audioUsed, matchUsed, initialCount, onStarCollect, tags, available, resolveLocal, onPlay);
+                $composer.updateRememberedValue(storageActions);
+                content = storageActions;
+            }
+            // $dirty >> 24 & 0x70 moves districtEnabled from slot 9 (bits 28 to 30) to slot 1.
+            // $dirty >> 18 & 0x380 moves setRoute from slot 8 (bits 25 to 27) to slot 2.
+            SettingsPanels.section(route, districtEnabled, setRoute, summary, (ValueCallback) content, $composer,
+                    $dirty >> 24 & 0x70 | 6 | $dirty >> 18 & 0x380, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new StorageLambdaRow(audioUsed, matchUsed, available, resolveLocal, onPlay, initialCount, onStarCollect, tags, setRoute, districtEnabled, $changed));
         }
     }
 }

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 /** The frame of a settings page (SettingsPages, SettingsScreens' sections) and what it opens. */
 object SettingsPanels {
     /**
-     * The page of route: its title, with 返回 (setRoute) when withBack, over a list whose items
-     * content adds.
+     * The page of route: its title, with 返回 (setRoute) when withBack, and its summary (trailing, where
+     * it is a text), over a list whose items content adds.
      */
     @JvmStatic
     fun section(route: SettingsRoute, withBack: Boolean, setRoute: ActionCallback, trailing: Any?, content: ValueCallback, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
@@ -40,6 +40,7 @@ object SettingsPanels {
                     Text(route.title, style = MaterialTheme.typography.headlineSmall)
                 }
             }
+            if (trailing is String) item(key = "summary") { Text(trailing, style = MaterialTheme.typography.bodyMedium) }
             content.invoke(this)
         }
     }
@@ -48,6 +49,12 @@ object SettingsPanels {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun rememberOpener(composer: Composer): ValueCallback = LinkOpener(composer.consume(LocalUriHandler))
+
+    /** Moves the focus to focus's item once the page shows (a TV's remote starts there). */
+    @JvmStatic
+    fun focusEffect(focus: ItemActions, modifier: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        androidx.compose.runtime.LaunchedEffect(focus) { runCatching { focus.requester.requestFocus() } }
+    }
 }
 
 class LinkOpener(private val handler: UriHandler) : ValueCallback {
@@ -98,8 +105,8 @@ class RouteSectionUpdater(private val setRoute: ActionCallback, private val with
         else SettingsPages.PrivacyNoticeSection(changed or 1, setRoute, composer, withBack)
 }
 
-/** A platform account as the accounts page lists it: its source's id and name. */
-class AccountItem(@JvmField val id: String, @JvmField val name: String)
+/** A platform account as the settings list it: its source's id and name, and whether it takes part in searches and switching. */
+class AccountItem(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean = false)
 
 /** The cookie dialog's 保存: hands the cookie typed, trimmed, to onSave. */
 class AccountDialogLambda(private val onSave: ValueCallback, private val cookieText: MutableState<String>, private val kind: Byte) : (Composer, Int) -> Unit {

@@ -376,6 +376,10 @@ object DrawUtils {
             if (mask and 8 != 0) 1f else alpha,
             colorFilter = if (mask and 32 != 0) null else colorFilter)
     }
+
+    /** A sheet's focus holder, remembered in the slot that its caller found empty. */
+    @JvmStatic
+    fun newItemActions(composer: Composer): ItemActions = ItemActions().also { composer.updateRememberedValue(it) }
 }
 
 object LocalUtils {
