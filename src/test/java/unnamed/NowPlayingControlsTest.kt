@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioTrack
 
 /** The now-playing screen's transport on a phone: pause, seek with the lyrics following (with their offset), next and previous. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,13 @@ class NowPlayingControlsTest : PlayerUiTest() {
             override suspend fun getDownloadUrl(cookie: String, track: TrackId): String? = null
             override suspend fun getLyrics(cookie: String, track: TrackId) = "[offset:500]\n[00:00.00]第一句\n[00:00.90]第二句"
         }
+        // Robolectric's AudioTrack takes what the player writes at once: each write returns once the test's clock has
+        // moved on by its length (at most a real second later), so the tone lasts its second on that clock
+        ShadowAudioTrack.addAudioDataListener { _, data, format ->
+            val until = SystemClock.uptimeMillis() + data.size * 1000L / (format.sampleRate * format.frameSizeInBytes)
+            val deadline = System.currentTimeMillis() + 1000
+            while (SystemClock.uptimeMillis() < until && System.currentTimeMillis() < deadline) Thread.sleep(1)
+        }
         val song = TrackId(id = "c1", title = "Tone", artist = "Lab", source = "lrc", url = Uri.fromFile(writeTone()).toString())
         PlayerActions(viewModel).playSequence(song, listOf(song, song.copy(id = "c2", title = "Tone2")))
         idleUntil { controller.playWhenReady && button("Tone", owner) != null }
@@ -58,8 +67,9 @@ class NowPlayingControlsTest : PlayerUiTest() {
         // 暂停 pauses the controller
         button("暂停", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(controller.playWhenReady)
-        // the progress seeks; the followed position moves the lyric line to the second one
-        idleUntil { viewModel.settingsFlow.value.duration > 0 && "第一句" in shown(owner) }
+        // the progress seeks (once the screen shows the pause: a controller seeked in its pause's millisecond still reports the
+        // position from before); the followed position moves the lyric line to the second one
+        idleUntil { viewModel.settingsFlow.value.duration > 0 && "第一句" in shown(owner) && button("播放", owner) != null }
         assertTrue(shown(owner).toString(), "第一句" in shown(owner))
         val progress = nodes(owner.rootSemanticsNode).first { SemanticsActions.SetProgress in it.config }
         progress.config[SemanticsActions.SetProgress].action!!.invoke(0.6f)
