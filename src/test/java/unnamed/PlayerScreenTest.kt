@@ -1,24 +1,15 @@
 package unnamed
 
-import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.session.MediaSessionService
-import androidx.startup.InitializationProvider
-import com.privavel.mymusic.MainActivity
-import com.privavel.mymusic.playback.PlaybackService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,13 +20,7 @@ import org.robolectric.annotation.Config
 class PlayerScreenTest : PlayerUiTest() {
     @Test
     fun thePanelShowsThePlayingTrackAndItsButtonsReachThePlayer() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
-        val name = ComponentName(app, PlaybackService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
-        )
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val (activity, view) = launch()
         val owner = (view.getChildAt(0) as ViewRootForTest).semanticsOwner
         // The root's view model (lifecycle's viewModel() on the activity) and the actions the screens call
         val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]

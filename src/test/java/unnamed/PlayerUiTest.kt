@@ -1,10 +1,18 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.session.MediaSessionService
+import androidx.startup.InitializationProvider
+import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.playback.PlaybackService
 import java.io.File
 import java.nio.ByteBuffer
@@ -15,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What the player's UI tests (PlayerScreenTest on a tablet, NowPlayingTest on a phone) share: the service, a tone to play, the semantics lookups. */
+/** What the player's UI tests (PlayerScreenTest on a tablet, NowPlayingTest, NowPlayingControlsTest and PhonePlayerLayoutTest on a phone) share: the app launched with the service, a tone to play, the semantics lookups. */
 abstract class PlayerUiTest {
     protected val app = RuntimeEnvironment.getApplication()
     protected val service = Robolectric.buildService(PlaybackService::class.java).create()
@@ -23,6 +31,17 @@ abstract class PlayerUiTest {
     @After
     fun tearDown() {
         if (service.get().session != null) service.destroy()
+    }
+
+    /** Starts WorkManager, binds the service as Android would, launches MainActivity; its activity and Compose view. */
+    protected fun launch(): Pair<ComponentActivity, ComposeView> {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
 
     protected fun idleUntil(done: () -> Boolean) {
