@@ -29,3 +29,8 @@ fun alertDialog(
 
 @androidx.compose.runtime.Composable
 private fun dialogSlot(content: Any) = (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+
+/** A dialog holding content (the accounts page's login panel on a tablet or TV), closed by onDismiss. */
+fun dialog(onDismiss: ActionCallback, properties: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.invoke() }) { content.invoke(currentComposer, 0) }
+}

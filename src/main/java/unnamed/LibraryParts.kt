@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
@@ -356,6 +357,22 @@ object InputDialogs {
 }
 
 object AlertDialogs {
+    /** A settings row (an account): leading, the title and status, trailing; a tap runs onClick where there is one. */
+    @JvmStatic
+    fun settingsItem(
+        title: String, colorIndex: Int, count: Int, onClick: ActionCallback?, icon: Any?, subtitle: Any?, badge: Any?, status: String, detail: Any?,
+        selected: Boolean, dense: Boolean, disabled: Boolean, leading: Any, trailing: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        Row((if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier).fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            (leading as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(title, style = MaterialTheme.typography.titleSmall)
+                Text(status, style = MaterialTheme.typography.bodySmall)
+            }
+            (trailing as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+        }
+    }
+
     /** A page: the title and its status line with the header's actions, over the content (a back only with [onBack]). */
     @JvmStatic
     fun show(

@@ -15,5 +15,6 @@ public final class SettingsContent {
     public static final ComposableLambdaImpl contrastHeader = new ComposableLambdaImpl(-1008, false, new SettingsRowRenderer((byte) 8));
     public static final ComposableLambdaImpl displayHeader = new ComposableLambdaImpl(-1009, false, new SettingsRowRenderer((byte) 9));
     public static final ComposableLambdaImpl blurHeader = new ComposableLambdaImpl(-1010, false, new SettingsRowRenderer((byte) 10));
+    public static final ComposableLambdaImpl loading = new ComposableLambdaImpl(-1201, false, new NoteText((byte) 6, false));
     public static final ComposableLambdaImpl note = new ComposableLambdaImpl(-1017, false, new SettingsRowRenderer((byte) 17));
 }

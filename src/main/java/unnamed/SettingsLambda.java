@@ -134,35 +134,8 @@ public final class SettingsLambda implements Converter {
                     ((ItemListScope) obj).addItems(size, keyedItems, itemTypes, new ItemContent(2039820996, true, trackRowContent));
                     return unit;
                 }
-            default:
-                {
-                    // This handles caseId 4 and any other value not matched above.
-                    List list2 = (List) obj6;
-                    SettingsState settingsState3 = (SettingsState) obj5;
-                    SettingsActions settingsActions3 = (SettingsActions) obj4;
-                    ItemColors itemColors2 = (ItemColors) obj3;
-                    ItemColors itemColors3 = (ItemColors) obj2;
-                    boolean compact = this.compact;
-                    NoteText of2 = new NoteText((byte) 3, compact);
-                    HashUtil.item((ItemListScope) obj, "intro", new ItemContent(1008552604, true, of2));
-                    // An empty list shows a loading item in place of rows. The intro and the note
-                    // are emitted in both cases.
-                    if (list2.isEmpty()) {
-                        HashUtil.item((ItemListScope) obj, "loading", SettingsContent.loading);
-                    } else {
-                        ItemKey itemKey = new ItemKey((byte) 25);
-                        int size = list2.size();
-                        KeyedItems keyedItems = new KeyedItems(itemKey, list2, (byte) 22);
-                        ItemTypes itemTypes = new ItemTypes(list2, (byte) 16);
-                        // list2 is passed twice, once for each of the row's two list parameters.
-                        SourceRow gb = new SourceRow(list2, settingsState3, list2, compact, settingsActions3, itemColors2, itemColors3);
-                        ((ItemListScope) obj).addItems(size, keyedItems, itemTypes, new ItemContent(2039820996, true, gb));
-                    }
-                    NoteText of3 = new NoteText((byte) 4, compact);
-                    HashUtil.item((ItemListScope) obj, "note", new ItemContent(-223098285, true, of3));
-                    return unit;
-                }
         }
+        return unit;
     }
 
 }

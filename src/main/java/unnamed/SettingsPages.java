@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import java.util.Map;
 
 /**
  * Settings sections moved out of SettingsScreens (whose other sections lack their lambdas): the
@@ -470,5 +473,376 @@ public abstract class SettingsPages {
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new StorageLambdaRow(audioUsed, matchUsed, available, resolveLocal, onPlay, initialCount, onStarCollect, tags, setRoute, districtEnabled, $changed));
         }
+    }
+
+    /**
+     * One account row with a status line, leading content and login actions. The status text is
+     * chosen in a fixed order: statusOverride wins, then plainStatus, then enabled. The cookie
+     * callback reaches the row only when enabled is false.
+     */
+    public static final void AccountRow(AccountItem accountItem, boolean statusOverride, int colorIndex, int count,
+            boolean enabled, ActionCallback addAction, ActionCallback cookieAction, ActionCallback removeAction,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-2026999419);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            // Slot 0 is compared only when the caller left its state bits at 0. Bit 3 of $changed
+            // selects changedInstance over changed for this argument.
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(accountItem) : $composer.changedInstance(accountItem)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(statusOverride) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(colorIndex) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changed(count) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changed(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(addAction) ? 131072 : 65536;
+        }
+        ActionCallback cookieCallback;
+        if ((0x180000 & $changed) == 0) {
+            cookieCallback = cookieAction;
+            $dirty |= $composer.changedInstance(cookieAction) ? 1048576 : 524288;
+        } else {
+            cookieCallback = cookieAction;
+        }
+        // removeAction is slot 7 (bits 22 to 24): 4194304 is 2 << 21 and 8388608 is 4 << 21.
+        int $dirty2 = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changedInstance(removeAction) ? 8388608 : 4194304) : $dirty;
+        // The mask keeps bit 0 plus the low state bit of each of the eight slots. 4793490 is
+        // 0x492492, which is every slot reading 2 with no force bit. That is the only case that
+        // skips the body, because a slot reading 4 clears its low bit and makes the values
+        // unequal.
+        if ($composer.shouldExecute((0x492493 & $dirty2) != 4793490, $dirty2 & 1)) {
+            // $dirty2 >> 3 & 0x3f0 moves colorIndex from slot 2 and count from slot 3 down one
+            // slot each. They land in slots 1 and 2 of settingsItem, whose first three arguments
+            // are name, colorIndex and count.
+            AlertDialogs.settingsItem(accountItem.name, colorIndex, count, enabled ? null : cookieCallback, null, null, null,
+                    statusOverride ? "\u5df2\u767b\u5f55"
+                    : accountItem.plainStatus ? "\u672a\u767b\u5f55"
+                    : enabled ? "\u672a\u767b\u5f55 \u00b7 \u8bf7\u5728\u624b\u673a\u4e0a\u767b\u5f55"
+                    : "\u672a\u767b\u5f55 \u00b7 \u4ec5\u652f\u6301 Cookie", null, false, false, false,
+                    ChainUtils.composableLambda(-740952819, new AccountStatusLambda(accountItem, statusOverride, (byte) 0), $composer),
+                    ChainUtils.composableLambda(1470823014, new AccountLoginLambda(statusOverride, removeAction, accountItem, addAction, enabled, cookieAction), $composer),
+                    $composer, $dirty2 >> 3 & 0x3f0, 3504, 1904);
+        } else {
+            // Every argument matched its last value, so the previous output of this group is kept
+            // as it is.
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            // The restart lambda captures the current arguments and the original $changed, so this
+            // row alone can be recomposed later.
+            $this$endRestartGroup.updateScope(new AccountRowLambda(accountItem, statusOverride, colorIndex, count, enabled, addAction, cookieAction, removeAction, $changed));
+        }
+    }
+
+    /**
+     * Accounts section of settings. The summary counts platforms with a cookie, and the body lists
+     * the accounts. Two remembered holders decide whether the scan-login panel or the cookie
+     * dialog is drawn after the section.
+     */
+    public static final void PlatformAccountsSection(PlayerState state, PlayerActions actions, ActionCallback setRoute,
+            boolean districtEnabled, Composer $composer, int $changed) {
+        // These getClass() calls throw NullPointerException for a null argument before anything is
+        // composed.
+        state.getClass();
+        Map cookies = state.cookies;
+        actions.getClass();
+        setRoute.getClass();
+        $composer.startRestartGroup(1453587684);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(setRoute) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(districtEnabled) ? 2048 : 1024) : $dirty;
+        boolean changedValue = true;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            boolean tv = ((AppWindow) $composer.consume(LocalAppWindow.KEY)).isTv();
+            // The two state holders are remembered in this fixed order on every run. The composer
+            // hands back remembered values by position, so adding a remember call between them
+            // would shift which slot each one reads on the next recomposition.
+            Object cookieState = $composer.rememberedValue();
+            // EMPTY marks a position that has nothing remembered yet, so each holder is created
+            // once, on first composition.
+            Object empty = Composer.Companion.getEmpty();
+            ActionCallback cookieLogin = null;
+            if (cookieState == empty) {
+                cookieState = new StateCell(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+                $composer.updateRememberedValue(cookieState);
+            }
+            PointerFilter cookieAccount = (PointerFilter) cookieState;
+            Object loginState = $composer.rememberedValue();
+            if (loginState == empty) {
+                loginState = new StateCell(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+                $composer.updateRememberedValue(loginState);
+            }
+            PointerFilter loginAccount = (PointerFilter) loginState;
+            List accounts = state.accounts;
+            int loggedIn;
+            // loggedIn counts accounts whose entry in state.cookies is present and not blank. An
+            // empty list gives 0.
+            if (accounts != null && accounts.isEmpty()) {
+                loggedIn = 0;
+            } else {
+                Iterator iterator = accounts.iterator();
+                loggedIn = 0;
+                while (iterator.hasNext()) {
+                    CharSequence cookie = (CharSequence) cookies.get(((AccountItem) iterator.next()).id);
+                    // ++loggedIn < 0 holds only once the counter wraps past Integer.MAX_VALUE.
+                    // That case throws instead of reporting a negative count.
+                    if (cookie != null && !StringsKt.isBlank(cookie) && ++loggedIn < 0) {
+                        CollectionsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            SettingsRoute accountsRoute = SettingsRoute.Accounts;
+            // With at least one logged-in platform the summary is built from the count. With none
+            // it falls back to the route title.
+            String summary = loggedIn > 0 ? "\u5df2\u767b\u5f55 " + loggedIn + " \u4e2a\u5e73\u53f0" : accountsRoute.title;
+            boolean windowChanged = $composer.changed(tv) | $composer.changedInstance(accounts);
+            // Slot 0 reading 4 means the caller already knows state changed. State bits at 0 with
+            // bit 3 set mean state is compared by instance here. Either case, or a change in tv or
+            // in the accounts list, rebuilds the section content.
+            boolean stateChanged = (($dirty2 & 0xe) == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(state)) | windowChanged;
+            int actionsBits = $dirty2 & 0x70;
+            boolean invalid = stateChanged | (actionsBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions));
+            Object content = $composer.rememberedValue();
+            // content is rebuilt when any captured input changed, and on first composition when
+            // nothing is stored yet.
+            if (invalid || content == empty) {
+                AccountsList settingsLambda = new AccountsList(accounts, tv, state, actions, loginAccount, cookieAccount);
+                $composer.updateRememberedValue(settingsLambda);
+                content = settingsLambda;
+            }
+            // $dirty2 >> 6 & 0x70 moves districtEnabled from slot 3 (bits 10 to 12) to slot 1.
+            // setRoute keeps slot 2 through & 0x380, and 6 fills slot 0 for the constant route.
+            // For example, districtEnabled reading 4 is 0x1000 here, and shifted right by 6 it
+            // becomes 0x40, slot 1 reading 4.
+            SettingsPanels.section(accountsRoute, districtEnabled, setRoute, summary, (ValueCallback) content, $composer,
+                    $dirty2 >> 6 & 0x70 | 6 | $dirty2 & 0x380, 0);
+            AccountItem loginItem = (AccountItem) loginAccount.getValue();
+            // The null branch still opens and closes a group under its own key. Both branches then
+            // stay balanced and distinct, so values remembered in one branch are never read back
+            // by the other.
+            if (loginItem == null) {
+                $composer.startReplaceableGroup(1972260955);
+                $composer.endReplaceableGroup();
+            } else {
+                $composer.startReplaceableGroup(1972260956);
+                // On TV no cookie-login callback is built, so LoginActions receives null for it.
+                if (tv) {
+                    $composer.startReplaceableGroup(-103192471);
+                    $composer.endReplaceableGroup();
+                } else {
+                    $composer.startReplaceableGroup(-103177993);
+                    boolean actionsChanged = actionsBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(actions);
+                    boolean invalid2 = $composer.changedInstance(loginItem) | actionsChanged;
+                    Object cookieCallback = $composer.rememberedValue();
+                    if (invalid2 || cookieCallback == empty) {
+                        cookieCallback = new AccountActionLambda(actions, loginItem, loginAccount, cookieAccount, (byte) 13);
+                        $composer.updateRememberedValue(cookieCallback);
+                    }
+                    cookieLogin = (ActionCallback) cookieCallback;
+                    $composer.endReplaceableGroup();
+                }
+                // dismiss is rebuilt only when actions changed. loginAccount is the same
+                // remembered holder on every run.
+                int dismissChanged = actionsBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+                Object dismiss = $composer.rememberedValue();
+                if (dismissChanged != 0 || dismiss == empty) {
+                    dismiss = new ProviderLambda(actions, loginAccount, (byte) 2);
+                    $composer.updateRememberedValue(dismiss);
+                }
+                ActionCallback onDismiss = (ActionCallback) dismiss;
+                // In the shift by 3, state's bits move from slot 0 to slot 1 and actions' bits
+                // from slot 1 to slot 2, matching the argument order of LoginActions. Slot 0,
+                // loginItem, is left at 0 so LoginActions compares it itself.
+                int stateFlags = PlayerState.$stable << 3;
+                int shifted = $dirty2 << 3;
+                LoginActions(loginItem, state, actions, cookieLogin, onDismiss, $composer,
+                        stateFlags | shifted & 0x70 | 8 << 6 | shifted & 0x380); // PlayerActions (Java) is unstable: compared by instance
+                $composer.endReplaceableGroup();
+            }
+            AccountItem cookieItem = (AccountItem) cookieAccount.getValue();
+            if (cookieItem == null) {
+                $composer.startReplaceableGroup(1972688724);
+                $composer.endReplaceableGroup();
+            } else {
+                $composer.startReplaceableGroup(1972688725);
+                // A platform without a stored cookie opens the dialog with an empty string.
+                String cookie = (String) cookies.get(cookieItem.id);
+                if (cookie == null) {
+                    cookie = "";
+                }
+                // changedValue is always true, so this part is true exactly when actions changed.
+                boolean invalid3 = (actionsBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? false : changedValue)
+                        | $composer.changedInstance(cookieItem);
+                Object onSave = $composer.rememberedValue();
+                if (invalid3 || onSave == empty) {
+                    onSave = new ProviderDetailLambda(actions, cookieItem, cookieAccount, (byte) 26);
+                    $composer.updateRememberedValue(onSave);
+                }
+                ValueCallback saveCallback = (ValueCallback) onSave;
+                Object onClose = $composer.rememberedValue();
+                // onClose captures only the remembered cookieAccount holder, which never changes,
+                // so it is built once.
+                if (onClose == empty) {
+                    onClose = new ToggleStateAction(cookieAccount, (byte) 25);
+                    $composer.updateRememberedValue(onClose);
+                }
+                // 3072 is 6 << 9, which puts 6 in slot 3, onDismiss.
+                AccountDialog(cookieItem, cookie, saveCallback, (ActionCallback) onClose, $composer, 3072);
+                $composer.endReplaceableGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SettingsLambdaRow(state, actions, setRoute, districtEnabled, $changed, (byte) 0));
+        }
+    }
+
+    /**
+     * Drives scan login for one account. It starts when the account id appears, runs a dispose
+     * callback keyed on the id, and shows the panel as a sheet on phones or as a dialog elsewhere.
+     */
+    public static final void LoginActions(AccountItem accountItem, PlayerState state, PlayerActions actions,
+            ActionCallback onCookieLogin, ActionCallback onDismiss, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1689844898);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(accountItem) : $composer.changedInstance(accountItem)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= ((($changed & 0x200) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 256 : 128);
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(onCookieLogin) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        int changedFlag = 1;
+        ScopeUpdateScope $this$endRestartGroup;
+        LoginUpdater updater;
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
+            String id = accountItem.id;
+            String name = accountItem.name;
+            int actionsBits = $dirty & 0x380;
+            int actionsChanged = actionsBits != 256 && (($dirty & 0x200) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+            int accountBits = $dirty & 0xe;
+            int invalid = actionsChanged | (accountBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(accountItem)) ? 0 : 1);
+            Object startLogin = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid != 0 || startLogin == empty) {
+                startLogin = new LoginLambda(actions, accountItem, null, (byte) 10);
+                $composer.updateRememberedValue(startLogin);
+            }
+            // Keyed on id, so a different account id starts this effect again.
+            LongInterpolator.launchedEffect((Function2) startLogin, $composer, id);
+            int actionsChanged2 = actionsBits != 256 && (($dirty & 0x200) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+            Object dispose = $composer.rememberedValue();
+            if (actionsChanged2 != 0 || dispose == empty) {
+                dispose = new LoginDisposeLambda(actions, (byte) 3);
+                $composer.updateRememberedValue(dispose);
+            }
+            LongInterpolator.disposableEffect(id, (ValueCallback) dispose, $composer);
+            boolean idChanged = $composer.changed(id);
+            Object initialCookie = $composer.rememberedValue();
+            // startCookie is the cookie seen when this id was first shown and stays fixed while
+            // the id is unchanged. currentCookie is read from state on every run, and a missing
+            // entry becomes "".
+            if (idChanged || initialCookie == empty) {
+                String cookie = (String) state.cookies.get(id);
+                if (cookie == null) {
+                    initialCookie = "";
+                } else {
+                    initialCookie = cookie;
+                }
+                $composer.updateRememberedValue(initialCookie);
+            }
+            String startCookie = (String) initialCookie;
+            String currentCookie = (String) state.cookies.get(id);
+            if (currentCookie == null) {
+                currentCookie = "";
+            }
+            boolean invalid2 = ($dirty & 0xe000) == 16384 | ($composer.changed(currentCookie) | $composer.changed(startCookie));
+            Object watch = $composer.rememberedValue();
+            if (invalid2 || watch == empty) {
+                watch = new LoginCodeLambda(currentCookie, startCookie, onDismiss, null, (byte) 6);
+                $composer.updateRememberedValue(watch);
+            }
+            // Keyed on currentCookie, so this effect restarts each time the stored cookie for this
+            // id changes. It receives both cookies and onDismiss.
+            LongInterpolator.launchedEffect((Function2) watch, $composer, currentCookie);
+            String title = "\u626b\u7801\u767b\u5f55" + name;
+            String hint = StringBuilderUtil.concat("\u7528", name,
+                    " App \u626b\u63cf\u4e8c\u7ef4\u7801\uff0c\u5e76\u5728\u624b\u673a\u4e0a\u786e\u8ba4\u767b\u5f55");
+            int invalid3 = (actionsBits != 256 && (($dirty & 0x200) == 0 || !$composer.changedInstance(actions)) ? 0 : 1)
+                    | (accountBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(accountItem)) ? 0 : changedFlag);
+            Object refresh = $composer.rememberedValue();
+            if (invalid3 != 0 || refresh == empty) {
+                refresh = new CallbackLambda(actions, accountItem, (byte) 6);
+                $composer.updateRememberedValue(refresh);
+            }
+            ActionCallback onRefresh = (ActionCallback) refresh;
+            // The phone branch ends the restart group and returns by itself. endRestartGroup must
+            // run exactly once per call, so the shared tail below serves only the dialog and skip
+            // paths.
+            if (window.isPhone()) {
+                $composer.startReplaceableGroup(-856796555);
+                // $dirty >> 12 & 0xe moves onDismiss from slot 4 (bits 13 to 15) to slot 0 of the
+                // sheet call.
+                SettingsSheets.sheet(onDismiss, title, hint,
+                        ChainUtils.composableLambda(1690204248, new SourceDefaultLambda(accountItem, state, onRefresh, onCookieLogin), $composer),
+                        $composer, $dirty >> 12 & 0xe | 0xc00);
+                $composer.endReplaceableGroup();
+                $this$endRestartGroup = $composer.endRestartGroup();
+                if ($this$endRestartGroup != null) {
+                    updater = new LoginUpdater(accountItem, state, actions, onCookieLogin, onDismiss, $changed, (byte) 0);
+                    $this$endRestartGroup.updateScope(updater);
+                    return;
+                }
+                return;
+            }
+            $composer.startReplaceableGroup(-856628380);
+            $composer.endReplaceableGroup();
+            Dialogs.dialog(onDismiss, null,
+                    ChainUtils.composableLambda(-1702982681, new LoginPanelLambda(window, title, hint, accountItem, state, onRefresh, onCookieLogin), $composer),
+                    $composer, $dirty >> 12 & 0xe | 0x180, 2);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup == null) {
+            return;
+        }
+        updater = new LoginUpdater(accountItem, state, actions, onCookieLogin, onDismiss, $changed, (byte) 1);
+        $this$endRestartGroup.updateScope(updater);
     }
 }

@@ -106,7 +106,7 @@ class RouteSectionUpdater(private val setRoute: ActionCallback, private val with
 }
 
 /** A platform account as the settings list it: its source's id and name, and whether it takes part in searches and switching. */
-class AccountItem(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean = false)
+class AccountItem(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean = false, @JvmField val plainStatus: Boolean = false)
 
 /** The cookie dialog's 保存: hands the cookie typed, trimmed, to onSave. */
 class AccountDialogLambda(private val onSave: ValueCallback, private val cookieText: MutableState<String>, private val kind: Byte) : (Composer, Int) -> Unit {

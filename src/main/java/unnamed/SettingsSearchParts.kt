@@ -50,18 +50,31 @@ class SearchActionLambda(
     }
 }
 
-/** The default source's sheet: each platform, the stored one chosen (focused first on a TV); a tap stores it and closes. */
+/**
+ * The default source's sheet: each platform, the stored one chosen (focused first on a TV); a tap stores it and closes.
+ * Built with an account (LoginActions on a phone), the login sheet's content: the account's code (LoginPanel).
+ */
 class SourceDefaultLambda(
-    private val state: PlayerState, private val focus: ItemActions, private val actions: PlayerActions, private val onClose: ActionCallback, private val kind: Byte,
+    private val state: PlayerState, private val focus: ItemActions?, private val actions: PlayerActions?, private val onClose: ActionCallback?, private val kind: Byte,
 ) : (Composer, Int) -> Unit {
+    private var account: AccountItem? = null
+
+    constructor(account: AccountItem, state: PlayerState, onRefresh: ActionCallback, onCookieLogin: ActionCallback?) : this(state, null, null, onCookieLogin, 0) {
+        this.account = account
+        this.onRefresh = onRefresh
+    }
+
+    private var onRefresh: ActionCallback? = null
+
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        account?.let { LoginPanel(it, state, onRefresh!!, onClose); return@compose }
         for (account in state.accounts) {
             val chosen = account.id == state.searchSource
             val pick = Modifier.fillMaxWidth().clickable {
-                actions.setSetting(actions.viewModel.app.settings.providerKey, account.id)
-                onClose.invoke()
+                actions!!.setSetting(actions.viewModel.app.settings.providerKey, account.id)
+                onClose!!.invoke()
             }
-            Row((if (chosen) pick.focusRequester(focus.requester) else pick).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row((if (chosen) pick.focusRequester(focus!!.requester) else pick).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 RadioButton(chosen, onClick = null)
                 Text(account.name)
             }

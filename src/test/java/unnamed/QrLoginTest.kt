@@ -27,31 +27,35 @@ class QrLoginTest : SettingsUiTest() {
     @Test
     fun theCodeIsPolledUntilTheSignInIsConfirmedThenSigningOutClearsTheCookie() {
         val root = open()
-        find(root, "等待扫码")
+        // the login panel is a dialog on a tablet
+        val panel = dialog()
+        find(panel, "等待扫码")
         val key = viewModel.settingsFlow.value.login!!.session.key
-        assertTrue("no code drawn", drawn(root.semanticsOwner.unmergedRootSemanticsNode))
+        assertTrue("no code drawn", drawn(panel.semanticsOwner.unmergedRootSemanticsNode))
         // the phone scans the code, then confirms the sign-in
         phone("scan", key)
-        find(root, "已扫码，请在手机上确认")
+        find(panel, "已扫码，请在手机上确认")
         phone("confirm", key)
         awaitSetting(true) { (it.cookies["netease"] as String?).orEmpty().startsWith("MUSIC_U=") }
         find(root, "已登录")
         // signing out empties the stored cookie
         click(root, "退出")
         awaitSetting("") { it.cookies["netease"] }
-        find(root, "未登录")
+        find(root, "未登录 · 请在手机上登录")
     }
 
     @Test
     fun aCodeNotConfirmedInTimeExpires() {
         signIn.lifetimeMillis = 0L
-        find(open(), "二维码已过期")
+        open()
+        find(dialog(), "二维码已过期")
     }
 
     @Test
     fun aSignInServiceThatCantBeReachedShowsItsError() {
         signIn.stop()
-        find(open()) { it.startsWith("二维码获取失败：") }
+        open()
+        find(dialog()) { it.startsWith("二维码获取失败：") }
     }
 
     /** Starts the app with Netease as its one source, and asks for a code on the accounts page. */

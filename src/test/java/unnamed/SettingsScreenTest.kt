@@ -58,9 +58,9 @@ class SettingsScreenTest : SettingsUiTest() {
         click(dialog(), "Jamendo")
         awaitSetting("jamendo") { it.provider }
         click(root, "返回")
-        // the enabled platforms stay on the written accounts page
+        // the enabled platforms' switches are under the accounts
         click(root, "账号")
-        click(root, "Jamendo")
+        click(root, "Jamendo 参与聚合搜索")
         awaitSetting(true) { "jamendo" in it.aggregation.enabledProviders }
         click(root, "返回")
         click(root, "存储")
