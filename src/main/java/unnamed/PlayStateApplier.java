@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableStateKt;
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Kind selects one semantics or drawing action, and changed supplies the boolean it depends on.
  * Each getClass call throws NullPointerException on a null argument before anything is changed.
@@ -16,7 +24,7 @@ public final class PlayStateApplier implements Callback1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean changed = this.changed;
         switch (kind) {
             case 0:
@@ -29,58 +37,58 @@ public final class PlayStateApplier implements Callback1 {
                 }
                 return unit;
             case 1:
-                SemanticsTarget selectable = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver selectable = (SemanticsPropertyReceiver) arg;
                 selectable.getClass();
-                Keys.setRole(selectable, 3);
-                Keys.setSelected(selectable, changed);
+                FlowUtils.setFlags(selectable, 3);
+                SemanticsPropertiesKt.setSelected(selectable, changed);
                 return unit;
             case 2:
-                SemanticsTarget playButton = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver playButton = (SemanticsPropertyReceiver) arg;
                 playButton.getClass();
-                Keys.setRole(playButton, 0);
+                FlowUtils.setFlags(playButton, 0);
                 // Label and state description both follow changed, so the playing and paused texts
                 // always switch together.
-                Keys.setLabel(playButton, changed ? "暂停" : "播放");
-                Keys.setStateDescription(playButton, changed ? "正在播放" : "已暂停");
+                SemanticsPropertiesKt.setContentDescription(playButton, changed ? "暂停" : "播放");
+                SemanticsPropertiesKt.setStateDescription(playButton, changed ? "正在播放" : "已暂停");
                 return unit;
             case 3:
-                SemanticsTarget createButton = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver createButton = (SemanticsPropertyReceiver) arg;
                 createButton.getClass();
-                Keys.setLabel(createButton, "新建");
-                Keys.setStateDescription(createButton, changed ? "已展开" : "已收起");
+                SemanticsPropertiesKt.setContentDescription(createButton, "新建");
+                SemanticsPropertiesKt.setStateDescription(createButton, changed ? "已展开" : "已收起");
                 return unit;
             case 4:
-                SemanticsTarget toggle = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver toggle = (SemanticsPropertyReceiver) arg;
                 toggle.getClass();
-                Keys.setRole(toggle, 2);
-                Keys.setToggleState(toggle, MusicUiHelpers.toOnOffState(changed));
+                FlowUtils.setFlags(toggle, 2);
+                SemanticsPropertiesKt.setToggleableState(toggle, ToggleableStateKt.ToggleableState(changed));
                 return unit;
             case 5:
-                DrawScopeReceiver drawScopeReceiver = (DrawScopeReceiver) arg;
+                ContentDrawScope drawScopeReceiver = (ContentDrawScope) arg;
                 drawScopeReceiver.getClass();
                 // Content is drawn first so the gradient rectangle lies on top of it.
                 drawScopeReceiver.drawContent();
-                BrushSpec brush;
+                Brush brush;
                 // Both gradients share colors and the start stop; they differ only in the middle
                 // and edge stops, 0.6 and 0.98 versus 0.5 and 0.97, and in the brush factory used.
                 if (changed) {
                     Float valueOf = Float.valueOf(0.0f);
                     long color = ColorValue.FADE_COLOR;
-                    Pair2 startStop = new Pair2(valueOf, new ColorValue(color));
+                    Pair startStop = new Pair(valueOf, new ColorValue(color));
                     Float valueOf2 = Float.valueOf(0.6f);
-                    Pair2 middleStop = new Pair2(valueOf2, new ColorValue(color));
+                    Pair middleStop = new Pair(valueOf2, new ColorValue(color));
                     Float valueOf3 = Float.valueOf(0.98f);
                     long edgeColor = ColorValue.EDGE_COLOR;
-                    brush = BrushFactory.primaryGradient(new Pair2[]{startStop, middleStop, new Pair2(valueOf3, new ColorValue(edgeColor))});
+                    brush = BrushFactory.primaryGradient(new Pair[]{startStop, middleStop, new Pair(valueOf3, new ColorValue(edgeColor))});
                 } else {
                     Float valueOf4 = Float.valueOf(0.0f);
                     long color2 = ColorValue.FADE_COLOR;
-                    Pair2 startStop2 = new Pair2(valueOf4, new ColorValue(color2));
+                    Pair startStop2 = new Pair(valueOf4, new ColorValue(color2));
                     Float valueOf5 = Float.valueOf(0.5f);
-                    Pair2 middleStop2 = new Pair2(valueOf5, new ColorValue(color2));
+                    Pair middleStop2 = new Pair(valueOf5, new ColorValue(color2));
                     Float valueOf6 = Float.valueOf(0.97f);
                     long edgeColor2 = ColorValue.EDGE_COLOR;
-                    brush = BrushFactory.secondaryGradient(new Pair2[]{startStop2, middleStop2, new Pair2(valueOf6, new ColorValue(edgeColor2))});
+                    brush = BrushFactory.secondaryGradient(new Pair[]{startStop2, middleStop2, new Pair(valueOf6, new ColorValue(edgeColor2))});
                 }
                 DrawUtils.drawRectBrush(drawScopeReceiver, brush, 0L, 0L, 0.0f, null, null, 62);
                 return unit;
@@ -93,27 +101,27 @@ public final class PlayStateApplier implements Callback1 {
                 ((Number) arg).floatValue();
                 return Float.valueOf(changed ? 1.0f : 0.0f);
             case 8:
-                SemanticsTarget expandable = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver expandable = (SemanticsPropertyReceiver) arg;
                 expandable.getClass();
-                Keys.setStateDescription(expandable, changed ? "已展开" : "已收起");
+                SemanticsPropertiesKt.setStateDescription(expandable, changed ? "已展开" : "已收起");
                 return unit;
             case 9:
-                SemanticsTarget selectedItem = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver selectedItem = (SemanticsPropertyReceiver) arg;
                 selectedItem.getClass();
-                Keys.setRole(selectedItem, 3);
-                Keys.setSelected(selectedItem, changed);
+                FlowUtils.setFlags(selectedItem, 3);
+                SemanticsPropertiesKt.setSelected(selectedItem, changed);
                 return unit;
             case 10:
-                SemanticsTarget expandHeader = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver expandHeader = (SemanticsPropertyReceiver) arg;
                 expandHeader.getClass();
-                Keys.setStateDescription(expandHeader, changed ? "已展开" : "已收起");
+                SemanticsPropertiesKt.setStateDescription(expandHeader, changed ? "已展开" : "已收起");
                 return unit;
             default:
-                SemanticsTarget sourceItem = (SemanticsTarget) arg;
+                SemanticsPropertyReceiver sourceItem = (SemanticsPropertyReceiver) arg;
                 sourceItem.getClass();
-                Keys.setRole(sourceItem, 0);
+                FlowUtils.setFlags(sourceItem, 0);
                 // When changed is false the description is set to "" rather than left as it was.
-                Keys.setStateDescription(sourceItem, changed ? "当前音源" : "");
+                SemanticsPropertiesKt.setStateDescription(sourceItem, changed ? "当前音源" : "");
                 return unit;
         }
     }

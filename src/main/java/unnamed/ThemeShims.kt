@@ -23,7 +23,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.text.TextStyle
@@ -54,6 +57,10 @@ data class ColorValue(@JvmField val value: Long) {
         /** The value of a boxed Compose Color. */
         @JvmStatic
         fun of(boxed: Any?): ColorValue = ColorValue((boxed as Color).value.toLong())
+
+        /** The edge fade's colours (PlayStateApplier's kind 5): clear over the content, black at its edge. */
+        @JvmField val FADE_COLOR = Color.Transparent.value.toLong()
+        @JvmField val EDGE_COLOR = Color.Black.value.toLong()
     }
 }
 
@@ -375,6 +382,17 @@ object DrawUtils {
             if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
             if (mask and 8 != 0) 1f else alpha,
             colorFilter = if (mask and 32 != 0) null else colorFilter)
+    }
+
+    /** DrawScope.drawRect of a brush (PlayStateApplier's fade), with the same mask as drawRectColor. */
+    @JvmStatic
+    fun drawRectBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRect(brush, origin,
+            if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            if (mask and 8 != 0) 1f else alpha,
+            if (mask and 16 != 0 || style == null) Fill else style,
+            if (mask and 32 != 0) null else colorFilter)
     }
 
     /** A sheet's focus holder, remembered in the slot that its caller found empty. */

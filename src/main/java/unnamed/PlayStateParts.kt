@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+// What PlayStateApplier names and no file holds, with only the members it calls.
+
+/** The target of PlayStateApplier's kind 0 (ScreenEffectAction's queued effect), which marks it active. */
+class ToggleTarget {
+    @JvmField var active = false
+}
+
+/** The switch state that PlayStateApplier's kind 6 checks or unchecks. */
+class SwitchState {
+    var checked = false
+}
+
+/** The gradients of PlayStateApplier's edge fade (kind 5): colour stops down, or across. */
+object BrushFactory {
+    @JvmStatic
+    fun primaryGradient(stops: Array<Pair<Float, ColorValue>>): Brush = Brush.verticalGradient(*colorStops(stops))
+
+    @JvmStatic
+    fun secondaryGradient(stops: Array<Pair<Float, ColorValue>>): Brush = Brush.horizontalGradient(*colorStops(stops))
+
+    private fun colorStops(stops: Array<Pair<Float, ColorValue>>) =
+        stops.map { it.first to Color(it.second.value.toULong()) }.toTypedArray()
+}
