@@ -185,23 +185,13 @@ object CollectionLayouts {
 @androidx.compose.runtime.Composable
 private fun CollectionPage(state: MusicUiState, batch: TrackBatch, accent: Long, actions: CollectionActions, dispatcher: PlayerActions, onBack: ActionCallback, onAdd: oy1, wide: Boolean) {
     val padding = if (wide) 32f else 16f
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 96.dp)) {
-        item("head") {
-            Column(Modifier.fillMaxWidth().background(Color(accent.toULong()).copy(alpha = 0.12f)).padding(padding.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                TextButton({ onBack.invoke() }) { Text("返回") }
-                LibraryViews.PlaylistHeader(batch, wide, currentComposer, 0)
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    TextButton({ actions.play.invoke() }, enabled = batch.songs.isNotEmpty()) { Text("播放全部") }
-                    TextButton({ actions.shuffle.invoke() }, enabled = batch.songs.isNotEmpty()) { Text("随机") }
-                    TextButton({ actions.queue.invoke() }, enabled = batch.songs.isNotEmpty()) { Text("加入队列") }
-                    if (batch.kind != SourceKind.Chart) TextButton({ actions.save.invoke() }, enabled = !actions.saved && batch.songs.isNotEmpty()) {
-                        Text(if (actions.saved) "已存到本地" else "存到本地歌单")
-                    }
-                    actions.openSource?.let { open -> TextButton({ open.invoke() }) { Text("榜单") } }
-                }
-            }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().background(Color(accent.toULong()).copy(alpha = 0.12f)).padding(horizontal = padding.dp)) {
+            TextButton({ onBack.invoke() }) { Text("返回") }
         }
-        LibraryViews.buildPlaylistBody(this, state, batch, dispatcher, onAdd, padding)
+        // The first commit's list body: the header, the actions, then buildPlaylistBody's rows.
+        val content = PlayerContentLambda(state, batch, dispatcher, onAdd, padding, actions)
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 96.dp)) { content.convert(this) }
     }
 }
 

@@ -482,9 +482,11 @@ class DayHeaderLambda(val day: String, val kind: Byte) : (LazyItemScope, Int, Co
     }
 }
 
-/** A history row's key (kind 3): its saved key. */
+/** A history row's key (kind 3): its saved key; a playlist's (kind 12, PlayerContentLambda's list): its source and id. */
 class ItemKeyLambda(val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = "history:" + ((item as Pair<*, *>).first as PlayHistoryEntity).key
+    override fun invoke(item: Any?): Any? =
+        if (kind.toInt() == 12) (item as Cursor).let { "playlist:" + it.source + ":" + it.id }
+        else "history:" + ((item as Pair<*, *>).first as PlayHistoryEntity).key
 }
 
 /** The key of the day's row at an index (kind 9). */

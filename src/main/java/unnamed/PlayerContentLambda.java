@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two list layouts share one class, selected by variant at construction. The untyped fields are
@@ -19,7 +23,7 @@ public final class PlayerContentLambda implements Converter {
      * Variant 0 stores the UI state in content, the details in state, the converter in callback
      * and the playlist callbacks in handler.
      */
-    public PlayerContentLambda(MusicUiState musicUiState, PlaylistDetails playlistDetails, PlayerActions playerActions, Converter converter, float f, PlaylistCallbacks playlistCallbacks) {
+    public PlayerContentLambda(MusicUiState musicUiState, TrackBatch playlistDetails, PlayerActions playerActions, oy1 converter, float f, CollectionActions playlistCallbacks) {
         this.variant = 0;
         this.content = musicUiState;
         this.state = playlistDetails;
@@ -40,19 +44,19 @@ public final class PlayerContentLambda implements Converter {
         switch (b) {
             case 0: {
                 MusicUiState musicUiState = (MusicUiState) content;
-                PlaylistDetails details = (PlaylistDetails) state;
-                Converter converter = (Converter) callback;
-                PlaylistCallbacks callbacks = (PlaylistCallbacks) handler;
-                ItemListScope itemList = (ItemListScope) obj;
+                TrackBatch details = (TrackBatch) state;
+                oy1 converter = (oy1) callback;
+                CollectionActions callbacks = (CollectionActions) handler;
+                LazyListScope itemList = (LazyListScope) obj;
                 itemList.getClass();
                 float padding = this.padding;
                 // Entries are added in order: head, then actions, then the body built from the UI
                 // state.
                 PlaylistHeadContent head = new PlaylistHeadContent(padding, details, (byte) 1);
-                HashUtil.item(itemList, "head", new ContentPadding(-1515128692, true, head));
+                HashUtil.item(itemList, "head", new ComposableLambdaImpl(-1515128692, true, head));
                 PlaylistActionsContent actionsContent = new PlaylistActionsContent(padding, callbacks, details, (byte) 2);
-                HashUtil.item(itemList, "actions", new ContentPadding(-337907453, true, actionsContent));
-                AudioCodecUi.buildPlaylistBody(itemList, musicUiState, details, this.actions, converter, padding);
+                HashUtil.item(itemList, "actions", new ComposableLambdaImpl(-337907453, true, actionsContent));
+                LibraryViews.buildPlaylistBody(itemList, musicUiState, details, this.actions, converter, padding);
                 return unit;
             }
             default: {
@@ -60,26 +64,26 @@ public final class PlayerContentLambda implements Converter {
                 PlaylistsUiState playlistsState = (PlaylistsUiState) state;
                 Cursor cursor = (Cursor) callback;
                 ItemActions itemActions = (ItemActions) handler;
-                ItemListScope itemList = (ItemListScope) obj;
+                LazyListScope itemList = (LazyListScope) obj;
                 itemList.getClass();
                 PlayerActions actions = this.actions;
                 float padding = this.padding;
                 PlaylistLeadContent lead = new PlaylistLeadContent(cursor, actions, padding, items, itemActions);
-                HashUtil.item(itemList, "lead", new ContentPadding(-729754022, true, lead));
+                HashUtil.item(itemList, "lead", new ComposableLambdaImpl(-729754022, true, lead));
                 ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 12);
                 // The count is taken from items when the list is built. The key and content-type
                 // lambdas read the same list, so it must not change size between them.
                 int size = items.size();
-                KeyedItemLambda keys = new KeyedItemLambda(keyLambda, items, (byte) 17);
-                ContentTypeLambda contentTypes = new ContentTypeLambda(items, (byte) 4);
+                KeyedLambda keys = new KeyedLambda(keyLambda, items, (byte) 17);
+                ItemTypeLambda contentTypes = new ItemTypeLambda(items, (byte) 4);
                 PlaylistItemContent itemContent = new PlaylistItemContent(items, padding, actions, itemActions);
                 // Adds one entry per element of items, with keys and content types computed per
                 // index.
-                itemList.addItem(size, keys, contentTypes, new ContentPadding(2039820996, true, itemContent));
+                itemList.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 // The "partial" entry appears only when recommendationsError is not blank.
                 if (!TextChecks.isBlank(playlistsState.recommendationsError)) {
                     PartialResultsContent partial = new PartialResultsContent(padding, playlistsState, actions, (byte) 0);
-                    HashUtil.item(itemList, "partial", new ContentPadding(-2040235723, true, partial));
+                    HashUtil.item(itemList, "partial", new ComposableLambdaImpl(-2040235723, true, partial));
                 }
                 return unit;
             }
