@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -72,7 +73,7 @@ object MusicArtworkKt {
     }
 }
 
-/** The transport buttons: a skip button (icon and its description) and the play/pause button, whose description is 暂停 while playing, else 播放. */
+/** The transport buttons: a skip button (icon and its description) and the play/pause button. */
 object PlayerButtonsKt {
     @JvmStatic
     fun skipButton(
@@ -89,8 +90,9 @@ object PlayerButtonsKt {
         playing: Boolean, onClick: my1, modifier: Modifier?, size: ButtonSize, containerColor: Long, contentColor: Long,
         composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
-        FilledIconButton({ onClick.invoke() }, (modifier ?: Modifier).size(size.dp.dp)) {
-            IconViews.icon(if (playing) PlayerIcons.pause else PlayerIcons.play, if (playing) "暂停" else "播放", Modifier.size((size.dp / 2).dp))
+        // Its semantics are PlayStateApplier's kind 2: a button described as 暂停 or 播放, in the state 正在播放 or 已暂停.
+        FilledIconButton({ onClick.invoke() }, (modifier ?: Modifier).size(size.dp.dp).semantics { PlayStateApplier(2, playing).invoke(this) }) {
+            IconViews.icon(if (playing) PlayerIcons.pause else PlayerIcons.play, null, Modifier.size((size.dp / 2).dp))
         }
     }
 }

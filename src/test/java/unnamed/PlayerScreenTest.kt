@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
@@ -14,6 +16,7 @@ import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.playback.PlaybackService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,8 +58,11 @@ class PlayerScreenTest : PlayerUiTest() {
         // Paused, the panel's play button resumes the controller
         controller!!.pause()
         idleUntil { button("播放", owner) != null }
+        assertEquals("已暂停", button("播放", owner)!!.config[SemanticsProperties.StateDescription])
         button("播放", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(controller.playWhenReady)
+        // then it is the pause button, in the state 正在播放
+        idleUntil { button("暂停", owner)?.config?.getOrNull(SemanticsProperties.StateDescription) == "正在播放" }
 
         // The like button saves the track to the favourites, and the panel shows it liked
         button("喜欢", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
