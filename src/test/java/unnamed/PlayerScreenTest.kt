@@ -3,9 +3,12 @@ package unnamed
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,8 +43,11 @@ class PlayerScreenTest : PlayerUiTest() {
         // Paused, the panel's play button resumes the controller
         controller!!.pause()
         idleUntil { button("播放", owner) != null }
+        assertEquals("已暂停", button("播放", owner)!!.config[SemanticsProperties.StateDescription])
         button("播放", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(controller.playWhenReady)
+        // then it is the pause button, in the state 正在播放
+        idleUntil { button("暂停", owner)?.config?.getOrNull(SemanticsProperties.StateDescription) == "正在播放" }
 
         // The like button saves the track to the favourites, and the panel shows it liked
         button("喜欢", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
