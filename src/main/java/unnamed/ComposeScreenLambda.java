@@ -294,7 +294,7 @@ public final class ComposeScreenLambda implements cz1 {
                 String imageUrl = (String) second;
                 p64 modifier = (p64) first;
                 wz1 composer = (wz1) composerObject;
-                NowPlayingComposables.AlbumBackdrop(imageUrl, flag, modifier, composer, i65.D(1));
+                NowPlayingBackdrop.AlbumBackdrop(imageUrl, flag, modifier, composer, i65.D(1));
                 return unit;
             }
             case 5: {
