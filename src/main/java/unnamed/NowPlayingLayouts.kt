@@ -121,14 +121,9 @@ class NowPlayingRestarter(
         NowPlayingViews.renderNowPlaying(state, saved, options, controller, onDismiss, onQueue, onMore, composer, Bits.normalize(changed or 1))
 }
 
-/** The screen's backdrop (the app loads no cover art: the theme's surface tone) and the like indicator. */
+/** The screen's like indicator (its backdrop is the first commit's NowPlayingBackdrop.AlbumBackdrop). */
 object PlayerChrome {
     @JvmField val DEFAULTS = ChromeDefaults()
-
-    @JvmStatic @Composable
-    fun background(artwork: String?, playing: Boolean, modifier: Modifier?) {
-        Box((modifier ?: Modifier).fillMaxSize().background(MaterialTheme.colorScheme.surfaceContainer.copy(alpha = if (playing) 1f else 0.85f)))
-    }
 
     /** 1 after a like, 2 after taking it out, 0 before either. */
     @JvmStatic

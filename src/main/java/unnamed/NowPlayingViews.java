@@ -475,7 +475,7 @@ public abstract class NowPlayingViews extends NowPlayingLayouts {
             NodeUpdater.applyDefaults(composer);
             NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized);
             // The background is the first child of the box, and the indicator is added last.
-            PlayerChrome.background(track.artwork, playing, null, composer, 0);
+            NowPlayingBackdrop.AlbumBackdrop(track.artwork, playing, null, composer, 0);
             if (screenSize.isCompact()) {
                 composer.startReplaceGroup(622924716);
                 int stability = PlayerUiState.STABILITY;

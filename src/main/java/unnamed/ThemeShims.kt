@@ -54,6 +54,12 @@ data class ColorValue(@JvmField val value: Long) {
         /** The value of a boxed Compose Color. */
         @JvmStatic
         fun of(boxed: Any?): ColorValue = ColorValue((boxed as Color).value.toLong())
+
+        /** The colour [value] with the given alpha. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     }
 }
 

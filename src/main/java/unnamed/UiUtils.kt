@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,6 +20,11 @@ import androidx.compose.ui.unit.dp
 
 /** The UI's shared composables under the name its Java calls them by. */
 object UiUtils {
+    /** An endless repeat of [spec] (a null [mode] restarts; the start offset is the default). */
+    @JvmStatic
+    fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec<Float> =
+        androidx.compose.animation.core.infiniteRepeatable(spec, mode ?: RepeatMode.Restart)
+
     /** A load that failed: its title and message, a retry button and, when given, a button that switches elsewhere. */
     @JvmStatic
     @JvmName("EmptyStateMessage")

@@ -41,6 +41,9 @@ class NowPlayingControlsTest : PlayerUiTest() {
         val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         idleUntil { viewModel.controller != null }
         val controller = viewModel.controller!!
+        // 减少动效 stops the backdrop's spin, which recomposes it every frame: under Robolectric the screen then composes 暂停
+        // while the semantics tree that the test reads keeps 播放 until the spin ends
+        PlayerActions(viewModel).setSetting(viewModel.app.settings.reduceMotionKey, true)
         // the song's source gives its lyrics: with the offset tag, the second line starts at 0.4 s
         viewModel.app.repository.sources["lrc"] = object : MusicProvider(SourceConfig("lrc", "歌词源", false, false, true, false, false, false, true, false, false, false, false, 0)) {
             override suspend fun searchSongs(cookie: String, keyword: String) = emptyList<TrackId>()
