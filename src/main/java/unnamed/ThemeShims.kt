@@ -61,6 +61,12 @@ data class ColorValue(@JvmField val value: Long) {
         /** The edge fade's colours (PlayStateApplier's kind 5): clear over the content, black at its edge. */
         @JvmField val FADE_COLOR = Color.Transparent.value.toLong()
         @JvmField val EDGE_COLOR = Color.Black.value.toLong()
+
+        /** The colour [value] with the given alpha. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     }
 }
 
