@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -12,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import java.util.Map;
@@ -346,6 +359,172 @@ public abstract class SettingsPages {
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new SectionRowUpdater(state, actions, setRoute, $changed, (byte) 3));
+        }
+    }
+
+    /**
+     * Preview card for the current colours. It shows the current track's cover or a placeholder, a
+     * title, four colour swatches and, only while a track is current, a toggle for coverTheme.
+     */
+    public static final void ThemePreviewCard(PlayerState state, PlayerActions actions, Composer $composer, int $changed) {
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        $composer.startRestartGroup(853338489);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        int $dirty2 = ($changed & 0x30) == 0
+                ? $dirty | ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16)
+                : $dirty;
+        if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+            ColorScheme theme = ThemeKeys.colors($composer, 0);
+            CanonicalTrack current = state.current;
+            Modifier companion = Modifier.Companion;
+            Modifier cardShape = ThemeKeys.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), PaddingFactory.rounded(28.0F));
+            long cardColor = theme.surfaceContainerHighest;
+            long iconBackground = theme.primaryContainer;
+            Modifier cardModifier = SizeModifiers.paddingAll(Backgrounds.background(cardShape, cardColor, rectangle), 14.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger((byte) 17)), centerVertically, $composer, 54);
+            long keyHash = $composer.getCompositeKeyHashCode();
+            // Folds the 64-bit composite key hash into an int by xoring its halves. For
+            // 0x0000000300000005 the result is 3 ^ 5 = 6.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // inserting is true the first time this position is composed, so a node is created.
+            // Later runs reuse the existing node, and only the setters below update it.
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeRefs.SET_MEASURE_POLICY;
+            // The setters run in the same order on every run: measure policy, local map, hash,
+            // then modifier.
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocalMap = ComposeRefs.SET_LOCAL_VALUES;
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, localMap);
+            Integer hashValue = hash;
+            Function2 setHash = ComposeRefs.SET_KEY_HASH;
+            ComposeUtils.rememberAndRecord(setHash, $composer, hashValue);
+            qa5.n($composer);
+            Function2 setModifier = ComposeRefs.SET_MODIFIER;
+            ComposeUtils.rememberAndRecord(setModifier, $composer, materialized);
+            if (current != null) {
+                $composer.startReplaceGroup(-1999601407);
+                MusicArtworkKt.coverThumbnail(current.cover, current.title, 56.0F, null, 16.0F, 0.0F, null, $composer, 24960, 104);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1999513119);
+                Modifier iconBox = Backgrounds.background(ThemeKeys.clip(SizeModifiers.size(companion, 56.0F), PaddingFactory.rounded(16.0F)), iconBackground, rectangle);
+                MeasurePolicy boxPolicy = b70.c(Alignment.Companion.getCenter(), false);
+                long boxKeyHash = $composer.getCompositeKeyHashCode();
+                int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+                CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, iconBox);
+                $composer.startNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, boxPolicy);
+                ComposeUtils.rememberAndRecord(setLocalMap, $composer, boxLocalMap);
+                ComposeUtils.rememberAndRecord(setHash, $composer, boxHash);
+                ComposeUtils.rememberAndRecord(setModifier, $composer, boxModifier);
+                IconViews.icon(AppIcons.INSTANCE.emptyStateIcon(), null, null, theme.onPrimaryContainer, $composer, 48, 4);
+                // The true call closes the icon box node. The next call closes the replaceable
+                // group opened for the no-track branch.
+                $composer.endNode();
+                $composer.endReplaceGroup();
+            }
+            Modifier weight = RowLayout.weight(companion, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            long columnKeyHash = $composer.getCompositeKeyHashCode();
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, columnLocalMap);
+            ComposeUtils.rememberAndRecord(setHash, $composer, columnHash);
+            ComposeUtils.rememberAndRecord(setModifier, $composer, columnModifier);
+            // Without a current track the title falls back to a fixed string.
+            String title = current != null ? current.title : "myMusic";
+            TextStyle titleStyle = ThemeKeys.typography($composer, 0).getTitleMedium();
+            TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, titleStyle, $composer, 1572864, 24960, 110526);
+            TextStyle bodyStyle = ThemeKeys.typography($composer, 0).getBodyMedium();
+            TextComponents.text("\u5f53\u524d\u914d\u8272\u9884\u89c8", null, theme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                    $composer, 6, 0, 131066);
+            Modifier swatchPadding = ThemeKeys.paddingOnly(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy swatchPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger((byte) 17)), Alignment.Companion.getTop(), $composer, 6);
+            long swatchKeyHash = $composer.getCompositeKeyHashCode();
+            int swatchHash = (int) (swatchKeyHash ^ swatchKeyHash >>> 32);
+            CompositionLocalMap swatchLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier swatchModifier = ComposedModifierKt.materializeModifier($composer, swatchPadding);
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, swatchPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, swatchLocalMap);
+            ComposeUtils.rememberAndRecord(setHash, $composer, swatchHash);
+            ComposeUtils.rememberAndRecord(setModifier, $composer, swatchModifier);
+            $composer.startReplaceGroup(-1010881711);
+            long primary = theme.primary;
+            ColorValue primaryColor = new ColorValue(primary);
+            long secondary = theme.secondary;
+            ColorValue secondaryColor = new ColorValue(secondary);
+            long tertiary = theme.tertiary;
+            // Swatch order is primary, secondary, tertiary and primaryContainer, each drawn as a
+            // 20 dp circle.
+            Iterator iterator = CollectionsKt.listOf(new ColorValue[]{primaryColor, secondaryColor, new ColorValue(tertiary), new ColorValue(iconBackground)}).iterator();
+            while (iterator.hasNext()) {
+                long swatch = ((ColorValue) iterator.next()).value;
+                BoxKt.Box(Backgrounds.background(ThemeKeys.clip(SizeModifiers.size(companion, 20.0F), RoundedCornerShapeKt.getCircleShape()), swatch, rectangle), $composer, 0);
+            }
+            // These calls close the swatch loop group, then the swatch row node, then the text
+            // column node. The outer card row is closed at the end of the body.
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            if (current != null) {
+                $composer.startReplaceGroup(-1998452857);
+                boolean coverTheme = state.coverTheme;
+                // The toggle callback is rebuilt only when actions changed.
+                int actionsChanged = ($dirty2 & 0x70) != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(actions)) ? 0 : 1;
+                Object onToggle = $composer.rememberedValue();
+                if (actionsChanged != 0 || onToggle == Composer.Companion.getEmpty()) {
+                    onToggle = new CoverThemeSwitch(state, actions);
+                    $composer.updateRememberedValue(onToggle);
+                }
+                ToggleViews.toggle(coverTheme, (ActionCallback) onToggle, null, SwitchSize.Small, 0L, 0L, $composer, 3072, 52);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1998324083);
+                $composer.endReplaceGroup();
+            }
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new ThemePreviewLambda(state, actions, $changed));
         }
     }
 

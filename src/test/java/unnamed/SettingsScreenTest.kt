@@ -1,5 +1,13 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.color.utilities.Hct
+import com.google.android.material.color.utilities.MaterialDynamicColors
+import com.google.android.material.color.utilities.SchemeTonalSpot
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -7,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The settings screen, opened from the tablet's navigation rail: its choices and the equalizer panel store what is picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +31,30 @@ class SettingsScreenTest : SettingsUiTest() {
         // the first commit's AppearanceSection, its colour source
         click(root, "自定义")
         awaitSetting("Custom") { it.colorSource }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theAppearancePreviewFollowsTheChosenTheme() {
+        val root = launch()
+        click(root, "设置")
+        click(root, "外观")
+        find(root, "当前配色预览")
+        click(root, "深色")
+        // the preview card (the first commit's ThemePreviewCard) in the dark scheme of the default seed: the gap left of its texts
+        val expected = MaterialDynamicColors().surfaceContainerHighest().getArgb(SchemeTonalSpot(Hct.fromInt(AppearanceDefaults.seedColor), true, 0.0))
+        fun cardPixel(): Int {
+            root.measureAndLayoutForTest()
+            fun text(n: SemanticsNode): SemanticsNode? =
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "当前配色预览" } == true) n else n.children.firstNotNullOfOrNull { text(it) }
+            val bounds = text(root.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInWindow
+            val window = root.view.rootView
+            val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+            window.draw(Canvas(bitmap))
+            return bitmap.getPixel((bounds.left - 6 * window.resources.displayMetrics.density).toInt(), bounds.center.y.toInt())
+        }
+        waitUntil { cardPixel() == expected }
+        assertEquals(Integer.toHexString(expected), Integer.toHexString(cardPixel()))
     }
 
     @Test
