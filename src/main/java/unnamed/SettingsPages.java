@@ -845,4 +845,277 @@ public abstract class SettingsPages {
         updater = new LoginUpdater(accountItem, state, actions, onCookieLogin, onDismiss, $changed, (byte) 1);
         $this$endRestartGroup.updateScope(updater);
     }
+
+    /**
+     * Scan-login card for one account. Login state from state is used only when state.qrAccountId
+     * equals this account's id. For any other account the card gets no result and an empty
+     * message.
+     */
+    public static final void QrLoginCard(AccountItem accountItem, PlayerState state, ActionCallback primaryAction,
+            ActionCallback secondaryAction, UiComposer $composer, int $changed) {
+        RectShape rectangle = ModifierHelpers.RECTANGLE;
+        SetterKey setModifier = ComposeNodes.SET_MODIFIER;
+        SetterKey setHash = ComposeNodes.SET_HASH;
+        SetterKey setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+        SetterKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        HorizontalAlign centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
+        BoxAlign center = ComposeNodes.ALIGN_CENTER;
+        $composer.startRestartGroup(-1036663038);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(accountItem) : $composer.changedInstance(accountItem)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(primaryAction) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(secondaryAction) ? 2048 : 1024;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
+            boolean forThisAccount = HashUtil.areEqual(state.qrAccountId, accountItem.id);
+            QrResult qrLogin;
+            if (forThisAccount) {
+                qrLogin = state.qrLogin;
+            } else {
+                qrLogin = null;
+            }
+            String message;
+            if (forThisAccount) {
+                message = state.qrMessage;
+            } else {
+                message = "";
+            }
+            boolean failed;
+            // failed is true when message equals the first literal or contains the second. The
+            // overlay label further down tests the same first literal.
+            if (!HashUtil.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") && !StringUtils.contains(message, "\u5931\u8d25", false)) {
+                failed = false;
+            } else {
+                failed = true;
+            }
+            // The QR area is 300 dp on TV, 220 dp on phones and 240 dp otherwise.
+            float qrSize = window.isTv() ? 300.0F : window.isPhone() ? 220.0F : 240.0F;
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ItemActions focus = (ItemActions) (remembered == empty ? DrawUtils.newItemActions($composer) : remembered);
+            SettingsPanels.focusEffect(focus, failed, $composer, 6, 0);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierHelpers.ARRANGE_TOP, centerHorizontally, $composer, 48);
+            long keyHash = $composer.currentCompositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materialized = CollectionUtils.materialize($composer, columnModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
+            DrawUtils.setHash(hash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            // 10 dp of padding inside the white rounded box leaves a white margin around the code.
+            UiModifier qrFrame = PaddingModifiers.padding(Backgrounds.background(ModifierHelpers.clip(SizeModifiers.size(companion, qrSize), PaddingFactory.rounded(24.0F)), ColorValue.WHITE, rectangle), 10.0F);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
+            long boxKeyHash = $composer.currentCompositeKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocalMap = $composer.currentLocalMap();
+            UiModifier boxModifier = CollectionUtils.materialize($composer, qrFrame);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, boxLocalMap);
+            DrawUtils.setHash(boxHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, boxModifier);
+            QrPayload payload;
+            String imageData;
+            // imageData and url both fall back to "" when there is no result or no payload, so the
+            // checks below never see null.
+            if (qrLogin != null && (payload = qrLogin.payload) != null) {
+                imageData = payload.imageData;
+            } else {
+                imageData = null;
+            }
+            if (imageData == null) {
+                imageData = "";
+            }
+            QrPayload urlPayload;
+            String url;
+            if (qrLogin != null && (urlPayload = qrLogin.payload) != null) {
+                url = urlPayload.url;
+            } else {
+                url = null;
+            }
+            if (url == null) {
+                url = "";
+            }
+            // Image source priority: a data: URI is decoded to a bitmap. Other non-blank imageData
+            // is drawn locally as a QR code. Failing that, a non-blank url is loaded as a remote
+            // image. With no result and no failure a spinner shows. Otherwise an error icon is
+            // shown.
+            if (TextMatching.startsWith(imageData, "data:", false)) {
+                $composer.startReplaceableGroup(-428452000);
+                // Decoding runs once per distinct imageData string, and its result is remembered
+                // under that key.
+                boolean dataChanged = $composer.changed(imageData);
+                Object bitmapState = $composer.rememberedValue();
+                if (dataChanged || bitmapState == empty) {
+                    // Decodes the Base64 payload after the comma of the data URI
+                    Object decoded;
+                    try {
+                        // Flag 0 is Base64.DEFAULT. If decoding throws, or BitmapFactory cannot
+                        // read the bytes, the remembered value is null and the box stays empty.
+                        byte[] bytes = Base64.decode(StringUtils.substringAfter(',', imageData, imageData), 0);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                        if (bitmap != null) {
+                            decoded = new PlatformBitmap(bitmap);
+                        } else {
+                            decoded = null;
+                        }
+                    } catch (Throwable e) {
+                        decoded = new FailureResult(e);
+                    }
+                    bitmapState = (BitmapImage) (decoded instanceof FailureResult ? null : decoded);
+                    $composer.updateRememberedValue(bitmapState);
+                }
+                BitmapImage image = (BitmapImage) bitmapState;
+                if (image != null) {
+                    $composer.startReplaceableGroup(-427987434);
+                    FillModifier imageSize = SizeModifiers.FILL_MAX_SIZE;
+                    // The painter is rebuilt only when the decoded image changes.
+                    boolean imageChanged = $composer.changed(image);
+                    Object painter = $composer.rememberedValue();
+                    if (imageChanged || painter == empty) {
+                        painter = ModifierHelpers.bitmapPainter(image, 0);
+                        $composer.updateRememberedValue(painter);
+                    }
+                    ImageCards.image((ImagePainter) painter, imageSize, center, ScaleModes.FIT, $composer, 440);
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(-427674148);
+                    $composer.endReplaceableGroup(false);
+                }
+                $composer.endReplaceableGroup(false);
+            } else if (!StringUtils.isBlank(imageData)) {
+                $composer.startReplaceableGroup(-1814909344);
+                QrCodeView.qrCode(imageData, "\u767b\u5f55\u4e8c\u7ef4\u7801", SizeModifiers.FILL_MAX_SIZE, $composer, 432, 2040);
+                $composer.endReplaceableGroup(false);
+            } else if (!StringUtils.isBlank(url)) {
+                $composer.startReplaceableGroup(-1814905330);
+                ImageCards.remoteImage(url, SizeModifiers.FILL_MAX_SIZE, null, $composer, 48);
+                $composer.endReplaceableGroup(false);
+            } else if (qrLogin == null && !failed) {
+                $composer.startReplaceableGroup(-1814902644);
+                LongInterpolator.progressIndicator(SizeModifiers.size(companion, 56.0F), 0L, null, $composer, 6, 6);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1814900564);
+                IconViews.icon(PopupMenus.errorIcon(), "\u6ca1\u6709\u4e8c\u7ef4\u7801", SizeModifiers.size(companion, 48.0F),
+                        ((AppTheme) $composer.consume(ThemeKeys.LOCAL_THEME)).colors.error, $composer, 432, 0);
+                $composer.endReplaceableGroup(false);
+            }
+            // The dimming overlay at 94% opacity appears only when failed is set and a result
+            // exists. A failure before any result shows the error icon instead.
+            if (failed && qrLogin != null) {
+                $composer.startReplaceableGroup(-427173653);
+                FillModifier overlaySize = SizeModifiers.FILL_MAX_SIZE;
+                ThemeLocal overlayTheme = ThemeKeys.LOCAL_THEME;
+                UiModifier overlay = Backgrounds.background(overlaySize,
+                        ColorValue.withAlpha(0.94F, ((AppTheme) $composer.consume(overlayTheme)).colors.surfaceContainerHighest), rectangle);
+                BoxPolicy overlayPolicy = Boxes.boxPolicy(center, false);
+                long overlayKeyHash = $composer.currentCompositeKeyHash;
+                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
+                LocalMap overlayLocalMap = $composer.currentLocalMap();
+                UiModifier overlayModifier = CollectionUtils.materialize($composer, overlay);
+                UiNodeFactory.COMPANION.getClass();
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, overlayPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, overlayLocalMap);
+                DrawUtils.setHash(overlayHash, $composer, setHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, overlayModifier);
+                String label = HashUtil.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") ? "\u5df2\u8fc7\u671f"
+                        : "\u5df2\u5931\u6548";
+                TextStyleSpec labelStyle = ((AppTheme) $composer.consume(overlayTheme)).typography.titleLarge;
+                TextStyled.text(label, null, 0L, 0L, FontSpec.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 1572864, 0, 131006);
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-426665284);
+                $composer.endReplaceableGroup(false);
+            }
+            $composer.endReplaceableGroup(true);
+            UiModifier statusModifier = SizeModifiers.heightIn(PaddingModifiers.paddingOnly(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2);
+            VerticalAlign centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 17)), centerVertically, $composer, 54);
+            long rowKeyHash = $composer.currentCompositeKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocalMap = $composer.currentLocalMap();
+            UiModifier rowModifier = CollectionUtils.materialize($composer, statusModifier);
+            UiNodeFactory.COMPANION.getClass();
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
+            DrawUtils.setHash(rowHash, $composer, setHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, rowModifier);
+            // The small spinner beside the status text shows whenever failed is false.
+            if (!failed) {
+                $composer.startReplaceableGroup(-1711773490);
+                LongInterpolator.progressIndicator(SizeModifiers.size(companion, 28.0F), 0L, null, $composer, 6, 6);
+            } else {
+                $composer.startReplaceableGroup(-1525334118);
+            }
+            $composer.endReplaceableGroup(false);
+            // A blank message shows a fixed placeholder text instead.
+            String status = StringUtils.isBlank(message) ? "\u6b63\u5728\u83b7\u53d6\u4e8c\u7ef4\u7801\u2026" : message;
+            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
+            TextStyleSpec statusStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyMedium;
+            long statusColor;
+            if (failed) {
+                $composer.startReplaceableGroup(-1711766291);
+                statusColor = ((AppTheme) $composer.consume(themeLocal)).colors.error;
+            } else {
+                $composer.startReplaceableGroup(-1711765096);
+                statusColor = ((AppTheme) $composer.consume(themeLocal)).colors.onSurfaceVariant;
+            }
+            $composer.endReplaceableGroup(false);
+            TextStyled.text(status, null, statusColor, 0L, null, 0L, null, new Width(3), 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 130042);
+            $composer.endReplaceableGroup(true);
+            SharedViews.flowRow(PaddingModifiers.paddingOnly(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    new SpacedArrangement(8.0F, true, new CenterAlignLambda(centerHorizontally, (byte) 1)), null, null, 0, 0,
+                    ChainUtils.composableLambda(-1578241785, new QrButtonsLambda(secondaryAction, failed, primaryAction, focus), $composer),
+                    $composer, 1572918, 60);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope = new QrLoginLambda(accountItem, state, primaryAction, secondaryAction, $changed, (byte) 6);
+        }
+    }
 }
