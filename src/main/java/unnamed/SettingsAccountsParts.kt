@@ -1,5 +1,24 @@
 package unnamed
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URL
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -179,44 +198,101 @@ class LoginPanelLambda(
             Column(Modifier.padding(24.dp)) {
                 Text(title, style = MaterialTheme.typography.titleLarge)
                 Text(hint, style = MaterialTheme.typography.bodySmall)
-                LoginPanel(account, state, onRefresh, onCookieLogin)
+                SettingsPages.QrLoginCard(account, state, onRefresh, onCookieLogin, currentComposer, 0)
             }
         }
     }
 }
 
-/**
- * The code of the account's QR login (QrLoginPoller's, drawn with Nayuki's generator, which the licences page
- * names), its status line, and 刷新二维码 / 使用 Cookie. It stands in for the first commit's QrLoginCard,
- * which stays out with SettingsScreens.
- */
-@Composable
-internal fun LoginPanel(account: AccountItem, state: PlayerState, onRefresh: ActionCallback, onCookieLogin: ActionCallback?) {
-    val mine = state.qrAccountId == account.id
-    val message = if (mine) state.qrMessage else ""
-    val failed = message == "二维码已过期" || "失败" in message
-    Column(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val url = if (mine) state.qrLogin?.session?.url.orEmpty() else ""
-        if (url.isNotBlank()) {
-            val code = remember(url) { QrCode.encodeText(url, QrCode.Ecc.MEDIUM) }
-            Canvas(Modifier.size(220.dp).background(Color.White).semantics { contentDescription = "登录二维码" }) {
-                val cell = size.width / (code.size + 8)
-                for (y in 0 until code.size) for (x in 0 until code.size) {
-                    if (code.getModule(x, y)) drawRect(Color.Black, Offset((x + 4) * cell, (y + 4) * cell), Size(cell, cell))
-                }
+/** QrLoginCard's parts: the code drawn from its content (Nayuki's generator, which the licences page names), its image, colours and text. */
+object QrCodeView {
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmStatic @JvmName("center") fun center(): TextAlign? = TextAlign.Center
+
+    /** The code of [content] in black modules on a 4-module white margin, described as [description]. */
+    @JvmStatic
+    fun qrCode(content: String, description: String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        val code = remember(content) { QrCode.encodeText(content, QrCode.Ecc.MEDIUM) }
+        Canvas(modifier.background(Color.White).semantics { contentDescription = description }) {
+            val cell = minOf(size.width, size.height) / (code.size + 8)
+            for (y in 0 until code.size) for (x in 0 until code.size) {
+                if (code.getModule(x, y)) drawRect(Color.Black, Offset((x + 4) * cell, (y + 4) * cell), Size(cell, cell))
             }
         }
-        Text(message.ifBlank { "正在获取二维码…" }, style = MaterialTheme.typography.bodyMedium,
-            color = if (failed) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (failed) TextButton(onClick = { onRefresh.invoke() }) { Text("刷新二维码") }
-            if (onCookieLogin != null) TextButton(onClick = { onCookieLogin.invoke() }) { Text("使用 Cookie") }
-        }
     }
+
+    @JvmStatic fun bitmapPainter(image: ImageBitmap, filterQuality: Int): Painter = BitmapPainter(image)
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun colors(composer: Composer): QrColors {
+        lateinit var colors: QrColors
+        compose(composer) {
+            val scheme = MaterialTheme.colorScheme
+            colors = QrColors(scheme.error.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.surfaceContainerHighest.value.toLong(),
+                MaterialTheme.typography.titleLarge, MaterialTheme.typography.bodyMedium)
+        }
+        return colors
+    }
+}
+
+/** The theme's colours and styles that the code card reads. */
+class QrColors(@JvmField val error: Long, @JvmField val onSurfaceVariant: Long, @JvmField val surfaceContainerHighest: Long,
+    @JvmField val titleLarge: TextStyle, @JvmField val bodyMedium: TextStyle)
+
+object ImageCards {
+    @JvmStatic
+    fun image(painter: Painter, modifier: Modifier, alignment: Alignment, scale: ContentScale, composer: Composer, changed: Int) = compose(composer) {
+        Image(painter, null, modifier, alignment, scale)
+    }
+
+    /** The code as an image at [url] (a source that serves one), fetched off the main thread. */
+    @JvmStatic
+    fun remoteImage(url: String, modifier: Modifier, description: String?, composer: Composer, changed: Int) = compose(composer) {
+        val image by produceState<ImageBitmap?>(null, url) {
+            value = withContext(Dispatchers.IO) { runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull() }
+        }
+        image?.let { Image(it, description, modifier) }
+    }
+}
+
+object PopupMenus {
+    @JvmStatic fun errorIcon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+object SharedViews {
+    @JvmStatic
+    fun flowRow(modifier: Modifier, arrangement: Arrangement.Horizontal, vertical: Any?, maxItems: Any?, a: Int, b: Int,
+        content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        FlowRow(modifier, horizontalArrangement = arrangement) { content.invoke(this, currentComposer, 0) }
+    }
+}
+
+/** The card's buttons: 刷新二维码 once the code expired or failed (focused then), 使用 Cookie where the source takes one. */
+class QrButtonsLambda(private val secondary: ActionCallback?, private val failed: Boolean, private val primary: ActionCallback, private val focus: ItemActions) :
+    (Any?, Any?, Any?) -> Any {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer as Composer) {
+        if (failed) Button(onClick = { primary.invoke() }, Modifier.focusRequester(focus.requester)) { Text("\u5237\u65b0\u4e8c\u7ef4\u7801") }
+        if (secondary != null) TextButton(onClick = { secondary.invoke() }) { Text("\u4f7f\u7528 Cookie") }
+    }
+}
+
+class QrLoginLambda(
+    private val account: AccountItem, private val state: PlayerState, private val primary: ActionCallback, private val secondary: ActionCallback?,
+    private val changed: Int, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SettingsPages.QrLoginCard(account, state, primary, secondary, composer, changed or 1)
 }
 
 /** The effects that LoginActions starts, keyed as Compose's are. */
 object LongInterpolator {
+    /** A spinner (material3's); the colour and stroke stay the theme's. */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier, color: Long, cap: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        CircularProgressIndicator(modifier)
+    }
+
     @JvmStatic
     fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) = compose(composer) {
         LaunchedEffect(key) { block.invoke(this, null) }

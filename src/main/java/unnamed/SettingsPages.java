@@ -1,6 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -852,14 +870,14 @@ public abstract class SettingsPages {
      * message.
      */
     public static final void QrLoginCard(AccountItem accountItem, PlayerState state, ActionCallback primaryAction,
-            ActionCallback secondaryAction, UiComposer $composer, int $changed) {
-        RectShape rectangle = ModifierHelpers.RECTANGLE;
-        SetterKey setModifier = ComposeNodes.SET_MODIFIER;
-        SetterKey setHash = ComposeNodes.SET_HASH;
-        SetterKey setLocalMap = ComposeNodes.SET_LOCAL_MAP;
-        SetterKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-        HorizontalAlign centerHorizontally = ComposeNodes.ALIGN_CENTER_HORIZONTALLY;
-        BoxAlign center = ComposeNodes.ALIGN_CENTER;
+            ActionCallback secondaryAction, Composer $composer, int $changed) {
+        Shape rectangle = Shapes2.RECTANGLE;
+        QrKey setModifier = ComposeTheme.SetModifier;
+        QrKey setHash = ComposeTheme.SetCompositeKeyHash;
+        QrKey setLocalMap = ComposeTheme.SetCompositionLocals;
+        QrKey setMeasurePolicy = ComposeTheme.SetMeasurePolicy;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment center = ComposeTheme.center;
         $composer.startRestartGroup(-1036663038);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -876,9 +894,9 @@ public abstract class SettingsPages {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(secondaryAction) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             AppWindow window = (AppWindow) $composer.consume(LocalAppWindow.KEY);
-            boolean forThisAccount = HashUtil.areEqual(state.qrAccountId, accountItem.id);
+            boolean forThisAccount = Intrinsics.areEqual(state.qrAccountId, accountItem.id);
             QrResult qrLogin;
             if (forThisAccount) {
                 qrLogin = state.qrLogin;
@@ -894,7 +912,7 @@ public abstract class SettingsPages {
             boolean failed;
             // failed is true when message equals the first literal or contains the second. The
             // overlay label further down tests the same first literal.
-            if (!HashUtil.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") && !StringUtils.contains(message, "\u5931\u8d25", false)) {
+            if (!Intrinsics.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") && !StringsKt.contains(message, "\u5931\u8d25", false)) {
                 failed = false;
             } else {
                 failed = true;
@@ -902,62 +920,61 @@ public abstract class SettingsPages {
             // The QR area is 300 dp on TV, 220 dp on phones and 240 dp otherwise.
             float qrSize = window.isTv() ? 300.0F : window.isPhone() ? 220.0F : 240.0F;
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ItemActions focus = (ItemActions) (remembered == empty ? DrawUtils.newItemActions($composer) : remembered);
             SettingsPanels.focusEffect(focus, failed, $composer, 6, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierHelpers.ARRANGE_TOP, centerHorizontally, $composer, 48);
-            long keyHash = $composer.currentCompositeKeyHash;
+            Modifier companion = ModifierCompanion.instance;
+            Modifier columnModifier = SizeModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+            long keyHash = $composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = CollectionUtils.materialize($composer, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            $composer.startNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            NodeFactory constructor = LayoutNodes.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
-            DrawUtils.setHash(hash, $composer, setHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, $composer, localMap);
+            NodeUpdater.set(setHash, $composer, hash);
+            NodeUpdater.set(setModifier, $composer, materialized);
             // 10 dp of padding inside the white rounded box leaves a white margin around the code.
-            UiModifier qrFrame = PaddingModifiers.padding(Backgrounds.background(ModifierHelpers.clip(SizeModifiers.size(companion, qrSize), PaddingFactory.rounded(24.0F)), ColorValue.WHITE, rectangle), 10.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
-            long boxKeyHash = $composer.currentCompositeKeyHash;
+            Modifier qrFrame = SizeModifiers.paddingAll(Backgrounds.background(ModifierOps.clip(SizeModifiers.size(companion, qrSize), PaddingFactory.rounded(24.0F)), QrCodeView.WHITE, rectangle), 10.0F);
+            MeasurePolicy boxPolicy = LayoutPolicies.box(center, false);
+            long boxKeyHash = $composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocalMap = $composer.currentLocalMap();
-            UiModifier boxModifier = CollectionUtils.materialize($composer, qrFrame);
-            $composer.startNode();
-            if ($composer.inserting) {
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, qrFrame);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, $composer, boxLocalMap);
-            DrawUtils.setHash(boxHash, $composer, setHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, boxModifier);
-            QrPayload payload;
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, $composer, boxLocalMap);
+            NodeUpdater.set(setHash, $composer, boxHash);
+            NodeUpdater.set(setModifier, $composer, boxModifier);
+            QrSession payload;
             String imageData;
             // imageData and url both fall back to "" when there is no result or no payload, so the
             // checks below never see null.
-            if (qrLogin != null && (payload = qrLogin.payload) != null) {
-                imageData = payload.imageData;
+            if (qrLogin != null && (payload = qrLogin.getSession()) != null) {
+                imageData = payload.url;
             } else {
                 imageData = null;
             }
             if (imageData == null) {
                 imageData = "";
             }
-            QrPayload urlPayload;
+            QrSession urlPayload;
             String url;
-            if (qrLogin != null && (urlPayload = qrLogin.payload) != null) {
-                url = urlPayload.url;
+            if (qrLogin != null && (urlPayload = qrLogin.getSession()) != null) {
+                url = urlPayload.imageUrl;
             } else {
                 url = null;
             }
@@ -968,7 +985,7 @@ public abstract class SettingsPages {
             // is drawn locally as a QR code. Failing that, a non-blank url is loaded as a remote
             // image. With no result and no failure a spinner shows. Otherwise an error icon is
             // shown.
-            if (TextMatching.startsWith(imageData, "data:", false)) {
+            if (StringsKt.startsWith(imageData, "data:", false)) {
                 $composer.startReplaceableGroup(-428452000);
                 // Decoding runs once per distinct imageData string, and its result is remembered
                 // under that key.
@@ -980,108 +997,105 @@ public abstract class SettingsPages {
                     try {
                         // Flag 0 is Base64.DEFAULT. If decoding throws, or BitmapFactory cannot
                         // read the bytes, the remembered value is null and the box stays empty.
-                        byte[] bytes = Base64.decode(StringUtils.substringAfter(',', imageData, imageData), 0);
+                        byte[] bytes = Base64.decode(StringsKt.substringAfter(imageData, ',', imageData), 0);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         if (bitmap != null) {
-                            decoded = new PlatformBitmap(bitmap);
+                            decoded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         } else {
                             decoded = null;
                         }
                     } catch (Throwable e) {
-                        decoded = new FailureResult(e);
+                        decoded = ResultKt.createFailure(e);
                     }
-                    bitmapState = (BitmapImage) (decoded instanceof FailureResult ? null : decoded);
+                    bitmapState = (ImageBitmap) (decoded instanceof Result.Failure ? null : decoded);
                     $composer.updateRememberedValue(bitmapState);
                 }
-                BitmapImage image = (BitmapImage) bitmapState;
+                ImageBitmap image = (ImageBitmap) bitmapState;
                 if (image != null) {
                     $composer.startReplaceableGroup(-427987434);
-                    FillModifier imageSize = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier imageSize = Sizing.FILL_MAX_SIZE;
                     // The painter is rebuilt only when the decoded image changes.
                     boolean imageChanged = $composer.changed(image);
                     Object painter = $composer.rememberedValue();
                     if (imageChanged || painter == empty) {
-                        painter = ModifierHelpers.bitmapPainter(image, 0);
+                        painter = QrCodeView.bitmapPainter(image, 0);
                         $composer.updateRememberedValue(painter);
                     }
-                    ImageCards.image((ImagePainter) painter, imageSize, center, ScaleModes.FIT, $composer, 440);
-                    $composer.endReplaceableGroup(false);
+                    ImageCards.image((Painter) painter, imageSize, center, ContentScale.Companion.getFit(), $composer, 440);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-427674148);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
-                $composer.endReplaceableGroup(false);
-            } else if (!StringUtils.isBlank(imageData)) {
+                $composer.endReplaceableGroup();
+            } else if (!TextChecks.isBlank(imageData)) {
                 $composer.startReplaceableGroup(-1814909344);
-                QrCodeView.qrCode(imageData, "\u767b\u5f55\u4e8c\u7ef4\u7801", SizeModifiers.FILL_MAX_SIZE, $composer, 432, 2040);
-                $composer.endReplaceableGroup(false);
-            } else if (!StringUtils.isBlank(url)) {
+                QrCodeView.qrCode(imageData, "\u767b\u5f55\u4e8c\u7ef4\u7801", Sizing.FILL_MAX_SIZE, $composer, 432, 2040);
+                $composer.endReplaceableGroup();
+            } else if (!TextChecks.isBlank(url)) {
                 $composer.startReplaceableGroup(-1814905330);
-                ImageCards.remoteImage(url, SizeModifiers.FILL_MAX_SIZE, null, $composer, 48);
-                $composer.endReplaceableGroup(false);
+                ImageCards.remoteImage(url, Sizing.FILL_MAX_SIZE, null, $composer, 48);
+                $composer.endReplaceableGroup();
             } else if (qrLogin == null && !failed) {
                 $composer.startReplaceableGroup(-1814902644);
                 LongInterpolator.progressIndicator(SizeModifiers.size(companion, 56.0F), 0L, null, $composer, 6, 6);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1814900564);
                 IconViews.icon(PopupMenus.errorIcon(), "\u6ca1\u6709\u4e8c\u7ef4\u7801", SizeModifiers.size(companion, 48.0F),
-                        ((AppTheme) $composer.consume(ThemeKeys.LOCAL_THEME)).colors.error, $composer, 432, 0);
-                $composer.endReplaceableGroup(false);
+                        QrCodeView.colors($composer).error, $composer, 432, 0);
+                $composer.endReplaceableGroup();
             }
             // The dimming overlay at 94% opacity appears only when failed is set and a result
             // exists. A failure before any result shows the error icon instead.
             if (failed && qrLogin != null) {
                 $composer.startReplaceableGroup(-427173653);
-                FillModifier overlaySize = SizeModifiers.FILL_MAX_SIZE;
-                ThemeLocal overlayTheme = ThemeKeys.LOCAL_THEME;
-                UiModifier overlay = Backgrounds.background(overlaySize,
-                        ColorValue.withAlpha(0.94F, ((AppTheme) $composer.consume(overlayTheme)).colors.surfaceContainerHighest), rectangle);
-                BoxPolicy overlayPolicy = Boxes.boxPolicy(center, false);
-                long overlayKeyHash = $composer.currentCompositeKeyHash;
+                Modifier overlaySize = Sizing.FILL_MAX_SIZE;
+                                Modifier overlay = Backgrounds.background(overlaySize,
+                        QrCodeView.withAlpha(0.94F, QrCodeView.colors($composer).surfaceContainerHighest), rectangle);
+                MeasurePolicy overlayPolicy = LayoutPolicies.box(center, false);
+                long overlayKeyHash = $composer.getCompositeKeyHashCode();
                 int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-                LocalMap overlayLocalMap = $composer.currentLocalMap();
-                UiModifier overlayModifier = CollectionUtils.materialize($composer, overlay);
-                UiNodeFactory.COMPANION.getClass();
-                $composer.startNode();
-                if ($composer.inserting) {
+                CompositionLocalMap overlayLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier($composer, overlay);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, $composer, overlayPolicy);
-                ComposeNodeSetter.set(setLocalMap, $composer, overlayLocalMap);
-                DrawUtils.setHash(overlayHash, $composer, setHash, $composer);
-                ComposeNodeSetter.set(setModifier, $composer, overlayModifier);
-                String label = HashUtil.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") ? "\u5df2\u8fc7\u671f"
+                NodeUpdater.set(setMeasurePolicy, $composer, overlayPolicy);
+                NodeUpdater.set(setLocalMap, $composer, overlayLocalMap);
+                NodeUpdater.set(setHash, $composer, overlayHash);
+                NodeUpdater.set(setModifier, $composer, overlayModifier);
+                String label = Intrinsics.areEqual(message, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f") ? "\u5df2\u8fc7\u671f"
                         : "\u5df2\u5931\u6548";
-                TextStyleSpec labelStyle = ((AppTheme) $composer.consume(overlayTheme)).typography.titleLarge;
-                TextStyled.text(label, null, 0L, 0L, FontSpec.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 1572864, 0, 131006);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                TextStyle labelStyle = QrCodeView.colors($composer).titleLarge;
+                TextComponents.text(label, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 1572864, 0, 131006);
+                $composer.endNode();
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-426665284);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
-            $composer.endReplaceableGroup(true);
-            UiModifier statusModifier = SizeModifiers.heightIn(PaddingModifiers.paddingOnly(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2);
-            VerticalAlign centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 17)), centerVertically, $composer, 54);
-            long rowKeyHash = $composer.currentCompositeKeyHash;
+            $composer.endNode();
+            Modifier statusModifier = SizeModifiers.heightIn(Store.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2);
+            VerticalAlign centerVertically = ComposeTheme.centerVertically;
+            MeasurePolicy rowPolicy = ColumnLayouts.rememberRowPolicy(new StrokeSpec(10.0F, true, new SpacingAlignment((byte) 17)), centerVertically, $composer, 54);
+            long rowKeyHash = $composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMap rowLocalMap = $composer.currentLocalMap();
-            UiModifier rowModifier = CollectionUtils.materialize($composer, statusModifier);
-            UiNodeFactory.COMPANION.getClass();
-            $composer.startNode();
-            if ($composer.inserting) {
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, statusModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
-            DrawUtils.setHash(rowHash, $composer, setHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, rowModifier);
+            NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
+            NodeUpdater.set(setHash, $composer, rowHash);
+            NodeUpdater.set(setModifier, $composer, rowModifier);
             // The small spinner beside the status text shows whenever failed is false.
             if (!failed) {
                 $composer.startReplaceableGroup(-1711773490);
@@ -1089,33 +1103,32 @@ public abstract class SettingsPages {
             } else {
                 $composer.startReplaceableGroup(-1525334118);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             // A blank message shows a fixed placeholder text instead.
-            String status = StringUtils.isBlank(message) ? "\u6b63\u5728\u83b7\u53d6\u4e8c\u7ef4\u7801\u2026" : message;
-            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
-            TextStyleSpec statusStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyMedium;
+            String status = TextChecks.isBlank(message) ? "\u6b63\u5728\u83b7\u53d6\u4e8c\u7ef4\u7801\u2026" : message;
+                        TextStyle statusStyle = QrCodeView.colors($composer).bodyMedium;
             long statusColor;
             if (failed) {
                 $composer.startReplaceableGroup(-1711766291);
-                statusColor = ((AppTheme) $composer.consume(themeLocal)).colors.error;
+                statusColor = QrCodeView.colors($composer).error;
             } else {
                 $composer.startReplaceableGroup(-1711765096);
-                statusColor = ((AppTheme) $composer.consume(themeLocal)).colors.onSurfaceVariant;
+                statusColor = QrCodeView.colors($composer).onSurfaceVariant;
             }
-            $composer.endReplaceableGroup(false);
-            TextStyled.text(status, null, statusColor, 0L, null, 0L, null, new Width(3), 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 130042);
-            $composer.endReplaceableGroup(true);
-            SharedViews.flowRow(PaddingModifiers.paddingOnly(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                    new SpacedArrangement(8.0F, true, new CenterAlignLambda(centerHorizontally, (byte) 1)), null, null, 0, 0,
+            $composer.endReplaceableGroup();
+            TextComponents.text(status, null, statusColor, 0L, null, 0L, null, QrCodeView.center(), 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 130042);
+            $composer.endNode();
+            SharedViews.flowRow(Store.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    new StrokeSpec(8.0F, true, new SpacingAlignment((byte) 1)), null, null, 0, 0,
                     ChainUtils.composableLambda(-1578241785, new QrButtonsLambda(secondaryAction, failed, primaryAction, focus), $composer),
                     $composer, 1572918, 60);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope = new QrLoginLambda(accountItem, state, primaryAction, secondaryAction, $changed, (byte) 6);
+            $this$endRestartGroup.updateScope(new QrLoginLambda(accountItem, state, primaryAction, secondaryAction, $changed, (byte) 6));
         }
     }
 }

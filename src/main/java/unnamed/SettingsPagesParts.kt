@@ -50,10 +50,10 @@ object SettingsPanels {
     @JvmStatic
     fun rememberOpener(composer: Composer): ValueCallback = LinkOpener(composer.consume(LocalUriHandler))
 
-    /** Moves the focus to focus's item once the page shows (a TV's remote starts there). */
+    /** Moves the focus to focus's item once the page shows (a TV's remote starts there), and again when the key changes (the code card's refresh once the code failed). */
     @JvmStatic
     fun focusEffect(focus: ItemActions, modifier: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
-        androidx.compose.runtime.LaunchedEffect(focus) { runCatching { focus.requester.requestFocus() } }
+        androidx.compose.runtime.LaunchedEffect(focus, modifier) { runCatching { focus.requester.requestFocus() } }
     }
 }
 

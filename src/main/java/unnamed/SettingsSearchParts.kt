@@ -52,7 +52,7 @@ class SearchActionLambda(
 
 /**
  * The default source's sheet: each platform, the stored one chosen (focused first on a TV); a tap stores it and closes.
- * Built with an account (LoginActions on a phone), the login sheet's content: the account's code (LoginPanel).
+ * Built with an account (LoginActions on a phone), the login sheet's content: the account's code (QrLoginCard).
  */
 class SourceDefaultLambda(
     private val state: PlayerState, private val focus: ItemActions?, private val actions: PlayerActions?, private val onClose: ActionCallback?, private val kind: Byte,
@@ -67,7 +67,7 @@ class SourceDefaultLambda(
     private var onRefresh: ActionCallback? = null
 
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        account?.let { LoginPanel(it, state, onRefresh!!, onClose); return@compose }
+        account?.let { SettingsPages.QrLoginCard(it, state, onRefresh!!, onClose, currentComposer, 0); return@compose }
         for (account in state.accounts) {
             val chosen = account.id == state.searchSource
             val pick = Modifier.fillMaxWidth().clickable {

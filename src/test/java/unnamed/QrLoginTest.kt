@@ -1,5 +1,6 @@
 package unnamed
 
+import android.provider.Settings
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import qrlogin.QrLoginService
 
@@ -60,6 +62,9 @@ class QrLoginTest : SettingsUiTest() {
 
     /** Starts the app with Netease as its one source, and asks for a code on the accounts page. */
     private fun open(): ViewRootForTest {
+        // the code card's spinner animates while the code waits: Robolectric's Choreographer moves the clock on by a frame for
+        // each frame that it runs, so one settle would run all 120 s of polling; with animations off (as a device can set) it rests
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val root = launch()
         NeteaseMusicProvider.interfaceUrl = signIn.url()
         app.repository.sources["netease"] = NeteaseMusicProvider()
