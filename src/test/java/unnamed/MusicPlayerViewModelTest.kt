@@ -66,15 +66,7 @@ class MusicPlayerViewModelTest {
         }
     }
 
-    /** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
-    private fun writeTone(): File {
-        val rate = 44100
-        val wav = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN)
-        wav.put("RIFF".toByteArray()).putInt(36 + rate * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
-            .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(rate * 2)
-        for (i in 0 until rate) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
-        return File(app.cacheDir, "tone.wav").apply { writeBytes(wav.array()) }
-    }
+    private fun writeTone(): File = writeTone(app.cacheDir)
 
     /** A source that serves the tone for the ids it knows, finds tracks by title and counts its chart requests. */
     private inner class ToneSource(id: String, val known: Map<String, String>, val catalogue: List<TrackId> = emptyList()) :

@@ -52,16 +52,7 @@ abstract class PlayerUiTest {
         }
     }
 
-    /** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. */
-    protected fun writeTone(): File {
-        val rate = 44100
-        val samples = rate
-        val wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-        wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
-            .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
-        for (i in 0 until samples) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
-        return File(app.cacheDir, "tone.wav").apply { writeBytes(wav.array()) }
-    }
+    protected fun writeTone(): File = writeTone(app.cacheDir)
 
     protected fun nodes(node: SemanticsNode, into: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         into.add(node)
@@ -75,4 +66,14 @@ abstract class PlayerUiTest {
 
     protected fun texts(node: SemanticsNode) =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+}
+
+/** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz, as tone.wav in [dir] (the player's and the view model's tests). */
+fun writeTone(dir: File): File {
+    val rate = 44100
+    val wav = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN)
+    wav.put("RIFF".toByteArray()).putInt(36 + rate * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
+        .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(rate * 2)
+    for (i in 0 until rate) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
+    return File(dir, "tone.wav").apply { writeBytes(wav.array()) }
 }

@@ -12,8 +12,6 @@ import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -68,16 +66,6 @@ class StreamResolverTest {
         }
     }
 
-    /** One second of a 440 Hz tone as a WAV file's bytes. */
-    private fun tone(): ByteArray {
-        val rate = 44100
-        val wav = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN)
-        wav.put("RIFF".toByteArray()).putInt(36 + rate * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
-            .putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(rate * 2)
-        for (i in 0 until rate) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
-        return wav.array()
-    }
-
     /** A source whose only song ("q1", found by its title) plays from a file. */
     private inner class FileSource(val file: File) :
         MusicProvider(SourceConfig("qq", "源qq", false, false, true, false, false, false, false, false, false, false, false, 0)) {
@@ -93,7 +81,7 @@ class StreamResolverTest {
 
     @Test
     fun aSongPlaysFromTheAddressItsSourceGivesOrElseFromAMatchOnAnotherSource() {
-        val file = File(app.cacheDir, "tone.wav").apply { writeBytes(tone()) }
+        val file = writeTone(app.cacheDir)
         app.repository.sources["qq"] = FileSource(file)
         idleUntil { viewModel.controller != null }
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
