@@ -31,8 +31,11 @@ class NowPlayingTest : PlayerUiTest() {
         val next = TrackId(id = "np2", title = "Tone2", artist = "Lab", source = "local", url = song.url)
         PlayerActions(viewModel).playSequence(song, listOf(song, next))
         // The phone shows the playing track in its bar; a tap opens the player (the UI state's playerOpen)
-        idleUntil { controller.playWhenReady && button("Tone", owner) != null }
-        controller.pause() // the tone is a second long: paused, the queue stays on it
+        idleUntil { controller.playWhenReady }
+        // the tone is a second long (Robolectric's AudioTrack may take it at once): paused on the first track, the queue stays on it
+        controller.pause()
+        controller.seekTo(0, 0)
+        idleUntil { button("Tone", owner) != null }
         button("Tone", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { button("收起", owner) != null }
         assertTrue((viewModel.settingsFlow.value as MusicUiState).playerOpen)
