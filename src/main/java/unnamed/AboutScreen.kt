@@ -97,4 +97,13 @@ object UiHelpers {
     /** The release page's button: 浏览器打开, as the update dialog names it. */
     @JvmField
     val releaseButtonContent: @Composable RowScope.() -> Unit = { Text("浏览器打开") }
+
+    /** A choice's card (CompositionContent's sync services) as the Java calls it: the title, its place among the
+     * choices, the icon, the description, selected or not, and the tap; the other parts left at their defaults. */
+    @JvmStatic
+    fun OptionCard(
+        title: String, index: Int, count: Int, onClick: ActionCallback, modifier: Any?, icon: androidx.compose.ui.graphics.vector.ImageVector,
+        badge: Any?, description: String, trailing: Any?, selected: Boolean, busy: Boolean, disabled: Boolean, extra: Any?, extra2: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) { OptionCardContent(title, onClick, icon, description, selected) }
 }

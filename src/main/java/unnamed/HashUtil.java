@@ -19,4 +19,8 @@ public final class HashUtil {
     public static void item(LazyListScope scope, Object key, Function3 content) {
         scope.item(key, null, content);
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

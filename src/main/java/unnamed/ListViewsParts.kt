@@ -482,10 +482,11 @@ class DayHeaderLambda(val day: String, val kind: Byte) : (LazyItemScope, Int, Co
     }
 }
 
-/** A history row's key (kind 3): its saved key; a playlist's (kind 12, PlayerContentLambda's list): its source and id. */
+/** A history row's key (kind 3): its saved key; a playlist's (kind 12, PlayerContentLambda's list): its source and id; a local playlist's (kind 9): its id. */
 class ItemKeyLambda(val kind: Byte) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? =
         if (kind.toInt() == 12) (item as Cursor).let { "playlist:" + it.source + ":" + it.id }
+        else if (kind.toInt() == 9) "local:" + playlistOf(item)!!.id
         else "history:" + ((item as Pair<*, *>).first as PlayHistoryEntity).key
 }
 
@@ -494,9 +495,9 @@ class KeyedLambda(val keyOf: (Any?) -> Any?, val items: List<*>, val kind: Byte)
     override fun invoke(index: Int): Any = keyOf(items[index])!!
 }
 
-/** The content type of a day's rows (kind 2): all are songs. */
+/** The content type of a day's rows (kind 2): all are songs; of the local playlists (kind 3): playlists. */
 class ItemTypeLambda(val items: List<*>, val kind: Byte) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = "song"
+    override fun invoke(index: Int): Any? = if (kind.toInt() == 3) "playlist" else "song"
 }
 
 /** A played song's row: a tap plays the history from it, a long press opens its menu. */

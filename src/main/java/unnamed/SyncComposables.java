@@ -650,7 +650,7 @@ public abstract class SyncComposables {
                     | composer.changed(function02) | navigateBits == 16384;
             Object objF3 = composer.rememberedValue();
             if (dispatcherChanged || objF3 == empty) {
-                objF3 = new SyncSettingsList(syncTarget, syncViewModel, function0, function02, onNavigate, disconnectState, (byte) 4);
+                objF3 = new TaskDispatcher2(syncTarget, syncViewModel, function0, function02, onNavigate, disconnectState, (byte) 4);
                 composer.updateRememberedValue(objF3);
             }
             ValueCallback composableLambda = (ValueCallback) objF3;

@@ -39,7 +39,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
@@ -70,12 +69,6 @@ private fun SyncViewModel.launchSync(block: suspend ContentOwner.() -> Unit) {
     val viewModel = actions.viewModel
     viewModel.viewModelScope.launch { viewModel.app.sync.block() }
 }
-
-/** A composable lambda object as a lazy list item's content (an erased cast: Kotlin's checked one rejects its arity). */
-private fun itemContent(content: Any): @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = erasedCast(content)
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> erasedCast(value: Any): T = value as T
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -240,48 +233,6 @@ class SyncListContent(
         return Unit
     }
 }
-
-/** The sync center's settings list: the account's switches, backup to a file, the services, disconnect, and what syncs. */
-class SyncSettingsList(
-    private val target: SyncTarget, private val viewModel: SyncViewModel, private val export: ActionCallback,
-    private val import: ActionCallback, private val onNavigate: ValueCallback, private val disconnect: PointerFilter, private val kind: Byte,
-) : ValueCallback {
-    override fun invoke(scope: Any?): Any {
-        val list = scope as LazyListScope
-        val account = target.account
-        if (account != null) {
-            list.item("autoHead") { SectionHead("自动同步") }
-            list.item("auto", content = itemContent(composableLambdaInstance(1496046312, true, SyncSettingToggle(account, viewModel as MusicActions, 0))))
-            list.item("wifi", content = itemContent(composableLambdaInstance(-1544138967, true, SyncSettingToggle(account, viewModel as MusicActions, 1))))
-        }
-        list.item("backupHead") { SectionHead("备份") }
-        list.item("export", content = itemContent(composableLambdaInstance(397845965, true, ActionSheetContent(export, 2))))
-        list.item("import", content = itemContent(composableLambdaInstance(-870824114, true, ActionSheetContent(import, 3))))
-        if (account != null) {
-            list.item("providerHead") { SectionHead("同步服务") }
-            for ((key, label) in listOf("gist" to "GitHub Gist", "gitee" to "Gitee 代码片段")) list.item("provider:$key") {
-                ActionRow(label, if (account.provider == key) "当前" else "改用$label") { if (account.provider != key) onNavigate.invoke(key) }
-            }
-            list.item("disconnect") { ActionRow("断开同步", "删除本机保存的令牌") { disconnect.value = true } }
-        }
-        list.item("note") {
-            Column(Modifier.padding(18.dp)) {
-                Text("会同步什么", style = MaterialTheme.typography.titleSmall)
-                Text("自建歌单和歌曲元数据。不包括收藏、最近播放、下载文件、Cookie、播放地址和进度。", Modifier.padding(top = 4.dp),
-                    style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        return Unit
-    }
-}
-
-@Composable
-private fun SectionHead(title: String) =
-    Text(title, Modifier.padding(top = 16.dp, bottom = 4.dp, start = 4.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
-
-@Composable
-private fun ActionRow(title: String, detail: String, onClick: () -> Unit) =
-    ListItem(headlineContent = { Text(title) }, supportingContent = { Text(detail) }, modifier = Modifier.clickable(onClick = onClick))
 
 // ---- composable contents
 

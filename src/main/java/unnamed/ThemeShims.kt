@@ -401,6 +401,12 @@ object DrawUtils {
             if (mask and 32 != 0) null else colorFilter)
     }
 
+    /** DrawScope.drawPath of a brush (TaskDispatcher2's border), with the same mask as drawRectBrush (bit 8 alpha on). */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int) =
+        scope.drawPath(path, brush, if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0 || style == null) Fill else style,
+            if (mask and 32 != 0) null else colorFilter)
+
     /** A sheet's focus holder, remembered in the slot that its caller found empty. */
     @JvmStatic
     fun newItemActions(composer: Composer): ItemActions = ItemActions().also { composer.updateRememberedValue(it) }

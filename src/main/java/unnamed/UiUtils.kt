@@ -9,10 +9,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -50,4 +52,9 @@ object UiUtils {
             }
         }
     }
+
+    /** A choice's chip (a category, or 全部), selected or not; [defaults] bit 4 leaves the modifier at its default. */
+    @JvmStatic
+    fun AppearanceTypeButton(label: String, selected: Boolean, modifier: Modifier?, onClick: ActionCallback, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { FilterChip(selected, onClick = { onClick.invoke() }, label = { Text(label) }, modifier = modifier ?: Modifier) }
 }

@@ -98,6 +98,8 @@ class SyncScreenTest {
             assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
             // the account's card: when, how much (both libraries), and the account that the token names
             find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 2 个歌单 · 2 首 · me" in texts(it) } ?: throw AssertionError("no account shown")
+            // the services' rows: the account's in use, by its name
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "当前使用 · me" in texts(it) } ?: throw AssertionError("no service in use shown")
 
             // the account's switches beside it: Wi-Fi only is stored on the account
             click(root, "仅在 Wi-Fi 下同步")
