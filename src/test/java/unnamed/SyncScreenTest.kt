@@ -111,6 +111,18 @@ class SyncScreenTest {
                 Thread.sleep(20)
             }
             assertEquals(true, wifiOnly)
+
+            // 断开同步, at the settings list's end, asks first; 断开 takes the account off this device
+            val settings = find(root.semanticsOwner.unmergedRootSemanticsNode) { node ->
+                node.config.getOrNull(SemanticsActions.ScrollBy) != null && find(node) { "备份" in texts(it) } != null
+            } ?: throw AssertionError("no settings list")
+            settings.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+            settle()
+            click(root, "断开同步")
+            val confirm = windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "断开" in texts(it) } != null }
+            click(confirm ?: throw AssertionError("no confirmation"), "断开")
+            await { runBlocking { app!!.sync.syncDao.readAll() } == null }
+            assertEquals(null, runBlocking { app!!.sync.syncDao.readAll() })
         }
     }
 
