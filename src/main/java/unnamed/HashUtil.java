@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Path;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * A step of a generated hashCode: adds a float field's hash, then multiplies (TextLayoutStyle);
- * a list's item under its key (LazyListScope.item with no content type), as the settings' lists add them.
+ * a list's item under its key (LazyListScope.item with no content type), as the settings' lists add them;
+ * two strings joined; a rounded rect's outline (TaskDispatcher2's border).
  */
 public final class HashUtil {
     private HashUtil() {
@@ -22,5 +25,10 @@ public final class HashUtil {
 
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    /** The rounded rect's outline added to the path (counter-clockwise, Compose's default). */
+    public static void addRoundRect(Path path, RoundRect rect) {
+        path.addRoundRect(rect, Path.Direction.CounterClockwise);
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -23,21 +22,6 @@ import androidx.compose.ui.unit.dp
 
 // The parts that TaskDispatcher2 (the sync settings list, the local playlists, a playlist's older sections, a border's
 // outline) and CompositionContent (the service rows, the category row) call and no file holds, written from their calls.
-
-/** A list's item under its key (LazyListScope.item with no content type); the holder's other helpers. */
-object HashUtils {
-    @JvmStatic
-    fun item(scope: LazyListScope, key: Any?, content: Any) = HashUtil.item(scope, key, erasedCast(content))
-
-    @JvmStatic
-    fun concat(a: String, b: String) = a + b
-
-    @JvmStatic
-    fun addRoundRect(path: Path, rect: RoundRect) = path.addRoundRect(rect)
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> erasedCast(value: Any): T = value as T
 
 /** A border's inner outline: the rect inset by the stroke width, each corner radius shrunk by it (not below 0). */
 object LongBase {

@@ -62,12 +62,12 @@ public final class TaskDispatcher2 implements ValueCallback {
                     // points at it. borderState.value is written last, so the cache only counts as
                     // fresh after the path is complete.
                     path.reset();
-                    HashUtils.addRoundRect(path, rect);
+                    HashUtil.addRoundRect(path, rect);
                     if (!borderStroke) {
                         Path innerPath = PathFactory.create();
                         // The inner outline is inset by the stroke width on every side, and each
                         // corner radius is reduced through LongBase.shrink.
-                        HashUtils.addRoundRect(innerPath, LongBase.shrink(value, rect));
+                        HashUtil.addRoundRect(innerPath, LongBase.shrink(value, rect));
                         PathFactory.op(path, path, innerPath, 0);
                     }
                     roundedCornerShape.element = path;
@@ -108,8 +108,8 @@ public final class TaskDispatcher2 implements ValueCallback {
                 // The first entry is never drawn as a section here. With no further entries, the
                 // two placeholder items stand in.
                 if (list.size() <= 1) {
-                    HashUtils.item(itemListScope, "older", SectionContents.olderContent);
-                    HashUtils.item(itemListScope, "olderEmpty", SectionContents.olderEmpty);
+                    HashUtil.item(itemListScope, "older", SectionContents.olderContent);
+                    HashUtil.item(itemListScope, "olderEmpty", SectionContents.olderEmpty);
                 }
                 for (Pair pair2 : (List<Pair>)CollectionsKt.drop(list, 1)) {
                     ListViews.ComposeDayGroups(itemListScope, playerActions, arrayList, itemActions, musicUiState, pointerFilter, (String)pair2.getFirst(), (List)pair2.getSecond(), false);
@@ -125,7 +125,7 @@ public final class TaskDispatcher2 implements ValueCallback {
                 LazyListScope entriesScope = (LazyListScope)o;
                 // The "new" item always comes first, followed by one block of entries.size()
                 // items.
-                HashUtils.item(entriesScope, "new", new ComposableLambdaImpl(-989461753, true, new ClickLambda(newItemFilter, (byte)2)));
+                HashUtil.item(entriesScope, "new", new ComposableLambdaImpl(-989461753, true, new ClickLambda(newItemFilter, (byte)2)));
                 entriesScope.items(entries.size(), new KeyedLambda(new ItemKeyLambda((byte)9), entries, (byte)10), new ItemTypeLambda(entries, (byte)3), (Function4) new ComposableLambdaImpl(802480018, true, new ItemRenderer(entries, queueHolder, map, syncTarget, set)));
                 return unit;
             default:
@@ -140,15 +140,15 @@ public final class TaskDispatcher2 implements ValueCallback {
                 // The toggles, provider rows and disconnect appear only when the account is
                 // non-null. Backup export and import and the closing note always show.
                 if (syncAccount != null) {
-                    HashUtils.item(settingsScope, "autoHead", SectionContents.autoHeader);
-                    HashUtils.item(settingsScope, "auto", new ComposableLambdaImpl(1496046312, true, new SyncSettingToggle(syncAccount, settingsActions, (byte)0)));
-                    HashUtils.item(settingsScope, "wifi", new ComposableLambdaImpl(-1544138967, true, new SyncSettingToggle(syncAccount, settingsActions, (byte)1)));
+                    HashUtil.item(settingsScope, "autoHead", SectionContents.autoHeader);
+                    HashUtil.item(settingsScope, "auto", new ComposableLambdaImpl(1496046312, true, new SyncSettingToggle(syncAccount, settingsActions, (byte)0)));
+                    HashUtil.item(settingsScope, "wifi", new ComposableLambdaImpl(-1544138967, true, new SyncSettingToggle(syncAccount, settingsActions, (byte)1)));
                 }
-                HashUtils.item(settingsScope, "backupHead", SectionContents.backupHeader);
-                HashUtils.item(settingsScope, "export", new ComposableLambdaImpl(397845965, true, new ActionSheetContent(exportCallback, (byte)2)));
-                HashUtils.item(settingsScope, "import", new ComposableLambdaImpl(-870824114, true, new ActionSheetContent(importCallback, (byte)3)));
+                HashUtil.item(settingsScope, "backupHead", SectionContents.backupHeader);
+                HashUtil.item(settingsScope, "export", new ComposableLambdaImpl(397845965, true, new ActionSheetContent(exportCallback, (byte)2)));
+                HashUtil.item(settingsScope, "import", new ComposableLambdaImpl(-870824114, true, new ActionSheetContent(importCallback, (byte)3)));
                 if (syncAccount != null) {
-                    HashUtils.item(settingsScope, "providerHead", SectionContents.providerHeader);
+                    HashUtil.item(settingsScope, "providerHead", SectionContents.providerHeader);
                     List providers = CollectionsKt.listOf(new Pair [] {
                         new Pair("gist", "GitHub Gist"),
                         new Pair("gitee", "Gitee 代码片段")
@@ -167,11 +167,11 @@ public final class TaskDispatcher2 implements ValueCallback {
                         String providerLabel = (String)provider.getSecond();
                         // Keys are "provider:" plus the provider key, for example "provider:gist",
                         // so each provider row gets a distinct key.
-                        HashUtils.item(settingsScope, HashUtils.concat("provider:", providerKey), new ComposableLambdaImpl(349793509, true, new CompositionContent(syncAccount, providerKey, providers, providerLabel, position, clickAction, (byte)1)));
+                        HashUtil.item(settingsScope, HashUtil.concat("provider:", providerKey), new ComposableLambdaImpl(349793509, true, new CompositionContent(syncAccount, providerKey, providers, providerLabel, position, clickAction, (byte)1)));
                     }
-                    HashUtils.item(settingsScope, "disconnect", new ComposableLambdaImpl(-845595617, true, new ClickLambda(disconnectFilter, (byte)5)));
+                    HashUtil.item(settingsScope, "disconnect", new ComposableLambdaImpl(-845595617, true, new ClickLambda(disconnectFilter, (byte)5)));
                 }
-                HashUtils.item(settingsScope, "note", SectionContents.noteContent);
+                HashUtil.item(settingsScope, "note", SectionContents.noteContent);
                 return unit;
         }
     }
