@@ -153,21 +153,6 @@ class BranchingCoroutine(val viewModel: MusicPlayerViewModel, val provider: Stri
 }
 
 /**
- * The part of SuspendTask's kind 4 that PlayerActions.playSong needs: the chosen result is kept as
- * a source of the song it belongs to (the override recorded, a "merge" event stored), and the song
- * in the search results gets it.
- */
-class SourceMergeTask(val viewModel: MusicPlayerViewModel, val entry: TrackEntry, val source: String, val song: CanonicalTrack) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val key = entry.trackId.key()
-        viewModel.sourceOverrides = viewModel.sourceOverrides + (key to source)
-        runCatching { viewModel.cacheDao.insert(TrackEvent(System.currentTimeMillis(), key, "src:$source", "merge")) }
-        val merged = mergeSource(song, entry)
-        viewModel._searchState.update { state -> state.copy(songs = state.songs.map { if (it.id == song.id) merged else it }) }
-    }
-}
-
-/**
  * The settings writes of kind 10: the sleep timer's fade, and kind 11: the settings screen's (key, value).
  */
 class SettingWriteTask(val viewModel: MusicPlayerViewModel, val value: Any, val kind: Int) : suspend (CoroutineScope) -> Unit {

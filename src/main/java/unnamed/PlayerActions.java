@@ -332,7 +332,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         }
         String b = trackId.key();
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SourceMergeTask(musicPlayerViewModel, trackEntry, b, canonicalTrack));
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SuspendTask(musicPlayerViewModel, trackEntry, b, canonicalTrack, null, (byte) 4));
     }
 
     public final void showSongDetail(Toplist songDetail) {

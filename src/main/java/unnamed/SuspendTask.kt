@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.Collections
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds eight different suspend blocks in one class, picked by kind: 0 to 6 from the generic
@@ -9,7 +10,7 @@ import java.util.Collections
  * fields double as storage that survives a suspension: a block writes them just before a call that
  * may suspend, and reads them back when resumed.
  */
-class SuspendTask : SuspendLambdaBase, SuspendBlock {
+class SuspendTask : wx6, SuspendFunction {
     /**
      * False on the first entry into invokeSuspend. Each block sets it just before the call that
      * may suspend, so a later entry only checks the delivered result and skips the setup.
@@ -104,20 +105,20 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
             0 -> {
-                (create(continuation as TaskContinuation?, scope as TaskScope?) as SuspendTask).invokeSuspend(unit)
+                (o(continuation as TaskContinuation?, scope as TaskScope?) as SuspendTask).s(unit)
                 // this task never completes normally
                 SuspendMarker.COROUTINE_SUSPENDED
             }
 
             1, 2, 3, 4, 5, 6 ->
-                (create(continuation as TaskContinuation?, scope as TaskScope?) as SuspendTask).invokeSuspend(unit)
+                (o(continuation as TaskContinuation?, scope as TaskScope?) as SuspendTask).s(unit)
 
             else ->
-                (create(continuation as TaskContinuation?, scope as Clock?) as SuspendTask).invokeSuspend(unit)
+                (o(continuation as TaskContinuation?, scope as Clock?) as SuspendTask).s(unit)
         }
     }
 
-    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun o(continuation: TaskContinuation?, value: Any?): TaskContinuation {
         val x = capturedX
         val w = capturedW
         // Kinds 1 and 2 copy the existing receiver and ignore value. Every other kind binds value
@@ -165,7 +166,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         var returnValue: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val x = capturedX
@@ -207,7 +208,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
                     state.animator = animator
                     try {
                         started = true
-                        launcher.onViewEvent(animator, this)
+                        callSuspending(this) { launcher.onViewEvent(animator) }
                         return suspended
                     } catch (e: Throwable) {
                         e
@@ -302,7 +303,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
                 val viewModel = w as MusicPlayerViewModel
                 val resumed = started
                 val previous: MusicUiState
-                val holder: StateHolder
+                val holder: MutableStateFlow<MusicUiState>
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -310,7 +311,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
                         return null
                     }
                     previous = capturedV as MusicUiState
-                    holder = capturedU as StateHolder
+                    holder = capturedU as MutableStateFlow<MusicUiState>
                     outcome = try {
                         ResultChecks.throwOnFailure(result)
                         result as String
@@ -344,7 +345,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
                 }
                 // Built from the snapshot taken before the fetch, not from a fresh read of
                 // holder.value.
-                val updated = MusicUiState.copyWith(
+                val updated = MusicUiState.`copy$default`(
                     previous, null, null, null, null, null, null, 0, false, 0, false, false, null, null,
                     null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null,
                     (if (outcome is FailureResult) "" else outcome) as String, false, null, null, null, null, null, null, null,
@@ -404,13 +405,13 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
                 }
                 // Runs on both paths, so the merge happens whether the event insert completed,
                 // failed, or suspended and resumed.
-                val merged = TrackMerger.merge(canonical, entry)
+                val merged = mergeSource(canonical, entry)
                 val canonicalId = canonical.id
                 // The merged entry is removed by key, so other entries with the same key are
                 // removed with it.
                 val remaining = canonical.entries.filterNot { it.trackId.key() == entry.trackId.key() }
-                val replacement = CanonicalTrack.copyWith(merged, null, null, remaining, 0.0f, 0L, 1791)
-                val playlists = viewModel.playlists
+                val replacement = CanonicalTrack.copy(merged, null, null, ArrayList(remaining), 0.0f, 0L, 1791)
+                val playlists = viewModel._searchState
                 // Retries until no other writer has changed the playlists between the read and the
                 // compareAndSet. The track list is rebuilt from the fresh value on each try.
                 while (true) {
@@ -420,14 +421,14 @@ class SuspendTask : SuspendLambdaBase, SuspendBlock {
                     if (playlists.compareAndSet(value, PlaylistState.copyWith(state, null, null, null, tracks, null, null, null, null, null, false, false, 0, null, 8183))) break
                 }
                 val current = uiState.value as MusicUiState
-                val currentTrack = (uiState.value as MusicUiState).currentTrack
+                val currentTrack = (uiState.value as MusicUiState).sourcePickerTrack
                 uiState.updateState(
                     null,
-                    MusicUiState.copyWith(
+                    MusicUiState.`copy$default`(
                         current, null, null, null, null, null, null, 0, false, 0, false, false, null, null,
                         null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null, null,
                         false, null, null, null,
-                        if (currentTrack?.id != canonicalId) (uiState.value as MusicUiState).currentTrack else replacement,
+                        if (currentTrack?.id != canonicalId) (uiState.value as MusicUiState).sourcePickerTrack else replacement,
                         null, null, "",
                         "\u5df2\u5408\u5e76\u5230\u5f53\u524d\u66f2\u76ee", null, null, null, -1, 230,
                     ),

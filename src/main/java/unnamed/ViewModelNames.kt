@@ -234,3 +234,28 @@ suspend fun fi2.S(body: Any, db: RoomDatabase, readOnly: Boolean, inTransaction:
     is CacheWrite -> body.dao.insert(body.match)
     else -> throw IllegalArgumentException("unknown database body: $body")
 }
+
+// SuspendTask's names (kinds 3 and 4).
+
+/** The sources split off songs ("track|source"), which a merge takes back. */
+var MusicPlayerViewModel.hiddenKeys: Set<String>
+    get() = hiddenSources
+    set(keys) { hiddenSources = keys }
+
+/** A song's sources that are not its own yet (its alternatives). */
+@Suppress("UNCHECKED_CAST")
+val CanonicalTrack.entries: List<TrackEntry> get() = alternatives as List<TrackEntry>
+
+/** After a merge the resolved songs are resolved again, with their new sources. */
+val MusicPlayerViewModel.refresher: FirstResettable get() = FirstResettable { trackCache.clear() }
+
+fun FirstResettable.trigger() = reset()
+
+/** The search's caches, reset before a track's lyrics are asked for. */
+val MusicPlayerViewModel.session: FirstResettable get() = playerHolder
+
+/** A source's key for its requests: its cookie. */
+fun MusicPlayerViewModel.cacheKey(source: String): String = serviceBadge(source)
+
+/** TrackDao's insert with the caller's continuation. */
+fun TrackDao.insert(event: TrackEvent, completion: Continuation<*>): Any? = callSuspending(completion) { insert(event) }

@@ -68,7 +68,9 @@ data class SearchUiState(
     val itemsState: LoadState = LoadState.Idle,
     val platformStatuses: Map<String, SearchResult> = emptyMap(),
     val phase: SearchPhase = SearchPhase.Idle,
-)
+) {
+    companion object
+}
 
 /** The library screen's own state; its lists are the view model's flows. */
 class LibraryUiState

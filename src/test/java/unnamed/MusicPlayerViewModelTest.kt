@@ -182,6 +182,22 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
+    fun choosingAnotherSourceOfASongMergesItIntoTheSong() {
+        val other = TrackEntry("qq", "源qq", TrackId(id = "q7", title = "Tone", artist = "Lab", source = "qq"))
+        val found = viewModel.toSong(TrackId(id = "n7", title = "Tone", artist = "Lab", source = "netease"))
+        val song = CanonicalTrack.copy(found, null, null, arrayListOf(other), 0f, 0L, 1 or 128 or 512 or 1024)
+        viewModel._searchState.value = SearchUiState(songs = listOf(song))
+        PlayerActions(viewModel).playSong(song, other)
+        idleUntil { viewModel.settingsFlow.value.sourcePickerInfo.isNotEmpty() }
+        val merged = viewModel._searchState.value.songs.single()
+        assertEquals(listOf("netease", "qq"), merged.sources.map { it.providerId })
+        assertTrue(merged.alternatives.isEmpty())
+        assertEquals("netease:n7", viewModel.sourceOverrides["qq:q7"])
+        idleUntil { runBlocking { viewModel.cacheDao.getAll() }.isNotEmpty() }
+        assertEquals(listOf("qq:q7" to "src:netease:n7"), runBlocking { viewModel.cacheDao.getAll() }.map { it.trackId to it.prefix })
+    }
+
+    @Test
     fun movingABandThroughTheActionsMakesTheEqualizerCustomAndSavesIt() {
         val controller = app.equalizer
         // A live effect on session 7: a -3..3 dB range, band 1 centred on 230 Hz
