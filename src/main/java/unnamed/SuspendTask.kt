@@ -409,7 +409,7 @@ class SuspendTask : wx6, SuspendFunction {
                 val canonicalId = canonical.id
                 // The merged entry is removed by key, so other entries with the same key are
                 // removed with it.
-                val remaining = canonical.entries.filterNot { it.trackId.key() == entry.trackId.key() }
+                val remaining = (canonical.alternatives as List<TrackEntry>).filterNot { it.trackId.key() == entry.trackId.key() }
                 val replacement = CanonicalTrack.copy(merged, null, null, ArrayList(remaining), 0.0f, 0L, 1791)
                 val playlists = viewModel._searchState
                 // Retries until no other writer has changed the playlists between the read and the

@@ -235,16 +235,13 @@ suspend fun fi2.S(body: Any, db: RoomDatabase, readOnly: Boolean, inTransaction:
     else -> throw IllegalArgumentException("unknown database body: $body")
 }
 
-// SuspendTask's names (kinds 3 and 4).
+// SuspendTask's names (kinds 3 and 4) and SourceMergeCoroutine's.
 
 /** The sources split off songs ("track|source"), which a merge takes back. */
 var MusicPlayerViewModel.hiddenKeys: Set<String>
     get() = hiddenSources
     set(keys) { hiddenSources = keys }
 
-/** A song's sources that are not its own yet (its alternatives). */
-@Suppress("UNCHECKED_CAST")
-val CanonicalTrack.entries: List<TrackEntry> get() = alternatives as List<TrackEntry>
 
 /** After a merge the resolved songs are resolved again, with their new sources. */
 val MusicPlayerViewModel.refresher: FirstResettable get() = FirstResettable { trackCache.clear() }
@@ -259,3 +256,52 @@ fun MusicPlayerViewModel.cacheKey(source: String): String = serviceBadge(source)
 
 /** TrackDao's insert with the caller's continuation. */
 fun TrackDao.insert(event: TrackEvent, completion: Continuation<*>): Any? = callSuspending(completion) { insert(event) }
+
+/** TrackDao's insert as SourceMergeCoroutine calls it. */
+typealias ChangeLogEntry = TrackEvent
+
+val MusicPlayerViewModel.changeLog: TrackDao get() = cacheDao
+
+suspend fun TrackDao.append(event: TrackEvent) = insert(event)
+
+var MusicPlayerViewModel.mergedSources: Map<String, Any?>
+    get() = sourceOverrides
+    set(overrides) { sourceOverrides = overrides }
+
+var MusicPlayerViewModel.pendingKeys: Set<String>
+    get() = hiddenSources
+    set(keys) { hiddenSources = keys }
+
+val MusicPlayerViewModel.mergeTrigger: FirstResettable get() = refresher
+
+fun FirstResettable.notifyChanged() = reset()
+
+val MusicPlayerViewModel.playlistState get() = _searchState
+
+val SearchUiState.canonicalTracks: List<CanonicalTrack> get() = songs
+
+fun SearchUiState.copy(canonicalTracks: List<CanonicalTrack>): SearchUiState = copy(songs = canonicalTracks)
+
+/** The song that the source picker shows, its error and its message. */
+val MusicUiState.selectedTrack: CanonicalTrack? get() = sourcePickerTrack
+
+fun MusicUiState.copy(selectedTrack: CanonicalTrack?, errorMessage: String?, message: String): MusicUiState =
+    MusicUiState.`copy$default`(
+        this, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, null, null,
+        false, 0L, 0L, false, null, null, null, null, false, null, null, null, selectedTrack, null, null, errorMessage, message,
+        null, null, null, -1, 230,
+    )
+
+/** A song's own sources (entries) and the others found for it (sourceEntries). */
+val CanonicalTrack.entries: List<TrackEntry> get() = sources
+
+@Suppress("UNCHECKED_CAST")
+val CanonicalTrack.sourceEntries: List<TrackEntry> get() = alternatives as List<TrackEntry>
+
+val CanonicalTrack.name: String get() = title
+
+fun CanonicalTrack.copy(sourceEntries: List<TrackEntry>): CanonicalTrack = CanonicalTrack.copy(this, null, null, ArrayList(sourceEntries), 0f, 0L, 1791)
+
+val TrackEntry.trackKey: TrackId get() = trackId
+
+fun applyTrackEntry(song: CanonicalTrack, entry: TrackEntry): CanonicalTrack = mergeSource(song, entry)
