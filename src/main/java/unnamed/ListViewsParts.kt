@@ -412,7 +412,7 @@ class TrackAction(val actions: PlayerActions, val track: TrackId, val kind: Byte
         if (kind.toInt() != 0) return actions.downloadItem(track)
         val viewModel = actions.viewModel
         val saved = viewModel.favoriteSongs.value.firstOrNull { it.key == track.id }
-        if (saved == null) return actions.refreshTrack(track)
+        if (saved == null) return viewModel.saveTrack(track)
         return viewModel.viewModelScope.launch { viewModel.app.database.savedSongsDao.delete(saved.key, saved.bucket) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.privavel.mymusic.MyMusicApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
@@ -62,4 +63,9 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
         app.database.savedSongsDao.deleteByKey(track.id)
         viewModel.handleLoadState(it.message ?: "下载失败", true)
     }
+}
+
+/** The download as the task that PlayerActions.refreshTrack launches. */
+class MusicDownloadCoroutine(completion: Any?, val viewModel: MusicPlayerViewModel, val track: TrackId) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = musicDownloadCoroutine(track, viewModel)
 }

@@ -267,7 +267,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
 
     public final void refreshTrack(TrackId trackId) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        musicPlayerViewModel.saveTrack(trackId);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new MusicDownloadCoroutine(null, musicPlayerViewModel, trackId));
     }
 
     public final void startPolling() {

@@ -17,9 +17,9 @@ public final class StringSinkTask implements ActionCallback {
     * must return a String or the cast fails. Every mode returns Unit.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       PointerFilter source = this.source;
       Converter sink = this.sink;
       switch (mode) {
