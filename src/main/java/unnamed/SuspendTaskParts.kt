@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.view.View
@@ -110,8 +112,9 @@ class PlaybackState {
 
 class ViewTask(@JvmField val state: PlaybackState, @JvmField val context: PlaybackContext, completion: Any?, @JvmField val kind: Byte)
 
+/** Whether stylus handwriting can start (foundation's own test of the platform). */
 object ViewFeatures {
-    @JvmField val isSupported = false
+    @JvmStatic val isSupported: Boolean get() = androidx.compose.foundation.text.handwriting.isStylusHandwritingSupported
 }
 
 // Kinds 1 and 2: a text field's session and its cursor's rectangle.
