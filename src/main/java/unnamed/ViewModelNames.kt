@@ -248,7 +248,7 @@ val MusicPlayerViewModel.refresher: FirstResettable get() = FirstResettable { tr
 
 fun FirstResettable.trigger() = reset()
 
-/** The search's caches, reset before a track's lyrics are asked for. */
+/** What kind 3 (constructed nowhere) resets before it asks for lyrics; the one reset of the view model's caches that the build holds is playerHolder's. */
 val MusicPlayerViewModel.session: FirstResettable get() = playerHolder
 
 /** A source's key for its requests: its cookie. */
