@@ -267,7 +267,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
 
     public final void refreshTrack(TrackId trackId) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        musicPlayerViewModel.saveTrack(trackId);
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new MusicDownloadCoroutine(null, musicPlayerViewModel, trackId));
     }
 
     public final void startPolling() {
@@ -332,7 +332,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         }
         String b = trackId.key();
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SourceMergeTask(musicPlayerViewModel, trackEntry, b, canonicalTrack));
+        launch(musicPlayerViewModel, EmptyCoroutineContext.INSTANCE, new SuspendTask(musicPlayerViewModel, trackEntry, b, canonicalTrack, null, (byte) 4));
     }
 
     public final void showSongDetail(Toplist songDetail) {
