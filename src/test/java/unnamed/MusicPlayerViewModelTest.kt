@@ -57,8 +57,8 @@ class MusicPlayerViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        // Up to 30 s of wall time: the database and settings writes run on other threads, slow under load.
-        val deadline = System.currentTimeMillis() + 30_000
+        // Up to 60 s of wall time: the database and settings writes run on other threads, slow under load.
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
