@@ -3,9 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -190,12 +188,5 @@ class SyncAction(val owner: ContentOwner, val kind: Int, val enabled: Boolean) :
             3 -> owner.setAutoSync(enabled)
             else -> owner.setWifiOnly(enabled)
         }
-    }
-}
-
-/** Runs the update's download (AppUpdater.downloadRelease) off the main thread. */
-class UpdateDownloadTask(val updater: AppUpdater) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) { updater.downloadRelease() }
     }
 }

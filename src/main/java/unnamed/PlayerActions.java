@@ -634,7 +634,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
     public final void downloadUpdate() {
         Job job = this.viewModel.updateDownloadJob;
         if (job == null || !job.isActive()) {
-            this.viewModel.updateDownloadJob = launch(this.viewModel, EmptyCoroutineContext.INSTANCE, new UpdateDownloadTask(this.viewModel.app.getUpdate()));
+            this.viewModel.updateDownloadJob = launch(this.viewModel, Dispatchers.getIO(), new UpdateDownloadContinuation(this.viewModel.app.getUpdate(), null, (byte) 6));
         }
     }
 
