@@ -665,6 +665,134 @@ public abstract class SettingsPages {
     }
 
     /**
+     * Total size in large type, then a bar split into segments and a legend. The first segment
+     * carries matchUsed in the primary colour and the second audioUsed in the tertiary colour.
+     */
+    public static final void StorageBreakdownBar(long audioUsed, long matchUsed, Composer $composer, int $changed) {
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        $composer.startRestartGroup(-239639573);
+        int $dirty = $changed | ($composer.changed(audioUsed) ? 4 : 2) | ($composer.changed(matchUsed) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ColorScheme theme = ThemeKeys.colors($composer, 0);
+            Long downloads = matchUsed;
+            long total = audioUsed + matchUsed;
+            long primary = theme.primary;
+            ColorValue primaryColor = new ColorValue(primary);
+            kotlin.Triple downloadItem = new kotlin.Triple("\u4e0b\u8f7d", downloads, primaryColor);
+            Long cache = audioUsed;
+            long tertiary = theme.tertiary;
+            ColorValue tertiaryColor = new ColorValue(tertiary);
+            List segments = CollectionsKt.listOf(new kotlin.Triple[]{downloadItem, new kotlin.Triple("\u64ad\u653e\u7f13\u5b58", cache, tertiaryColor)});
+            Modifier companion = Modifier.Companion;
+            Modifier cardModifier = SizeModifiers.paddingAll(Backgrounds.background(ThemeKeys.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), PaddingFactory.rounded(28.0F)), theme.surfaceContainerHighest, rectangle), 20.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            long keyHash = $composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeRefs.SET_MEASURE_POLICY;
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocalMap = ComposeRefs.SET_LOCAL_VALUES;
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, localMap);
+            Integer hashValue = hash;
+            Function2 setHash = ComposeRefs.SET_KEY_HASH;
+            ComposeUtils.rememberAndRecord(setHash, $composer, hashValue);
+            qa5.n($composer);
+            Function2 setModifier = ComposeRefs.SET_MODIFIER;
+            ComposeUtils.rememberAndRecord(setModifier, $composer, materialized);
+            TextStyle bodyStyle = ThemeKeys.typography($composer, 0).getBodyMedium();
+            TextComponents.text("\u5e94\u7528\u5171\u5360\u7528", null, theme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 6,
+                    0, 131066);
+            String totalText = AlbumCover.formatSize(total);
+            TextStyle displayStyle = ThemeKeys.typography($composer, 0).getDisplaySmall();
+            TextComponents.text(totalText, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, displayStyle, $composer, 1572864, 0, 131006);
+            // The bar is 20 dp tall and at most 620 dp wide, with 2 dp gaps between segments.
+            Modifier barModifier = ThemeKeys.clip(SizeModifiers.height(ThemeKeys.paddingOnly(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0F, 620.0F, 1), 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 20.0F),
+                    PaddingFactory.rounded(8.0F));
+            Logger barAlign = new Logger((byte) 17);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(2.0F, true, barAlign), Alignment.Companion.getTop(), $composer, 6);
+            long rowKeyHash = $composer.getCompositeKeyHashCode();
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, barModifier);
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, rowLocalMap);
+            ComposeUtils.rememberAndRecord(setHash, $composer, rowHash);
+            ComposeUtils.rememberAndRecord(setModifier, $composer, rowModifier);
+            ArrayList nonEmpty = new ArrayList<>();
+            Iterator iterator = segments.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (((Number) ((kotlin.Triple) item).getSecond()).longValue() > 0L) {
+                    nonEmpty.add(item);
+                }
+            }
+            // When neither size is positive, the bar is a single surfaceVariant fill.
+            if (nonEmpty.isEmpty()) {
+                $composer.startReplaceGroup(-499952352);
+                BoxKt.Box(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, theme.surfaceVariant, rectangle), $composer, 0);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-499843573);
+                int size = nonEmpty.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = nonEmpty.get(index);
+                    index++;
+                    kotlin.Triple segment = (kotlin.Triple) item;
+                    long bytes = ((Number) segment.getSecond()).longValue();
+                    long color = ((ColorValue) segment.getThird()).value;
+                    // Each segment gets at least 2% of the bar so small ones stay visible
+                    float weight = Math.max(bytes, total * 0.02F);
+                    // Only positive byte counts pass the filter above, and weight is at least
+                    // bytes, so this check does not fail for them.
+                    if (!(weight > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    if (weight > Float.MAX_VALUE) {
+                        weight = Float.MAX_VALUE;
+                    }
+                    // Weights are relative to each other. With 995 and 5 bytes (total 1000) the
+                    // weights are 995 and 20, so the small segment gets 20 / 1015 of the width,
+                    // about 2%.
+                    BoxKt.Box(Backgrounds.background(ThemeKeys.clip(RowLayout.weight(companion, weight).then(SizeModifiers.FILL_MAX_HEIGHT), PaddingFactory.rounded(3.0F)), color, rectangle), $composer, 0);
+                }
+                $composer.endReplaceGroup();
+            }
+            $composer.endNode();
+            Modifier legendModifier = ThemeKeys.paddingOnly(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Logger horizontalAlign = new Logger((byte) 17);
+            SpacedArrangement horizontal = new SpacedArrangement(16.0F, true, horizontalAlign);
+            Logger verticalAlign = new Logger((byte) 17);
+            // The legend receives all segments, including those left out of the bar.
+            SharedViews.flowRow(legendModifier, horizontal, new SpacedArrangement(4.0F, true, verticalAlign), null, 0, 0,
+                    ChainUtils.composableLambda(-1863473530, new BarLambda(segments, (byte) 2), $composer), $composer, 1573302, 56);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new StorageBarLambda($changed, audioUsed, matchUsed));
+        }
+    }
+
+    /**
      * One account row with a status line, leading content and login actions. The status text is
      * chosen in a fixed order: statusOverride wins, then plainStatus, then enabled. The cookie
      * callback reaches the row only when enabled is false.

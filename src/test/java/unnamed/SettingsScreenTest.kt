@@ -119,6 +119,8 @@ class SettingsScreenTest : SettingsUiTest() {
         runBlocking { dao.insert(CachedMatch("netease:1", "qq", "qq:7", 0.9f, "{}", System.currentTimeMillis())) }
         click(root, "设置")
         click(root, "存储")
+        // the first commit's StorageBreakdownBar heads the page
+        find(root, "应用共占用")
         click(root, "清除换源匹配缓存")
         waitUntil { runBlocking { dao.findMatch("netease:1", "qq") } == null }
         assertNull(runBlocking { dao.findMatch("netease:1", "qq") })
