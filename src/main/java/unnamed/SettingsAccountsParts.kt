@@ -263,9 +263,9 @@ object PopupMenus {
 
 object SharedViews {
     @JvmStatic
-    fun flowRow(modifier: Modifier, arrangement: Arrangement.Horizontal, vertical: Any?, maxItems: Any?, a: Int, b: Int,
+    fun flowRow(modifier: Modifier?, arrangement: Arrangement.Horizontal, vertical: Any?, maxItems: Any?, a: Int, b: Int,
         content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
-        FlowRow(modifier, horizontalArrangement = arrangement) { content.invoke(this, currentComposer, 0) }
+        FlowRow(modifier ?: Modifier, arrangement, (vertical as? Arrangement.Vertical) ?: Arrangement.Top) { content.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -539,6 +539,73 @@ public abstract class SettingsPages {
     }
 
     /**
+     * A flow row built from value and onChange, with 4 dp spacing in both directions. value is
+     * slot 0 and onChange slot 1.
+     */
+    public static final void SectionHeader(int value, ValueCallback onChange, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-914539274);
+        int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(onChange) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            long labelColor = ThemeKeys.colors($composer, 0).onSurface;
+            SharedViews.flowRow(ModifierWrapper.wrap(ThemeKeys.paddingOnly(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
+                    new SpacedArrangement(4.0F, true, new Logger((byte) 17)),
+                    new SpacedArrangement(4.0F, true, new Logger((byte) 17)), null, 0, 0,
+                    ChainUtils.composableLambda(-393036005, new SectionHeaderLambda(value, onChange, labelColor), $composer), $composer,
+                    1573302, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SectionHeaderRow(value, $changed, onChange));
+        }
+    }
+
+    /**
+     * A label above a flow row of values. label is compared only through the caller's $changed.
+     * This method checks style and value itself.
+     */
+    public static final void LabeledValueRow(String label, PaletteStyle style, ValueCallback value, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1205728561);
+        int $dirty = $changed | ($composer.changed(style.ordinal()) ? 32 : 16) | ($composer.changedInstance(value) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier rowWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            long keyHash = $composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowWidth);
+            ComposeUiNode.Companion.getClass();
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_LOCAL_VALUES, $composer, localMap);
+            Integer hashValue = hash;
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_KEY_HASH, $composer, hashValue);
+            qa5.n($composer);
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_MODIFIER, $composer, materialized);
+            Modifier labelPadding = ThemeKeys.paddingOnly(companion, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+            TextStyle labelStyle = ThemeKeys.typography($composer, 0).getLabelLarge();
+            TextComponents.text(label, labelPadding, ThemeKeys.colors($composer, 0).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    labelStyle, $composer, 54, 0, 131064);
+            SharedViews.flowRow(null, new SpacedArrangement(8.0F, true, new Logger((byte) 17)), null, null, 0, 0,
+                    ChainUtils.composableLambda(2141980278, new LabelLambda(style, label, value, (byte) 14), $composer), $composer, 1572912, 61);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new ConfirmLambda(label, style, value, $changed, (byte) 18));
+        }
+    }
+
+    /**
      * Appearance section. Its content is rebuilt whenever state, actions, tv, appearance or the
      * window changes.
      */

@@ -31,6 +31,9 @@ class SettingsScreenTest : SettingsUiTest() {
         // the first commit's AppearanceSection, its colour source
         click(root, "自定义")
         awaitSetting("Custom") { it.colorSource }
+        // the browse screens' style, in the first commit's LabeledValueRow (the player's, below it, is 鲜艳 already)
+        click(root, "鲜艳")
+        awaitSetting("Vibrant") { it.browseStyle }
     }
 
     @Test
