@@ -315,6 +315,9 @@ object StringBuilderUtil {
     @JvmStatic fun concat(a: String, b: String, c: String) = a + b + c
     @JvmStatic fun concatInt(a: String, b: Int) = a + b
 
+    /** A vector path that starts at (x, y). */
+    @JvmStatic fun createPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
+
     @JvmStatic
     fun appendParts(builder: StringBuilder, a: String, b: String, count: Int, c: String): StringBuilder = builder.append(a).append(b).append(count).append(c)
 
@@ -409,6 +412,9 @@ class PathBuilder(kind: Byte) {
     fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
     fun close() { builder.close() }
 }
 

@@ -34,6 +34,10 @@ class SettingsScreenTest : SettingsUiTest() {
         // the browse screens' style, in the first commit's LabeledValueRow (the player's, below it, is 鲜艳 already)
         click(root, "鲜艳")
         awaitSetting("Vibrant") { it.browseStyle }
+        // pure black, the first commit's ThemePreviewContent's last row, further down
+        scrollDown(root)
+        click(root, "纯黑背景")
+        awaitSetting(true) { it.amoled }
     }
 
     @Test

@@ -105,6 +105,13 @@ abstract class SettingsUiTest {
         settle()
     }
 
+    /** Scrolls the page's list down by [by] pixels, as a swipe would. */
+    protected fun scrollDown(root: ViewRootForTest, by: Float = 2000f) {
+        fun list(n: SemanticsNode): SemanticsNode? = if (n.config.getOrNull(SemanticsActions.ScrollBy) != null) n else n.children.firstNotNullOfOrNull { list(it) }
+        list(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        settle()
+    }
+
     private fun all(node: SemanticsNode, text: String): List<SemanticsNode> =
         (if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) listOf(node) else emptyList()) + node.children.flatMap { all(it, text) }
 
