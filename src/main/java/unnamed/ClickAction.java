@@ -10,6 +10,11 @@ public class ClickAction implements ValueCallback {
     public final PlayerScreenHolder holder;
     public final byte kind;
 
+    /** A kind that needs no screen (SettingsPages' semantics blocks). */
+    public ClickAction(byte kind) {
+        this(null, kind);
+    }
+
     public ClickAction(PlayerScreenHolder holder, byte kind) {
         this.holder = holder;
         this.kind = kind;

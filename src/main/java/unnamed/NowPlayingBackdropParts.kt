@@ -78,6 +78,10 @@ object Brushes {
     @JvmStatic
     fun verticalGradient(stops: Array<Pair<Float, ColorValue>>): Brush =
         Brush.verticalGradient(*stops.map { it.first to Color(it.second.value.toULong()) }.toTypedArray())
+
+    /** A horizontal gradient through colors (the colour-source card's palette). */
+    @JvmStatic
+    fun fromColors(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { Color(it.value.toULong()) })
 }
 
 /** AlbumBackdrop's restart. */

@@ -32,8 +32,17 @@ enum class RepeatMode { Off, One, All }
 /** The version of a recording that track matching tells apart. */
 enum class TrackVersion { Unknown, Studio, Live, Remix, Instrumental, Acoustic, Cover, Demo }
 
-/** Where the theme's seed colour comes from, by DynamicTheme's ordinals: the cover, the wallpaper's accent, none (the default seed), the custom seed. */
-enum class ColorSource { Cover, Wallpaper, Default, Custom }
+/**
+ * Where the theme's seed colour comes from, by DynamicTheme's ordinals: the cover, the wallpaper's accent, none (the default seed), the custom
+ * seed; title and description are the appearance page's card (SettingsPages.SourceOptionRow), ALL the cards in order.
+ */
+enum class ColorSource(@JvmField val title: String, @JvmField val description: String) {
+    Cover("封面", "跟随正在播放的封面"), Wallpaper("壁纸", ""), Default("默认", "固定的默认配色"), Custom("自定义", "自选的种子色");
+
+    companion object {
+        @JvmField val ALL: List<ColorSource> = entries
+    }
+}
 
 /** The dynamic colour scheme styles of the browse and player screens; scale is the colour engine's scheme variant. */
 enum class PaletteStyle(@JvmField val scale: Variant) { TonalSpot(Variant.TONAL_SPOT), Vibrant(Variant.VIBRANT) }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.animation.core.animateFloatAsState
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.FlowRow
@@ -262,6 +270,9 @@ object PopupMenus {
 }
 
 object SharedViews {
+    /** The colour-source card's check mark, built once. */
+    @JvmField var checkCircle: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun flowRow(modifier: Modifier?, arrangement: Arrangement.Horizontal, vertical: Any?, maxItems: Any?, a: Int, b: Int,
         content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
@@ -287,6 +298,21 @@ class QrLoginLambda(
 
 /** The effects that LoginActions starts, keyed as Compose's are. */
 object LongInterpolator {
+    /** The modifier scaled while it is pressed (by [scale]; bit 2 of [defaults]: 0.96), clipped to [shape]. */
+    @JvmStatic
+    fun pressScale(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, scale: Float, composer: Composer, defaults: Int): Modifier = composed(composer) {
+        var pressed by remember { mutableStateOf(false) }
+        val factor by animateFloatAsState(if (pressed) (if (defaults and 2 != 0) 0.96f else scale) else 1f, label = "pressScale")
+        modifier.pointerInput(Unit) {
+            awaitEachGesture {
+                awaitFirstDown(requireUnconsumed = false)
+                pressed = true
+                waitForUpOrCancellation()
+                pressed = false
+            }
+        }.graphicsLayer { scaleX = factor; scaleY = factor; this.shape = shape }
+    }
+
     /** A spinner (material3's); the colour and stroke stay the theme's. */
     @JvmStatic
     fun progressIndicator(modifier: Modifier, color: Long, cap: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {

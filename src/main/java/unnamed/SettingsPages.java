@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -14,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -35,6 +42,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import java.util.Map;
@@ -602,6 +610,390 @@ public abstract class SettingsPages {
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             $this$endRestartGroup.updateScope(new ConfirmLambda(label, style, value, $changed, (byte) 18));
+        }
+    }
+
+    /**
+     * One selectable colour-source card: a logo strip, a title with a check mark when selected,
+     * and a subtitle. A disabled card is drawn at 48% opacity.
+     */
+    public static final void SourceOptionRow(ColorSource source, boolean selected, boolean enabled, String subtitle,
+            ActionCallback onClick, Modifier modifier, ComposableLambda logo, Composer $composer, int $changed) {
+        $composer.startRestartGroup(832587563);
+        // logo is slot 6, and the skip mask 0x92493 with 599186 (0x92492) covers only slots 0 to
+        // 5. A new logo alone therefore does not re-run the body.
+        int $dirty = $changed | ($composer.changed(source.ordinal()) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16)
+                | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(subtitle) ? 2048 : 1024)
+                | ($composer.changedInstance(onClick) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
+        if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
+            ColorScheme theme = ThemeKeys.colors($composer, 0);
+            boolean reduceMotion = ((Appearance) $composer.consume(MaterialThemeKt.brandFontFamily)).reduceMotion;
+            // The corner radius animates between 20 dp and 24 dp as selection changes. With
+            // reduceMotion set, a RoundedCorner spec replaces the theme's default motion spec.
+            float corner = selected ? 24.0F : 20.0F;
+            AnimationSpec spec;
+            if (reduceMotion) {
+                $composer.startReplaceGroup(1252744497);
+                $composer.endReplaceGroup();
+                spec = new SnapSpec(0);
+            } else {
+                $composer.startReplaceGroup(1252745756);
+                spec = ThemeKeys.defaultSpec($composer, 0);
+                $composer.endReplaceGroup();
+            }
+            Shape shape = PaddingFactory.rounded(((DpValue) Animations.animateAsState(corner, spec, "sourceCorner", $composer, 384, 8).getValue()).value);
+            // The same animated shape clips the background, is passed to the press scale and, when
+            // selected, shapes the 2 dp primary border.
+            Modifier clipped = Backgrounds.background(ThemeKeys.clip(LongInterpolator.pressScale(modifier, shape, 0.0F, $composer, 2), shape),
+                    selected ? theme.surfaceContainerHighest : theme.surfaceContainerHigh, RectangleShapeKt.getRectangleShape());
+            Modifier companion = Modifier.Companion;
+            Modifier cardModifier = SizeModifiers.paddingAll(SettingsPanels.alpha(ModifierWrapper2.selectable(
+                    clipped.then(selected ? SettingsPanels.border(companion, 2.0F, theme.primary, shape) : companion), selected, enabled,
+                    new ItemScope(3), onClick, 8), enabled ? 1.0F : 0.48F), 10.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            long keyHash = $composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeRefs.SET_MEASURE_POLICY;
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocalMap = ComposeRefs.SET_LOCAL_VALUES;
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, localMap);
+            Integer hashValue = hash;
+            Function2 setHash = ComposeRefs.SET_KEY_HASH;
+            ComposeUtils.rememberAndRecord(setHash, $composer, hashValue);
+            qa5.n($composer);
+            Function2 setModifier = ComposeRefs.SET_MODIFIER;
+            ComposeUtils.rememberAndRecord(setModifier, $composer, materialized);
+            // The logo gets a full-width, 44 dp tall modifier clipped to 12 dp corners. 48 is 6 in
+            // slot 1.
+            logo.invoke(ThemeKeys.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 44.0F), PaddingFactory.rounded(12.0F)), $composer, 48);
+            Modifier titlePadding = ThemeKeys.paddingOnly(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            long rowKeyHash = $composer.getCompositeKeyHashCode();
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, titlePadding);
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, rowLocalMap);
+            ComposeUtils.rememberAndRecord(setHash, $composer, rowHash);
+            ComposeUtils.rememberAndRecord(setModifier, $composer, rowModifier);
+            String title = source.title;
+            Modifier weight = RowLayout.weight(companion, 1.0F);
+            TextStyle titleStyle = ThemeKeys.typography($composer, 0).getTitleSmall();
+            TextComponents.text(title, weight, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131004);
+            // The check-circle vector is built on first use and cached in SharedViews.checkCircle,
+            // and later rows reuse it.
+            if (selected) {
+                $composer.startReplaceGroup(29263074);
+                ImageVector checkIcon = SharedViews.checkCircle;
+                if (checkIcon == null) {
+                    IconBuilder builder = new IconBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    LongValue fill = new LongValue(Angle.defaultFill);
+                    PathBuilder path = StringBuilderUtil.createPath(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 17.0F);
+                    path.lineToRelative(-5.0F, -5.0F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineTo(10.0F, 14.17F);
+                    path.lineToRelative(7.59F, -7.59F);
+                    path.lineTo(19.0F, 8.0F);
+                    path.lineToRelative(-9.0F, 9.0F);
+                    path.close();
+                    IconBuilder.addPath(builder, path.nodes, fill);
+                    checkIcon = builder.build();
+                    SharedViews.checkCircle = checkIcon;
+                }
+                IconViews.icon(checkIcon, null, SizeModifiers.size(companion, 18.0F), theme.primary, $composer, 432, 0);
+            } else {
+                // Each branch opens its own group, and the single end call below closes whichever
+                // one was opened.
+                $composer.startReplaceGroup(907233137);
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            Modifier subtitleModifier;
+            // Subtitles starting with "#" get an extra semantics modifier. Its lambda has no keys
+            // and is built once.
+            if (StringsKt.startsWith(subtitle, "#", false)) {
+                $composer.startReplaceGroup(-1067897748);
+                Object semantics = $composer.rememberedValue();
+                if (semantics == Composer.Companion.getEmpty()) {
+                    semantics = new ClickAction((byte) 12);
+                    $composer.updateRememberedValue(semantics);
+                }
+                subtitleModifier = SemanticsModifierKt.semantics(companion, false, (Function1) semantics);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1067896835);
+                $composer.endReplaceGroup();
+                subtitleModifier = companion;
+            }
+            TextStyle subtitleStyle = ThemeKeys.typography($composer, 0).getBodySmall();
+            // $dirty >> 9 & 0xe moves subtitle from slot 3 to slot 0 of the text call.
+            TextComponents.text(subtitle, subtitleModifier, theme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+                    $composer, $dirty >> 9 & 0xe, 0, 131064);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SourceOptionLambda(source, selected, enabled, subtitle, onClick, modifier, logo, $changed));
+        }
+    }
+
+    /**
+     * Lays ColorSource.ALL out as a grid with columns cells per row. Each cell is a SourceOptionRow
+     * with weight 1, so all cells share the row width equally.
+     */
+    public static final void SourceGroupList(PlayerState state, PlayerActions actions, int columns, Composer $composer, int $changed) {
+        Function2 setModifier = ComposeRefs.SET_MODIFIER;
+        Function2 setHash = ComposeRefs.SET_KEY_HASH;
+        Function2 setLocalMap = ComposeRefs.SET_LOCAL_VALUES;
+        Function2 setMeasurePolicy = ComposeRefs.SET_MEASURE_POLICY;
+        $composer.startRestartGroup(-489641218);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(columns) ? 256 : 128;
+        }
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Appearance appearance = state.appearance;
+            Modifier companion = Modifier.Companion;
+            Modifier group = ModifierWrapper.wrap(companion);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 17)), Alignment.Companion.getStart(), $composer, 6);
+            long keyHash = $composer.getCompositeKeyHashCode();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, group);
+            ComposeUiNode.Companion.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.getInserting();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, $composer, localMap);
+            ComposeUtils.rememberAndRecord(setHash, $composer, hash);
+            qa5.n($composer);
+            ComposeUtils.rememberAndRecord(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(-772406384);
+            // Rows are chunks of at most columns entries, in ColorSource.ALL order. For example, 5
+            // sources with columns = 2 give rows of 2, 2 and 1.
+            List rows = CollectionsKt.chunked(ColorSource.ALL, columns);
+            int size = rows.size();
+            int index = 0;
+            while (index < size) {
+                Object item = rows.get(index);
+                index++;
+                List row = (List) item;
+                Modifier rowWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 17)), Alignment.Companion.getTop(), $composer, 6);
+                long rowKeyHash = $composer.getCompositeKeyHashCode();
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowWidth);
+                ComposeUiNode.Companion.getClass();
+                $composer.startNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeUtils.rememberAndRecord(setMeasurePolicy, $composer, rowPolicy);
+                ComposeUtils.rememberAndRecord(setLocalMap, $composer, rowLocalMap);
+                ComposeUtils.rememberAndRecord(setHash, $composer, rowHash);
+                qa5.n($composer);
+                ComposeUtils.rememberAndRecord(setModifier, $composer, rowModifier);
+                $composer.startReplaceGroup(1574024163);
+                for (ColorSource source : (List<ColorSource>) row) {
+                    boolean selected;
+                    if (appearance.colorSource == source) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    ColorSource wallpaper = ColorSource.Wallpaper;
+                    boolean enabled;
+                    // Wallpaper needs API 27 (Android 8.1). Below that the card is still shown but
+                    // disabled.
+                    if (source == wallpaper && Build.VERSION.SDK_INT < 27) {
+                        enabled = false;
+                    } else {
+                        enabled = true;
+                    }
+                    String subtitle;
+                    if (source != wallpaper) {
+                        subtitle = source.description;
+                    } else {
+                        // The wallpaper subtitle has one text for API 31 and up, one for 27 to 30,
+                        // and one for below 27.
+                        int sdk = Build.VERSION.SDK_INT;
+                        subtitle = sdk >= 31 ? "\u7cfb\u7edf\u5f3a\u8c03\u8272"
+                                : sdk >= 27 ? "\u58c1\u7eb8\u4e3b\u8272" : "\u9700\u8981 Android 8.1+";
+                    }
+                    boolean actionsChanged = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(actions);
+                    // The click lambda is rebuilt when the source in this cell or actions changed.
+                    boolean invalid = $composer.changed(source.ordinal()) | actionsChanged;
+                    Object onClick = $composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
+                        onClick = new SourceSelectLambda(actions, source, (byte) 4);
+                        $composer.updateRememberedValue(onClick);
+                    }
+                    SourceOptionRow(source, selected, enabled, subtitle, (ActionCallback) onClick, RowLayout.weight(companion, 1.0F),
+                            ChainUtils.composableLambda(1290687026, new SourceLogoLambda(source, state, (byte) 19), $composer), $composer,
+                            1572864);
+                }
+                $composer.endReplaceGroup();
+                // Pads the last row with spacers so every cell keeps the same width
+                $composer.startReplaceGroup(1574044294);
+                // In the 2, 2, 1 example the last row gets one spacer, and full rows get none.
+                int missing = columns - row.size();
+                for (int i = 0; i < missing; i++) {
+                    Spacers.spacer($composer, RowLayout.weight(companion, 1.0F));
+                }
+                $composer.endReplaceGroup();
+                $composer.endNode();
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SourceGroupUpdater(state, actions, columns, $changed));
+        }
+    }
+
+    /**
+     * Logo for one colour source, chosen by enum ordinal, so reordering ColorSource changes which
+     * logo each source gets. Ordinal 0 shows the current track's cover or a gradient placeholder.
+     * Ordinal 1 is a gradient of the tertiary and secondary containers, 2 a solid accent, and 3 a
+     * palette gradient.
+     */
+    public static final void SourceLogo(ColorSource source, PlayerState state, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1790668444);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(source.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            ColorScheme theme = ThemeKeys.colors($composer, 0);
+            int ordinal = source.ordinal();
+            // Any ordinal past 3 reaches Branches.noWhenBranchMatched and returns here.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            $composer.startReplaceGroup(1449516144);
+                            $composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        $composer.startReplaceGroup(1449540938);
+                        BoxKt.Box(Backgrounds.backgroundBrush(modifier, Brushes.fromColors(PaletteColors.GRADIENT)), $composer, 0);
+                        $composer.endReplaceGroup();
+                    } else {
+                        $composer.startReplaceGroup(1449538791);
+                        BoxKt.Box(Backgrounds.background(modifier, PaletteColors.ACCENT, RectangleShapeKt.getRectangleShape()), $composer, 0);
+                        $composer.endReplaceGroup();
+                    }
+                } else {
+                    $composer.startReplaceGroup(1449533807);
+                    long tertiaryContainer = theme.tertiaryContainer;
+                    ColorValue startColor = new ColorValue(tertiaryContainer);
+                    long secondaryContainer = theme.secondaryContainer;
+                    List colors = CollectionsKt.listOf(new ColorValue[]{startColor, new ColorValue(secondaryContainer)});
+                    BoxKt.Box(Backgrounds.backgroundBrush(modifier, new Gradient(colors, null, 0L, 9187343241974906880L)), $composer, 0);
+                    $composer.endReplaceGroup();
+                }
+            } else {
+                $composer.startReplaceGroup(1985360397);
+                CanonicalTrack current = state.current;
+                // A blank cover URL counts as no cover.
+                if (current != null && !StringsKt.isBlank(current.cover)) {
+                    $composer.startReplaceGroup(1985443353);
+                    // $dirty & 0x380 passes modifier's bits through unchanged, because modifier is
+                    // slot 2 in both calls.
+                    AlbumCover.coverImage(current.cover, current.title, modifier, PaddingFactory.rounded(12.0F), 0.0F, $composer, $dirty & 0x380, 16);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(1985555170);
+                    long primaryContainer = theme.primaryContainer;
+                    ColorValue startColor = new ColorValue(primaryContainer);
+                    long secondaryContainer = theme.secondaryContainer;
+                    List colors = CollectionsKt.listOf(new ColorValue[]{startColor, new ColorValue(secondaryContainer)});
+                    Modifier gradientModifier = Backgrounds.backgroundBrush(modifier, new Gradient(colors, null, 0L, 9187343241974906880L));
+                    MeasurePolicy boxPolicy = b70.c(Alignment.Companion.getCenter(), false);
+                    long keyHash = $composer.getCompositeKeyHashCode();
+                    int hash = (int) (keyHash >>> 32 ^ keyHash);
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, gradientModifier);
+                    ComposeUiNode.Companion.getClass();
+                    $composer.startNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeUtils.rememberAndRecord(ComposeRefs.SET_MEASURE_POLICY, $composer, boxPolicy);
+                    ComposeUtils.rememberAndRecord(ComposeRefs.SET_LOCAL_VALUES, $composer, localMap);
+                    Integer hashValue = hash;
+                    ComposeUtils.rememberAndRecord(ComposeRefs.SET_KEY_HASH, $composer, hashValue);
+                    qa5.n($composer);
+                    ComposeUtils.rememberAndRecord(ComposeRefs.SET_MODIFIER, $composer, materialized);
+                    IconViews.icon(AppIcons.INSTANCE.emptyStateIcon(), null, null, theme.onPrimaryContainer, $composer, 48, 4);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
+                }
+                $composer.endReplaceGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateScope(new SourceLogoUpdater(source, state, modifier, $changed, (byte) 8));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,6 +30,13 @@ import androidx.compose.ui.unit.dp
 
 /** The frame of a settings page (SettingsPages, SettingsScreens' sections) and what it opens. */
 object SettingsPanels {
+    /** The colour-source card's opacity (a disabled card is drawn faint). */
+    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** A border of width dp in color, in shape. */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
     /**
      * The page of route: its title, with 返回 (setRoute) when withBack, and its summary (trailing, where
      * it is a text), over a list whose items content adds.
