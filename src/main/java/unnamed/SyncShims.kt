@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.navigationBars
@@ -179,6 +181,8 @@ class ModifierCompanion private constructor() : Modifier by Modifier {
 
 object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun paddingAll(modifier: Modifier, padding: Float): Modifier = modifier.padding(padding.dp)
@@ -311,6 +315,9 @@ object StringBuilderUtil {
     @JvmStatic fun concat(a: String, b: String, c: String) = a + b + c
     @JvmStatic fun concatInt(a: String, b: Int) = a + b
 
+    /** A vector path that starts at (x, y). */
+    @JvmStatic fun createPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
+
     @JvmStatic
     fun appendParts(builder: StringBuilder, a: String, b: String, count: Int, c: String): StringBuilder = builder.append(a).append(b).append(count).append(c)
 
@@ -405,6 +412,9 @@ class PathBuilder(kind: Byte) {
     fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
     fun close() { builder.close() }
 }
 

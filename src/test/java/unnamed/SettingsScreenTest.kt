@@ -31,6 +31,13 @@ class SettingsScreenTest : SettingsUiTest() {
         // the first commit's AppearanceSection, its colour source
         click(root, "自定义")
         awaitSetting("Custom") { it.colorSource }
+        // the browse screens' style, in the first commit's LabeledValueRow (the player's, below it, is 鲜艳 already)
+        click(root, "鲜艳")
+        awaitSetting("Vibrant") { it.browseStyle }
+        // pure black, the first commit's ThemePreviewContent's last row, further down
+        scrollDown(root)
+        click(root, "纯黑背景")
+        awaitSetting(true) { it.amoled }
     }
 
     @Test
@@ -119,6 +126,8 @@ class SettingsScreenTest : SettingsUiTest() {
         runBlocking { dao.insert(CachedMatch("netease:1", "qq", "qq:7", 0.9f, "{}", System.currentTimeMillis())) }
         click(root, "设置")
         click(root, "存储")
+        // the first commit's StorageBreakdownBar heads the page
+        find(root, "应用共占用")
         click(root, "清除换源匹配缓存")
         waitUntil { runBlocking { dao.findMatch("netease:1", "qq") } == null }
         assertNull(runBlocking { dao.findMatch("netease:1", "qq") })
