@@ -23,18 +23,8 @@ public final class ActionRenderer implements Function2 {
         // the default branch.
         switch (b) {
             case 0:
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                // Every branch follows this pattern. shouldExecute gets bit 0 of the flags and
-                // whether the low two bits differ from 2. When it returns false, skipToGroupEnd
-                // keeps the earlier output in place of emitting again. Both paths are needed to
-                // keep the composer's group structure intact.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : false)) {
-                    ButtonComposables.text("没有识别到平台链接", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
+                // moved into ActionFragments
+                return new ActionFragments(b).invoke(obj, obj2);
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
@@ -75,23 +65,11 @@ public final class ActionRenderer implements Function2 {
                 composer2.skipToGroupEnd();
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2 ? true : false)) {
-                    ButtonComposables.text("链接", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
-                    return unit;
-                }
-                composer3.skipToGroupEnd();
-                return unit;
+                // moved into ActionFragments
+                return new ActionFragments(b).invoke(obj, obj2);
             case 3:
-                Composer composer4 = (Composer) obj;
-                int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : false)) {
-                    IconButtonComposables.icon(Closeables.getPlayIcon(), "播放喜欢的歌", null, 0L, composer4, 48, 12);
-                    return unit;
-                }
-                composer4.skipToGroupEnd();
-                return unit;
+                // moved into ActionFragments
+                return new ActionFragments(b).invoke(obj, obj2);
             case 4:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();

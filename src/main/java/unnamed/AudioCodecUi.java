@@ -2552,60 +2552,6 @@ public abstract class AudioCodecUi {
         return is14Bit ? ((i + 1) * 16) / 14 : i + 1;
     }
 
-    public static final void RecentSongsPlaceholder(float size, Composer composer, int changed) {
-        composer.startRestartGroup(1440906447);
-        int indexInGroup;
-        if ((changed & 6) == 0) {
-            indexInGroup = (composer.changedFloat(size) ? 4 : 2) | changed;
-        } else {
-            indexInGroup = changed;
-        }
-        // Runs unless bit 0 is clear and the size slot holds exactly 2 (unchanged). A
-        // caller-supplied non-zero slot is used without a new comparison.
-        if (composer.shouldExecute(indexInGroup & 1, (indexInGroup & 3) != 2)) {
-            BaseModifier base = BaseModifier.BASE;
-            Modifier sized = SizeModifiers.size(base, size);
-            ShapeTokens contentPadding = ShapeDefaults.tokens;
-            Modifier clipped = ClipModifiers.clip(sized, LazyKt.resolveShape(ShapeTokens.small(), composer));
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            Modifier backgrounded = BackgroundModifiers.background(clipped,
-                    ((ThemeHolder) composer.consume(themeLocal)).colors.container, ClipModifiers.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiDefaults.BOX_ALIGNMENT, false);
-            long keyHash = composer.compoundKeyHash;
-            // Folds the 64-bit key into an int by XOR-ing its high and low halves.
-            int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, backgrounded);
-            LayoutNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            // A new node is created only while inserting. On later passes the existing node is
-            // reused and the setters below update it.
-            if (composer.inserting) {
-                composer.createNode(MediaSession.NODE_FACTORY);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_LOCAL_MAP, composer, localMap);
-            Integer boxedKeyHash = foldedKeyHash;
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_KEY_HASH, composer, boxedKeyHash);
-            ComposeUtils.rememberUnit(composer);
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_MODIFIER, composer, materialized);
-            IconView.icon(UiHelpers.placeholderIcon(), null, SizeModifiers.size(base, 0.5F * size),
-                    ((ThemeHolder) composer.consume(themeLocal)).colors.content, composer, 48, 0);
-            // Closes the node started above. Every startNode needs exactly one end(true).
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block stores the caller's original changed bits, not dirty, so a re-run
-            // compares the inputs again.
-            scope.block = new PlaceholderRestart(size, changed);
-        }
-    }
-
     // Maps a 32-bit sync word to a format index; 0 when the word is not recognised.
     public static int codecTypeOf(int i2) {
         // Each group of sync words maps to one index, 1 to 4. The groups share no value, so the

@@ -18,14 +18,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -48,8 +44,13 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -237,24 +238,6 @@ private fun Content(body: Any?) {
     (body as? (Composer, Int) -> Unit)?.invoke(currentComposer, 0)
 }
 
-/** The favourites card of the summary row: their count and, with an action, its button. */
-class FavoritesCardContent(private val onAction: ActionCallback?, private val compact: Boolean, private val stats: PlaylistStats) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Box(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp, 14.dp)) {
-                Box(Modifier.size(if (compact) 44.dp else 56.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primary))
-                Column(Modifier.padding(end = if (onAction != null) 44.dp else 0.dp)) {
-                    Text(stats.recentCount.toString(), style = if (compact) MaterialTheme.typography.headlineSmall else MaterialTheme.typography.headlineMedium)
-                    Text("首喜欢的歌", style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            if (onAction != null) {
-                FilledIconButton({ onAction.invoke() }, Modifier.align(Alignment.BottomEnd).padding(8.dp)) { Text("播放") }
-            }
-        }
-    }
-}
-
 /** The menu's button: opens or closes the menu (kind 6); the import dialog's confirm (kind 5). */
 class ToggleContent private constructor(private val flag: Boolean, private val toggle: ValueCallback?, private val confirm: ActionCallback?, private val kind: Byte) :
     (Composer, Int) -> Unit {
@@ -316,22 +299,6 @@ object Store {
 
 object DialogTexts {
     @JvmField val importTitle: (Composer, Int) -> Unit = { composer, _ -> compose(composer) { Text("导入歌单链接") } }
-}
-
-/** The import dialog's text (kind 3): the hint and the link's field; Done imports. */
-class ImportLinkField(private val kind: Byte, private val onSubmit: ActionCallback, private val link: PointerFilter, private val enabled: Boolean) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("粘贴平台歌单或专辑的分享链接。识别后打开详情，点“存到本地歌单”保存。", style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant)
-            OutlinedTextField(
-                link.value as String, { link.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text("链接") },
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { onSubmit.invoke() }),
-            )
-        }
-    }
 }
 
 class DismissContent(private val dismiss: ActionCallback, private val kind: Byte) : (Composer, Int) -> Unit {
@@ -578,4 +545,50 @@ class PlaylistSyncCoroutine(
         val playlist = dao.observePlaylists().first().firstOrNull { it.id == key } ?: return
         dao.rename(key, playlist.name, System.currentTimeMillis())
     }
+}
+
+/** RecentSongsPlaceholder's restart lambda (the favourites card's tile). */
+class PlaceholderRestart(private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.RecentSongsPlaceholder(size, composer, changed or 1)
+}
+
+/** The favourites card's semantics (kind 1): the title column reads as its count and 首喜欢的歌. */
+class yf3(private val header: PlaylistStats, private val kind: Byte) : oy1 {
+    override fun b(receiver: Any?): Any {
+        (receiver as SemanticsPropertyReceiver).contentDescription = "${header.recentCount} 首喜欢的歌"
+        return Unit
+    }
+}
+
+/** The import field's keyboard action (kind 0): imports the link. */
+class lf3(private val onSubmit: Function0<*>, private val kind: Byte) : oy1 {
+    override fun b(receiver: Any?): Any {
+        onSubmit.invoke()
+        return Unit
+    }
+}
+
+/** The import field's value change (kind 13): the typed link goes into its state. */
+class ve(private val state: MutableState<Any?>, private val kind: Byte) : oy1 {
+    override fun b(receiver: Any?): Any {
+        state.value = receiver
+        return Unit
+    }
+}
+
+/** foundation's KeyboardOptions as the shrunk code builds it: the IME action's value (the defaults mask keeps the others). */
+class gt2(imeAction: Int, defaults: Int) {
+    @JvmField val options = KeyboardOptions(
+        imeAction = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done)
+            .firstOrNull { it.hashCode() == imeAction } ?: ImeAction.Default,
+    )
+}
+
+/** foundation's KeyboardActions as the shrunk code builds it: onDone, onGo, onNext (the defaults mask marks the ones left out). */
+class ft2(onDone: oy1?, onGo: oy1?, onNext: oy1?, defaults: Int) {
+    @JvmField val actions = KeyboardActions(
+        onDone = onDone?.let { f -> { f.invoke(this) } },
+        onGo = onGo?.let { f -> { f.invoke(this) } },
+        onNext = onNext?.let { f -> { f.invoke(this) } },
+    )
 }

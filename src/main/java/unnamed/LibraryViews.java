@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.io.File;
@@ -924,5 +925,58 @@ public final class LibraryViews {
             s.updateScope(block);
         }
 
+    }
+
+    /** The favourites card's tile (moved out of AudioCodecUi; ComposeScreenLambda calls it as AudioCodecUi.i): the placeholder icon on a rounded block of the given size. */
+    public static final void RecentSongsPlaceholder(float size, Composer composer, int changed) {
+        composer.startRestartGroup(1440906447);
+        int indexInGroup;
+        if ((changed & 6) == 0) {
+            indexInGroup = (composer.changed(size) ? 4 : 2) | changed;
+        } else {
+            indexInGroup = changed;
+        }
+        // Runs unless bit 0 is clear and the size slot holds exactly 2 (unchanged). A
+        // caller-supplied non-zero slot is used without a new comparison.
+        if (composer.shouldExecute((indexInGroup & 3) != 2, indexInGroup & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier sized = SizeModifiers.size(base, size);
+            Modifier clipped = mx5.g(sized, MaterialTheme.INSTANCE.getShapes(composer, 0).getSmall());
+            Modifier backgrounded = BackgroundModifiers.background(clipped,
+                    y6.i(composer).h, mx5.B);
+            MeasurePolicy boxPolicy = b70.c(y6.o, false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key into an int by XOR-ing its high and low halves.
+            int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgrounded);
+            lq0.c.getClass();
+            composer.startNode();
+            // A new node is created only while inserting. On later passes the existing node is
+            // reused and the setters below update it.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(y6.J, composer, boxPolicy);
+            ComposeUtils.rememberAndRecord(y6.I, composer, localMap);
+            Integer boxedKeyHash = foldedKeyHash;
+            ComposeUtils.rememberAndRecord(y6.K, composer, boxedKeyHash);
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+            IconViews.icon(AppIcons.emptyStateIcon(), null, SizeModifiers.size(base, 0.5F * size),
+                    y6.i(composer).i, composer, 48, 0);
+            // Closes the node started above. Every startNode needs exactly one end(true).
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block stores the caller's original changed bits, not dirty, so a re-run
+            // compares the inputs again.
+            scope.updateScope(new PlaceholderRestart(size, changed));
+        }
     }
 }

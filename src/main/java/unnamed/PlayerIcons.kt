@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -45,7 +48,28 @@ object h86 {
     @JvmStatic fun t(): ImageVector = PlayerIcons.next
 }
 
-/** The music icon under its shrunk name (the app's dot). */
+/**
+ * The music icon under its shrunk name (the app's dot); d is material3's OutlinedTextField in the
+ * order the shrunk code passes it (the label, the supporting text, the error flag, the keyboard's
+ * options and actions and single line are the ones that its callers give; the default mask marks
+ * the rest, which stay Material's defaults).
+ */
 object o52 {
+    @JvmStatic
+    fun d(
+        value: String, onValueChange: oy1, modifier: Modifier?, enabled: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: gt2?,
+        keyboardActions: ft2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        OutlinedTextField(
+            value, { onValueChange.invoke(it) }, modifier ?: Modifier,
+            label = label?.let { slot(it) }, supportingText = supportingText?.let { slot(it) }, isError = isError,
+            keyboardOptions = keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions?.actions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = singleLine,
+        )
+    }
+
     @JvmStatic fun O(): ImageVector = AppIcons.emptyStateIcon()
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -48,6 +49,11 @@ public final class y6 {
 
     public static ColorSchemeFields i(Composer composer) {
         return new ColorSchemeFields((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+    }
+
+    /** A filled icon button's colours: the container and its content (r11.filledColors). */
+    public static IconButtonColors h(long container, long content, Composer composer) {
+        return r11.filledColors(container, content, composer);
     }
 
     public static TypographyFields k(Composer composer) {

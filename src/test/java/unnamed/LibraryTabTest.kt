@@ -70,14 +70,14 @@ class LibraryTabTest {
             database.savedSongsDao.observeByKind("favorite").first().size to database.playlistDao.observePlaylists().first().size
         }
         click(view, "我的")
-        idleUntil { "跑步" in texts(view) && favourites.toString() in texts(view) }
-        // the favourites' count and the local playlists, from the database
-        assertTrue(texts(view).toString(), "首喜欢的歌" in texts(view) && favourites.toString() in texts(view) && "跑步" in texts(view) && "本地歌单 · $playlists" in texts(view))
+        idleUntil { "跑步" in texts(view) && "$favourites 首喜欢的歌" in texts(view) }
+        // the favourites' count (the card reads as it) and the local playlists, from the database
+        assertTrue(texts(view).toString(), "$favourites 首喜欢的歌" in texts(view) && "跑步" in texts(view) && "本地歌单 · $playlists" in texts(view))
         // the playlist's row counts its songs (the view model's join of the playlists with their entries)
         idleUntil { "2 首" in texts(view) }
         assertTrue(texts(view).toString(), "2 首" in texts(view))
         // the favourites card opens the favourites' route, with the saved song
-        click(view, "首喜欢的歌")
+        click(view, "$favourites 首喜欢的歌")
         idleUntil { "晴天的歌" in texts(view) }
         assertTrue(texts(view).toString(), "晴天的歌" in texts(view))
     }
@@ -86,7 +86,7 @@ class LibraryTabTest {
     fun aNewPlaylistFromTheTabIsStored() {
         val view = launch()
         click(view, "我的")
-        idleUntil { "首喜欢的歌" in texts(view) }
+        idleUntil { "0 首喜欢的歌" in texts(view) }
         // the menu's button opens its entries; 新建歌单 asks for the name
         click(view, "新建")
         idleUntil { "新建歌单" in texts(view) }
@@ -104,6 +104,32 @@ class LibraryTabTest {
         idleUntil { "夜跑" in texts(view) }
         assertTrue(runBlocking { database.playlistDao.observePlaylists().first() }.any { it.name == "夜跑" && it.dirty })
         assertTrue(texts(view).toString(), "夜跑" in texts(view))
+    }
+
+    @Test
+    fun theImportDialogMarksTextThatIsNoLink() {
+        val view = launch()
+        click(view, "我的")
+        idleUntil { "0 首喜欢的歌" in texts(view) }
+        click(view, "新建")
+        idleUntil { "导入歌单链接" in texts(view) }
+        click(view, "导入歌单链接")
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val dialog = dialogRoot()
+        fun dialogTexts() = nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).flatMap { texts(it) }
+        fun type(text: String) {
+            val field = nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        idleUntil { "链接" in dialogTexts() }
+        // text that holds no link: the field is in error, with its note
+        type("晴天")
+        idleUntil { "没有识别到平台链接" in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "没有识别到平台链接" in dialogTexts())
+        // a link: the note goes
+        type("https://example.com/playlist/1")
+        idleUntil { "没有识别到平台链接" !in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "没有识别到平台链接" !in dialogTexts())
     }
 
     @Test
@@ -167,13 +193,17 @@ class LibraryTabTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun texts(view: ComposeView): List<String> =
-        nodes(root(view)).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+    private fun texts(view: ComposeView): List<String> = nodes(root(view)).flatMap { texts(it) }
+
+    /** A node's texts and content descriptions. */
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
 
     /** Clicks the clickable node that holds [text]. */
     private fun click(view: ComposeView, text: String) {
         fun holds(node: SemanticsNode): Boolean =
-            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } || node.children.any { holds(it) }
+            text in texts(node) || node.children.any { holds(it) }
         val target = nodes(root(view)).last { SemanticsActions.OnClick in it.config && holds(it) }
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
