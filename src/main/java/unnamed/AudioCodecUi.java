@@ -1420,66 +1420,6 @@ public abstract class AudioCodecUi {
     }
 
     /**
-     * Launches a remembered ItemActionEffect keyed on key, but only while the current AppWindow is
-     * active. An omitted key (defaults bit 2) becomes Unit.INSTANCE, so the effect starts once and
-     * is not relaunched by key changes.
-     */
-    public static final void ShowSettingsIfNeeded(ItemActions actions, Object key, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1321158259);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(actions) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int keyDefault = defaults & 2;
-        int dirtyFlags;
-        if (keyDefault != 0) {
-            dirtyFlags = dirty | 48;
-        } else {
-            dirtyFlags = dirty | (composer.changedInstance(key) ? 32 : 16);
-        }
-        Object effectKey;
-        ScopeUpdater scope;
-        // 19 keeps bit 0 plus the "unchanged" bits of actions (2) and key (16). The result 18
-        // means both are unchanged.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
-            if (keyDefault != 0) {
-                effectKey = Unit.INSTANCE;
-            } else {
-                effectKey = key;
-            }
-            // This path ends the restart group itself and returns, so endRestartGroup is never
-            // called twice. The block is tagged 0 instead of 1.
-            if (!((AppWindow) composer.consume(LocalAppWindow.KEY)).isActive()) {
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.block = new SyncBlockHolder(actions, effectKey, changed, defaults, (byte) 0);
-                    return;
-                }
-                return;
-            }
-            // The effect is rebuilt only when actions is flagged as changed (4), or when nothing
-            // has been remembered yet.
-            boolean invalid = (dirtyFlags & 14) == 4;
-            Object effect = composer.rememberedValue();
-            if (invalid || effect == ComposerEmpty.Empty) {
-                effect = new ItemActionEffect(actions, null, (byte) 2);
-                composer.updateRememberedValue(effect);
-            }
-            ComposeEffects.launchedEffect((Function2) effect, composer, effectKey);
-        } else {
-            composer.skipToGroupEnd();
-            effectKey = key;
-        }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        scope.block = new SyncBlockHolder(actions, effectKey, changed, defaults, (byte) 1);
-    }
-
-    /**
      * Marks a type-5 frame by writing 31 at its data start when the frame's header reads 4. With
      * skipMatching, frames whose payload begins with headerBytes are spared. Frames that are too
      * short to hold a header are skipped.
@@ -1531,42 +1471,6 @@ public abstract class AudioCodecUi {
             // expected to index the same content.
             sample.put(data.position(), (byte) 31);
         }
-    }
-
-    /**
-     * The checks run in priority order: no remote library, then syncing, then pending conflicts,
-     * then a non-blank error, then a positive lastSyncAt, and otherwise connected but never
-     * synced. For example, three conflicts give displayName + " · 3 " + the conflict suffix, even
-     * if an error message is also set.
-     */
-    public static final String syncStatusText(SyncTarget syncTarget) {
-        List list = syncTarget.conflicts;
-        String str = syncTarget.displayName;
-        RemoteLibrary remoteLibrary = syncTarget.remoteLibrary;
-        if (remoteLibrary == null) {
-            return "本机音乐库 · 未连接同步";
-        }
-        SyncState message = syncTarget.state;
-        if (message == SyncState.Syncing) {
-            return StringBuilderUtil.joinText("正在同步到 ", str, "…");
-        }
-        if (!list.isEmpty()) {
-            int size = list.size();
-            StringBuilder sb = new StringBuilder(str);
-            sb.append(" · ");
-            sb.append(size);
-            sb.append(" 个冲突待处理");
-            return sb.toString();
-        }
-        if (!StringUtil.isBlank(syncTarget.errorMessage)) {
-            return str.concat(" · 上次同步失败");
-        }
-        long j = remoteLibrary.lastSyncAt;
-        // A lastSyncAt of zero or less counts as never synced.
-        if (j > 0) {
-            return HashUtil.concatText("已同步到 ", str, " · ", ModifierUtils.formatTime(j));
-        }
-        return StringBuilderUtil.joinText("已连接 ", str, " · 尚未同步");
     }
 
     /**
@@ -2364,32 +2268,6 @@ public abstract class AudioCodecUi {
         // the insets.
         float bottom = insets.bottom() + 0.0F;
         return new PaddingValues(horizontal, top, horizontal, bottom);
-    }
-
-    public static final String formatRelativeDate(long timeMillis) {
-        Calendar instance = Calendar.getInstance();
-        // Calendar fields 11 to 14 are hour of day, minute, second and millisecond. Clearing them
-        // gives local midnight today.
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
-        long startOfDay = instance.getTimeInMillis();
-
-        // Any time at or after midnight, including future times, counts as today.
-        if (timeMillis >= startOfDay) {
-            return "今天";
-        }
-
-        // Adding 24 hours catches the stretch just before midnight. For example, 23:00 yesterday
-        // plus a day lands after midnight today.
-        if (86400000L + timeMillis >= startOfDay) {
-            return "昨天";
-        }
-        // Older dates show month and day only, with no year.
-        String s1 = new SimpleDateFormat("M 月 d 日", Locale.getDefault()).format(new Date(timeMillis));
-        s1.getClass();
-        return s1;
     }
 
     public static final void drawItems(q84 paragraph, tc0 canvas, i80 ovenShape, float dashLength, sb6 column, m37 currentSongId, zd1 style) {

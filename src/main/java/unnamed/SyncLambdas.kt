@@ -53,9 +53,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -628,52 +625,28 @@ object DateFormatter {
         }
 }
 
-object ScreenActionLoader {
-    /** On a TV the screen's first control takes the focus (the D-pad starts there). */
+/** The library as a file: the sync snapshot's JSON, written out or merged in. */
+object LibraryFiles {
+    /** Exports the library to a JSON file that the user picks (the sync file's format): ScreenActionLoader.rememberDisplayLabel. */
     @JvmStatic
-    fun ShowSettingsIfNeeded(itemActions: ItemActions, enabled: Boolean?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
-        val window = LocalWindow.window.current
-        androidx.compose.runtime.LaunchedEffect(itemActions) {
-            if (enabled != false && window.kind == DeviceType.Tv) runCatching { itemActions.requester.requestFocus() }
-        }
-    }
-
-    /** The panel's subtitle: where the sync stands. */
-    @JvmStatic
-    fun syncStatusText(target: SyncTarget): String = when (target.phase) {
-        SyncStatus.NoAccount -> "未连接"
-        SyncStatus.Syncing -> "正在同步"
-        SyncStatus.NeedsAttention -> "有待处理的冲突"
-        SyncStatus.Error -> "同步出错"
-        else -> "已连接 ${target.providerName}"
-    }
-
-    @JvmStatic
-    fun formatDate(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time))
-
-    /** Exports the library to a JSON file that the user picks (the sync file's format). */
-    @JvmStatic
-    fun rememberDisplayLabel(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
+    fun rememberExport(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
         val app = viewModel.actions.viewModel.app
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-            if (uri != null) viewModel.launchSync { LibraryFiles.export(app, this, uri) }
+            if (uri != null) viewModel.launchSync { export(app, this, uri) }
         }
-        remember(launcher) { object : ActionCallback { override fun invoke(): Any { launcher.launch(LibraryFiles.FILE_NAME); return Unit } } }
+        remember(launcher) { object : ActionCallback { override fun invoke(): Any { launcher.launch(FILE_NAME); return Unit } } }
     }
 
-    /** Imports a library file that the user picks, merging it into the local playlists. */
+    /** Imports a library file that the user picks, merging it into the local playlists: ScreenActionLoader.rememberDisplayLabelAlt. */
     @JvmStatic
-    fun rememberDisplayLabelAlt(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
+    fun rememberImport(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
         val app = viewModel.actions.viewModel.app
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) viewModel.launchSync { LibraryFiles.import(app, this, uri) }
+            if (uri != null) viewModel.launchSync { import(app, this, uri) }
         }
         remember(launcher) { object : ActionCallback { override fun invoke(): Any { launcher.launch(arrayOf("application/json", "text/plain")); return Unit } } }
     }
-}
 
-/** The library as a file: the sync snapshot's JSON, written out or merged in. */
-object LibraryFiles {
     const val FILE_NAME = "mymusic-library.json"
     private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 
@@ -752,4 +725,17 @@ object SettingsRows {
             )
         }
     }
+}
+
+/** ScreenActionLoader.ShowSettingsIfNeeded's effect (kind 2): the screen's first control takes the focus (on a TV the D-pad starts there). */
+class ItemActionEffect(private val actions: ItemActions, private val continuation: Any?, private val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        runCatching { actions.requester.requestFocus() }
+    }
+}
+
+/** ScreenActionLoader.ShowSettingsIfNeeded's restart lambda. */
+class SyncBlockHolder(private val actions: ItemActions, private val key: Any?, private val changed: Int, private val defaults: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ScreenActionLoader.ShowSettingsIfNeeded(actions, key, composer, changed or 1, defaults)
 }

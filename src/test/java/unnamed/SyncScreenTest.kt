@@ -89,13 +89,15 @@ class SyncScreenTest {
             // The screen closes back to the sync center once the merge's round is done
             var status: SemanticsNode? = null
             for (i in 0 until 200) {
-                status = find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> texts(node).any { it.startsWith("已同步到") } }
+                status = find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> texts(node) == listOf("已同步到 GitHub Gist") }
                 if (status != null) break
                 settle()
                 Thread.sleep(20)
             }
             assertEquals(listOf("GET /user", "GET /gists/g1", "GET /gists/g1", "PATCH /gists/g1"), server.requests)
             assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
+            // the panel's status line: where and when it synced
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "已同步到 GitHub Gist · 刚刚" in texts(it) } ?: throw AssertionError("no status line")
             // the account's card: when, how much (both libraries), and the account that the token names
             find(root.semanticsOwner.unmergedRootSemanticsNode) { "刚刚 · 2 个歌单 · 2 首 · me" in texts(it) } ?: throw AssertionError("no account shown")
 
@@ -139,6 +141,8 @@ class SyncScreenTest {
             navController(view).navigate("syncCenter")
             settle()
             val root = view.getChildAt(0) as ViewRootForTest
+            // the status line counts the open conflicts before it tells when the library synced
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "GitHub Gist · 1 个冲突待处理" in texts(it) } ?: throw AssertionError("no conflict status")
             click(root, "处理")
             // The prompt is a dialog on a tablet (a bottom sheet on a phone), in its own window: the side to keep, then 确定
             val sheet = { windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "保留本机" in texts(it) } != null } ?: throw AssertionError("no prompt") }
