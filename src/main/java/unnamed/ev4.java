@@ -6,13 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-/** foundation's vertical scroll under its shrunk name: S(modifier, state, enabled, default mask); N(composer) remembers a state at 0; and composable singletons. */
+/** foundation's vertical scroll under its shrunk name: S(modifier, state, enabled, default mask); N(composer) remembers a state at 0. */
 public final class ev4 {
-    /** The composable singletons of ActionFragments: k the favourites' play icon, B the import field's supporting text, C its label. */
-    public static final ComposableLambdaImpl k = new ComposableLambdaImpl(-1700441915, false, new ActionFragments((byte) 3));
-    public static final ComposableLambdaImpl B = new ComposableLambdaImpl(-1213318044, false, new ActionFragments((byte) 0));
-    public static final ComposableLambdaImpl C = new ComposableLambdaImpl(-1032152284, false, new ActionFragments((byte) 2));
-
     private ev4() {
     }
 
@@ -23,4 +18,9 @@ public final class ev4 {
     public static ScrollState N(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** The composable singletons of ActionFragments: k the favourites' play icon, B the import field's supporting text, C its label. */
+    public static final ComposableLambdaImpl k = new ComposableLambdaImpl(-1700441915, false, new ActionFragments((byte) 3));
+    public static final ComposableLambdaImpl B = new ComposableLambdaImpl(-1213318044, false, new ActionFragments((byte) 0));
+    public static final ComposableLambdaImpl C = new ComposableLambdaImpl(-1032152284, false, new ActionFragments((byte) 2));
 }
