@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.MutableState
@@ -451,14 +452,7 @@ private fun LibraryBody(
         item("summary") {
             LibraryViews.PlaylistSummaryRow(stats, options.openFavorites, null, options.openHistory, options.openDownloads, 40f, false, currentComposer, 0, 0)
         }
-        item("sync") {
-            Card({ options.openSyncCenter.invoke() }, Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp, 12.dp)) {
-                    Text("音乐库同步", style = MaterialTheme.typography.titleMedium)
-                    Text(ScreenActionLoader.syncStatusText(target), style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-        }
+        item("sync") { LibraryViews.showSyncStatus(target, options.openSyncCenter, Modifier.fillMaxWidth(), currentComposer, 0) }
         item("playlists") {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("本地歌单 · ${playlists.size}", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
@@ -591,4 +585,38 @@ class ft2(onDone: oy1?, onGo: oy1?, onNext: oy1?, defaults: Int) {
         onGo = onGo?.let { f -> { f.invoke(this) } },
         onNext = onNext?.let { f -> { f.invoke(this) } },
     )
+}
+
+/** LibraryViews.showSyncStatus's restart lambda. */
+class StatusUpdateBlock(private val target: SyncTarget, private val onConnect: ActionCallback, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.showSyncStatus(target, onConnect, modifier, composer, changed or 1)
+}
+
+/**
+ * The library's sync notice card (LibraryViews.showSyncStatus): its icon, title and message in the tone's container
+ * colours (material3's colour roles Primary, Secondary, Error); a tap runs onClick.
+ */
+object SyncNotice {
+    @JvmStatic
+    fun show(
+        title: String, titleLines: Int, messageLines: Int, onClick: ActionCallback, modifier: Modifier, icon: ImageVector, tone: Any, message: String,
+        trailing: Any?, dense: Boolean, selected: Boolean, disabled: Boolean, badge: Any?, footer: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        val scheme = MaterialTheme.colorScheme
+        val (container, content) = when (tone.toString()) {
+            "Error" -> scheme.errorContainer to scheme.onErrorContainer
+            "Primary" -> scheme.primaryContainer to scheme.onPrimaryContainer
+            else -> scheme.secondaryContainer to scheme.onSecondaryContainer
+        }
+        Card({ onClick.invoke() }, modifier, colors = CardDefaults.cardColors(containerColor = container, contentColor = content)) {
+            Row(Modifier.padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.Icon(icon, null, Modifier.size(24.dp))
+                Column(Modifier.padding(start = 12.dp)) {
+                    Text(title, style = MaterialTheme.typography.titleMedium)
+                    Text(message, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
 }

@@ -69,9 +69,10 @@ object ImportIcons {
     @JvmStatic fun E(): ImageVector = AppIcons.emptyStateIcon()
 }
 
-/** The export icon, built once. */
+/** The export icon and the library's syncing icon, built once. */
 object IconCache {
     @JvmField var saveAltIcon: ImageVector? = null
+    @JvmField var cachedIcon: ImageVector? = null
 }
 
 /** material3's IconButton (bits 2-5 of [defaults]: enabled, colours, interaction source, shape). */

@@ -7,6 +7,9 @@ import static unnamed.ScreenActionLoader.rememberDisplayLabelAlt;
 import static unnamed.ScreenActionLoader.syncStatusText;
 
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Triple;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.MaterialTheme;
@@ -25,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -978,5 +982,132 @@ public final class LibraryViews {
             // compares the inputs again.
             scope.updateScope(new PlaceholderRestart(size, changed));
         }
+    }
+
+    /** The library's sync notice (moved out of AudioCodecUi): the open conflicts, a failure, a sync under way, or with no account the prompt to connect; a connected account with nothing to report shows none. */
+    public static final void showSyncStatus(SyncTarget syncTarget, ActionCallback onConnect, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1406774074);
+        // Each argument takes a two-bit slot: 4/32 means it changed, 2/16 means it did not. Slot
+        // bits the caller already set in changed are kept.
+        int dirty = changed | (composer.changed(syncTarget) ? 4 : 2) | (composer.changedInstance(onConnect) ? 32 : 16);
+        ScopeUpdateScope updateScope;
+        StatusUpdateBlock updateBlock;
+        // Runs the body unless every argument is known unchanged and bit 0 is clear. 146 is 2 + 16
+        // + 128, the "unchanged" bit of each of the three argument slots.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Collection conflicts = syncTarget.conflicts;
+            String errorMsg = syncTarget.message;
+            SyncAccount account = syncTarget.account;
+            boolean noConflicts = conflicts.isEmpty();
+            ColorSchemeKeyTokens errorTone = ColorSchemeKeyTokens.Error;
+            Triple notice;
+            // Order sets priority: conflicts beat an error, an error beats an ongoing sync, and
+            // the connect prompt shows last.
+            if (!noConflicts) {
+                notice = new Triple(syncTarget.conflicts.size() + " 个歌单有冲突",
+                        "本机和云端都改过，处理前不会上传",
+                        errorTone);
+            } else if (account != null && !StringsKt.isBlank(errorMsg)) {
+                notice = new Triple("同步失败", errorMsg, errorTone);
+            } else if (syncTarget.phase == SyncStatus.Syncing) {
+                String detail = syncTarget.detail;
+                // A blank detail falls back to the target name.
+                String message = StringsKt.isBlank(detail) ? syncTarget.providerName : detail;
+                notice = new Triple("正在同步…", message, ColorSchemeKeyTokens.Primary);
+            } else {
+                // A connected account with nothing to report shows no notice.
+                if (account != null) {
+                    // The early exit still attaches a restart block, so this function can run
+                    // again when its inputs change.
+                    updateScope = composer.endRestartGroup();
+                    if (updateScope != null) {
+                        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 0);
+                        updateScope.updateScope(updateBlock);
+                        return;
+                    }
+                    return;
+                }
+                notice = new Triple("把自建歌单同步到云端",
+                        "连接 GitHub Gist 或 Gitee，只同步自建歌单和歌曲信息",
+                        ColorSchemeKeyTokens.Secondary);
+            }
+            String title = (String) notice.getFirst();
+            String message = (String) notice.getSecond();
+            ColorSchemeKeyTokens tone = (ColorSchemeKeyTokens) notice.getThird();
+            // The default icon is used only when there is no account.
+            SyncNotice.show(title, 0, 1, onConnect, modifier, account == null ? AppIcons.emptyStateIcon() : syncStatusIcon(syncTarget), tone, message, null, false, false, false, null, null, composer,
+                    dirty << 6 & 0x1c00 | 0x61b0, 0, 16128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 1);
+        updateScope.updateScope(updateBlock);
+    }
+
+    /**
+     * The first two priorities match syncStatusText. After those, the icon ignores lastSyncAt and
+     * only checks whether any conflicts or a non-blank error exist.
+     */
+    public static final ImageVector syncStatusIcon(SyncTarget syncTarget) {
+        if (syncTarget.account == null) {
+            return AppIcons.emptyStateIcon();
+        }
+        SyncStatus message = syncTarget.phase;
+        if (message == SyncStatus.Syncing) {
+            // The syncing icon is built on first use and stored in IconCache. Every later call
+            // returns that same instance.
+            ImageVector cached = IconCache.cachedIcon;
+            if (cached != null) {
+                return cached;
+            }
+            // Path coordinates are in the 24×24 viewport declared here.
+            IconBuilder imageVectorBuilder = new IconBuilder("Filled.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorDefaults.defaultFillType;
+            LongValue solidColor = new LongValue(Angle.defaultFill);
+            PathBuilder path = new PathBuilder((byte) 1);
+            path.moveTo(21.5f, 14.98f);
+            path.curveToRelative(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
+            path.curveTo(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
+            path.curveToRelative(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
+            path.curveTo(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
+            path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+            path.lineToRelative(6.5f, -0.02f);
+            path.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+            path.reflectiveCurveTo(22.88f, 14.98f, 21.5f, 14.98f);
+            path.close();
+            path.moveTo(10.0f, 4.26f);
+            path.verticalLineToRelative(2.09f);
+            path.curveTo(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
+            path.curveToRelative(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
+            path.verticalLineTo(14.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(6.0f);
+            path.horizontalLineTo(4.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.horizontalLineToRelative(2.73f);
+            path.curveTo(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
+            path.curveTo(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
+            path.close();
+            path.moveTo(20.0f, 6.0f);
+            path.horizontalLineToRelative(-2.73f);
+            path.curveToRelative(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
+            path.lineToRelative(-2.02f, 0.0f);
+            path.curveTo(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
+            path.verticalLineTo(10.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineTo(4.0f);
+            path.horizontalLineToRelative(6.0f);
+            path.verticalLineTo(6.0f);
+            path.close();
+            IconBuilder.addPath(imageVectorBuilder, path.nodes, solidColor);
+            ImageVector msgIconB = imageVectorBuilder.build();
+            IconCache.cachedIcon = msgIconB;
+            return msgIconB;
+        }
+        return (syncTarget.conflicts.isEmpty() && StringsKt.isBlank(syncTarget.message)) ? AppIcons.emptyStateIcon() : AppIcons.emptyStateIcon();
     }
 }

@@ -107,6 +107,18 @@ class LibraryTabTest {
     }
 
     @Test
+    fun withNoAccountTheSyncNoticeOffersToConnect() {
+        val view = launch()
+        click(view, "我的")
+        idleUntil { "把自建歌单同步到云端" in texts(view) }
+        assertTrue(texts(view).toString(), "连接 GitHub Gist 或 Gitee，只同步自建歌单和歌曲信息" in texts(view))
+        // the notice opens the sync center
+        click(view, "把自建歌单同步到云端")
+        idleUntil { "音乐库同步" in texts(view) }
+        assertTrue(texts(view).toString(), "音乐库同步" in texts(view))
+    }
+
+    @Test
     fun theImportDialogMarksTextThatIsNoLink() {
         val view = launch()
         click(view, "我的")
