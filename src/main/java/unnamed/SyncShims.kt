@@ -398,16 +398,17 @@ class PathBuilder(kind: Byte) {
     @JvmField
     val nodes: List<androidx.compose.ui.graphics.vector.PathNode> = builder.nodes
 
+    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
     fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
     fun verticalLineToRelative(dy: Float) { builder.verticalLineToRelative(dy) }
     fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
-    fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
-    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
-    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
     fun close() { builder.close() }
 }
 
