@@ -466,7 +466,8 @@ private fun LibraryBody(
             Card({ options.openPlaylist.invoke(playlist.id) }, Modifier.fillMaxWidth()) {
                 ListItem(
                     headlineContent = { Text(playlist.name) },
-                    supportingContent = { Text(if (playlist.id in conflicts) "$count 首 · 同步冲突" else "$count 首") },
+                    supportingContent = { Text("$count 首") },
+                    trailingContent = { LibraryViews.renderSyncStatus(playlist.dirty, target, playlist.id in conflicts, false, currentComposer, 0, 0) },
                 )
             }
         }
@@ -619,4 +620,18 @@ object SyncNotice {
             }
         }
     }
+}
+
+/** LibraryViews.renderSyncStatus's restart lambda. */
+class RenderSyncRequest(
+    private val pending: Boolean, private val target: SyncTarget, private val conflict: Boolean, private val showName: Boolean, private val changed: Int, private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.renderSyncStatus(pending, target, conflict, showName, composer, changed or 1, defaults)
+}
+
+/** LibraryViews.showIconLabel's restart lambda. */
+class ShowIconLabelBlock(
+    private val message: String, private val background: Long, private val content: Long, private val icon: ImageVector?, private val changed: Int, private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.showIconLabel(message, background, content, icon, composer, changed or 1, defaults)
 }

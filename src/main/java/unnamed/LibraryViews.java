@@ -7,6 +7,9 @@ import static unnamed.ScreenActionLoader.rememberDisplayLabelAlt;
 import static unnamed.ScreenActionLoader.syncStatusText;
 
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.Triple;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -1109,5 +1112,148 @@ public final class LibraryViews {
             return msgIconB;
         }
         return (syncTarget.conflicts.isEmpty() && StringsKt.isBlank(syncTarget.message)) ? AppIcons.emptyStateIcon() : AppIcons.emptyStateIcon();
+    }
+
+    /** A local playlist's sync badge (moved out of AudioCodecUi): 有冲突, 仅本机 (no account), 待同步 (changed since the last sync) or 已同步. */
+    public static final void renderSyncStatus(boolean isConnected, SyncTarget target, boolean isConflict, boolean showTargetName, Composer composer, int $changed, int $default) {
+        // Reading the account before the group starts means a null target throws before any group
+        // is opened.
+        SyncAccount serverConfig = target.account;
+        composer.startRestartGroup(837391659);
+        int i;
+        // Each parameter owns a few bits of $changed: 4 means changed, 2 means unchanged, and 0
+        // means the caller did not know and the value is compared here. Bit 8 of a slot asks for
+        // an instance comparison instead.
+        if (($changed & 6) == 0) {
+            i = (composer.changed(isConnected) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= (($changed & 64) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= composer.changed(isConflict) ? 256 : 128;
+        }
+        int param = $default & 8;
+        // Bit 8 of $default marks showTargetName as omitted. Its slot is then marked as known
+        // (3072) and the value is forced to false below.
+        if (param != 0) {
+            i |= 3072;
+        } else if (($changed & 3072) == 0) {
+            i |= composer.changed(showTargetName) ? 2048 : 1024;
+        }
+        // 1170 is the sum of the "unchanged" bits 2, 16, 128 and 1024. The body is skipped only
+        // when every parameter reports unchanged and the force bit 1 is clear.
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
+            if (param != 0) {
+                showTargetName = false;
+            }
+            ColorSchemeFields colors = y6.i(composer);
+            String localray;
+            // label paired with its background and content colors
+            Pair pair;
+            // Precedence is conflict, then no account ("this device only"), then not connected
+            // ("synced"), then connected ("pending sync"). The icon choice below repeats this
+            // order and must stay in step with it.
+            if (isConflict) {
+                pair = new Pair("有冲突", new Pair(colors.y, colors.w));
+            } else if (serverConfig == null) {
+                pair = new Pair("仅本机", new Pair(colors.r, colors.q));
+            } else if (!isConnected) {
+                if (showTargetName) {
+                    localray = "已同步到 ".concat(target.providerName);
+                } else {
+                    localray = "已同步";
+                }
+                pair = new Pair(localray, new Pair(colors.f, colors.g));
+            } else {
+                pair = new Pair("待同步", new Pair(colors.l, colors.k));
+            }
+            String tabCenter = (String) pair.getFirst();
+            Pair backColor = (Pair) pair.getSecond();
+            // The app ships no icon art: the four states share the placeholder dot (their colours tell them apart).
+            ImageVector loghandler = AppIcons.emptyStateIcon();
+            showIconLabel(tabCenter, (Long) backColor.getFirst(), (Long) backColor.getSecond(), loghandler, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // When an updater is returned, it replays this call with the original $changed and
+        // $default, so omitted parameters are defaulted again on restart.
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderSyncRequest(isConnected, target, isConflict, showTargetName, $changed, $default));
+        }
+
+    }
+
+    /** A badge: the icon and the label on a rounded chip of the background colour (moved out of AudioCodecUi). */
+    public static final void showIconLabel(String message, long background, long contentColor, ImageVector icon, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(827768779);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(background) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128);
+        // Bit 8 of defaults means the icon was omitted. Its slot is then marked static (0xc00) and
+        // the icon is treated as null.
+        int iconDefault = defaults & 8;
+        int flags;
+        ImageVector shownIcon;
+        if (iconDefault != 0) {
+            flags = dirty | 0xc00;
+            shownIcon = icon;
+        } else {
+            shownIcon = icon;
+            flags = dirty | (composer.changed(icon) ? 2048 : 1024);
+        }
+        // 1170 is 0x492 = 2 + 16 + 128 + 1024, the "unchanged" bits of the four argument slots.
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            if (iconDefault != 0) {
+                shownIcon = null;
+            }
+            Modifier base = Modifier.Companion;
+            Modifier chip = y5.S(BackgroundModifiers.background(mx5.g(SizeModifiers.heightIn(base, 24.0F, 0.0F, 2), zx5.a(8.0F)), background, mx5.B), 8.0F, 2.0F);
+            Alignment.Vertical centerVertically = y6.y;
+            MeasurePolicy rowPolicy = gy5.a(new vp(4.0F, true, new z8((byte) 17)), centerVertically, composer, 54);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ht0.L(composer, chip);
+            lq0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(y6.J, composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(y6.I, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            ComposeUtils.rememberAndRecord(y6.K, composer, keyHashValue);
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+            if (shownIcon != null) {
+                // The two branches use different group keys, so adding or removing the icon does
+                // not mix their slots.
+                composer.startReplaceGroup(476829733);
+                // flags >> 9 & 0xe moves the icon slot (0x1c00) into the first slot. flags << 3 &
+                // 0x1c00 moves contentColor (0x380) into the fourth slot.
+                IconViews.icon(shownIcon, null, SizeModifiers.size(base, 14.0F), contentColor, composer, flags >> 9 & 0xe | 0x1b0 | flags << 3 & 0x1c00, 0);
+            } else {
+                composer.startReplaceGroup(1896871731);
+            }
+            composer.endReplaceGroup();
+            TextStyle labelStyle = y6.k(composer).n;
+            // flags & 0xe forwards message's slot, and flags & 0x380 keeps contentColor in the
+            // third slot.
+            TextComponents.text(message, null, contentColor, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, flags & 0xe | 0x180000 | flags & 0x380,
+                    24576, 114618);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Records the icon after defaulting, so a restart reuses the same value.
+            updateScope.updateScope(new ShowIconLabelBlock(message, background, contentColor, shownIcon, changed, defaults));
+        }
     }
 }

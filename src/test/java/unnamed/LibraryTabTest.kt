@@ -73,9 +73,9 @@ class LibraryTabTest {
         idleUntil { "跑步" in texts(view) && "$favourites 首喜欢的歌" in texts(view) }
         // the favourites' count (the card reads as it) and the local playlists, from the database
         assertTrue(texts(view).toString(), "$favourites 首喜欢的歌" in texts(view) && "跑步" in texts(view) && "本地歌单 · $playlists" in texts(view))
-        // the playlist's row counts its songs (the view model's join of the playlists with their entries)
+        // the playlist's row counts its songs (the view model's join of the playlists with their entries); with no account its badge says 仅本机
         idleUntil { "2 首" in texts(view) }
-        assertTrue(texts(view).toString(), "2 首" in texts(view))
+        assertTrue(texts(view).toString(), "2 首" in texts(view) && "仅本机" in texts(view))
         // the favourites card opens the favourites' route, with the saved song
         click(view, "$favourites 首喜欢的歌")
         idleUntil { "晴天的歌" in texts(view) }
