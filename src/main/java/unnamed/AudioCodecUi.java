@@ -269,84 +269,6 @@ public abstract class AudioCodecUi {
     public static final StyleSpec extraSpec;
     public static final SharedConfig sharedConfig;
 
-    public static final void renderSyncStatus(boolean isConnected, SyncTarget target, boolean isConflict, boolean showTargetName, UiComposer composer, int $changed, int $default) {
-        // Reading the account before the group starts means a null target throws before any group
-        // is opened.
-        SyncAccount serverConfig = target.account;
-        composer.startGroup(837391659);
-        int i;
-        // Each parameter owns a few bits of $changed: 4 means changed, 2 means unchanged, and 0
-        // means the caller did not know and the value is compared here. Bit 8 of a slot asks for
-        // an instance comparison instead.
-        if (($changed & 6) == 0) {
-            i = (composer.changed(isConnected) ? 4 : 2) | $changed;
-        } else {
-            i = $changed;
-        }
-        if (($changed & 48) == 0) {
-            i |= (($changed & 64) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 32 : 16;
-        }
-        if (($changed & 384) == 0) {
-            i |= composer.changed(isConflict) ? 256 : 128;
-        }
-        int param = $default & 8;
-        // Bit 8 of $default marks showTargetName as omitted. Its slot is then marked as known
-        // (3072) and the value is forced to false below.
-        if (param != 0) {
-            i |= 3072;
-        } else if (($changed & 3072) == 0) {
-            i |= composer.changed(showTargetName) ? 2048 : 1024;
-        }
-        // 1170 is the sum of the "unchanged" bits 2, 16, 128 and 1024. The body is skipped only
-        // when every parameter reports unchanged and the force bit 1 is clear.
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
-            if (param != 0) {
-                showTargetName = false;
-            }
-            ThemeColors colors = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors;
-            String localray;
-            // label paired with its background and content colors
-            ValuePair pair;
-            // Precedence is conflict, then no account ("this device only"), then not connected
-            // ("synced"), then connected ("pending sync"). The icon choice below repeats this
-            // order and must stay in step with it.
-            if (isConflict) {
-                pair = new ValuePair("有冲突", new ValuePair(new Angle(colors.errorContainer), new Angle(colors.error)));
-            } else if (serverConfig == null) {
-                pair = new ValuePair("仅本机", new ValuePair(new Angle(colors.surfaceVariant), new Angle(colors.onSurface)));
-            } else if (!isConnected) {
-                if (showTargetName) {
-                    localray = "已同步到 ".concat(target.name);
-                } else {
-                    localray = "已同步";
-                }
-                pair = new ValuePair(localray, new ValuePair(new Angle(colors.secondary), new Angle(colors.onSecondary)));
-            } else {
-                pair = new ValuePair("待同步", new ValuePair(new Angle(colors.tertiaryContainer), new Angle(colors.onTertiary)));
-            }
-            String tabCenter = (String) pair.first;
-            ValuePair backColor = (ValuePair) pair.second;
-            MessageIcon loghandler = isConflict
-                    ? ConflictIcons.conflictIcon()
-                    : serverConfig == null
-                    ? DeviceIcons.deviceIcon()
-                    : isConnected
-                    ? PendingIcons.pendingIcon()
-                    : StatusWidgets.syncedIcon();
-            showIconLabel(tabCenter, ((Angle) backColor.first).value, ((Angle) backColor.second).value, loghandler, composer, 0, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        // When an updater is returned, it replays this call with the original $changed and
-        // $default, so omitted parameters are defaulted again on restart.
-        ScopeUpdater updater = composer.endRestartGroup();
-        if (updater != null) {
-            updater.block = new RenderSyncRequest(isConnected, target, isConflict, showTargetName, $changed, $default);
-        }
-
-    }
-
     public static final void renderTrackInfo(TrackInfo info, TrackMeta meta, UiComposer composer, int $changed, int $default) {
         composer.startGroup(1560377855);
         int i = (composer.changed(info) ? 4 : 2) | $changed;
@@ -743,69 +665,6 @@ public abstract class AudioCodecUi {
     }
 
 
-    public static final void showSyncStatus(SyncTarget syncTarget, NavigateAction onConnect, TextStyle modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1406774074);
-        // Each argument takes a two-bit slot: 4/32 means it changed, 2/16 means it did not. Slot
-        // bits the caller already set in changed are kept.
-        int dirty = changed | (composer.changed(syncTarget) ? 4 : 2) | (composer.changedInstance(onConnect) ? 32 : 16);
-        RestartScope updateScope;
-        StatusUpdateBlock updateBlock;
-        // Runs the body unless every argument is known unchanged and bit 0 is clear. 146 is 2 + 16
-        // + 128, the "unchanged" bit of each of the three argument slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Collection conflicts = syncTarget.conflicts;
-            String errorMsg = syncTarget.errorMessage;
-            SyncAccount account = syncTarget.account;
-            boolean noConflicts = conflicts.isEmpty();
-            ColorRole errorTone = ColorRole.Error;
-            ValueTriple notice;
-            // Order sets priority: conflicts beat an error, an error beats an ongoing sync, and
-            // the connect prompt shows last.
-            if (!noConflicts) {
-                notice = new ValueTriple(StringBuilderUtil.format(syncTarget.conflicts.size(), " 个歌单有冲突"),
-                        "本机和云端都改过，处理前不会上传",
-                        errorTone);
-            } else if (account != null && !StringUtil.isBlank(errorMsg)) {
-                notice = new ValueTriple("同步失败", errorMsg, errorTone);
-            } else if (syncTarget.status == SyncStatus.Syncing) {
-                String detail = syncTarget.detail;
-                // A blank detail falls back to the target name.
-                String message = StringUtil.isBlank(detail) ? syncTarget.name : detail;
-                notice = new ValueTriple("正在同步…", message, ColorRole.Primary);
-            } else {
-                // A connected account with nothing to report shows no notice.
-                if (account != null) {
-                    // The early exit still attaches a restart block, so this function can run
-                    // again when its inputs change.
-                    updateScope = composer.endRestartGroup();
-                    if (updateScope != null) {
-                        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 0);
-                        updateScope.updateBlock = updateBlock;
-                        return;
-                    }
-                    return;
-                }
-                notice = new ValueTriple("把自建歌单同步到云端",
-                        "连接 GitHub Gist 或 Gitee，只同步自建歌单和歌曲信息",
-                        ColorRole.Secondary);
-            }
-            String title = (String) notice.first;
-            String message = (String) notice.second;
-            ColorRole tone = (ColorRole) notice.third;
-            // The default icon is used only when there is no account.
-            SyncNotice.show(title, 0, 1, onConnect, modifier, account == null ? IconDefaults.defaultIcon() : syncStatusIcon(syncTarget), tone, message, null, false, false, false, null, null, composer,
-                    dirty << 6 & 0x1c00 | 0x61b0, 0, 16128);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        updateScope = composer.endRestartGroup();
-        if (updateScope == null) {
-            return;
-        }
-        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 1);
-        updateScope.updateBlock = updateBlock;
-    }
-
     public static final void renderPlaylistSection(List sources, Map duplicateIndices, SyncTarget sync, SyncCallbacks callbacks, List links, PlayerActions viewModel, QueueCallbacks queueActions, SelectionState selectionState, ContentPadding padding, Composer composer,
             int changed) {
         composer.startRestartGroup(1048261301);
@@ -970,74 +829,6 @@ public abstract class AudioCodecUi {
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new PlaylistSectionBlock(sources, duplicateIndices, sync, callbacks, links, viewModel, queueActions, selectionState, padding, changed);
-        }
-    }
-
-    public static final void showIconLabel(String message, long background, long contentColor, MessageIcon icon, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(827768779);
-        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedLong(background) ? 32 : 16) | (composer.changedLong(contentColor) ? 256 : 128);
-        // Bit 8 of defaults means the icon was omitted. Its slot is then marked static (0xc00) and
-        // the icon is treated as null.
-        int iconDefault = defaults & 8;
-        int flags;
-        MessageIcon shownIcon;
-        if (iconDefault != 0) {
-            flags = dirty | 0xc00;
-            shownIcon = icon;
-        } else {
-            shownIcon = icon;
-            flags = dirty | (composer.changed(icon) ? 2048 : 1024);
-        }
-        // 1170 is 0x492 = 2 + 16 + 128 + 1024, the "unchanged" bits of the four argument slots.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            if (iconDefault != 0) {
-                shownIcon = null;
-            }
-            BaseStyle base = BaseStyle.Instance;
-            TextStyle chip = Store.padding(Modifiers.fillMax(RequiredSizeElement.clip(SizeModifiers.paddingAround(base, 24.0F, 0.0F, 2), ShapeFactory.rounded(8.0F)), background, RequiredSizeElement.Empty), 8.0F, 2.0F);
-            VerticalAlignment centerVertically = PlayerState.centerVertically;
-            ColumnPolicy rowPolicy = LayoutFactory.rememberBoxPolicy(new StrokeSpec(4.0F, true, new CoroutineErrors((byte) 17)), centerVertically, composer, 54);
-            long keyHash = composer.currentCompositeKeyHash;
-            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            TextStyle materialized = CollectionUtils.materialize(composer, chip);
-            PlatformHolder.platform.getClass();
-            composer.endReplaceableGroup();
-            if (composer.inserting) {
-                composer.createNode(MediaSession.NODE_FACTORY);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.rememberAndRecord(PlayerState.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.rememberAndRecord(PlayerState.setLocalMap, composer, localMap);
-            Integer keyHashValue = compositeKeyHash;
-            ComposeUtils.rememberAndRecord(PlayerState.setCompositeKeyHash, composer, keyHashValue);
-            ComposeUtils.rememberUnit(composer);
-            ComposeUtils.rememberAndRecord(PlayerState.setModifier, composer, materialized);
-            if (shownIcon != null) {
-                // The two branches use different group keys, so adding or removing the icon does
-                // not mix their slots.
-                composer.startReplaceableGroup(476829733);
-                // flags >> 9 & 0xe moves the icon slot (0x1c00) into the first slot. flags << 3 &
-                // 0x1c00 moves contentColor (0x380) into the fourth slot.
-                IconDrawer.icon(shownIcon, null, SizeModifiers.paddingAll(base, 14.0F), contentColor, composer, flags >> 9 & 0xe | 0x1b0 | flags << 3 & 0x1c00, 0);
-            } else {
-                composer.startReplaceableGroup(1896871731);
-            }
-            composer.endGroup(false);
-            TextStyleValue labelStyle = ((ThemeValues) composer.consume(DisplayConstants.theme)).typography.labelMedium;
-            // flags & 0xe forwards message's slot, and flags & 0x380 keeps contentColor in the
-            // third slot.
-            TextCompat.drawText(message, null, contentColor, 0L, FontSpec.medium, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, flags & 0xe | 0x180000 | flags & 0x380,
-                    24576, 114618);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            // Records the icon after defaulting, so a restart reuses the same value.
-            updateScope.updateBlock = new ShowIconLabelBlock(message, background, contentColor, shownIcon, changed, defaults);
         }
     }
 
@@ -1420,66 +1211,6 @@ public abstract class AudioCodecUi {
     }
 
     /**
-     * Launches a remembered ItemActionEffect keyed on key, but only while the current AppWindow is
-     * active. An omitted key (defaults bit 2) becomes Unit.INSTANCE, so the effect starts once and
-     * is not relaunched by key changes.
-     */
-    public static final void ShowSettingsIfNeeded(ItemActions actions, Object key, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1321158259);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(actions) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int keyDefault = defaults & 2;
-        int dirtyFlags;
-        if (keyDefault != 0) {
-            dirtyFlags = dirty | 48;
-        } else {
-            dirtyFlags = dirty | (composer.changedInstance(key) ? 32 : 16);
-        }
-        Object effectKey;
-        ScopeUpdater scope;
-        // 19 keeps bit 0 plus the "unchanged" bits of actions (2) and key (16). The result 18
-        // means both are unchanged.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
-            if (keyDefault != 0) {
-                effectKey = Unit.INSTANCE;
-            } else {
-                effectKey = key;
-            }
-            // This path ends the restart group itself and returns, so endRestartGroup is never
-            // called twice. The block is tagged 0 instead of 1.
-            if (!((AppWindow) composer.consume(LocalAppWindow.KEY)).isActive()) {
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.block = new SyncBlockHolder(actions, effectKey, changed, defaults, (byte) 0);
-                    return;
-                }
-                return;
-            }
-            // The effect is rebuilt only when actions is flagged as changed (4), or when nothing
-            // has been remembered yet.
-            boolean invalid = (dirtyFlags & 14) == 4;
-            Object effect = composer.rememberedValue();
-            if (invalid || effect == ComposerEmpty.Empty) {
-                effect = new ItemActionEffect(actions, null, (byte) 2);
-                composer.updateRememberedValue(effect);
-            }
-            ComposeEffects.launchedEffect((Function2) effect, composer, effectKey);
-        } else {
-            composer.skipToGroupEnd();
-            effectKey = key;
-        }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        scope.block = new SyncBlockHolder(actions, effectKey, changed, defaults, (byte) 1);
-    }
-
-    /**
      * Marks a type-5 frame by writing 31 at its data start when the frame's header reads 4. With
      * skipMatching, frames whose payload begins with headerBytes are spared. Frames that are too
      * short to hold a header are skipped.
@@ -1534,42 +1265,6 @@ public abstract class AudioCodecUi {
     }
 
     /**
-     * The checks run in priority order: no remote library, then syncing, then pending conflicts,
-     * then a non-blank error, then a positive lastSyncAt, and otherwise connected but never
-     * synced. For example, three conflicts give displayName + " · 3 " + the conflict suffix, even
-     * if an error message is also set.
-     */
-    public static final String syncStatusText(SyncTarget syncTarget) {
-        List list = syncTarget.conflicts;
-        String str = syncTarget.displayName;
-        RemoteLibrary remoteLibrary = syncTarget.remoteLibrary;
-        if (remoteLibrary == null) {
-            return "本机音乐库 · 未连接同步";
-        }
-        SyncState message = syncTarget.state;
-        if (message == SyncState.Syncing) {
-            return StringBuilderUtil.joinText("正在同步到 ", str, "…");
-        }
-        if (!list.isEmpty()) {
-            int size = list.size();
-            StringBuilder sb = new StringBuilder(str);
-            sb.append(" · ");
-            sb.append(size);
-            sb.append(" 个冲突待处理");
-            return sb.toString();
-        }
-        if (!StringUtil.isBlank(syncTarget.errorMessage)) {
-            return str.concat(" · 上次同步失败");
-        }
-        long j = remoteLibrary.lastSyncAt;
-        // A lastSyncAt of zero or less counts as never synced.
-        if (j > 0) {
-            return HashUtil.concatText("已同步到 ", str, " · ", ModifierUtils.formatTime(j));
-        }
-        return StringBuilderUtil.joinText("已连接 ", str, " · 尚未同步");
-    }
-
-    /**
      * onClick is never compared here, so skipping depends entirely on the changed bits the caller
      * passes in. Only the combination 2 under mask 3 lets the body be skipped.
      */
@@ -1610,68 +1305,6 @@ public abstract class AudioCodecUi {
         if (scope != null) {
             scope.block = new PlaylistBlock(changed, onClick);
         }
-    }
-
-    /**
-     * The first two priorities match syncStatusText. After those, the icon ignores lastSyncAt and
-     * only checks whether any conflicts or a non-blank error exist.
-     */
-    public static final MessageIcon syncStatusIcon(SyncTarget syncTarget) {
-        if (syncTarget.remoteLibrary == null) {
-            return DefaultIcons.defaultIcon();
-        }
-        SyncState message = syncTarget.state;
-        if (message == SyncState.Syncing) {
-            // The syncing icon is built on first use and stored in IconCache. Every later call
-            // returns that same instance.
-            MessageIcon cached = IconCache.cachedIcon;
-            if (cached != null) {
-                return cached;
-            }
-            // Path coordinates are in the 24×24 viewport declared here.
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = IconTokens.defaultAlpha;
-            SolidColor solidColor = new SolidColor(Angle.defaultColor);
-            PathBuilder path = StringBuilderUtil.startPath(21.5f, 14.98f);
-            path.relativeCurveTo(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
-            path.curveTo(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
-            path.relativeCurveTo(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
-            path.curveTo(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
-            path.relativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-            path.relativeLineTo(6.5f, -0.02f);
-            path.relativeCurveTo(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
-            path.reflectiveCurveTo(22.88f, 14.98f, 21.5f, 14.98f);
-            path.close();
-            path.moveTo(10.0f, 4.26f);
-            path.verticalLineToRelative(2.09f);
-            path.curveTo(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
-            path.relativeCurveTo(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
-            path.verticalLineTo(14.0f);
-            path.horizontalLineToRelative(2.0f);
-            path.verticalLineToRelative(6.0f);
-            path.horizontalLineTo(4.0f);
-            path.verticalLineToRelative(-2.0f);
-            path.horizontalLineToRelative(2.73f);
-            path.curveTo(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
-            path.curveTo(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
-            path.close();
-            path.moveTo(20.0f, 6.0f);
-            path.horizontalLineToRelative(-2.73f);
-            path.relativeCurveTo(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
-            path.relativeLineTo(-2.02f, 0.0f);
-            path.curveTo(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
-            path.verticalLineTo(10.0f);
-            path.horizontalLineToRelative(-2.0f);
-            path.verticalLineTo(4.0f);
-            path.horizontalLineToRelative(6.0f);
-            path.verticalLineTo(6.0f);
-            path.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidColor);
-            MessageIcon msgIconB = imageVectorBuilder.build();
-            IconCache.cachedIcon = msgIconB;
-            return msgIconB;
-        }
-        return (syncTarget.conflicts.isEmpty() && StringUtil.isBlank(syncTarget.errorMessage)) ? EmptyIcons.emptyState() : Fallbacks.defaultIcon();
     }
 
     public static final void renderPlayerPanel(LyricsState lyricsState, Composer composer, int flagChanged) {
@@ -2366,32 +1999,6 @@ public abstract class AudioCodecUi {
         return new PaddingValues(horizontal, top, horizontal, bottom);
     }
 
-    public static final String formatRelativeDate(long timeMillis) {
-        Calendar instance = Calendar.getInstance();
-        // Calendar fields 11 to 14 are hour of day, minute, second and millisecond. Clearing them
-        // gives local midnight today.
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
-        long startOfDay = instance.getTimeInMillis();
-
-        // Any time at or after midnight, including future times, counts as today.
-        if (timeMillis >= startOfDay) {
-            return "今天";
-        }
-
-        // Adding 24 hours catches the stretch just before midnight. For example, 23:00 yesterday
-        // plus a day lands after midnight today.
-        if (86400000L + timeMillis >= startOfDay) {
-            return "昨天";
-        }
-        // Older dates show month and day only, with no year.
-        String s1 = new SimpleDateFormat("M 月 d 日", Locale.getDefault()).format(new Date(timeMillis));
-        s1.getClass();
-        return s1;
-    }
-
     public static final void drawItems(q84 paragraph, tc0 canvas, i80 ovenShape, float dashLength, sb6 column, m37 currentSongId, zd1 style) {
 
         ArrayList h = paragraph.h;
@@ -2550,60 +2157,6 @@ public abstract class AudioCodecUi {
         // Integer division truncates. A field of 1023 gives 1024 bytes unscaled, or 16384 / 14 =
         // 1170 when scaled.
         return is14Bit ? ((i + 1) * 16) / 14 : i + 1;
-    }
-
-    public static final void RecentSongsPlaceholder(float size, Composer composer, int changed) {
-        composer.startRestartGroup(1440906447);
-        int indexInGroup;
-        if ((changed & 6) == 0) {
-            indexInGroup = (composer.changedFloat(size) ? 4 : 2) | changed;
-        } else {
-            indexInGroup = changed;
-        }
-        // Runs unless bit 0 is clear and the size slot holds exactly 2 (unchanged). A
-        // caller-supplied non-zero slot is used without a new comparison.
-        if (composer.shouldExecute(indexInGroup & 1, (indexInGroup & 3) != 2)) {
-            BaseModifier base = BaseModifier.BASE;
-            Modifier sized = SizeModifiers.size(base, size);
-            ShapeTokens contentPadding = ShapeDefaults.tokens;
-            Modifier clipped = ClipModifiers.clip(sized, LazyKt.resolveShape(ShapeTokens.small(), composer));
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            Modifier backgrounded = BackgroundModifiers.background(clipped,
-                    ((ThemeHolder) composer.consume(themeLocal)).colors.container, ClipModifiers.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiDefaults.BOX_ALIGNMENT, false);
-            long keyHash = composer.compoundKeyHash;
-            // Folds the 64-bit key into an int by XOR-ing its high and low halves.
-            int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, backgrounded);
-            LayoutNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            // A new node is created only while inserting. On later passes the existing node is
-            // reused and the setters below update it.
-            if (composer.inserting) {
-                composer.createNode(MediaSession.NODE_FACTORY);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_LOCAL_MAP, composer, localMap);
-            Integer boxedKeyHash = foldedKeyHash;
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_KEY_HASH, composer, boxedKeyHash);
-            ComposeUtils.rememberUnit(composer);
-            ComposeUtils.rememberAndRecord(UiDefaults.SET_MODIFIER, composer, materialized);
-            IconView.icon(UiHelpers.placeholderIcon(), null, SizeModifiers.size(base, 0.5F * size),
-                    ((ThemeHolder) composer.consume(themeLocal)).colors.content, composer, 48, 0);
-            // Closes the node started above. Every startNode needs exactly one end(true).
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block stores the caller's original changed bits, not dirty, so a re-run
-            // compares the inputs again.
-            scope.block = new PlaceholderRestart(size, changed);
-        }
     }
 
     // Maps a 32-bit sync word to a format index; 0 when the word is not recognised.

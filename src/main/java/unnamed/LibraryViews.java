@@ -7,6 +7,12 @@ import static unnamed.ScreenActionLoader.rememberDisplayLabelAlt;
 import static unnamed.ScreenActionLoader.syncStatusText;
 
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import kotlin.Triple;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.MaterialTheme;
@@ -19,11 +25,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -924,5 +932,328 @@ public final class LibraryViews {
             s.updateScope(block);
         }
 
+    }
+
+    /** The favourites card's tile (moved out of AudioCodecUi; ComposeScreenLambda calls it as AudioCodecUi.i): the placeholder icon on a rounded block of the given size. */
+    public static final void RecentSongsPlaceholder(float size, Composer composer, int changed) {
+        composer.startRestartGroup(1440906447);
+        int indexInGroup;
+        if ((changed & 6) == 0) {
+            indexInGroup = (composer.changed(size) ? 4 : 2) | changed;
+        } else {
+            indexInGroup = changed;
+        }
+        // Runs unless bit 0 is clear and the size slot holds exactly 2 (unchanged). A
+        // caller-supplied non-zero slot is used without a new comparison.
+        if (composer.shouldExecute((indexInGroup & 3) != 2, indexInGroup & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier sized = SizeModifiers.size(base, size);
+            Modifier clipped = mx5.g(sized, MaterialTheme.INSTANCE.getShapes(composer, 0).getSmall());
+            Modifier backgrounded = BackgroundModifiers.background(clipped,
+                    y6.i(composer).h, mx5.B);
+            MeasurePolicy boxPolicy = b70.c(y6.o, false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key into an int by XOR-ing its high and low halves.
+            int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgrounded);
+            lq0.c.getClass();
+            composer.startNode();
+            // A new node is created only while inserting. On later passes the existing node is
+            // reused and the setters below update it.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(y6.J, composer, boxPolicy);
+            ComposeUtils.rememberAndRecord(y6.I, composer, localMap);
+            Integer boxedKeyHash = foldedKeyHash;
+            ComposeUtils.rememberAndRecord(y6.K, composer, boxedKeyHash);
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+            IconViews.icon(AppIcons.emptyStateIcon(), null, SizeModifiers.size(base, 0.5F * size),
+                    y6.i(composer).i, composer, 48, 0);
+            // Closes the node started above. Every startNode needs exactly one end(true).
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block stores the caller's original changed bits, not dirty, so a re-run
+            // compares the inputs again.
+            scope.updateScope(new PlaceholderRestart(size, changed));
+        }
+    }
+
+    /** The library's sync notice (moved out of AudioCodecUi): the open conflicts, a failure, a sync under way, or with no account the prompt to connect; a connected account with nothing to report shows none. */
+    public static final void showSyncStatus(SyncTarget syncTarget, ActionCallback onConnect, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1406774074);
+        // Each argument takes a two-bit slot: 4/32 means it changed, 2/16 means it did not. Slot
+        // bits the caller already set in changed are kept.
+        int dirty = changed | (composer.changed(syncTarget) ? 4 : 2) | (composer.changedInstance(onConnect) ? 32 : 16);
+        ScopeUpdateScope updateScope;
+        StatusUpdateBlock updateBlock;
+        // Runs the body unless every argument is known unchanged and bit 0 is clear. 146 is 2 + 16
+        // + 128, the "unchanged" bit of each of the three argument slots.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Collection conflicts = syncTarget.conflicts;
+            String errorMsg = syncTarget.message;
+            SyncAccount account = syncTarget.account;
+            boolean noConflicts = conflicts.isEmpty();
+            ColorSchemeKeyTokens errorTone = ColorSchemeKeyTokens.Error;
+            Triple notice;
+            // Order sets priority: conflicts beat an error, an error beats an ongoing sync, and
+            // the connect prompt shows last.
+            if (!noConflicts) {
+                notice = new Triple(syncTarget.conflicts.size() + " 个歌单有冲突",
+                        "本机和云端都改过，处理前不会上传",
+                        errorTone);
+            } else if (account != null && !StringsKt.isBlank(errorMsg)) {
+                notice = new Triple("同步失败", errorMsg, errorTone);
+            } else if (syncTarget.phase == SyncStatus.Syncing) {
+                String detail = syncTarget.detail;
+                // A blank detail falls back to the target name.
+                String message = StringsKt.isBlank(detail) ? syncTarget.providerName : detail;
+                notice = new Triple("正在同步…", message, ColorSchemeKeyTokens.Primary);
+            } else {
+                // A connected account with nothing to report shows no notice.
+                if (account != null) {
+                    // The early exit still attaches a restart block, so this function can run
+                    // again when its inputs change.
+                    updateScope = composer.endRestartGroup();
+                    if (updateScope != null) {
+                        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 0);
+                        updateScope.updateScope(updateBlock);
+                        return;
+                    }
+                    return;
+                }
+                notice = new Triple("把自建歌单同步到云端",
+                        "连接 GitHub Gist 或 Gitee，只同步自建歌单和歌曲信息",
+                        ColorSchemeKeyTokens.Secondary);
+            }
+            String title = (String) notice.getFirst();
+            String message = (String) notice.getSecond();
+            ColorSchemeKeyTokens tone = (ColorSchemeKeyTokens) notice.getThird();
+            // The default icon is used only when there is no account.
+            SyncNotice.show(title, 0, 1, onConnect, modifier, account == null ? AppIcons.emptyStateIcon() : syncStatusIcon(syncTarget), tone, message, null, false, false, false, null, null, composer,
+                    dirty << 6 & 0x1c00 | 0x61b0, 0, 16128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateBlock = new StatusUpdateBlock(syncTarget, onConnect, modifier, changed, (byte) 1);
+        updateScope.updateScope(updateBlock);
+    }
+
+    /**
+     * The first two priorities match syncStatusText. After those, the icon ignores lastSyncAt and
+     * only checks whether any conflicts or a non-blank error exist.
+     */
+    public static final ImageVector syncStatusIcon(SyncTarget syncTarget) {
+        if (syncTarget.account == null) {
+            return AppIcons.emptyStateIcon();
+        }
+        SyncStatus message = syncTarget.phase;
+        if (message == SyncStatus.Syncing) {
+            // The syncing icon is built on first use and stored in IconCache. Every later call
+            // returns that same instance.
+            ImageVector cached = IconCache.cachedIcon;
+            if (cached != null) {
+                return cached;
+            }
+            // Path coordinates are in the 24×24 viewport declared here.
+            IconBuilder imageVectorBuilder = new IconBuilder("Filled.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorDefaults.defaultFillType;
+            LongValue solidColor = new LongValue(Angle.defaultFill);
+            PathBuilder path = new PathBuilder((byte) 1);
+            path.moveTo(21.5f, 14.98f);
+            path.curveToRelative(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
+            path.curveTo(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
+            path.curveToRelative(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
+            path.curveTo(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
+            path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+            path.lineToRelative(6.5f, -0.02f);
+            path.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+            path.reflectiveCurveTo(22.88f, 14.98f, 21.5f, 14.98f);
+            path.close();
+            path.moveTo(10.0f, 4.26f);
+            path.verticalLineToRelative(2.09f);
+            path.curveTo(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
+            path.curveToRelative(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
+            path.verticalLineTo(14.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(6.0f);
+            path.horizontalLineTo(4.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.horizontalLineToRelative(2.73f);
+            path.curveTo(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
+            path.curveTo(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
+            path.close();
+            path.moveTo(20.0f, 6.0f);
+            path.horizontalLineToRelative(-2.73f);
+            path.curveToRelative(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
+            path.lineToRelative(-2.02f, 0.0f);
+            path.curveTo(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
+            path.verticalLineTo(10.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineTo(4.0f);
+            path.horizontalLineToRelative(6.0f);
+            path.verticalLineTo(6.0f);
+            path.close();
+            IconBuilder.addPath(imageVectorBuilder, path.nodes, solidColor);
+            ImageVector msgIconB = imageVectorBuilder.build();
+            IconCache.cachedIcon = msgIconB;
+            return msgIconB;
+        }
+        return (syncTarget.conflicts.isEmpty() && StringsKt.isBlank(syncTarget.message)) ? AppIcons.emptyStateIcon() : AppIcons.emptyStateIcon();
+    }
+
+    /** A local playlist's sync badge (moved out of AudioCodecUi): 有冲突, 仅本机 (no account), 待同步 (changed since the last sync) or 已同步. */
+    public static final void renderSyncStatus(boolean isConnected, SyncTarget target, boolean isConflict, boolean showTargetName, Composer composer, int $changed, int $default) {
+        // Reading the account before the group starts means a null target throws before any group
+        // is opened.
+        SyncAccount serverConfig = target.account;
+        composer.startRestartGroup(837391659);
+        int i;
+        // Each parameter owns a few bits of $changed: 4 means changed, 2 means unchanged, and 0
+        // means the caller did not know and the value is compared here. Bit 8 of a slot asks for
+        // an instance comparison instead.
+        if (($changed & 6) == 0) {
+            i = (composer.changed(isConnected) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= (($changed & 64) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= composer.changed(isConflict) ? 256 : 128;
+        }
+        int param = $default & 8;
+        // Bit 8 of $default marks showTargetName as omitted. Its slot is then marked as known
+        // (3072) and the value is forced to false below.
+        if (param != 0) {
+            i |= 3072;
+        } else if (($changed & 3072) == 0) {
+            i |= composer.changed(showTargetName) ? 2048 : 1024;
+        }
+        // 1170 is the sum of the "unchanged" bits 2, 16, 128 and 1024. The body is skipped only
+        // when every parameter reports unchanged and the force bit 1 is clear.
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
+            if (param != 0) {
+                showTargetName = false;
+            }
+            ColorSchemeFields colors = y6.i(composer);
+            String localray;
+            // label paired with its background and content colors
+            Pair pair;
+            // Precedence is conflict, then no account ("this device only"), then not connected
+            // ("synced"), then connected ("pending sync"). The icon choice below repeats this
+            // order and must stay in step with it.
+            if (isConflict) {
+                pair = new Pair("有冲突", new Pair(colors.y, colors.w));
+            } else if (serverConfig == null) {
+                pair = new Pair("仅本机", new Pair(colors.r, colors.q));
+            } else if (!isConnected) {
+                if (showTargetName) {
+                    localray = "已同步到 ".concat(target.providerName);
+                } else {
+                    localray = "已同步";
+                }
+                pair = new Pair(localray, new Pair(colors.f, colors.g));
+            } else {
+                pair = new Pair("待同步", new Pair(colors.l, colors.k));
+            }
+            String tabCenter = (String) pair.getFirst();
+            Pair backColor = (Pair) pair.getSecond();
+            // The app ships no icon art: the four states share the placeholder dot (their colours tell them apart).
+            ImageVector loghandler = AppIcons.emptyStateIcon();
+            showIconLabel(tabCenter, (Long) backColor.getFirst(), (Long) backColor.getSecond(), loghandler, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // When an updater is returned, it replays this call with the original $changed and
+        // $default, so omitted parameters are defaulted again on restart.
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderSyncRequest(isConnected, target, isConflict, showTargetName, $changed, $default));
+        }
+
+    }
+
+    /** A badge: the icon and the label on a rounded chip of the background colour (moved out of AudioCodecUi). */
+    public static final void showIconLabel(String message, long background, long contentColor, ImageVector icon, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(827768779);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(background) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128);
+        // Bit 8 of defaults means the icon was omitted. Its slot is then marked static (0xc00) and
+        // the icon is treated as null.
+        int iconDefault = defaults & 8;
+        int flags;
+        ImageVector shownIcon;
+        if (iconDefault != 0) {
+            flags = dirty | 0xc00;
+            shownIcon = icon;
+        } else {
+            shownIcon = icon;
+            flags = dirty | (composer.changed(icon) ? 2048 : 1024);
+        }
+        // 1170 is 0x492 = 2 + 16 + 128 + 1024, the "unchanged" bits of the four argument slots.
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            if (iconDefault != 0) {
+                shownIcon = null;
+            }
+            Modifier base = Modifier.Companion;
+            Modifier chip = y5.S(BackgroundModifiers.background(mx5.g(SizeModifiers.heightIn(base, 24.0F, 0.0F, 2), zx5.a(8.0F)), background, mx5.B), 8.0F, 2.0F);
+            Alignment.Vertical centerVertically = y6.y;
+            MeasurePolicy rowPolicy = gy5.a(new vp(4.0F, true, new z8((byte) 17)), centerVertically, composer, 54);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ht0.L(composer, chip);
+            lq0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(y6.J, composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(y6.I, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            ComposeUtils.rememberAndRecord(y6.K, composer, keyHashValue);
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+            if (shownIcon != null) {
+                // The two branches use different group keys, so adding or removing the icon does
+                // not mix their slots.
+                composer.startReplaceGroup(476829733);
+                // flags >> 9 & 0xe moves the icon slot (0x1c00) into the first slot. flags << 3 &
+                // 0x1c00 moves contentColor (0x380) into the fourth slot.
+                IconViews.icon(shownIcon, null, SizeModifiers.size(base, 14.0F), contentColor, composer, flags >> 9 & 0xe | 0x1b0 | flags << 3 & 0x1c00, 0);
+            } else {
+                composer.startReplaceGroup(1896871731);
+            }
+            composer.endReplaceGroup();
+            TextStyle labelStyle = y6.k(composer).n;
+            // flags & 0xe forwards message's slot, and flags & 0x380 keeps contentColor in the
+            // third slot.
+            TextComponents.text(message, null, contentColor, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, flags & 0xe | 0x180000 | flags & 0x380,
+                    24576, 114618);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Records the icon after defaulting, so a restart reuses the same value.
+            updateScope.updateScope(new ShowIconLabelBlock(message, background, contentColor, shownIcon, changed, defaults));
+        }
     }
 }

@@ -405,6 +405,7 @@ class PathBuilder(kind: Byte) {
     @JvmField
     val nodes: List<androidx.compose.ui.graphics.vector.PathNode> = builder.nodes
 
+    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
     fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
