@@ -35,6 +35,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -230,6 +231,9 @@ fun SongRow(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T
+
 fun LazyListScope.section(key: String, label: String) = item(key) {
     Text(label, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
 }
@@ -263,15 +267,10 @@ class DownloadSummary(
         }
         if (unfinished.isEmpty()) return
         scope.section("unfinished", "下载中")
-        for (item in unfinished) {
-            item as DownloadItem
-            scope.item("unfinished:" + item.row.trackId) {
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text(item.track.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(item.row.status, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
+        // the first commit's rows of unfinished downloads: SongRowContent's kind 1
+        val rows = ArrayList(unfinished)
+        scope.items(rows.size, { "unfinished:" + (rows[it] as DownloadItem).row.trackId },
+            itemContent = erased(composableLambdaInstance(-1, true, SongRowContent(rows, rows, 1))))
     }
 }
 

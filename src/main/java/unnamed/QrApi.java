@@ -18,4 +18,9 @@ public final class QrApi {
     public static void restoreSnapshot(SnapshotHandle previous, SnapshotHandle nested, Snapshot owner) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous != null ? previous.snapshot : null, nested.snapshot, owner != null ? owner.readObserver : null);
     }
+
+    /** A highlighted row's cover shape, a circle (SongRowContent). */
+    public static androidx.compose.ui.graphics.Shape highlight() {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    }
 }

@@ -302,4 +302,8 @@ object LongInterpolator {
     fun disposableEffect(key: Any?, effect: ValueCallback, composer: Composer) = compose(composer) {
         DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
     }
+
+    /** A highlighted row's shape, remembered (SongRowContent). */
+    @JvmStatic
+    fun rememberPainter(shape: androidx.compose.ui.graphics.Shape, composer: Composer) = composeValue(composer) { remember(shape) { shape } }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The caller's byte picks the variant. 0 renders RowData with $payload as the click converter. Any
@@ -22,7 +27,7 @@ public final class SongRowContent implements ComposeFunction4 {
         switch (this.variant) {
             case 0:
                 {
-                    final LayoutScope layoutScope = (LayoutScope)scope;
+                    final LazyItemScope layoutScope = (LazyItemScope)scope;
                     final int intValue = ((Number)indexArg).intValue();
                     final Composer composer = (Composer)composerArg;
                     final int changedBits = ((Number)changedArg).intValue();
@@ -49,20 +54,20 @@ public final class SongRowContent implements ComposeFunction4 {
                         }
                         flags |= indexFlag;
                     }
-                    if (!composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    if (!composer.shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                         composer.skipToGroupEnd();
                     }
                     else {
                         final RowData rowData = (RowData)this.$items.get(intValue);
-                        composer.startReplaceableGroup(-1276462875);
+                        composer.startReplaceGroup(-1276462875);
                         final String title = rowData.title;
                         final boolean hovered = rowData.highlighted;
                         final String subtitle = rowData.subtitle;
                         final ActionCallback onAction = rowData.onAction;
-                        final TextStyle modifier = SizeModifiers.paddingHorizontal(ModifierFactory.Default, 140.0f);
+                        final Modifier modifier = SizeModifiers.paddingHorizontal(Modifier.Companion, 140.0f);
                         // Subtitle and note are joined and blanks are dropped. For example,
                         // subtitle "a" with a blank note gives "a".
-                        final Iterable parts = CollectionUtils.asList(new String[]{rowData.subtitle, rowData.note});
+                        final Iterable parts = java.util.Arrays.asList(new String[]{rowData.subtitle, rowData.note});
                         final ArrayList<Object> list = new ArrayList<Object>();
                         for (final Object next : parts) {
                             if (!TextUtil.isBlank((String)next)) {
@@ -70,19 +75,19 @@ public final class SongRowContent implements ComposeFunction4 {
                             }
                         }
                         final String s = ListUtils.join(list, "\uff0c", null, null, null, 62);
-                        Paint painter;
+                        Shape painter;
                         // Highlighted rows remember a painter inside their own group. Other rows
                         // open and close an empty group with a different key, so the slot layout
                         // stays consistent.
                         if (hovered) {
-                            composer.startReplaceableGroup(-179709239);
+                            composer.startReplaceGroup(-179709239);
                             final QrApi instance = QrApiDefaults.Default;
                             painter = LongInterpolator.rememberPainter(QrApi.highlight(), composer);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startReplaceableGroup(-179708743);
-                            composer.endReplaceableGroup(false);
+                            composer.startReplaceGroup(-179708743);
+                            composer.endReplaceGroup();
                             painter = PaddingFactory.dp(20.0f);
                         }
                         float scale;
@@ -97,18 +102,18 @@ public final class SongRowContent implements ComposeFunction4 {
                         // keeps the old action.
                         final boolean changed = composer.changed(onLocalResourceClick) | composer.changed(rowData);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new RowAction(onLocalResourceClick, rowData, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         UiUtils.LabeledItem(title, subtitle, "", onAction, modifier, painter, scale, null, (ActionCallback)rememberedValue, s, composer, 24960, 384);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    final LayoutScope layoutScope = (LayoutScope)scope;
+                    final LazyItemScope layoutScope = (LazyItemScope)scope;
                     final int intValue = ((Number)indexArg).intValue();
                     final Composer composer = (Composer)composerArg;
                     final int changedBits = ((Number)changedArg).intValue();
@@ -133,7 +138,7 @@ public final class SongRowContent implements ComposeFunction4 {
                         }
                         flags |= indexFlag;
                     }
-                    if (!composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    if (!composer.shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                         composer.skipToGroupEnd();
                     }
                     else {
@@ -143,27 +148,27 @@ public final class SongRowContent implements ComposeFunction4 {
                         // bits 10-11.
                         final int itemFlags = flags & 0x7E;
                         final DownloadItem download = (DownloadItem)value;
-                        composer.startReplaceableGroup(-388287680);
+                        composer.startReplaceGroup(-388287680);
                         final TrackId track = download.track;
-                        final String title = track.title();
-                        final String subtitle = track.subtitle;
+                        final String title = track.getTitle();
+                        final String subtitle = track.getArtist();
                         // A blank subtitle is replaced by a fixed fallback. The fixed suffix is
                         // always appended.
                         final String s = String.valueOf(TextUtil.isBlank(subtitle) ? "\u672a\u77e5\u6b4c\u624b" : subtitle)
                                 + " \u00b7 \u6b63\u5728\u4e0b\u8f7d";
-                        final String cachePath = track.cachePath;
+                        final String cachePath = track.getCoverUrl();
                         // In this variant $payload must be an ArrayList. Its size is passed as the
                         // row count.
                         final int size = ((ArrayList)this.$payload).size();
                         Object rememberedValue = composer.rememberedValue();
                         // Remembered once with no key, so the same no-op callback is passed on
                         // every recomposition.
-                        if (rememberedValue == ComposerDefaults.EMPTY) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = Callbacks.NO_OP;
                             composer.updateRememberedValue(rememberedValue);
                         }
                         TrackRowLayout.renderDownloadRow(title, s, cachePath, intValue, size, (ActionCallback)rememberedValue, null, null, false, null, RowFactory.EmptyStateTextStyle, null, null, 0L, composer, itemFlags << 6 & 0x1C00 | 0x30000, 6, 15296);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -87,6 +87,8 @@ object ListUtils {
     @JvmStatic fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
     @JvmStatic fun sortedWith(items: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+    @JvmStatic fun join(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, defaults: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
 }
 
 object MapUtils {

@@ -249,6 +249,10 @@ object PaddingFactory {
 
     @JvmStatic
     fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+
+    /** A row's cover shape, rounded by [radius] dp (SongRowContent). */
+    @JvmStatic
+    fun dp(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 object BackgroundModifiers {

@@ -13,8 +13,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -50,4 +52,11 @@ object UiUtils {
             }
         }
     }
+
+    /** A labelled row (SongRowContent's kind 0): [detail] is the subtitle and the note joined; [label] and [icon] are empty at its call. */
+    @JvmStatic
+    fun LabeledItem(
+        title: String, subtitle: String, label: String, onAction: ActionCallback, modifier: Modifier, shape: Shape, scale: Float,
+        icon: Any?, onClick: ActionCallback, detail: String, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) { LabeledRow(title, detail, onAction, modifier, shape, scale, onClick) }
 }

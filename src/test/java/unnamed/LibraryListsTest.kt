@@ -142,8 +142,13 @@ class LibraryListsTest {
         val file = java.io.File(app.getExternalFilesDir("music"), "晴天-某位歌手[jamendo].mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         val track = TrackId(id = "dl-1", title = "下好的歌", artist = "某位歌手", source = "jamendo")
         runBlocking { dao.insert(DownloadEntity(1L, track.id, Json.encodeToString(TrackId.serializer(), track), file.path, "已完成")) }
+        // one still downloading, of a song without its singer: the first commit's row (SongRowContent's kind 1) under the bar
+        val pending = TrackId(id = "dl-2", title = "还在下的歌", source = "jamendo")
+        runBlocking { dao.insert(DownloadEntity(2L, pending.id, Json.encodeToString(TrackId.serializer(), pending), "", "下载中")) }
         val view = open("downloads")
         idleUntil { texts(view).any { it.startsWith("已下载 1 首") } }
+        idleUntil { "未知歌手 · 正在下载" in texts(view) }
+        assertTrue(texts(view).toString(), "还在下的歌" in texts(view))
         // the first commit's bar: the count and size of the downloads, then each part of the storage with its size
         val size = android.text.format.Formatter.formatFileSize(app, 2048)
         assertTrue(texts(view).toString(), "已下载 1 首 · $size" in texts(view) && " 下载 $size" in texts(view))

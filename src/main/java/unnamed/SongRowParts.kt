@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+// What the first commit's song rows (SongRowContent) call and no file holds, written from their calls.
+
+/** A row of SongRowContent's kind 0: its title and subtitle, a note, whether it stands out, and its action. */
+class RowData(
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val note: String,
+    @JvmField val highlighted: Boolean,
+    @JvmField val onAction: ActionCallback,
+)
+
+/** A row's tap (kind 1): hands the row to the list's click converter. */
+class RowAction(private val onClick: Converter, private val row: RowData, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = onClick.convert(row)
+}
+
+object Callbacks {
+    /** A tap that does nothing (an unfinished download's row). */
+    @JvmField val NO_OP: ActionCallback = object : ActionCallback {
+        override fun invoke(): Any = Unit
+    }
+}
+
+object RowFactory {
+    /** The text style of a row that says a state (the theme's own, unchanged). */
+    @JvmField val EmptyStateTextStyle: TextStyle = TextStyle.Default
+}
+
+object QrApiDefaults {
+    @JvmField val Default = QrApi()
+}
+
+/** A song's cover mark: the title's first letter on a block of [shape] (the app loads no covers). */
+@Composable
+private fun CoverMark(title: String, shape: Shape, scale: Float = 1f) {
+    Box(
+        Modifier.size(48.dp).scale(scale).clip(shape).background(MaterialTheme.colorScheme.secondaryContainer),
+        contentAlignment = Alignment.Center,
+    ) { Text(title.take(1), color = MaterialTheme.colorScheme.onSecondaryContainer) }
+}
+
+object TrackRowLayout {
+    /**
+     * A download's row: its cover mark, title and state line, a divider under all but the last of [count];
+     * the other slots are the row's optional parts, empty at its one call.
+     */
+    @JvmStatic
+    fun renderDownloadRow(
+        title: String, subtitle: String, coverUrl: String, index: Int, count: Int, onClick: ActionCallback,
+        onLongClick: ActionCallback?, trailing: Any?, selected: Boolean, badge: Any?, style: TextStyle, leading: Any?,
+        modifier: Modifier?, color: Long, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        Column {
+            Row(
+                Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                CoverMark(title, RoundedCornerShape(8.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall.merge(style))
+                }
+            }
+            if (index < count - 1) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+        }
+    }
+}
+
+/** A row with a cover mark of [shape] at [scale]: its title and [detail]; a tap is [onClick], a long press [onAction]. */
+@Composable
+internal fun LabeledRow(title: String, detail: String, onAction: ActionCallback, modifier: Modifier, shape: Shape, scale: Float, onClick: ActionCallback) {
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    Row(
+        modifier.fillMaxWidth().combinedClickable(onLongClick = { onAction.invoke() }) { onClick.invoke() }.padding(vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        CoverMark(title, shape, scale)
+        Column(Modifier.weight(1f)) {
+            Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (detail.isNotEmpty()) Text(detail, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
