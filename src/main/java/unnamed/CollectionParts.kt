@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -147,26 +148,20 @@ object CollectionComponents {
         MaterialTheme.colorScheme.primary.value.toLong()
     }
 
-    /** The local playlists to add the pending track to; a choice adds it and closes. */
+    /** The local playlists to add the pending track to, in the add-playlist dialog's frame; a choice adds it and closes. */
     @JvmStatic
-    fun AddToPlaylistDialog(request: AddToPlaylistRequest, favourites: List<*>, playlists: List<*>, actions: PlayerActions, onDismiss: ActionCallback, composer: Composer, changed: Int) =
-        compose(composer) {
-            AlertDialog(
-                onDismissRequest = { onDismiss.invoke() },
-                confirmButton = {},
-                dismissButton = { TextButton({ onDismiss.invoke() }) { Text("取消") } },
-                title = { Text("添加到歌单") },
-                text = {
-                    Column {
-                        if (playlists.isEmpty()) Text("还没有本地歌单")
-                        for (item in playlists) {
-                            val playlist = playlistOf(item) ?: continue
-                            TextButton({ request.track.trackId()?.let { actions.openPlaylistItem(it, playlist.id) }; onDismiss.invoke() }) { Text(playlist.name) }
-                        }
-                    }
-                },
-            )
+    fun AddToPlaylistDialog(request: AddToPlaylistRequest, favourites: List<*>, playlists: List<*>, actions: PlayerActions, onDismiss: ActionCallback, composer: Composer, changed: Int) {
+        val choices = object : ComposeFunction {
+            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer as Composer) {
+                for (item in playlists) {
+                    val playlist = playlistOf(item) ?: continue
+                    TextButton({ request.track.trackId()?.let { actions.openPlaylistItem(it, playlist.id) }; onDismiss.invoke() }) { Text(playlist.name) }
+                }
+            }
         }
+        val cancel = composableLambdaInstance(-1, false) @androidx.compose.runtime.Composable { TextButton({ onDismiss.invoke() }) { Text("取消") } }
+        DialogTextField("添加到歌单", Modifier, if (playlists.isEmpty()) "还没有本地歌单" else "", onDismiss, true, choices, cancel, DialogDefaults.contentPadding, composer, 0, 0)
+    }
 
 }
 

@@ -132,6 +132,17 @@ class LibraryTabTest {
         }
         idleUntil { saved().isNotEmpty() }
         assertEquals(listOf("c1", "c2"), saved().map { Json.decodeFromString(TrackId.serializer(), it.payload).id })
+        // a row's + asks for a local playlist (the add-playlist dialog's frame) and adds the song to the one chosen
+        runBlocking { database.playlistDao.insert(PlaylistEntity("list-e", "夜路", 1L, 1L, false, null)) }
+        idleUntil { false }
+        click(view, "+")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = dialogRoot()
+        nodes(dialog.semanticsOwner.rootSemanticsNode).last { node ->
+            SemanticsActions.OnClick in node.config && nodes(node).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "夜路" } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { runBlocking { database.playlistDao.entries("list-e") }.isNotEmpty() }
+        assertEquals(listOf("c2"), runBlocking { database.playlistDao.entries("list-e") }.map { Json.decodeFromString(TrackId.serializer(), it.payload).id })
     }
 
     private fun dialogRoot(): ViewRootForTest {
