@@ -13,15 +13,20 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** The UI's shared composables under the name its Java calls them by. */
 object UiUtils {
+    /** A labelled row (SongRowContent's kind 0): [detail] is the subtitle and the note joined; [label] and [icon] are empty at its call. */
+    @JvmStatic
+    fun LabeledItem(
+        title: String, subtitle: String, label: String, onAction: ActionCallback, modifier: Modifier, shape: androidx.compose.ui.graphics.Shape,
+        scale: Float, icon: Any?, onClick: ActionCallback, detail: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = compose(composer) { LabeledRow(title, detail, onAction, modifier, shape, scale, onClick) }
+
     /** An endless repeat of [spec] (a null [mode] restarts; the start offset is the default). */
     @JvmStatic
     fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec<Float> =
@@ -52,11 +57,4 @@ object UiUtils {
             }
         }
     }
-
-    /** A labelled row (SongRowContent's kind 0): [detail] is the subtitle and the note joined; [label] and [icon] are empty at its call. */
-    @JvmStatic
-    fun LabeledItem(
-        title: String, subtitle: String, label: String, onAction: ActionCallback, modifier: Modifier, shape: Shape, scale: Float,
-        icon: Any?, onClick: ActionCallback, detail: String, composer: Composer, changed: Int, defaults: Int,
-    ) = compose(composer) { LabeledRow(title, detail, onAction, modifier, shape, scale, onClick) }
 }
