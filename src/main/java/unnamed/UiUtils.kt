@@ -20,17 +20,17 @@ import androidx.compose.ui.unit.dp
 
 /** The UI's shared composables under the name its Java calls them by. */
 object UiUtils {
+    /** An endless repeat of [spec] (a null [mode] restarts; the start offset is the default). */
+    @JvmStatic
+    fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec<Float> =
+        androidx.compose.animation.core.infiniteRepeatable(spec, mode ?: RepeatMode.Restart)
+
     /** A labelled row (SongRowContent's kind 0): [detail] is the subtitle and the note joined; [label] and [icon] are empty at its call. */
     @JvmStatic
     fun LabeledItem(
         title: String, subtitle: String, label: String, onAction: ActionCallback, modifier: Modifier, shape: androidx.compose.ui.graphics.Shape,
         scale: Float, icon: Any?, onClick: ActionCallback, detail: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = compose(composer) { LabeledRow(title, detail, onAction, modifier, shape, scale, onClick) }
-
-    /** An endless repeat of [spec] (a null [mode] restarts; the start offset is the default). */
-    @JvmStatic
-    fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec<Float> =
-        androidx.compose.animation.core.infiniteRepeatable(spec, mode ?: RepeatMode.Restart)
 
     /** A load that failed: its title and message, a retry button and, when given, a button that switches elsewhere. */
     @JvmStatic
