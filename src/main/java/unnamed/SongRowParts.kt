@@ -110,3 +110,17 @@ internal fun LabeledRow(title: String, detail: String, onAction: ActionCallback,
         }
     }
 }
+
+// The subtitle card's parts (SubtitleCard: a dot, the two lines joined, a caption in a tinted badge, a forward mark).
+
+/** The card's layer (kind 20): clipped to its bounds. */
+class CardCallback(private val kind: Byte) : Converter {
+    override fun convert(value: Any?): Any {
+        (value as androidx.compose.ui.graphics.GraphicsLayerScope).clip = true
+        return Unit
+    }
+}
+
+object Icons {
+    @JvmStatic fun forward(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.emptyStateIcon()
+}
