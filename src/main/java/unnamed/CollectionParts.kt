@@ -118,10 +118,10 @@ class SongsStateAction(private val actions: PlayerActions, private val rows: Lis
     }
 }
 
-/** A row's add-to-playlist: the row's track becomes the pending request (kind 18). */
+/** A row's add-to-playlist: the song of the row's track becomes the pending request (kind 18). */
 class PendingAddSetter(private val rows: List<*>, private val pending: MutableState<Any?>, private val kind: Byte) : oy1 {
-    override fun b(index: Any?): Any {
-        pending.value = (rows.getOrNull(index as Int) as? CanonicalTrack)?.let { AddToPlaylistRequest(it) }
+    override fun b(track: Any?): Any {
+        pending.value = rows.filterIsInstance<CanonicalTrack>().firstOrNull { it.trackId() == track }?.let { AddToPlaylistRequest(it) }
         return Unit
     }
 }
@@ -236,25 +236,6 @@ class IndexedKeySelector(private val key: SongKeySelector, private val rows: Lis
 
 class SongContentType(private val rows: List<*>, private val kind: Byte) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = "song"
-}
-
-/** A track's row: its title, artists and album (the playing one marked); a tap plays the collection from it, + adds it to a playlist. */
-class SongItemContent(
-    private val rows: List<*>, private val batch: TrackBatch, private val tracks: List<*>, private val actions: PlayerActions, private val padding: Float,
-    private val showPlayCount: Boolean, private val currentId: String?, private val onAdd: oy1,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = compose(composer) {
-        val track = rows[index] as CanonicalTrack
-        val queue = tracks.filterIsInstance<CanonicalTrack>()
-        val playing = currentId != null && (track.id == currentId || track.sources.any { it.trackId.id == currentId })
-        ListItem(
-            headlineContent = { Text(if (playing) "▶ ${track.title}" else track.title) },
-            supportingContent = { Text(listOf(track.artists.joinToString(" / "), track.album).filter { it.isNotBlank() }.joinToString(" · ")) },
-            leadingContent = { Text("${index + 1}") },
-            trailingContent = { TextButton({ onAdd.invoke(index) }) { Text("+") } },
-            modifier = Modifier.padding(horizontal = (padding - 16f).coerceAtLeast(0f).dp).clickable { actions.viewModel.playSong(track, queue, null) },
-        )
-    }
 }
 
 /** The restarts of the collection's composables. */

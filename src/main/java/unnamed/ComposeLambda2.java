@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -26,15 +31,14 @@ public final class ComposeLambda2 implements ComposeFunction {
 		switch (id) {
 			case 0:
 				{
-					ComposerContext composer = (ComposerContext) p2;
+					Composer composer = (Composer) p2;
 					int intValue = ((Number) p3).intValue();
-					if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-						Modifier modifier = Store.padding(ModifierDefaults.DEFAULT,
+					if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+						Modifier modifier = ThemeKeys.paddingOnly(Modifier.Companion,
 								4.0f, 0.0f, 0.0f, 0.0f, 14);
-						CompositionLocal local = AppLocals.LOCAL_METRICS;
-						TextStyle style = ((AppTheme) composer.consume(local)).typography.fontFamily;
-						long color = ((AppTheme) composer.consume(local)).colors.color;
-						TextComposables.Text(
+						TextStyle style = ThemeKeys.typography(composer, 0).getLabelMedium();
+						long color = ThemeKeys.colors(composer, 0).onSurfaceVariant;
+						TextComponents.text(
 								(String) it,
 								modifier,
 								color,
@@ -48,17 +52,17 @@ public final class ComposeLambda2 implements ComposeFunction {
 			case 1:
 				{
 					long arg0 = ((Angle) p1).value;
-					ComposerContext selector = (ComposerContext) p2;
+					Composer selector = (Composer) p2;
 					int param2 = ((Number) p3).intValue();
 					// When bits 1 and 2 are clear, the caller gave no change information for the
 					// angle. It is worked out here: 4 if the angle changed, 2 if it did not.
 					if ((param2 & 6) == 0) {
 						param2 |= selector.changed(arg0) ? 4 : 2;
 					}
-					if (selector.shouldExecute(param2 & 1, (param2 & 19) != 18)) {
+					if (selector.shouldExecute((param2 & 19) != 18, param2 & 1)) {
 						long receiver = arg0;
 						IconComposables.Icon(
-								((TextContextMenuItem) it).leadingIcon,
+								((TextContextMenuItem) it).getLeadingIcon(),
 								receiver, selector, (param2 << 3) & 112);
 					} else {
 						selector.skipToGroupEnd();
@@ -67,9 +71,9 @@ public final class ComposeLambda2 implements ComposeFunction {
 				}
 			case 2:
 				{
-					ComposerContext selector4 = (ComposerContext) p2;
+					Composer selector4 = (Composer) p2;
 					int status = ((Number) p3).intValue();
-					if (selector4.shouldExecute(status & 1, (status & 0x11) != 16)) {
+					if (selector4.shouldExecute((status & 0x11) != 16, status & 1)) {
 						long wrapped = ((TimestampHolder) it).timeMillis;
 						// Uses a 24-hour clock with the device's default locale and time zone.
 						// Time 0 in a UTC zone shows "00:00". A new formatter is created on each
@@ -78,14 +82,10 @@ public final class ComposeLambda2 implements ComposeFunction {
 								"HH:mm", Locale.getDefault());
 						Date date = new Date(wrapped);
 						String timestamp = formatter.format(date);
-						CompositionLocal contextKey =
-								AppLocals.LOCAL_METRICS;
-						TextStyle style = ((AppTheme) selector4.consume(contextKey))
-								.typography.fontFamily;
-						TextComposables.Text(timestamp,
+						TextStyle style = ThemeKeys.typography(selector4, 0).getLabelMedium();
+						TextComponents.text(timestamp,
 								null,
-								((AppTheme) selector4.consume(contextKey))
-										.colors.color,
+								ThemeKeys.colors(selector4, 0).onSurfaceVariant,
 								0L, null, 0L, null, null, 0L, 0,
 								false, 0, 0, style, selector4, 0, 0, 131066);
 					} else {
@@ -95,20 +95,16 @@ public final class ComposeLambda2 implements ComposeFunction {
 				}
 			default:
 				{
-					ComposerContext selector2 = (ComposerContext) p2;
+					Composer selector2 = (Composer) p2;
 					int status2 = ((Number) p3).intValue();
-					if (selector2.shouldExecute(status2 & 1, (status2 & 0x11) != 16)) {
-						// The raw track id value is turned into display text by TrackFormatter.
+					if (selector2.shouldExecute((status2 & 0x11) != 16, status2 & 1)) {
+						// The track's duration (seconds) as its display text, by TrackFormatter.
 						String msg = TrackFormatter.format(
-								((TrackId) it).value);
-						CompositionLocal contextKey2 =
-								AppLocals.LOCAL_METRICS;
-						TextStyle style = ((AppTheme) selector2.consume(contextKey2))
-								.typography.fontFamily;
-						TextComposables.Text(msg,
+								((TrackId) it).getDuration());
+						TextStyle style = ThemeKeys.typography(selector2, 0).getLabelMedium();
+						TextComponents.text(msg,
 								null,
-								((AppTheme) selector2.consume(contextKey2))
-										.colors.color,
+								ThemeKeys.colors(selector2, 0).onSurfaceVariant,
 								0L, null, 0L, null, null, 0L, 0,
 								false, 0, 0, style, selector2, 0, 0, 131066);
 					} else {

@@ -62,6 +62,31 @@ object MusicComponents {
             )
         }
     }
+
+    /**
+     * A track's row in a list of [count] (TrackListItemContent2): its number when given, the title (the playing one
+     * marked), the artist and album, then its [badge], its [duration] (a row's content) and its menu button; a tap runs [onClick].
+     */
+    @JvmStatic
+    fun h(
+        title: String, artist: String, album: String, index: Int, count: Int, onClick: ActionCallback, modifier: Modifier, number: Int?,
+        playing: Boolean, badge: ComposableLambda?, duration: ComposableLambda?, onMenu: ActionCallback, extra: Any?, color: Long,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        ListItem(
+            headlineContent = { Text(if (playing) "▶ $title" else title, color = if (playing) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface) },
+            supportingContent = { Text(listOf(artist, album).filter { it.isNotBlank() }.joinToString(" · ")) },
+            leadingContent = number?.let { { Text("$it") } },
+            trailingContent = {
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    badge?.invoke(androidx.compose.runtime.currentComposer, 0)
+                    duration?.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    androidx.compose.material3.TextButton({ onMenu.invoke() }) { Text("+") }
+                }
+            },
+            modifier = modifier.clickable { onClick.invoke() },
+        )
+    }
 }
 
 /** The import icon (no art ships: a plain dot). */

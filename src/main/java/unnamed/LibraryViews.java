@@ -831,7 +831,7 @@ public final class LibraryViews {
         int size = rows.size();
         IndexedKeySelector indexedKey = new IndexedKeySelector(keySelector, rows, (byte) 2);
         SongContentType contentType = new SongContentType(rows, (byte) 0);
-        SongItemContent itemContent = new SongItemContent(rows, detail, rows, dispatcher, padding, showPlayCount, currentSongId, onAddToPlaylist);
+        TrackListItemContent2 itemContent = new TrackListItemContent2(rows, detail, rows, dispatcher, padding, showPlayCount, currentSongId, onAddToPlaylist);
         scope.items(size, indexedKey, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
     }
 

@@ -124,3 +124,50 @@ class CardCallback(private val kind: Byte) : Converter {
 object Icons {
     @JvmStatic fun forward(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.emptyStateIcon()
 }
+
+// The collection's track rows (TrackListItemContent2) and their duration (ComposeLambda2).
+
+object TrackFormatter {
+    /** A duration in seconds as m:ss; none (0 or less) is blank. */
+    @JvmStatic
+    fun format(seconds: Int): String = if (seconds <= 0) "" else String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60)
+
+    /** The artist as a row shows it: 未知歌手 when the source gave none. */
+    @JvmStatic
+    fun artist(track: TrackId): String = track.artist.ifBlank { "未知歌手" }
+}
+
+object TrackBadges {
+    /** The sources' tracks carry no mark of a song taken down (only of a member's song), so none is shown unavailable. */
+    @JvmStatic
+    fun isUnavailable(track: TrackId): Boolean = false
+}
+
+/** A message's time (ComposeLambda2's kind 2). */
+class TimestampHolder(@JvmField val timeMillis: Long)
+
+/** A row's badge (kind 2): VIP for a member's song, 不可用 for one that can't be played. */
+class TrackBadgeContent(private val artworkUrl: String, private val availability: Availability, private val track: TrackId, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Text(
+            if (availability == Availability.VipOnly) "VIP" else "不可用",
+            Modifier.background(MaterialTheme.colorScheme.tertiaryContainer, RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
+            color = MaterialTheme.colorScheme.onTertiaryContainer, style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}
+
+/** A row's tap (kind 0): plays the collection's songs from the row's song. */
+class TrackClickCallback(private val actions: PlayerActions, private val track: TrackId, private val rows: List<*>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        val songs = rows.filterIsInstance<CanonicalTrack>()
+        songs.firstOrNull { it.sources.firstOrNull()?.trackId == track }?.let { actions.viewModel.playSong(it, songs, null) }
+        return Unit
+    }
+}
+
+/** A row's menu (kind 2): hands the row's track to the list's menu (the collection's: add it to a local playlist). */
+class TrackMenuCallback(private val menu: oy1, private val track: TrackId, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = menu.b(track)
+}

@@ -352,6 +352,12 @@ object IconComposables {
     @Composable
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
         IconViews.icon(imageVector, contentDescription, modifier, tint)
+
+    /** A context menu item's icon, a drawable resource, in [tint] (ComposeLambda2's kind 1). */
+    @JvmStatic
+    fun Icon(resId: Int, tint: Long, composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(resId), null, tint = Color(tint.toULong()))
+    }
 }
 
 object LocalsHolder {

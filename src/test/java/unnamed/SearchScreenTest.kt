@@ -121,6 +121,10 @@ class SearchScreenTest {
         click("Night Lines")
         waitFor("Street Lamps")
         waitFor("Night Walk")
+        // each row (the first commit's TrackListItemContent2) numbered, with its duration (ComposeLambda2's kind 0)
+        waitFor("0:03")
+        waitFor("0:02")
+        waitFor("1")
     }
 
     /** Launches the app and opens the search tab from the navigation bar. */
