@@ -10,17 +10,25 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -51,6 +59,20 @@ object Callbacks {
 object RowFactory {
     /** The text style of a row that says a state (the theme's own, unchanged). */
     @JvmField val EmptyStateTextStyle: TextStyle = TextStyle.Default
+
+    /** A track's row (TrackListItemContent's kind 0): its [icon], title and [subtitle], marked when [selected]; a tap is [onClick]. */
+    @JvmStatic
+    fun SelectableRow(
+        title: String, onClick: ActionCallback, icon: ComposableLambda, subtitle: String, selected: Boolean, trailing: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        ListItem(
+            headlineContent = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, color = if (selected) MaterialTheme.colorScheme.primary else Color.Unspecified) },
+            supportingContent = { Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            leadingContent = { icon.invoke(currentComposer, 0) },
+            modifier = Modifier.clickable { onClick.invoke() },
+        )
+    }
 }
 
 object QrApiDefaults {
@@ -89,6 +111,28 @@ object TrackRowLayout {
                     Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall.merge(style))
                 }
             }
+            if (index < count - 1) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+        }
+    }
+
+    /**
+     * A source's row (TrackListItemContent's kind 1): its [icon], title and [details], the [check] at its end, a divider
+     * under all but the last of [count]; a tap is [onClick]. The other slots are empty at its one call.
+     */
+    @JvmStatic
+    fun renderSourceRow(
+        title: String, index: Int, count: Int, onClick: ActionCallback, checkbox: CheckboxModel, trailing: Any?, badge: Any?, details: String,
+        extra: Any?, selected: Boolean, disabled: Boolean, dense: Boolean, icon: ComposableLambda, check: ComposableLambda,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        Column {
+            ListItem(
+                headlineContent = { Text(title) },
+                supportingContent = if (details.isEmpty()) null else { { Text(details, style = MaterialTheme.typography.bodySmall) } },
+                leadingContent = { icon.invoke(currentComposer, 0) },
+                trailingContent = { check.invoke(currentComposer, 0) },
+                modifier = Modifier.clickable { onClick.invoke() }.semantics { stateDescription = if (checkbox.checked.convert(Unit) == true) "已选" else "未选" },
+            )
             if (index < count - 1) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
         }
     }
@@ -170,4 +214,52 @@ class TrackClickCallback(private val actions: PlayerActions, private val track: 
 /** A row's menu (kind 2): hands the row's track to the list's menu (the collection's: add it to a local playlist). */
 class TrackMenuCallback(private val menu: oy1, private val track: TrackId, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any? = menu.b(track)
+}
+
+// The rows of TrackListItemContent: a list's tracks (kind 0) and the sources to pick (kind 1).
+
+/** A source as its row lists it: what it offers and a word about it. */
+class TrackItem(
+    @JvmField val id: String, @JvmField val title: String, @JvmField val description: String, @JvmField val supportsSongs: Boolean,
+    @JvmField val supportsPlaylists: Boolean, @JvmField val supportsAlbums: Boolean, @JvmField val supportsCharts: Boolean,
+    @JvmField val supportsLyrics: Boolean,
+)
+
+/** A row's check: whether it is on, and whether it is enabled. */
+class CheckboxModel(@JvmField val checked: Converter, @JvmField val enabled: Boolean)
+
+/** Whether a source is picked, as the row's check reads it. */
+class CheckedStateFunction(private val contains: Boolean) : Converter {
+    override fun convert(value: Any?): Any = contains
+}
+
+/** A track row's tap (kind 1): plays the list from it. */
+class TrackClickAction(private val actions: PlayerActions, private val track: TrackId, private val tracks: List<*>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        actions.playList(track, tracks)
+        return Unit
+    }
+}
+
+/** A source row's tap (kind 1): takes the source into the searches, or out of them (PlaylistOperation's kind 10). */
+class SourceClickAction(private val actions: PlayerActions, private val source: TrackItem, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        actions.viewModel.submit(PlaylistOperation(actions.viewModel, source.id, 10))
+        return Unit
+    }
+}
+
+/** A track row's cover mark (kind 1). */
+class TrackIconContent(private val track: TrackId, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { CoverMark(track.title, RoundedCornerShape(8.dp)) }
+}
+
+/** A source row's mark: its title's first letter, on a circle. */
+class SourceIconContent(private val source: TrackItem, private val picked: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { CoverMark(source.title, CircleShape) }
+}
+
+/** A source row's check: on when the source is picked (the row's tap switches it). */
+class SourceCheckContent(private val picked: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Checkbox(picked, null) }
 }

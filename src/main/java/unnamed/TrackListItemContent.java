@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -27,7 +32,7 @@ public final class TrackListItemContent implements ComposeFunction4 {
         switch (this.variant) {
             case 0:
                 {
-                    final LayoutScope layoutScope = (LayoutScope)scope;
+                    final LazyItemScope layoutScope = (LazyItemScope)scope;
                     final int intValue = ((Number)indexArg).intValue();
                     final Composer composer = (Composer)composerArg;
                     final int changedBits = ((Number)changedArg).intValue();
@@ -57,15 +62,15 @@ public final class TrackListItemContent implements ComposeFunction4 {
                     }
                     // With changedBits 0 and nothing changed, flags = 0x12 and 0x12 & 0x93 = 0x12,
                     // which is not 0x92, so the row is composed.
-                    if (!composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    if (!composer.shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                         composer.skipToGroupEnd();
                     }
                     else {
                         // intValue must be a valid index into $pageResources, or get() throws.
                         final TrackId track = (TrackId)this.$pageResources.get(intValue);
-                        composer.startReplaceableGroup(-2030771654);
-                        final String title = track.title();
-                        final String subtitle = track.subtitle;
+                        composer.startReplaceGroup(-2030771654);
+                        final String title = track.getTitle();
+                        final String subtitle = track.getArtist();
                         final TrackId current = ((MusicUiState)this.$uiState).current;
                         String key;
                         if (current != null) {
@@ -76,23 +81,23 @@ public final class TrackListItemContent implements ComposeFunction4 {
                         }
                         // Marks the row for the current track. With no current track, the key
                         // compared is null.
-                        final boolean same = CompatUtil.equal(key, track.key());
+                        final boolean same = kotlin.jvm.internal.Intrinsics.areEqual(key, track.key());
                         // "|" makes all three instance checks run. A change to any of them
                         // rebuilds the click action.
                         final boolean changed = composer.changedInstance(this.$onResourceClick) | composer.changedInstance(track) | composer.changedInstance(this.$selectedIds);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new TrackClickAction(this.$onResourceClick, track, this.$selectedIds, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        RowFactory.SelectableRow(title, (ActionCallback)rememberedValue, ChainUtils.composable(-135569883, new TrackIconContent(track, (byte) 1), composer), subtitle, same, null, composer, 0x180, 0x20);
-                        composer.endReplaceableGroup(false);
+                        RowFactory.SelectableRow(title, (ActionCallback)rememberedValue, ComposableLambdaKt.rememberComposableLambda(-135569883, true, new TrackIconContent(track, (byte) 1), composer, 0), subtitle, same, null, composer, 0x180, 0x20);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    final LayoutScope layoutScope = (LayoutScope)scope;
+                    final LazyItemScope layoutScope = (LazyItemScope)scope;
                     final int intValue = ((Number)indexArg).intValue();
                     final Composer composer = (Composer)composerArg;
                     final int changedBits = ((Number)changedArg).intValue();
@@ -117,12 +122,12 @@ public final class TrackListItemContent implements ComposeFunction4 {
                         }
                         flags |= indexFlag;
                     }
-                    if (!composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    if (!composer.shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                         composer.skipToGroupEnd();
                     }
                     else {
                         final TrackItem source = (TrackItem)((ArrayList)this.$pageResources).get(intValue);
-                        composer.startReplaceableGroup(-275445673);
+                        composer.startReplaceGroup(-275445673);
                         // Selection is tested by id membership, which is a linear scan of
                         // $selectedIds.
                         final boolean contains = ((ArrayList)this.$selectedIds).contains(source.id);
@@ -132,14 +137,14 @@ public final class TrackListItemContent implements ComposeFunction4 {
                         // every change to the list.
                         final boolean changed = composer.changed(contains);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CheckedStateFunction(contains);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final Converter checkedState = (Converter)rememberedValue;
                         final CheckboxModel checkbox = new CheckboxModel(checkedState, false);
                         // supported content kinds followed by the description, blank parts skipped
-                        final Iterable parts = CollectionUtils.asList(new String[]{ListUtils.join(ArrayUtils.filterNotNull(new String[]{source.supportsSongs ? "\u5355\u66f2" : null,
+                        final Iterable parts = java.util.Arrays.asList(new String[]{ListUtils.join(ArraysKt.filterNotNull(new String[]{source.supportsSongs ? "\u5355\u66f2" : null,
                                 source.supportsPlaylists ? "\u6b4c\u5355" : null, source.supportsAlbums ? "\u4e13\u8f91" : null,
                                 source.supportsCharts ? "\u699c\u5355" : null, source.supportsLyrics ? "\u6b4c\u8bcd" : null}), " \u00b7 ", null, null,
                                 null, 62), source.description});
@@ -154,16 +159,16 @@ public final class TrackListItemContent implements ComposeFunction4 {
                         final String details = ListUtils.join(list, " \u00b7 ", null, null, null, 62);
                         final boolean changedClick = composer.changedInstance(this.$onResourceClick) | composer.changedInstance(source);
                         Object rememberedClick = composer.rememberedValue();
-                        if (changedClick || rememberedClick == ComposerDefaults.EMPTY) {
+                        if (changedClick || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = new SourceClickAction(this.$onResourceClick, source, (byte) 1);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         // flags & 0x70 passes the index change bits on to the row, so it can skip
                         // work when the position is unchanged.
                         TrackRowLayout.renderSourceRow(title, intValue, size, (ActionCallback)rememberedClick, checkbox, null, null, details, null, false, false, false,
-                                ChainUtils.composable(-942207761, new SourceIconContent(source, contains), composer), ChainUtils.composable(753699766, new SourceCheckContent(contains), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-942207761, true, new SourceIconContent(source, contains), composer, 0), ComposableLambdaKt.rememberComposableLambda(753699766, true, new SourceCheckContent(contains), composer, 0), composer,
                                 flags & 0x70, 3504, 1888);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
