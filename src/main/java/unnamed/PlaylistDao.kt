@@ -7,7 +7,7 @@ interface PlaylistDao {
     fun observePlaylists(): Flow<List<PlaylistEntity>>
 
     /** The number of entries of each playlist that has any. */
-    fun observeEntries(): Flow<List<PlaylistCount>>
+    fun observeEntries(): Flow<List<PlaylistEntryCount>>
 
     suspend fun insert(playlist: PlaylistEntity)
 

@@ -16,10 +16,10 @@ class PlaylistDao_Impl(@JvmField val db: RoomDatabase) : PlaylistDao {
             }
         }
 
-    override fun observeEntries(): Flow<List<PlaylistCount>> =
+    override fun observeEntries(): Flow<List<PlaylistEntryCount>> =
         createFlow(db, false, arrayOf("playlist_entries")) { connection ->
             connection.read("SELECT playlist_id, COUNT(*) AS total FROM playlist_entries GROUP BY playlist_id") {
-                PlaylistCount(it.getLong(1).toInt(), it.getText(0))
+                PlaylistEntryCount(it.getLong(1).toInt(), it.getText(0))
             }
         }
 

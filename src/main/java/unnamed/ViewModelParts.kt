@@ -182,8 +182,8 @@ class LyricsLoader(
 class BackgroundTasks(val application: Application, val workManager: WorkManager)
 
 /** The playlists with their number of songs (kind 3 of the view model's joins). */
-class PlaylistJoin(val kind: Int) : suspend (List<PlaylistEntity>, List<PlaylistCount>) -> List<Pair<PlaylistEntity, Int>> {
-    override suspend fun invoke(playlists: List<PlaylistEntity>, counts: List<PlaylistCount>): List<Pair<PlaylistEntity, Int>> =
+class PlaylistJoin(val kind: Int) : suspend (List<PlaylistEntity>, List<PlaylistEntryCount>) -> List<Pair<PlaylistEntity, Int>> {
+    override suspend fun invoke(playlists: List<PlaylistEntity>, counts: List<PlaylistEntryCount>): List<Pair<PlaylistEntity, Int>> =
         playlists.map { playlist -> playlist to (counts.firstOrNull { it.playlistId == playlist.id }?.total ?: 0) }
 }
 

@@ -23,7 +23,7 @@ import unnamed.CachedMatch
 import unnamed.DownloadEntity
 import unnamed.JetpackUtils
 import unnamed.PlayHistoryEntity
-import unnamed.PlaylistCount
+import unnamed.PlaylistEntryCount
 import unnamed.PlaylistEntity
 import unnamed.PlaylistEntry
 import unnamed.SchemaDelegateImpl
@@ -82,16 +82,16 @@ class AppDatabaseTest {
         dao.replaceEntries("a", listOf(PlaylistEntry(0, "a", "k0", "{}"), PlaylistEntry(1, "a", "k1", "{}")))
         dao.replaceEntries("a", listOf(PlaylistEntry(0, "a", "k2", "{}")))
         assertEquals(listOf("b", "a"), dao.observePlaylists().first().map { it.id })
-        assertEquals(listOf(PlaylistCount(1, "a")), dao.observeEntries().first())
+        assertEquals(listOf(PlaylistEntryCount(1, "a")), dao.observeEntries().first())
 
         dao.delete(10, "a")
         // The tombstone hides the playlist and keeps its entries until it is purged.
         assertEquals(listOf("b"), dao.observePlaylists().first().map { it.id })
-        assertEquals(listOf(PlaylistCount(1, "a")), dao.observeEntries().first())
+        assertEquals(listOf(PlaylistEntryCount(1, "a")), dao.observeEntries().first())
         dao.purgeDeleted(10)
-        assertEquals(listOf(PlaylistCount(1, "a")), dao.observeEntries().first())
+        assertEquals(listOf(PlaylistEntryCount(1, "a")), dao.observeEntries().first())
         dao.purgeDeleted(11)
-        assertEquals(emptyList<PlaylistCount>(), dao.observeEntries().first())
+        assertEquals(emptyList<PlaylistEntryCount>(), dao.observeEntries().first())
         assertEquals(listOf("b"), dao.observePlaylists().first().map { it.id })
     }
 
