@@ -1,12 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.carousel.CarouselItemDrawInfo;
+import androidx.compose.material3.carousel.CarouselItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one carousel card: image, gradient scrim, a title and subtitle column, and a menu button
  * when the card is wide enough. Arguments arrive as scope, index, composer and changed flags.
  */
-public final class ItemContent implements QuadFunction {
+public final class ItemContent implements ComposeFunction4 {
     public final List items;
     public final Converter onClick;
     public final long itemId;
@@ -27,7 +50,7 @@ public final class ItemContent implements QuadFunction {
     public final Object invoke(Object a, Object b, Object c, Object d) {
         CarouselItemScope scope = (CarouselItemScope) a;
         int index = (Integer) b;
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         int changed = (Integer) d;
         // A null scope throws here, before any composer work starts.
         scope.getClass();
@@ -42,33 +65,33 @@ public final class ItemContent implements QuadFunction {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must be within items, otherwise List.get throws.
             CardItem item = (CardItem) items.get(index);
-            CarouselItemInfo info = scope.itemInfo;
-            FillModifier fillHeight = SizeModifiers.fillHeight;
-            CornerShape shape = RoundedShapes.ofRadius(28.0f);
+            CarouselItemDrawInfo info = scope.getCarouselItemDrawInfo();
+            Modifier fillHeight = SizeModifiers.fillMaxHeight;
+            Shape shape = PaddingFactory.dp(28.0f);
             // Every start needs a matching end in the same order. These two replace groups are
             // closed by the two end(false) calls below.
             composer.startReplaceGroup(440683050);
             composer.startReplaceGroup(152582312);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean maskInvalid = composer.changed(info) | composer.changed(density);
             Object maskBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new value is built and stored only when an input changed or nothing is stored yet
             // (EMPTY). Otherwise the stored object is reused across recompositions.
             if (maskInvalid || maskBlock == empty) {
-                maskBlock = new LayerBlock(new ItemMaskLambda(scope, shape, density, (byte) 1));
+                maskBlock = new ItemMaskLambda(scope, shape, density, (byte) 1);
                 composer.updateRememberedValue(maskBlock);
             }
-            LayerBlock layerBlock = (LayerBlock) maskBlock;
-            composer.end(false);
-            UiModifier masked = UiFactory.withLayer(fillHeight, layerBlock);
-            composer.end(false);
+            Function1 layerBlock = (Function1) maskBlock;
+            composer.endReplaceGroup();
+            Modifier masked = GraphicsLayerModifierKt.graphicsLayer(fillHeight, layerBlock);
+            composer.endReplaceGroup();
             Converter onClick = this.onClick;
             // The non-short-circuit | makes both checks run every time.
             boolean clickInvalid = composer.changed(onClick) | composer.changedInstance(item);
@@ -77,40 +100,39 @@ public final class ItemContent implements QuadFunction {
                 clickHandler = new ItemClickLambda(onClick, item, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            UiModifier clickableModifier = SharedUtils.clickable(masked, false, null, (NullaryFunction) clickHandler, 15);
+            Modifier clickableModifier = SizeModifiers.clickable(masked, false, null, (Function0) clickHandler, 15);
 
             // Card box
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
-            int boxKeyHash = HashUtil.hashLong(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = CollectionUtils.materialize(composer, clickableModifier);
-            UiNodeFactory.companion.getClass();
-            // The node is created when inserting and reused otherwise. Then the measure policy,
+            MeasurePolicy boxPolicy = b70.c(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                        // The node is created when inserting and reused otherwise. Then the measure policy,
             // local map, key hash and modifier are set. The row and column repeat this same
             // sequence.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeRefs.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = ComposeRefs.SET_LOCAL_VALUES;
             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeRefs.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, boxKeyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            qa5.n(composer);
+            Function2 setModifier = ComposeRefs.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxModifier);
             String imageUrl = item.imageUrl;
             String title = item.title;
-            FillModifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             // The image fills the whole card under the box's modifier.
-            SharedUtils.coverImage(imageUrl, title, fillSize, UiFactory.cropScale, 56.0f, composer, 28032, 0);
+            MusicArtworkKt.coverArt(imageUrl, title, fillSize, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 56.0f, composer, 28032, 0);
 
             // Gradient scrim over the image
             boolean scrimInvalid = composer.changedInstance(info);
@@ -119,100 +141,99 @@ public final class ItemContent implements QuadFunction {
                 scrimLayer = new ItemLayoutLambda(info, (byte) 0);
                 composer.updateRememberedValue(scrimLayer);
             }
-            UiModifier scrimModifier = ModifierExtensions.layerBlock(fillSize, (Converter) scrimLayer);
+            Modifier scrimModifier = GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) scrimLayer);
             // The vertical gradient runs from fully transparent at 0.4 to 0.94 alpha at 1.0. Both
             // stops use itemId as the color.
             Float startStop = 0.4f;
             long color = this.itemId;
             long transparent = ColorValue.withAlpha(0.0f, color);
             ColorValue transparentColor = new ColorValue(transparent);
-            ValuePair startPair = new ValuePair(startStop, transparentColor);
+            Pair startPair = new Pair(startStop, transparentColor);
             Float endStop = 1.0f;
             long opaque = ColorValue.withAlpha(0.94f, color);
             ColorValue opaqueColor = new ColorValue(opaque);
-            BoxLayouts.box(BackgroundPainter.verticalGradient(scrimModifier, Lists.listOf(new ValuePair[]{startPair, new ValuePair(endStop, opaqueColor)})), composer, 0);
+            BoxKt.Box(Backgrounds.backgroundBrush(scrimModifier, Brushes.verticalGradient(new Pair[]{startPair, new Pair(endStop, opaqueColor)})), composer, 0);
 
             // Text row at the bottom
-            BoxAlign bottomStart = UiConstants.bottomStart;
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
             // The row is anchored bottom-start and spans the full width.
-            UiModifier rowBase = SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(ModifierRoot.EMPTY, bottomStart), 1.0f);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomStart), 1.0f);
             boolean rowInvalid = composer.changedInstance(info);
             Object rowLayer = composer.rememberedValue();
             if (rowInvalid || rowLayer == empty) {
                 rowLayer = new ItemLayoutLambda(info, (byte) 1);
                 composer.updateRememberedValue(rowLayer);
             }
-            UiModifier rowModifier = ModifierExtensions.padding(ModifierExtensions.layerBlock(rowBase, (Converter) rowLayer), 16.0f, 0.0f, 12.0f, 12.0f, 2);
-            VerticalAlign rowAlignment = UiConstants.bottom;
+            Modifier rowModifier = ThemeKeys.paddingOnly(GraphicsLayerModifierKt.graphicsLayer(rowBase, (Function1) rowLayer), 16.0f, 0.0f, 12.0f, 12.0f, 2);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
             // Children are spaced 8 apart and aligned to the bottom.
-            RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 17)), rowAlignment, composer, 54);
-            int rowKeyHash = HashUtil.hashLong(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 17)), rowAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            NodeHelpers.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeUtils.rememberAndRecord(setCompositeKeyHash, composer, Integer.valueOf(rowKeyHash));
+            qa5.n(composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
 
             // Title and subtitle column
-            WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.of(UiFactory.topArrangement, UiConstants.start, composer, 0);
-            int columnKeyHash = HashUtil.hashLong(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = CollectionUtils.materialize(composer, weight);
+            Modifier weight = RowLayout.weight(Modifier.Companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeUtils.rememberAndRecord(setCompositeKeyHash, composer, Integer.valueOf(columnKeyHash));
+            qa5.n(composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String name = item.title;
-            LocalKey themeKey;
-            TextAppearance titleStyle;
+            TextStyle titleStyle;
             // Selected items use emphasizedStyle and others use regularStyle. Each branch has its
             // own group key, so changing selection replaces the group.
             if (this.selected) {
                 composer.startReplaceGroup(917996931);
-                themeKey = ThemeLocals.localTheme;
-                titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.emphasizedStyle;
+                titleStyle = ThemeKeys.typography(composer, 0).getTitleMedium();
             } else {
                 composer.startReplaceGroup(917998336);
-                themeKey = ThemeLocals.localTheme;
-                titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.regularStyle;
+                titleStyle = ThemeKeys.typography(composer, 0).getTitleSmall();
             }
-            composer.end(false);
-            TextComponents.text(name, null, 0L, 0L, FontWeights.medium, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+            composer.endReplaceGroup();
+            TextComponents.text(name, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             String subtitle = item.subtitle;
             // A blank subtitle falls back to fallbackName.
-            if (StringUtil.isBlank(subtitle)) {
+            if (TextUtil.isBlank(subtitle)) {
                 subtitle = fallbackName;
             }
             // If both are blank, no text is emitted. An empty group with its own key is still
             // opened and closed, so the group structure stays balanced.
-            if (!StringUtil.isBlank(subtitle)) {
+            if (!TextUtil.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1606485870);
-                TextAppearance captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-                TextComponents.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                TextStyle captionStyle = ThemeKeys.typography(composer, 0).getBodySmall();
+                TextComponents.text(subtitle, null, ThemeKeys.colors(composer, 0).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1606346804);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
 
             // Menu button only while the item is shown wide enough
-            if (info.size.floatValue() > info.maxSize.floatValue() * 0.7f) {
+            if (info.getSize() > info.getMaxSize() * 0.7f) {
                 // Reached only when size exceeds 70% of maxSize. For example, with maxSize 300,
                 // size must be above 210.
                 composer.startReplaceGroup(-1619873599);
@@ -223,18 +244,18 @@ public final class ItemContent implements QuadFunction {
                     menuHandler = new ItemClickLambda(onLongClick, item, (byte) 1);
                     composer.updateRememberedValue(menuHandler);
                 }
-                IconButtons.iconButton((NullaryFunction) menuHandler, null, false, null, null, ComposableLambdas.remember(269134737, new CardLambda(item, (byte) 4), composer), composer, 1572864, 62);
-                composer.end(false);
+                IconButtons.iconButton((ActionCallback) menuHandler, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(269134737, true, new CardLambda(item, (byte) 4), composer, 0), composer, 1572864, 62);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1619699658);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node and then the box node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -101,6 +101,15 @@ object IconCache {
 
 /** material3's IconButton (bits 2-5 of [defaults]: enabled, colours, interaction source, shape). */
 object IconButtons {
+    /** material3's IconButton; bit 2 of [defaults] leaves it enabled (ItemContent's menu button). */
+    @JvmStatic
+    fun iconButton(
+        onClick: ActionCallback, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        IconButton({ onClick.invoke() }, modifier ?: Modifier, if (defaults and 4 != 0) true else enabled) { (content as @Composable () -> Unit)() }
+    }
+
     @JvmStatic
     fun v(
         onClick: ActionCallback, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,

@@ -11,12 +11,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.carousel.CarouselItemDrawInfo
+import androidx.compose.material3.carousel.CarouselItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -26,11 +29,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.addOutline
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 // What the first commit's song rows (SongRowContent) call and no file holds, written from their calls.
@@ -262,4 +268,44 @@ class SourceIconContent(private val source: TrackItem, private val picked: Boole
 /** A source row's check: on when the source is picked (the row's tap switches it). */
 class SourceCheckContent(private val picked: Boolean) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) { Checkbox(picked, null) }
+}
+
+// A carousel's card (ItemContent): its item, mask, fade, taps and menu icon.
+
+/** A carousel card's item: its image, title and subtitle. */
+class CardItem(@JvmField val imageUrl: String, @JvmField val title: String, @JvmField val subtitle: String)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+/** The card's mask (kind 1): clipped to [shape] over the carousel's mask rectangle. */
+class ItemMaskLambda(private val scope: CarouselItemScope, private val shape: Shape, private val density: Density, private val kind: Byte) :
+    (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val mask = scope.carouselItemDrawInfo.maskRect
+        layer.clip = true
+        layer.shape = GenericShape { _, direction ->
+            addOutline(shape.createOutline(mask.size, direction, density))
+            translate(mask.topLeft)
+        }
+    }
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+/** The card's scrim (kind 0) and text row (kind 1) fade with the item's size, from its smallest to its largest. */
+class ItemLayoutLambda(private val info: CarouselItemDrawInfo, private val kind: Byte) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val range = info.maxSize - info.minSize
+        layer.alpha = if (range <= 0f) 1f else ((info.size - info.minSize) / range).coerceIn(0f, 1f)
+    }
+}
+
+/** A card's tap (kind 0) or menu (kind 1): hands the item to the carousel's callback. */
+class ItemClickLambda(private val callback: Converter, private val item: CardItem, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = callback.convert(item)
+}
+
+/** The card's menu icon (kind 4): a mark described as 更多. */
+class CardLambda(private val item: CardItem, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.material3.Icon(AppIcons.emptyStateIcon(), "更多", tint = Color.White)
+    }
 }
