@@ -39,7 +39,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-// What the first commit's song rows (SongRowContent) call and no file holds, written from their calls.
+// What the library's first-commit rows and cards call and no file holds, written from their calls: the song rows
+// (SongRowContent), the track and source rows (TrackListItemContent, TrackListItemContent2 with ComposeLambda2), the
+// subtitle card (SubtitleCard) and the carousel's card (ItemContent).
 
 /** A row of SongRowContent's kind 0: its title and subtitle, a note, whether it stands out, and its action. */
 class RowData(
