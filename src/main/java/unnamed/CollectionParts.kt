@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -117,10 +118,10 @@ class SongsStateAction(private val actions: PlayerActions, private val rows: Lis
     }
 }
 
-/** A row's add-to-playlist: the row's track becomes the pending request (kind 18). */
+/** A row's add-to-playlist: the song of the row's track becomes the pending request (kind 18). */
 class PendingAddSetter(private val rows: List<*>, private val pending: MutableState<Any?>, private val kind: Byte) : oy1 {
-    override fun b(index: Any?): Any {
-        pending.value = (rows.getOrNull(index as Int) as? CanonicalTrack)?.let { AddToPlaylistRequest(it) }
+    override fun b(track: Any?): Any {
+        pending.value = rows.filterIsInstance<CanonicalTrack>().firstOrNull { it.trackId() == track }?.let { AddToPlaylistRequest(it) }
         return Unit
     }
 }
@@ -147,26 +148,20 @@ object CollectionComponents {
         MaterialTheme.colorScheme.primary.value.toLong()
     }
 
-    /** The local playlists to add the pending track to; a choice adds it and closes. */
+    /** The local playlists to add the pending track to, in the add-playlist dialog's frame; a choice adds it and closes. */
     @JvmStatic
-    fun AddToPlaylistDialog(request: AddToPlaylistRequest, favourites: List<*>, playlists: List<*>, actions: PlayerActions, onDismiss: ActionCallback, composer: Composer, changed: Int) =
-        compose(composer) {
-            AlertDialog(
-                onDismissRequest = { onDismiss.invoke() },
-                confirmButton = {},
-                dismissButton = { TextButton({ onDismiss.invoke() }) { Text("取消") } },
-                title = { Text("添加到歌单") },
-                text = {
-                    Column {
-                        if (playlists.isEmpty()) Text("还没有本地歌单")
-                        for (item in playlists) {
-                            val playlist = playlistOf(item) ?: continue
-                            TextButton({ request.track.trackId()?.let { actions.openPlaylistItem(it, playlist.id) }; onDismiss.invoke() }) { Text(playlist.name) }
-                        }
-                    }
-                },
-            )
+    fun AddToPlaylistDialog(request: AddToPlaylistRequest, favourites: List<*>, playlists: List<*>, actions: PlayerActions, onDismiss: ActionCallback, composer: Composer, changed: Int) {
+        val choices = object : ComposeFunction {
+            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer as Composer) {
+                for (item in playlists) {
+                    val playlist = playlistOf(item) ?: continue
+                    TextButton({ request.track.trackId()?.let { actions.openPlaylistItem(it, playlist.id) }; onDismiss.invoke() }) { Text(playlist.name) }
+                }
+            }
         }
+        val cancel = composableLambdaInstance(-1, false) @androidx.compose.runtime.Composable { TextButton({ onDismiss.invoke() }) { Text("取消") } }
+        DialogTextField("添加到歌单", Modifier, if (playlists.isEmpty()) "还没有本地歌单" else "", onDismiss, true, choices, cancel, DialogDefaults.contentPadding, composer, 0, 0)
+    }
 
 }
 
@@ -241,25 +236,6 @@ class IndexedKeySelector(private val key: SongKeySelector, private val rows: Lis
 
 class SongContentType(private val rows: List<*>, private val kind: Byte) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = "song"
-}
-
-/** A track's row: its title, artists and album (the playing one marked); a tap plays the collection from it, + adds it to a playlist. */
-class SongItemContent(
-    private val rows: List<*>, private val batch: TrackBatch, private val tracks: List<*>, private val actions: PlayerActions, private val padding: Float,
-    private val showPlayCount: Boolean, private val currentId: String?, private val onAdd: oy1,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = compose(composer) {
-        val track = rows[index] as CanonicalTrack
-        val queue = tracks.filterIsInstance<CanonicalTrack>()
-        val playing = currentId != null && (track.id == currentId || track.sources.any { it.trackId.id == currentId })
-        ListItem(
-            headlineContent = { Text(if (playing) "▶ ${track.title}" else track.title) },
-            supportingContent = { Text(listOf(track.artists.joinToString(" / "), track.album).filter { it.isNotBlank() }.joinToString(" · ")) },
-            leadingContent = { Text("${index + 1}") },
-            trailingContent = { TextButton({ onAdd.invoke(index) }) { Text("+") } },
-            modifier = Modifier.padding(horizontal = (padding - 16f).coerceAtLeast(0f).dp).clickable { actions.viewModel.playSong(track, queue, null) },
-        )
-    }
 }
 
 /** The restarts of the collection's composables. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -187,6 +188,12 @@ object SizeModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun paddingAll(modifier: Modifier, padding: Float): Modifier = modifier.padding(padding.dp)
     @JvmStatic fun paddingHorizontal(modifier: Modifier, padding: Float): Modifier = modifier.padding(horizontal = padding.dp)
+    @JvmField val fillMaxHeight: Modifier = Modifier.fillMaxHeight()
+
+    /** clickable; bit 1 of [defaults] leaves it enabled (ItemContent's card). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int): Modifier =
+        modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled, onClickLabel = label) { onClick() }
 
     /** heightIn with a default mask: bit 1 min, bit 2 max. */
     @JvmStatic
@@ -253,6 +260,10 @@ object PaddingFactory {
 
     @JvmStatic
     fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+
+    /** A row's cover shape, rounded by [radius] dp (SongRowContent). */
+    @JvmStatic
+    fun dp(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 object BackgroundModifiers {
@@ -355,6 +366,12 @@ object IconComposables {
     @Composable
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
         IconViews.icon(imageVector, contentDescription, modifier, tint)
+
+    /** A context menu item's icon, a drawable resource, in [tint] (ComposeLambda2's kind 1). */
+    @JvmStatic
+    fun Icon(resId: Int, tint: Long, composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(resId), null, tint = Color(tint.toULong()))
+    }
 }
 
 object LocalsHolder {
