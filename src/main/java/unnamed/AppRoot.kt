@@ -84,7 +84,10 @@ fun AppRoot(activity: ComponentActivity) {
                     if (!window.isPhone()) TopLevelRail(selected, navController)
                     // Every route with its body (PlaylistScreenLambda) and the settings pages, through NavGraphRegistrar.
                     val registrar = remember(holder) { NavGraphRegistrar(holder, 0) }
-                    NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) { registrar.convert(this) }
+                    // The search screen's snackbar host (its LocalSearchGate.requestGate) is the scaffold's.
+                    CompositionLocalProvider(LocalSearchGate.requestGate provides snackbarHostState) {
+                        NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) { registrar.convert(this) }
+                    }
                     if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
                 // On a phone the player (its bar, or the now-playing screen while it is open) stands above the destinations,

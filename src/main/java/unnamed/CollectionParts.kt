@@ -76,12 +76,18 @@ class SavedFlagInit(private val kind: Byte) : () -> Any {
     override fun invoke(): Any = mutableStateOf(false)
 }
 
-/** playCollection (16), queueCollection (17) of the actions object. */
+/** playCollection (16), queueCollection (17) of the actions object; with an argument setSearchKind (27), setSearchQuery (28). */
 class PlayerActionsRef(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    nz1(arity, receiver, owner, name, signature, flags), ActionCallback {
+    nz1(arity, receiver, owner, name, signature, flags), ActionCallback, ValueCallback {
     override fun invoke(): Any {
         val actions = receiver as PlayerActions
         if (kind.toInt() == 16) actions.playCollection() else actions.queueCollection()
+        return Unit
+    }
+
+    override fun invoke(value: Any?): Any {
+        val actions = receiver as PlayerActions
+        if (kind.toInt() == 27) actions.setSearchKind(value as SearchType) else actions.setSearchQuery(value as String)
         return Unit
     }
 }

@@ -1,19 +1,23 @@
 package unnamed
 
 /**
- * The search screen's bundle, which SearchViews.searchScreen builds for its parts (MediaUiComponents):
- * the UI state, the search state, the actions object, the ids of the favourite songs, the playlists,
- * the action that opens the platform settings, and the search submitted from the field. The parts,
- * merged from several pieces, read one slot under several names; each name is a field here.
+ * The search screen's bundle, which renderMediaSection builds for its parts: the UI state, the search
+ * state, the actions object, the keys of the favourite songs, the playlists, the action that opens the
+ * platform settings, the submit of a query (ScreenActionLambda's kind 6), the deletion of a named item,
+ * the retry and the setter of the song whose menu shows. The parts, merged from several pieces, read one
+ * slot under several names; each name is a field here.
  */
 class SearchItemState(
     @JvmField val playerState: MusicUiState,
     @JvmField val searchState: SearchUiState,
     @JvmField val actions: PlayerActions,
-    @JvmField val selectedIds: Set<String>,
+    @JvmField val selectedIds: Set<*>,
     @JvmField val playlists: List<*>,
     @JvmField val onCheckPlatforms: () -> Any?,
-    @JvmField val onSearch: (String) -> Any?,
+    @JvmField val submit: (Any?) -> Any?,
+    @JvmField val onDelete: (Any?) -> Any?,
+    @JvmField val refresh: () -> Any?,
+    @JvmField val selectSong: (Any?) -> Any?,
 ) {
     @JvmField val uiState = playerState
     @JvmField val musicState = playerState

@@ -68,7 +68,10 @@ data class SearchUiState(
     val itemsState: LoadState = LoadState.Idle,
     val platformStatuses: Map<String, SearchResult> = emptyMap(),
     val phase: SearchPhase = SearchPhase.Idle,
-)
+) {
+    /** A link found for the search (MediaUiComponents' clipboard check, not in the build, finds it): none. */
+    val detectedLink: String get() = ""
+}
 
 /** The library screen's own state; its lists are the view model's flows. */
 class LibraryUiState

@@ -1,0 +1,441 @@
+package unnamed
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.PrimaryTabRow
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The parts of the search screen (SearchSections) that the first commit names without bodies: its locals,
+// the field, the kind tabs, the recent searches' header and chips, the results under the bar, and the
+// callbacks and restarts that its composables construct.
+
+/** The search screen's locals: the keyboard, the focus and the root's snackbar host (AppRoot provides it). */
+object LocalSearchGate {
+    @JvmField val searchGate = LocalSoftwareKeyboardController
+    @JvmField val preferences = LocalFocusManager
+    @JvmField val requestGate = staticCompositionLocalOf { SnackbarHostState() }
+}
+
+object SearchSectionParts {
+    /** The kinds of a search, in the tabs' order. */
+    @JvmField val SEARCH_KINDS: List<SearchType> = listOf(SearchType.Songs, SearchType.Playlists, SearchType.Albums)
+
+    /** padding(start, top, end, bottom); a default (mask bits 1, 2, 4, 8) is 0 dp, as the given value then is. */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun paddingDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** The bar keeps below the status bar. */
+    @JvmStatic
+    fun applyInsets(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun captionStyle(composer: Composer): TextStyle = composeValue(composer) { MaterialTheme.typography.labelMedium }
+
+    @JvmStatic
+    fun background(composer: Composer): Long = composeValue(composer) { MaterialTheme.colorScheme.background.value.toLong() }
+
+    @JvmStatic
+    fun secondaryText(composer: Composer): Long = composeValue(composer) { MaterialTheme.colorScheme.onSurfaceVariant.value.toLong() }
+
+    /** A section's title with its action at the end. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun sectionHeader(title: String, modifier: Modifier?, action: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Row(modifier ?: Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            (action as? ComposableLambda)?.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** FlowRow with its arrangements and content. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun flowRow(
+        modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, alignment: Any?, maxItems: Int, maxLines: Int,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        FlowRow(modifier ?: Modifier, horizontal, vertical) { (content as ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    /** Box with its content. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun box(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int) = compose(composer) {
+        Box(modifier, alignment ?: Alignment.TopStart) { (content as ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    /** The kinds as tabs, each labelled by [label]; a tap hands its kind to [onChange]. */
+    @JvmStatic
+    fun tabs(kinds: List<*>, selected: Any?, onChange: (Any?) -> Any?, label: (Any?) -> Any?, modifier: Modifier, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            PrimaryTabRow(kinds.indexOf(selected).coerceAtLeast(0), modifier) {
+                kinds.forEachIndexed { index, kind -> Tab(kind == selected, { onChange(kind) }, text = { Text(label(kind).toString()) }) }
+            }
+        }
+
+    /**
+     * The search field: [onQueryChange] takes each edit, [onSubmit] the keyboard's search, [onClear] (with text)
+     * empties it, [onLink] (with a found link) opens it, [onFocus] runs when it takes the focus.
+     */
+    @JvmStatic
+    @Composable
+    fun searchInputField(
+        query: String, onQueryChange: (Any?) -> Any?, onSubmit: () -> Any?, onClear: (() -> Any?)?, onLink: (() -> Any?)?,
+        focus: FocusRequester, onFocus: () -> Any?, modifier: Modifier,
+    ) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                query,
+                { onQueryChange(it) },
+                Modifier.weight(1f).focusRequester(focus).onFocusChanged { if (it.isFocused) onFocus() },
+                placeholder = { Text("搜索歌曲、歌单、专辑") },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { onSubmit() }),
+            )
+            if (onClear != null) TextButton({ onClear() }) { Text("清除") }
+            if (onLink != null) TextButton({ onLink() }) { Text("打开链接") }
+            TextButton({ onSubmit() }) { Text("搜索") }
+        }
+    }
+
+    /** The TV's search: the same bar, without the found link's button. */
+    @JvmStatic
+    @Composable
+    fun clickableHint(state: SearchItemState, active: Boolean, onSearch: (Any?) -> Any?) =
+        SearchSections.renderSearchBar(state, active, false, onSearch as Converter, androidx.compose.runtime.currentComposer, 0)
+}
+
+/** The search's kinds as the tabs name them (kind 25). */
+class KindLabelMapper(private val kind: Byte) : ValueCallback {
+    override fun invoke(value: Any?): Any = when (value) {
+        SearchType.Playlists -> "歌单"
+        SearchType.Albums -> "专辑"
+        else -> "单曲"
+    }
+}
+
+/** The field's first showing (kind 23): with no query, it takes the focus. */
+class SearchInputChange(private val queryState: SearchUiState, private val focus: FocusRequester, private val completion: Any?, private val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (queryState.query.isBlank()) runCatching { focus.requestFocus() }
+    }
+}
+
+/** The keyboard's search (kind 1): the bundle's submit with the field's query. */
+class SearchSubmit(private val state: SearchItemState, private val queryState: SearchUiState, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = state.submit(queryState.query)
+}
+
+/** The field's clear (kind 18): empties the query, goes back to editing and gives the field the focus. */
+class ClearQueryAction(private val state: SearchItemState, private val onSearch: Converter, private val focus: FocusRequester, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        state.actions.setSearchQuery("")
+        onSearch(true)
+        runCatching { focus.requestFocus() }
+        return Unit
+    }
+}
+
+/** A found link's button (kind 0): editing ends, as for a search. No part of the build finds a link yet (SearchUiState.detectedLink). */
+class LinkAction(private val onSearch: Converter, private val service: ClipboardManager, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = onSearch(false)
+}
+
+/** The field took the focus (kind 2): with a query, the screen goes back to editing it. */
+class LazyTrackInfoHolderRef(private val queryState: SearchUiState, private val onSearch: Converter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = if (queryState.query.isNotBlank()) onSearch(true) else Unit
+}
+
+/**
+ * The search's submit (ScreenActionLambda's kind 6): trimmed, a blank one ignored; the keyboard hides, the
+ * focus goes; a song's link loads its song, anything else is searched and editing ends.
+ */
+class SearchSubmitAction(
+    private val keyboard: SoftwareKeyboardController?, private val focus: FocusManager, private val actions: PlayerActions,
+    private val editing: MutableState<Any?>, private val kind: Byte,
+) : ValueCallback {
+    override fun invoke(value: Any?): Any {
+        val trimmed = (value as String).trim()
+        if (trimmed.isNotEmpty()) {
+            keyboard?.hide()
+            focus.clearFocus()
+            if (MusicPlayerViewModel.isUrl(trimmed)) {
+                actions.setSearchQuery(trimmed)
+                actions.viewModel.resolveSharedLink(trimmed)
+            } else {
+                actions.submitSearch(trimmed)
+                editing.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** ScreenActionLambda's kind 7: the named item is deleted (PlaylistOperation kind 3) and the snackbar says so. */
+class PlaylistDeleteAction(private val actions: PlayerActions, private val state: MusicUiState, private val scope: CoroutineScope, private val gate: SnackbarHostState) :
+    ValueCallback {
+    override fun invoke(value: Any?): Any {
+        val name = value as String
+        actions.viewModel.submit(PlaylistOperation(actions.viewModel, name, 3))
+        scope.launch { gate.showSnackbar("已删除“$name”") }
+        return Unit
+    }
+}
+
+/** The screen's retry: the current search again, from its first page. */
+class ScreenRefreshAction(private val actions: PlayerActions, private val state: MusicUiState, private val scope: CoroutineScope, private val gate: SnackbarHostState) :
+    ActionCallback {
+    override fun invoke(): Any {
+        actions.viewModel.search(1)
+        return Unit
+    }
+}
+
+/** A state's setter: kind 22 the selected song (its menu), 25 and 26 whether the query is being edited. */
+class StateToggleHandler(private val state: MutableState<Any?>, private val kind: Byte) : ValueCallback, Converter {
+    override fun convert(value: Any?): Any {
+        state.value = value
+        return Unit
+    }
+
+    override fun invoke(value: Any?): Any = convert(value)
+}
+
+/** The saved editing flag's start (kind 24): not editing. */
+class ExpandedStateFactory(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = mutableStateOf(false)
+}
+
+/** Back while editing a query (kind 0): editing ends and a shown message goes. */
+class BackPressHandler(private val gate: SnackbarHostState, private val editing: MutableState<Any?>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        gate.currentSnackbarData?.dismiss()
+        editing.value = false
+        return Unit
+    }
+}
+
+/** The song menu's like (kind 16): a liked source is no longer liked, else the playable one is liked. */
+class LikeAction(private val actions: PlayerActions, private val liked: TrackId?, private val playable: TrackId, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = TrackAction(actions, liked ?: playable, 0).invoke()
+}
+
+/** The song menu's play (kind 19): the song with the results as its queue; the menu closes. */
+class ResultPlayAction(private val state: SearchItemState, private val song: CanonicalTrack, private val selected: MutableState<Any?>, private val kind: Byte) :
+    ActionCallback {
+    override fun invoke(): Any {
+        selected.value = null
+        state.actions.viewModel.playSong(song, state.searchState.songs, null)
+        return Unit
+    }
+}
+
+/** The song menu's more (kind 20): the menu closes (Dialogs.trackMenuDialog shows no more button). */
+class SourcePickAction(private val actions: PlayerActions, private val song: CanonicalTrack, private val selected: MutableState<Any?>, private val kind: Byte) :
+    ActionCallback {
+    override fun invoke(): Any {
+        selected.value = null
+        return Unit
+    }
+}
+
+/** The song menu's close (kind 20). */
+class DismissAction(private val selected: MutableState<Any?>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        selected.value = null
+        return Unit
+    }
+}
+
+/** The recent searches' header action: the build stores the history but has no call that clears it, so it shows none. */
+class RecentSearchesAction(private val recent: List<*>, private val state: SearchItemState) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
+}
+
+/** The recent searches as chips (kind 2): a tap searches again. */
+class RecentSearchesList(private val kind: Byte, private val recent: List<*>, private val state: SearchItemState, private val loading: Boolean) :
+    Function3<FlowRowScope, Composer, Int, Unit> {
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) = compose(composer) {
+        for (query in recent.filterIsInstance<String>()) SuggestionChip({ state.submit(query) }, { Text(query) }, enabled = !loading)
+    }
+}
+
+/**
+ * What stands under the search bar: while the query is blank or edited ([active]) the recent searches, else
+ * the results of the search's kind: songs from the enabled sources (merged and ranked, each failed
+ * source's error above them; a tap plays the song with the results as its queue, a long press opens its
+ * menu), or playlists and albums (a tap opens one); a search that failed (with 重试) or found nothing shows
+ * its message.
+ */
+class SearchBarContent(
+    private val window: AppWindow, private val active: Boolean, private val hideTabs: Boolean, private val state: SearchItemState,
+    private val fieldModifier: Modifier, private val queryState: SearchUiState, private val onSearch: Converter, private val service: ClipboardManager,
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.fillMaxSize().padding(horizontal = window.marginDp.dp)) {
+            when {
+                active -> SearchSections.showRecentSearches(state, queryState.loading, androidx.compose.runtime.currentComposer, 0)
+                queryState.type == SearchType.Playlists || queryState.type == SearchType.Albums -> collectionResults()
+                else -> songResults()
+            }
+        }
+    }
+
+    @Composable
+    private fun songResults() {
+        val search = queryState
+        when {
+            search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) {
+                // the sources that failed or ran out of time, while the others' songs show
+                items(search.platformStatuses.values.filter { it.state != SearchStatus.Success }, key = { "status:" + it.id }) {
+                    Text(
+                        it.name + "：" + (if (it.state == SearchStatus.Timeout) "超时" else "出错") + " " + it.message,
+                        Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.error, maxLines = 2,
+                    )
+                }
+                items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
+                    val detail = listOf(song.joinArtists(), song.album).filter { it.isNotBlank() }.joinToString(" · ")
+                    resultRow(song.title, detail, { state.selectSong(song) }) { state.actions.viewModel.playSong(song, search.songs, null) }
+                }
+                item(key = "more") {
+                    if (search.loading) progress() else if (!search.endReached) {
+                        TextButton({ state.actions.searchMore() }, Modifier.fillMaxWidth()) { Text("加载更多") }
+                    }
+                }
+            }
+            search.songsState == LoadState.Loading -> progress()
+            search.error.isNotBlank() -> message("这次没能搜索", search.error, retry = true)
+            search.songsState == LoadState.Done -> message("没有找到这首歌", "试试歌曲名加歌手，或换一个关键词。", retry = false)
+        }
+    }
+
+    @Composable
+    private fun collectionResults() {
+        val search = queryState
+        val albums = search.type == SearchType.Albums
+        val label = if (albums) "专辑" else "歌单"
+        when {
+            search.items.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) {
+                item(key = "hint") {
+                    Text(
+                        if (albums) "按名称、歌手和曲目数把各平台的同一张专辑放在一起，点平台名打开对应版本。" else "歌单只按同名推荐，不合并不同平台的歌单内容。",
+                        Modifier.padding(vertical = 4.dp),
+                        style = MaterialTheme.typography.labelMedium,
+                    )
+                }
+                items(search.items, key = { it.id }) { item ->
+                    val detail = listOf(item.artist, if (item.trackCount > 0) "${item.trackCount} 首" else "").filter { it.isNotBlank() }.joinToString(" · ")
+                    resultRow(item.title, detail, null) { state.actions.showCollection(item, albums) }
+                }
+            }
+            search.itemsState == LoadState.Loading -> progress()
+            search.error.isNotBlank() -> message("这次没能搜索$label", search.error, retry = true)
+            search.itemsState == LoadState.Done -> message("没有找到相关$label", "换一个关键词，或检查参与聚合的平台。", retry = false)
+        }
+    }
+
+    @Composable
+    private fun resultRow(title: String, detail: String, onLongClick: (() -> Unit)?, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(vertical = 10.dp)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
+            if (detail.isNotEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+        }
+    }
+
+    @Composable
+    private fun progress() {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() }
+    }
+
+    /** A search that failed (with retry first) or found nothing; both offer the platform settings. */
+    @Composable
+    private fun message(title: String, text: String, retry: Boolean) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium, color = if (retry) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+            Text(text, style = MaterialTheme.typography.bodyMedium)
+            Row {
+                if (retry) TextButton({ state.refresh() }) { Text("重试") }
+                TextButton({ state.checkPlatformsAction() }) { Text("检查聚合平台") }
+            }
+        }
+    }
+}
+
+/** The restarts of the search screen's composables. */
+class SearchBarLambda(private val state: SearchItemState, private val active: Boolean, private val allowLink: Boolean, private val onSearch: Converter, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.renderSearchBar(state, active, allowLink, onSearch, composer, changed or 1)
+}
+
+class BooleanRestartLambda(private val state: SearchItemState, private val loading: Boolean, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.showRecentSearches(state, loading, composer, changed or 1)
+}
+
+class StateModifierRestart(private val state: SearchItemState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.showSearchKindTabs(state, modifier, composer, changed or 1)
+}
+
+class MediaSectionRestartBlock(
+    private val state: MusicUiState, private val search: SearchUiState, private val favorites: List<*>, private val playlists: List<*>,
+    private val actions: PlayerActions, private val onCheckPlatforms: ActionCallback, private val changed: Int, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.renderMediaSection(state, search, favorites, playlists, actions, onCheckPlatforms, composer, changed or 1)
+}
