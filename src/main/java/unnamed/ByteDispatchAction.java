@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The type byte chooses between applying the track directly and passing it to the owner's track
  * handler.
@@ -16,7 +18,7 @@ public final class ByteDispatchAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CanonicalTrack canonicalTrack = this.argument;
         SearchItemState searchItemState = (SearchItemState) this.owner;

@@ -4,8 +4,8 @@ package unnamed
  * The search screen's bundle, which renderMediaSection builds for its parts: the UI state, the search
  * state, the actions object, the keys of the favourite songs, the playlists, the action that opens the
  * platform settings, the submit of a query (ScreenActionLambda's kind 6), the deletion of a named item,
- * the retry and the setter of the song whose menu shows. The parts, merged from several pieces, read one
- * slot under several names; each name is a field here.
+ * the retry and the setter of the song whose menu shows (trackHandler). The parts, merged from several
+ * pieces, read one slot under several names; each name is a field here.
  */
 class SearchItemState(
     @JvmField val playerState: MusicUiState,
@@ -17,7 +17,7 @@ class SearchItemState(
     @JvmField val submit: (Any?) -> Any?,
     @JvmField val onDelete: (Any?) -> Any?,
     @JvmField val refresh: () -> Any?,
-    @JvmField val selectSong: (Any?) -> Any?,
+    @JvmField val trackHandler: (Any?) -> Any?,
 ) {
     @JvmField val uiState = playerState
     @JvmField val musicState = playerState
@@ -27,4 +27,10 @@ class SearchItemState(
     @JvmField val viewModel = actions
     @JvmField val checkPlatformsAction = onCheckPlatforms
     @JvmField val onOpenPlatformSettings = onCheckPlatforms
+
+    /** A result's tap: the song plays with the search's results as its queue. */
+    fun applyTrack(track: CanonicalTrack) = actions.viewModel.playSong(track, searchState.songs, null)
+
+    /** A result picked from the list (KeyedAction's kind 1 when it is not the current song): as applyTrack. */
+    fun selectSong(track: CanonicalTrack) = applyTrack(track)
 }

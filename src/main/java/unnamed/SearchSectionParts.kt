@@ -349,7 +349,7 @@ class SearchBarContent(
                 }
                 items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
                     val detail = listOf(song.joinArtists(), song.album).filter { it.isNotBlank() }.joinToString(" · ")
-                    resultRow(song.title, detail, { state.selectSong(song) }) { state.actions.viewModel.playSong(song, search.songs, null) }
+                    resultRow(song.title, detail, { ByteDispatchAction(state, song, 1).invoke() }) { ByteDispatchAction(state, song, 0).invoke() }
                 }
                 item(key = "more") {
                     if (search.loading) progress() else if (!search.endReached) {

@@ -123,6 +123,51 @@ class SearchScreenTest {
         waitFor("Night Walk")
     }
 
+    @Test
+    fun aPlaylistFoundOpensItsDetailWithItsTracks() {
+        openSearchTab()
+        click("歌单", tab = true)
+        search("evening")
+        waitFor("Evening Walks")
+        click("Evening Walks")
+        waitFor("Morning Tide")
+        waitFor("Open Air")
+    }
+
+    @Test
+    fun aSongsTapPlaysItWithTheResultsAsItsQueue() {
+        openSearchTab()
+        search("night")
+        waitFor("Street Lamps")
+        val results = viewModel!!.searchState.value.songs.map { it.title }
+        click("Street Lamps")
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel!!.settingsFlow.value.currentTrack?.title != "Street Lamps" && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        val state = viewModel!!.settingsFlow.value
+        assertEquals("Street Lamps", state.currentTrack?.title)
+        assertEquals(results.toSet(), state.canonicalQueue.map { (it as CanonicalTrack).title }.toSet())
+    }
+
+    @Test
+    fun aBlankQueryIsIgnored() {
+        openSearchTab()
+        search("   ")
+        idle()
+        waitFor("搜索记录只保存在本机，不上传，也不参与歌单同步。")
+        assertEquals(emptyList<String?>(), searches)
+        assertEquals(emptyList<Any?>(), viewModel!!.settingsState.value.searchHistory)
+    }
+
+    /** Types [query] into the search field and presses 搜索. */
+    private fun search(query: String) {
+        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
+        idle()
+        click("搜索")
+    }
+
     /** Launches the app and opens the search tab from the navigation bar. */
     private fun openSearchTab() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
