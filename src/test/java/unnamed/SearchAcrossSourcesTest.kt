@@ -71,10 +71,10 @@ class SearchAcrossSourcesTest {
         }
         idleUntil { viewModel.settingsState.value.provider == "jamendo" }
         // the enabled sources: Jamendo on its stub, qq with Jamendo's "Night Walk" under its own id, netease,
-        // the real source, whose web API its stub refuses, and kugou, which answers after 7 s
+        // the real source, whose web API its stub refuses, and kugou, which answers after a minute (long past its 6 s)
         val nightWalk = TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", album = "Night Lines", duration = 3)
         app.repository.sources["qq"] = CatalogueSource("qq", listOf(nightWalk))
-        app.repository.sources["kugou"] = CatalogueSource("kugou", listOf(nightWalk.copy(id = "k1")), delayMs = 7_000)
+        app.repository.sources["kugou"] = CatalogueSource("kugou", listOf(nightWalk.copy(id = "k1")), delayMs = 60_000)
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(
             providers = listOf("jamendo", "netease", "qq", "kugou", "apple").map { ProviderEntry(it, "源$it", enabled = it != "apple") },
         )
