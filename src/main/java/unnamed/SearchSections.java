@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -205,7 +206,7 @@ public abstract class SearchSections {
     }
 
     /**
-     * Returns the track of the first source, in source order, whose track key is in keys. Returns
+     * Returns the track of the first source, in source order, whose track id is in keys (the favourites are kept by id). Returns
      * null when there is none or sources is empty.
      */
     public static final TrackId findFirstInSet(CanonicalTrack item, HashSet keys) {
@@ -217,7 +218,7 @@ public abstract class SearchSections {
                 break;
             }
             found = iterator.next();
-        } while (!keys.contains(((TrackEntry) found).trackId.key()));
+        } while (!keys.contains(((TrackEntry) found).trackId.getId()));
         TrackEntry source = (TrackEntry) found;
         if (source != null) {
             return source.trackId;
@@ -535,7 +536,7 @@ public abstract class SearchSections {
                         objG016 = new TrackToggle(syncStrategy, trackFindPlayableSource, (byte) 4);
                         composer.updateRememberedValue(objG016);
                     }
-                    ValueCallback clickAction5 = (ValueCallback) objG016;
+                    Function1 clickAction5 = (Function1) objG016;
                     boolean zH12 = composer.changedInstance(searchItemState) | composer.changedInstance(mediaItem);
                     Object objG017 = composer.rememberedValue();
                     if (zH12 || objG017 == obj) {
