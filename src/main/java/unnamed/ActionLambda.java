@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ActionLambda implements cz1 {
     public final byte variant;
     public final SearchItemState state;
@@ -20,19 +23,19 @@ public final class ActionLambda implements cz1 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        kf7 unit = kf7.a;
+        Object unit = kf7.a;
         byte defaults = this.defaults;
         my1 callback = this.callback;
         SearchItemState state = this.state;
-        wz1 composer = (wz1) composerObject;
+        Composer composer = (Composer) composerObject;
         // Both branches make the identical call, always passing i65.D(1) as the change flags
         // whatever variant holds.
         switch (variant) {
             case 0:
-                MediaUiComponents.platformResultsSection(state, callback, composer, i65.D(1), defaults);
+                SearchSections.platformResultsSection(state, (ActionCallback) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), defaults);
                 return unit;
             default:
-                MediaUiComponents.platformResultsSection(state, callback, composer, i65.D(1), defaults);
+                SearchSections.platformResultsSection(state, (ActionCallback) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), defaults);
                 return unit;
         }
     }

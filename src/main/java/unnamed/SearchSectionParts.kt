@@ -151,6 +151,33 @@ object SearchSectionParts {
         }
     }
 
+    /** The sources that failed or ran out of time, each with its error, while the others' results show; 重试 runs [onRetry]. */
+    @JvmStatic
+    @Composable
+    fun renderSearchHeader(state: SearchItemState, failed: List<*>, onRetry: () -> Any?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                for (entry in failed) {
+                    val result = (entry as NamedValue).value
+                    Text(
+                        entry.name + "：" + (if (result.state == SearchStatus.Timeout) "超时" else "出错") + " " + result.message,
+                        Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.error, maxLines = 2,
+                    )
+                }
+            }
+            TextButton({ onRetry() }) { Text("重试") }
+        }
+    }
+
+    /** The sources that answered, with their results' counts; while searching, 搜索中. */
+    @JvmStatic
+    @Composable
+    fun platformSummary(group: SearchResultGroup, loading: Boolean, kind: SearchType) {
+        val answered = group.entries.map { it as NamedValue }.filter { it.value != null }.joinToString(" · ") { it.name + " " + it.value.count }
+        val text = if (loading) "搜索中…" else answered
+        if (text.isNotEmpty()) Text(text, Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.labelMedium)
+    }
+
     /** The TV's search: the same bar, without the found link's button. */
     @JvmStatic
     @Composable
@@ -341,12 +368,7 @@ class SearchBarContent(
         when {
             search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) {
                 // the sources that failed or ran out of time, while the others' songs show
-                items(search.platformStatuses.values.filter { it.state != SearchStatus.Success }, key = { "status:" + it.id }) {
-                    Text(
-                        it.name + "：" + (if (it.state == SearchStatus.Timeout) "超时" else "出错") + " " + it.message,
-                        Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.error, maxLines = 2,
-                    )
-                }
+                item(key = "status") { SearchSections.platformResultsSection(state, state.refresh as ActionCallback, androidx.compose.runtime.currentComposer, 0, 0) }
                 items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
                     val detail = listOf(song.joinArtists(), song.album).filter { it.isNotBlank() }.joinToString(" · ")
                     resultRow(song.title, detail, { ByteDispatchAction(state, song, 1).invoke() }) { ByteDispatchAction(state, song, 0).invoke() }
@@ -415,7 +437,22 @@ class SearchBarContent(
     }
 }
 
+/** The search's sources by the aggregation's groups, each with its status (NamedValue); failedEntries are those that failed or ran out of time. */
+class SearchResultGroup(@JvmField val entries: List<*>) {
+    fun failedEntries(): ArrayList<Any?> = entries.filterTo(ArrayList()) { (it as NamedValue).value.let { r -> r != null && r.state != SearchStatus.Success } }
+}
+
+/** platformResultsSection's default action (kind 29): none. */
+class ActionStub(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = Unit
+}
+
 /** The restarts of the search screen's composables. */
+class PlatformResultsRecompose(private val state: SearchItemState, private val action: ActionCallback, private val changed: Int, private val defaults: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.platformResultsSection(state, action, composer, changed or 1, defaults)
+}
+
 class SearchBarLambda(private val state: SearchItemState, private val active: Boolean, private val allowLink: Boolean, private val onSearch: Converter, private val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -28,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -573,5 +576,205 @@ public abstract class SearchSections {
         if (scopeUpdaterS != null) {
             scopeUpdaterS.updateScope(new MediaSectionRestartBlock(playerState, playlistState, list, list2, syncStrategy, actionCallback, i, (byte) 4));
         }
+    }
+
+    /**
+     * Shows a failure header or a platform summary, depending on which platforms responded or
+     * failed.
+     */
+    public static final void platformResultsSection(final SearchItemState playlist, final ActionCallback onAction, Composer composer, final int changed, int changed2) {
+        composer.startRestartGroup(-340321012);
+        int $dirty = changed | (composer.changed(playlist) ? 4 : 2);
+        int dirtyWithSlot = $dirty | 48;
+        // Bit 4 of changed2 means onAction was not supplied. In that case a stub remembered once
+        // is used, and its slot is marked known with 432.
+        int defaultAction = changed2 & 4;
+        int dirty;
+        ActionCallback action;
+        if (defaultAction != 0) {
+            dirty = $dirty | 432;
+            action = onAction;
+        } else {
+            action = onAction;
+            dirty = dirtyWithSlot | (composer.changedInstance(onAction) ? 256 : 128);
+        }
+        boolean allFailed = true;
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (defaultAction != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ActionStub((byte) 29);
+                    composer.updateRememberedValue(remembered);
+                }
+                action = (ActionCallback) remembered;
+            }
+            SearchUiState searchState = (SearchUiState) playlist.state;
+            SearchResultGroup group = buildResultItems(playlist);
+            List entries = group.entries;
+            // With no entries and no load in progress, nothing is emitted. The restart group is
+            // still closed and the recompose block registered before returning, so the composer's
+            // group nesting stays balanced.
+            if (entries.size() == 0 && !searchState.getLoading()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new PlatformResultsRecompose(playlist, action, changed, changed2, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            SearchType kind = searchState.getType();
+            boolean loading = searchState.getLoading();
+            boolean hasResults = kind == SearchType.Songs ? !searchState.getSongs().isEmpty() : !searchState.getItems().isEmpty();
+            if (!group.failedEntries().isEmpty()) {
+                int failedCount = group.failedEntries().size();
+                // Number of entries that carry a response
+                int respondedCount;
+                if (entries.isEmpty()) {
+                    respondedCount = 0;
+                } else {
+                    int total = entries.size();
+                    respondedCount = 0;
+                    int index = 0;
+                    while (index < total) {
+                        Object entry = entries.get(index);
+                        index++;
+                        // Only entries with a non-null response are counted. If the count wraps
+                        // past Integer.MAX_VALUE and goes negative, it is handed to
+                        // throwCountOverflow instead of giving a wrong total.
+                        if (((NamedValue) entry).value != null && ++respondedCount < 0) {
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // allFailed stays true only when failures are at least as many as responses. For
+                // example, 2 failed and 3 responded sets it to false, while 3 failed and 3
+                // responded keeps it true.
+                if (failedCount < respondedCount) {
+                    allFailed = false;
+                }
+            } else {
+                allFailed = false;
+            }
+            // The failure header is shown only after loading ends, when some platform failed and
+            // either results exist or not every platform failed. Every other case falls through to
+            // the summary.
+            if (!loading && !group.failedEntries().isEmpty() && (hasResults || !allFailed)) {
+                composer.startReplaceGroup(1915089254);
+                // 7168 is bits 10 to 12; shifting dirty left by three moves the onAction slot (the
+                // 256/128 bits) there. The playlist slot is passed through as is, and 384 marks
+                // the slot in between as known.
+                SearchSectionParts.renderSearchHeader(playlist, group.failedEntries(), action, composer, dirty << 3 & 7168 | (dirty & 14 | 384));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1915174101);
+                SearchSectionParts.platformSummary(group, loading, searchState.getType(), composer, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new PlatformResultsRecompose(playlist, action, changed, changed2, (byte) 1));
+    }
+
+    public static final ArrayList filterByType(MusicUiState catalog, SearchType type) {
+        Iterable platforms = catalog.providers;
+        ArrayList supported = new ArrayList<>();
+        for (Object entry : platforms) {
+            ProviderEntry info = (ProviderEntry) entry;
+            int ordinal = type.ordinal();
+            // Ordinal 1 checks playlist support, 2 checks album support, and any other checks song
+            // support.
+            if (ordinal != 1 ? ordinal != 2 ? info.supportsSongs : info.supportsAlbums : info.supportsPlaylistSearch) {
+                supported.add(entry);
+            }
+        }
+        AggregationSettings filter = catalog.aggregation;
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supported, 10));
+        int size = supported.size();
+        int keepIndex = 0;
+        int idIndex = 0;
+        while (idIndex < size) {
+            Object entry = supported.get(idIndex);
+            idIndex++;
+            ids.add(((ProviderEntry) entry).id);
+        }
+        // filterIds decides which ids are allowed. The result keeps the order of supported,
+        // whatever order the returned ids are in.
+        ArrayList allowedIds = filter.filterEnabled(ids);
+        ArrayList allowed = new ArrayList<>();
+        int supportedCount = supported.size();
+        while (keepIndex < supportedCount) {
+            Object entry = supported.get(keepIndex);
+            keepIndex++;
+            if (allowedIds.contains(((ProviderEntry) entry).id)) {
+                allowed.add(entry);
+            }
+        }
+        return allowed;
+    }
+
+    /**
+     * Uses the song map for Song and the shared map for every other kind. The group list comes
+     * first, in the filter's order, followed by results whose key matches no group.
+     */
+    public static final SearchResultGroup buildResultItems(SearchItemState state) {
+        SearchUiState page = (SearchUiState) state.pageState;
+        SearchType kind = page.getType();
+        Map results;
+        if (kind == SearchType.Songs) {
+            results = page.getPlatformStatuses();
+        } else {
+            results = Collections.emptyMap();
+        }
+        ArrayList groups = filterByType((MusicUiState) state.uiState, kind);
+        ArrayList grouped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+        int groupCount = groups.size();
+        int groupIndex = 0;
+        while (groupIndex < groupCount) {
+            Object item = groups.get(groupIndex);
+            groupIndex++;
+            ProviderEntry entry = (ProviderEntry) item;
+            // A group whose key has no result still appears, paired with null, because Map.get
+            // returns null for an absent key.
+            grouped.add(new NamedValue(entry.name, (SearchResult) results.get(entry.id)));
+        }
+        Iterable values = (Iterable) results.values();
+        ArrayList ungrouped = new ArrayList<>();
+        outer: for (Object value : values) {
+            SearchResult result = (SearchResult) value;
+            // Each result is checked against every group key, so the cost is results × groups.
+            // With no groups, every result is standalone.
+            if (!groups.isEmpty()) {
+                int entryCount = groups.size();
+                int entryIndex = 0;
+                while (entryIndex < entryCount) {
+                    Object entry = groups.get(entryIndex);
+                    entryIndex++;
+                    if (Intrinsics.areEqual(((ProviderEntry) entry).id, result.id)) {
+                        continue outer;
+                    }
+                }
+            }
+            ungrouped.add(value);
+        }
+        ArrayList standalone = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ungrouped, 10));
+        int ungroupedCount = ungrouped.size();
+        int ungroupedIndex = 0;
+        while (ungroupedIndex < ungroupedCount) {
+            Object item = ungrouped.get(ungroupedIndex);
+            ungroupedIndex++;
+            SearchResult result = (SearchResult) item;
+            // Standalone entries are labelled with the result's own title and keep the map's
+            // iteration order.
+            standalone.add(new NamedValue(result.name, result));
+        }
+        List combined = CollectionsKt.plus((java.util.Collection) grouped, (Iterable) standalone);
+        return new SearchResultGroup(combined);
     }
 }

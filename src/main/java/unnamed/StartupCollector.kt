@@ -20,7 +20,7 @@ class FadeCollector(@JvmField val viewModel: MusicPlayerViewModel, completion: b
             val config = provider.config
             ProviderEntry(
                 config.id, config.name, provider.isAvailable(), config.supportsCharts, config.supportsChartSearch,
-                config.supportsCategories || config.supportsRecommended, config.supportsPlaylists,
+                config.supportsCategories || config.supportsRecommended, config.supportsPlaylists, config.supportsSongs, config.supportsAlbums,
             )
         }
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = providers)

@@ -22,6 +22,8 @@ data class ProviderEntry(
     @JvmField val supportsChartSearch: Boolean = false,
     @JvmField val supportsPlaylists: Boolean = false,
     @JvmField val supportsPlaylistSearch: Boolean = false,
+    @JvmField val supportsSongs: Boolean = false,
+    @JvmField val supportsAlbums: Boolean = false,
 )
 
 /** The charts screen: the source's top lists and featured tracks. */
