@@ -17,8 +17,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.SnackbarHostState
@@ -31,9 +33,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -44,6 +50,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -79,6 +86,32 @@ object SearchSectionParts {
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The message card's badge: the theme's extra-large shape. */
+    @JvmStatic
+    fun badgeShape(composer: Composer): Shape = composeValue(composer) { MaterialTheme.shapes.extraLarge }
+
+    @JvmStatic
+    fun colors(composer: Composer): MessageColors = composeValue(composer) {
+        val scheme = MaterialTheme.colorScheme
+        MessageColors(
+            scheme.errorContainer.value.toLong(), scheme.onErrorContainer.value.toLong(), scheme.secondaryContainer.value.toLong(),
+            scheme.onSecondaryContainer.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
+        )
+    }
+
+    @JvmStatic
+    fun typography(composer: Composer): MessageType = composeValue(composer) { MessageType(MaterialTheme.typography.titleMedium, MaterialTheme.typography.bodyMedium) }
+
+    @JvmStatic
+    @JvmName("centered")
+    fun centered(): TextAlign? = TextAlign.Center
 
     @JvmStatic
     fun captionStyle(composer: Composer): TextStyle = composeValue(composer) { MaterialTheme.typography.labelMedium }
@@ -380,8 +413,7 @@ class SearchBarContent(
                 }
             }
             search.songsState == LoadState.Loading -> progress()
-            search.error.isNotBlank() -> message("这次没能搜索", search.error, retry = true)
-            search.songsState == LoadState.Done -> message("没有找到这首歌", "试试歌曲名加歌手，或换一个关键词。", retry = false)
+            else -> SearchSections.searchFeedback(state, remember { ItemActions() }, androidx.compose.runtime.currentComposer, 0)
         }
     }
 
@@ -447,7 +479,50 @@ class ActionStub(private val kind: Byte) : ActionCallback {
     override fun invoke(): Any = Unit
 }
 
+/** The message card's colours (as longs for Java): an alert's container and content, a note's, and the secondary text. */
+class MessageColors(
+    @JvmField val alertContainer: Long, @JvmField val alertContent: Long, @JvmField val neutralContainer: Long,
+    @JvmField val neutralContent: Long, @JvmField val secondaryText: Long,
+)
+
+/** The message card's title and body styles. */
+class MessageType(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
+
+/** A failed source's label in a message (kind 18): its name, then whether it ran out of time or failed. */
+class TypeLabelMapper(private val type: SearchType, private val kind: Byte) : OneArgFunction {
+    override fun invoke(p1: Any?): Any {
+        val entry = p1 as NamedValue
+        return entry.name + if (entry.value?.state == SearchStatus.Timeout) "超时" else "出错"
+    }
+}
+
+/** The search messages' retry (kind 0): the search again from its first page, through the bundle's retry. */
+class SearchRetryAction(private val state: SearchItemState, private val searchState: SearchUiState, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = state.refresh()
+}
+
+/** The message card's buttons (kind 13): the first action filled (it takes the focus handle), the second outlined. */
+class MessageCardContent(private val primary: Pair<*, *>?, private val actions: ItemActions, private val secondary: Pair<*, *>?, private val kind: Byte) :
+    Function3<FlowRowScope, Composer, Int, Unit> {
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) = compose(composer) {
+        primary?.let { (label, action) -> Button({ (action as () -> Any?)() }, Modifier.focusRequester(actions.requester)) { Text(label as String) } }
+        secondary?.let { (label, action) -> OutlinedButton({ (action as () -> Any?)() }) { Text(label as String) } }
+    }
+}
+
 /** The restarts of the search screen's composables. */
+class FeedbackRestart(private val state: SearchItemState, private val actions: ItemActions, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.searchFeedback(state, actions, composer, changed or 1)
+}
+
+class MessageCardRecompose(
+    private val icon: ImageVector, private val title: String, private val message: String, private val alert: Boolean, private val primary: Pair<*, *>?,
+    private val secondary: Pair<*, *>?, private val actions: ItemActions, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.messageCard(icon, title, message, alert, primary, secondary, actions, composer, changed or 1)
+}
+
 class PlatformResultsRecompose(private val state: SearchItemState, private val action: ActionCallback, private val changed: Int, private val defaults: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SearchSections.platformResultsSection(state, action, composer, changed or 1, defaults)

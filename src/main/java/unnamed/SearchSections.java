@@ -18,13 +18,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -776,5 +779,221 @@ public abstract class SearchSections {
         }
         List combined = CollectionsKt.plus((java.util.Collection) grouped, (Iterable) standalone);
         return new SearchResultGroup(combined);
+    }
+
+    /**
+     * Shows a message card for a search that ended with an error, a failure or no results. Any
+     * other status renders nothing.
+     */
+    public static final void searchFeedback(final SearchItemState playlist, final ItemActions actions, Composer composer, int changed) {
+        composer.startRestartGroup(-117357006);
+        int changed2 = (composer.changed(playlist) ? 4 : 2) | changed |
+                (composer.changed(actions) ? 32 : 16);
+        // Mask 19 covers bit 0 plus the "unchanged" bits of both parameter slots (2 and 16), so
+        // the body is skipped only when it equals 18: neither parameter changed and bit 0 is
+        // clear.
+        if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            SearchUiState searchState = (SearchUiState) playlist.state;
+            ActionCallback checkPlatforms = (ActionCallback) playlist.checkPlatformsAction;
+            ArrayList items = buildResultItems(playlist).failedEntries();
+            // True only when the playlist slot reads 4, meaning the composer saw the playlist
+            // change.
+            boolean changed3 = (changed2 & 14) != 4 ? false : true;
+            boolean z2 = composer.changedInstance(searchState) | changed3;
+            Object o1 = composer.rememberedValue();
+            // The retry action is rebuilt when the playlist or the state instance changes, or on
+            // first composition when nothing has been stored yet.
+            if (z2 || o1 == Composer.Companion.getEmpty()) {
+                o1 = new SearchRetryAction(playlist, searchState, (byte) 0);
+                composer.updateRememberedValue(o1);
+            }
+            ActionCallback retry = (ActionCallback) o1;
+            // A non-blank error message takes precedence over the search status.
+            if (!Strings2.isBlank(searchState.getError())) {
+                composer.startReplaceGroup(-1110924989);
+                messageCard(AppIcons.emptyStateIcon(), "这次没能搜索", searchState.getError(), true,
+                        new Pair("检查聚合平台", checkPlatforms), new Pair("重试", retry), actions, composer,
+                        ((changed2 << 15) & 3670016) | 3120);
+                composer.endReplaceGroup();
+            } else {
+                LoadState status = searchState.getSongsState();
+                if (status == LoadState.Error) {
+                    composer.startReplaceGroup(-1110914240);
+                    ImageVector icon = AppIcons.emptyStateIcon();
+                    StringBuilder x = new StringBuilder();
+                    // Platforms that failed are listed in front of the generic failure text, but
+                    // only when there are any.
+                    if (!items.isEmpty()) {
+                        x.append(joinTypeNames(items, SearchType.Songs).concat("。"));
+                    }
+                    messageCard(icon, "平台都没有返回结果",
+                            x.append("可能是网络问题，也可能是平台接口暂时不可用。").toString(), true,
+                            new Pair("重试", retry), new Pair("检查聚合平台", checkPlatforms), actions, composer,
+                            ((changed2 << 15) & 3670016) | 3120);
+                    composer.endReplaceGroup();
+                } else if (status == LoadState.Done && searchState.getSongs().isEmpty()) {
+                    composer.startReplaceGroup(-1110898653);
+                    ImageVector icon = AppIcons.emptyStateIcon();
+                    String msg = "试试歌曲名加歌手，或换一个关键词。";
+                    if (!items.isEmpty()) {
+                        msg = "已返回的平台里没有匹配结果，另外"
+                                + joinTypeNames(items, SearchType.Songs) + "，可以单独重试。";
+                    }
+                    messageCard(icon, "没有找到这首歌", msg, false, new Pair("检查聚合平台", checkPlatforms), null,
+                            actions, composer, ((changed2 << 15) & 3670016) | 199728);
+                    composer.endReplaceGroup();
+                } else {
+                    // Other statuses render nothing, but still open an empty group of their own so
+                    // that switching between states replaces a distinct group.
+                    composer.startReplaceGroup(-77697808);
+                    composer.endReplaceGroup();
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The block is re-registered with the caller's original changed bits, so a later
+            // recomposition repeats the same call.
+            scope.updateScope(new FeedbackRestart(playlist, actions, changed, (byte) 23));
+        }
+    }
+
+    /**
+     * A centred column made of an icon badge, a title, a message of at most 420 wide, and a row of
+     * up to two actions. The alert flag picks the alert or neutral colours.
+     */
+    public static final void messageCard(final ImageVector icon, final String title, final String message, final boolean alert, final Pair primaryAction, final Pair secondaryAction, final ItemActions actions, Composer composer, int changed) {
+        composer.startRestartGroup(-249225520);
+        int $dirty;
+        // Each slot follows the same rule: the composer is asked only when the caller's bits for
+        // that parameter are zero. A set bit pair means the caller has already decided.
+        if ((changed & 6) == 0) {
+            $dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= composer.changed(message) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= composer.changed(alert) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= composer.changed(primaryAction) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            $dirty |= composer.changed(secondaryAction) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            $dirty |= composer.changed(actions) ? 1048576 : 524288;
+        }
+        // Each of the seven parameters reports 2, 16, 128, 1024, 8192, 65536 or 524288 when
+        // unchanged, and these sum to 599186; adding bit 0 gives the 599187 mask, so the body is
+        // skipped only when every parameter is unchanged and bit 0 is clear.
+        if (composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier padded = StoreGlue.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 32.0f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hashCodeLower = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers2.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCodeLower;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+
+            // Icon badge: a clipped, tinted box holding the icon
+            Modifier badgeSize = SizeModifiers.size(companion, 132.0f);
+            Modifier badgeClipped = SearchSectionParts.clip(badgeSize, SearchSectionParts.badgeShape(composer));
+            long badgeColor;
+            // Each colour branch opens its own replace group, and both are closed by the shared
+            // endGroup that follows.
+            if (alert) {
+                composer.startReplaceGroup(547892136);
+                badgeColor = SearchSectionParts.colors(composer).alertContainer;
+            } else {
+                composer.startReplaceGroup(547893612);
+                badgeColor = SearchSectionParts.colors(composer).neutralContainer;
+            }
+            composer.endReplaceGroup();
+            Modifier badgeModifier = Backgrounds.background(badgeClipped, badgeColor, Shapes2.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            long boxKeyHash = composer.getCompositeKeyHashCode();
+            int boxHashLower = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Modifiers2.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.set(setKeyHash, composer, boxHashLower);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Modifier iconModifier = SizeModifiers.size(companion, 52.0f);
+            long iconTint;
+            if (alert) {
+                composer.startReplaceGroup(338475556);
+                iconTint = SearchSectionParts.colors(composer).alertContent;
+            } else {
+                composer.startReplaceGroup(338477096);
+                iconTint = SearchSectionParts.colors(composer).neutralContent;
+            }
+            composer.endReplaceGroup();
+            // The icon's own slot is passed through, and 432 marks the next two slots as known
+            // because a literal null and a fixed modifier are passed there.
+            IconViews.icon(icon, null, iconModifier, iconTint, composer, $dirty & 14 | 432, 0);
+            composer.endNode();
+
+            Modifier titleModifier = SearchSectionParts.paddingSides(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            TextStyle titleStyle = SearchSectionParts.typography(composer).titleStyle;
+            TextComponents.text(title, titleModifier, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, SearchSectionParts.centered(), 0L, 0, false, 0, 0,
+                    titleStyle, composer, $dirty >> 3 & 14 | 1572912, 0, 129980);
+            Modifier messageModifier = SizeModifiers.widthIn(SearchSectionParts.paddingSides(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                    0.0f, 420.0f, 1);
+            TextStyle bodyStyle = SearchSectionParts.typography(composer).bodyStyle;
+            TextComponents.text(message, messageModifier, SearchSectionParts.colors(composer).secondaryText, 0L, null, 0L, null, SearchSectionParts.centered(), 0L,
+                    0, false, 0, 0, bodyStyle, composer, $dirty >> 6 & 14 | 48, 0, 130040);
+            SearchSectionParts.flowRow(SearchSectionParts.paddingSides(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13),
+                    SearchSectionParts.spacedBy(8.0f, centerHorizontally),
+                    SearchSectionParts.spacedBy(8.0f), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-2063679915, true, new MessageCardContent(primaryAction, actions, secondaryAction, (byte) 13), composer, 54),
+                    composer, 1573302, 56);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MessageCardRecompose(icon, title, message, alert, primaryAction, secondaryAction, actions, changed));
+        }
+    }
+
+    public static final String joinTypeNames(ArrayList list, SearchType type) {
+        return Lists2.joinToString(list, "，", null, null, new TypeLabelMapper(type, (byte) 18), 30);
     }
 }
