@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -13,18 +17,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,6 +43,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.FocusManager
@@ -92,6 +98,32 @@ object SearchSectionParts {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** clickable(onClick), as the suggestion rows call it. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int): Modifier = modifier.clickable { onClick() }
+
+    /** The suggestion rows' surface: the theme's raised container colour in the shape. */
+    @JvmStatic
+    fun surfaceEffect(modifier: Modifier, shape: Shape, elevation: Float, composer: Composer, defaults: Int): Modifier =
+        composeValue(composer) { modifier.background(MaterialTheme.colorScheme.surfaceContainerHigh, shape) }
+
+    @JvmStatic
+    fun borderColor(composer: Composer): Long = composeValue(composer) { MaterialTheme.colorScheme.outlineVariant.value.toLong() }
+
+    /** IconButton with its content. */
+    @JvmStatic
+    fun iconButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, colors: Any?, interaction: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { IconButton({ onClick() }, modifier) { (content as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) } }
 
     /** The message card's badge: the theme's extra-large shape. */
     @JvmStatic
@@ -366,12 +398,22 @@ class RecentSearchesAction(private val recent: List<*>, private val state: Searc
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
 }
 
-/** The recent searches as chips (kind 2): a tap searches again. */
+/** The recent searches (kind 2), each a suggestion row: a tap searches it again (the build removes no single one, so no remove button). */
 class RecentSearchesList(private val kind: Byte, private val recent: List<*>, private val state: SearchItemState, private val loading: Boolean) :
     Function3<FlowRowScope, Composer, Int, Unit> {
-    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) = compose(composer) {
-        for (query in recent.filterIsInstance<String>()) SuggestionChip({ state.submit(query) }, { Text(query) }, enabled = !loading)
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
+        for (query in recent.filterIsInstance<String>()) SearchSections.showSuggestionRow(query, false, { state.submit(query) }, null, composer, 0)
     }
+}
+
+/** A suggestion row's remove button: its word (LabelContent's kind 6, a merged lambda whose other kinds are the playlists tab's). */
+class SuggestionRemoveLabel(private val label: String, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text("删除") }
+}
+
+class SuggestionRowRestart(private val label: String, private val emphasized: Boolean, private val onClick: ActionCallback, private val onRemove: ActionCallback?, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showSuggestionRow(label, emphasized, onClick, onRemove, composer, changed or 1)
 }
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -995,5 +998,77 @@ public abstract class SearchSections {
 
     public static final String joinTypeNames(ArrayList list, SearchType type) {
         return Lists2.joinToString(list, "，", null, null, new TypeLabelMapper(type, (byte) 18), 30);
+    }
+
+    public static final void showSuggestionRow(String label, boolean emphasized, ActionCallback onClick, ActionCallback onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(-557213911);
+        int code = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(emphasized) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
+        // The body is skipped only at 0x492, which is 2|16|128|1024, meaning label, emphasized,
+        // onClick and onRemove are all unchanged.
+        if (composer.shouldExecute((code & 0x493) != 1170, code & 1)) {
+            // Emphasized rows use 16 instead of 12 for the shape and have a minimum height of 56
+            // instead of 40.
+            Shape rowPadding = SearchSectionParts.rounded(emphasized ? 16.0F : 12.0F);
+            float iconBoxSize = emphasized ? 56.0F : 40.0F;
+            Modifier base = Modifier.Companion;
+            Modifier clipped = SearchSectionParts.clip(SearchSectionParts.surfaceEffect(SizeModifiers.heightIn(base, iconBoxSize, 0.0F, 2), rowPadding, 0.0F, composer, 2), rowPadding);
+            // The end padding is 14 only without a remove button. With one, the 40-wide button
+            // takes that edge.
+            Modifier rowModifier = SearchSectionParts.paddingSides(SearchSectionParts.clickable(SearchSectionParts.border(clipped, 1.0F, SearchSectionParts.borderColor(composer), rowPadding), false, null, onClick, 15), 12.0F, 0.0F,
+                    onRemove != null ? 0.0F : 14.0F, 0.0F, 10);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy maybeCachedBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = Modifiers2.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, maybeCachedBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            IconViews.icon(AppIcons.emptyStateIcon(), null, SizeModifiers.size(base, 18.0F), SearchSectionParts.colors(composer).secondaryText, composer, 432, 0);
+            SpacerKt.Spacer(SearchSectionParts.width(base, 8.0F), composer, 0);
+            Modifier labelModifier = SizeModifiers.widthIn(base, 0.0F, 220.0F, 1);
+            TextStyle textStyle;
+            if (emphasized) {
+                composer.startReplaceGroup(1418101432);
+                textStyle = SearchSectionParts.typography(composer).titleStyle;
+            } else {
+                composer.startReplaceGroup(1418102775);
+                textStyle = SearchSectionParts.typography(composer).bodyStyle;
+            }
+            composer.endReplaceGroup();
+            // code & 0xe | 0x30 forwards the label slot and presets the modifier slot. The label
+            // is capped at 220 wide.
+            TextComponents.text(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, code & 0xe | 0x30, 24960, 110588);
+            // The remove button and its group appear only when onRemove is non-null.
+            if (onRemove != null) {
+                composer.startReplaceGroup(1011643794);
+                // code >> 9 & 0xe moves the onRemove slot (bits 10 to 12) into the button's first
+                // slot, so 2048 >> 9 = 4.
+                SearchSectionParts.iconButton(onRemove, SearchSectionParts.surfaceEffect(SizeModifiers.size(base, 40.0F), SearchSectionParts.rounded(20.0F), 0.0F, composer, 2), false, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1394757638, true, new SuggestionRemoveLabel(label, (byte) 6), composer, 54), composer, code >> 9 & 0xe | 0x180000, 60);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1011892693);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SuggestionRowRestart(label, emphasized, onClick, onRemove, changed));
+        }
     }
 }
