@@ -22,6 +22,8 @@ data class ProviderEntry(
     @JvmField val supportsChartSearch: Boolean = false,
     @JvmField val supportsPlaylists: Boolean = false,
     @JvmField val supportsPlaylistSearch: Boolean = false,
+    @JvmField val supportsSongs: Boolean = false,
+    @JvmField val supportsAlbums: Boolean = false,
 )
 
 /** The charts screen: the source's top lists and featured tracks. */
@@ -69,6 +71,9 @@ data class SearchUiState(
     val platformStatuses: Map<String, SearchResult> = emptyMap(),
     val phase: SearchPhase = SearchPhase.Idle,
 ) {
+    /** A link found for the search (MediaUiComponents' clipboard check, not in the build, finds it): none. */
+    val detectedLink: String get() = ""
+
     companion object
 }
 

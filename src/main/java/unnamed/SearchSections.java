@@ -1,0 +1,1074 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The search screen (renderMediaSection, the route's body) and the parts it shows: moved out of MediaUiComponents unchanged.
+ */
+public abstract class SearchSections {
+
+    /**
+     * Draws the search field, the kind tabs unless a link takes their place, and the bar content
+     * box below.
+     */
+    public static final void renderSearchBar(SearchItemState state, boolean active, boolean allowLink, Converter onSearch, Composer composer, int changed) {
+        composer.startRestartGroup(1348946543);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changed(allowLink) ? 256 : 128) | (composer.changedInstance(onSearch) ? 2048 : 1024);
+        // This is the same test over four parameters. 1170 is 2 + 16 + 128 + 1024, the "unchanged"
+        // bits of state, active, allowLink and onSearch.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppWindow window = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            SearchUiState queryState = (SearchUiState) state.queryState;
+            ClipboardManager service = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Object rememberedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            FocusRequester focus = (FocusRequester) (rememberedFocus == empty ? ScreenSupport.rememberItemActions(composer) : rememberedFocus);
+            boolean hideTabs;
+            // The tabs give way only on wide windows with links allowed and a non-blank detected
+            // link.
+            if (window.isLargeScreen() && allowLink && !Strings2.isBlank(queryState.getDetectedLink())) {
+                hideTabs = true;
+            } else {
+                hideTabs = false;
+            }
+            boolean compact = window.isPhone();
+            Modifier modifier = Modifier.Companion;
+            // On non-compact windows the field is capped at 640 wide. Compact windows give it the
+            // full width.
+            Modifier fieldModifier = compact ? SizeModifiers.fillMaxWidth(modifier, 1.0F) : SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
+            boolean queryChanged = composer.changedInstance(queryState);
+            Object effect = composer.rememberedValue();
+            if (queryChanged || effect == empty) {
+                effect = new SearchInputChange(queryState, focus, null, (byte) 23);
+                composer.updateRememberedValue(effect);
+            }
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Modifiers2.materialize(composer, fillSize);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier barModifier = SearchSectionParts.paddingSides(SearchSectionParts.paddingDefaults(SearchSectionParts.applyInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F)), window.getMarginDp(), 0.0F, 2), 0.0F, 12.0F, 0.0F, 4.0F, 5);
+            MeasurePolicy barPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            long barKeyHash = composer.getCompositeKeyHashCode();
+            int barHash = (int) (barKeyHash ^ barKeyHash >>> 32);
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = Modifiers2.materialize(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, barPolicy);
+            NodeUpdater.set(setLocals, composer, barLocals);
+            NodeUpdater.set(setKeyHash, composer, barHash);
+            NodeUpdater.set(setModifier, composer, barMaterialized);
+            String query = queryState.getQuery();
+            String link = queryState.getDetectedLink();
+            PlayerActions viewModel = (PlayerActions) state.viewModel;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object setQuery = composer.rememberedValue();
+            if (viewModelChanged || setQuery == empty) {
+                // The method reference is rebuilt only when the view model instance changes.
+                setQuery = new PlayerActionsRef(1, viewModel, PlayerActions.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 28);
+                composer.updateRememberedValue(setQuery);
+            }
+            ValueCallback onQueryChange = (ValueCallback) (nz1) setQuery;
+            // Bits 1 to 3 of dirty belong to state, and a value of 4 means state was reported
+            // changed.
+            int stateBits = dirty & 0xe;
+            boolean submitChanged = stateBits == 4 | composer.changedInstance(queryState);
+            Object submit = composer.rememberedValue();
+            if (submitChanged || submit == empty) {
+                submit = new SearchSubmit(state, queryState, (byte) 1);
+                composer.updateRememberedValue(submit);
+            }
+            ActionCallback onSubmit = (ActionCallback) submit;
+            FocusRequester clearFocus;
+            ActionCallback onClear;
+            // A clear action exists only while there is query text or a detected link. Otherwise
+            // null is passed to the field.
+            if (queryState.getQuery().length() > 0 || !Strings2.isBlank(link)) {
+                composer.startReplaceGroup(1794530310);
+                // The clear action is rebuilt when state changed (stateBits == 4) or onSearch
+                // changed. (dirty & 0x1c00) == 2048 tests onSearch's bits 10 to 12.
+                int clearChanged = (stateBits != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                Object clear = composer.rememberedValue();
+                if (clearChanged == 0 && clear != empty) {
+                    clearFocus = focus;
+                } else {
+                    clear = new ClearQueryAction(state, onSearch, clearFocus = focus, (byte) 18);
+                    composer.updateRememberedValue(clear);
+                }
+                onClear = (ActionCallback) clear;
+                composer.endReplaceGroup();
+            } else {
+                clearFocus = focus;
+                composer.startReplaceGroup(1794746163);
+                composer.endReplaceGroup();
+                onClear = null;
+            }
+            ActionCallback onLink;
+            // A link action is only offered when links are allowed and a link was detected.
+            if (allowLink && !Strings2.isBlank(link)) {
+                composer.startReplaceGroup(1794851656);
+                boolean linkChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(service);
+                Object linkAction = composer.rememberedValue();
+                if (linkChanged || linkAction == empty) {
+                    linkAction = new LinkAction(onSearch, service, (byte) 0);
+                    composer.updateRememberedValue(linkAction);
+                }
+                onLink = (ActionCallback) linkAction;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1795004083);
+                composer.endReplaceGroup();
+                onLink = null;
+            }
+            boolean searchChanged = composer.changedInstance(queryState) | (dirty & 0x1c00) == 2048;
+            Object search = composer.rememberedValue();
+            if (searchChanged || search == empty) {
+                search = new LazyTrackInfoHolderRef(queryState, onSearch, (byte) 2);
+                composer.updateRememberedValue(search);
+            }
+            SearchSectionParts.searchInputField(query, onQueryChange, onSubmit, onClear, onLink, clearFocus, (ActionCallback) search, fieldModifier, composer, 196608);
+            if (!hideTabs) {
+                composer.startReplaceGroup(1795238412);
+                // On non-compact windows the tabs are capped at 420 wide. stateBits hands the
+                // callee state's change bits in its own first slot.
+                showSearchKindTabs(state, SearchSectionParts.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13)
+                        .then(window.isPhone() ? SizeModifiers.fillMaxWidth(modifier, 1.0F) : SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), 1.0F)), composer, stateBits);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1795410431);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            SearchSectionParts.box(SizeModifiers.fillMaxWidth(WeightModifiers.fill(true), 1.0F), null, ComposableLambdaKt.rememberComposableLambda(2096858403, true, new SearchBarContent(window, active, hideTabs, state, fieldModifier, queryState, onSearch, service), composer, 54), composer, 3072);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchBarLambda(state, active, allowLink, onSearch, changed));
+        }
+    }
+
+    /**
+     * Returns the track of the first source, in source order, whose track id is in keys (the favourites are kept by id). Returns
+     * null when there is none or sources is empty.
+     */
+    public static final TrackId findFirstInSet(CanonicalTrack item, HashSet keys) {
+        Iterator iterator = item.sources.iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!keys.contains(((TrackEntry) found).trackId.getId()));
+        TrackEntry source = (TrackEntry) found;
+        if (source != null) {
+            return source.trackId;
+        }
+        return null;
+    }
+
+    // First playable source, else the first source at all.
+    public static final TrackId findPlayableSource(CanonicalTrack item, Map platformStates) {
+        Iterator iterator = item.sources.iterator();
+        Object found;
+        TrackEntry source;
+        String platformState;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            source = (TrackEntry) found;
+            platformState = (String) platformStates.get(source.providerId);
+            if (platformState == null) {
+                platformState = "";
+            }
+        } while (AvailabilityRules.availabilityOf(source, platformState) != Availability.Playable);
+        TrackEntry playable = (TrackEntry) found;
+        // A playable source whose track is null also falls back to the first source. That source's
+        // track may itself be null. Empty sources give null.
+        if (playable != null) {
+            TrackId track = playable.trackId;
+            if (track != null) {
+                return track;
+            }
+        }
+        TrackEntry first = (TrackEntry) CollectionsKt.firstOrNull(item.sources);
+        if (first != null) {
+            return first.trackId;
+        }
+        return null;
+    }
+
+    public static final void showRecentSearches(SearchItemState searchItemState, boolean isLoading, Composer composer, int changed) {
+        composer.startRestartGroup(1999464434);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(isLoading) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            List recentSearches = ((MusicUiState) searchItemState.uiState).searchHistory;
+            SearchSectionParts.sectionHeader("最近搜索", null, ComposableLambdaKt.rememberComposableLambda(-1868225736, true, new RecentSearchesAction(recentSearches, searchItemState), composer, 54), composer, 390, 2);
+            // An empty history shows a note that searches stay on this device and are not synced.
+            // Otherwise the entries are laid out in a flow row with spacing of 8.
+            if (recentSearches.isEmpty()) {
+                composer.startReplaceGroup(-856054444);
+                Modifier hintModifier = SearchSectionParts.paddingSides(Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                TextStyle captionStyle = SearchSectionParts.captionStyle(composer);
+                TextComponents.text("搜索记录只保存在本机，不上传，也不参与歌单同步。",
+                        hintModifier, SearchSectionParts.secondaryText(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-855821820);
+                SearchSectionParts.flowRow(null, SearchSectionParts.spacedBy(8.0F), SearchSectionParts.spacedBy(8.0F), null, 0, 0,
+                        ComposableLambdaKt.rememberComposableLambda(707435259, true, new RecentSearchesList((byte) 2, recentSearches, searchItemState, isLoading), composer, 54), composer, 1573296, 57);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new BooleanRestartLambda(searchItemState, isLoading, changed, (byte) 2));
+        }
+    }
+
+    public static final void showSearchKindTabs(SearchItemState searchItemState, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1845184498);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            code |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((code & 0x13) != 18, code & 1)) {
+            SearchType selected = ((SearchUiState) searchItemState.searchState).getType();
+            PlayerActions playerActions = (PlayerActions) searchItemState.actions;
+            boolean actionsChanged = composer.changedInstance(playerActions);
+            Object kindSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The setter is rebuilt only when the actions instance changes. The label mapper below
+            // has no inputs and is created once.
+            if (actionsChanged || kindSetter == empty) {
+                PlayerActionsRef reference = new PlayerActionsRef(1, playerActions, PlayerActions.class, "setSearchKind", "setSearchKind(Lcom/privavel/mymusic/data/SearchKind;)V",
+                        0, (byte) 27);
+                composer.updateRememberedValue(reference);
+                kindSetter = reference;
+            }
+            ValueCallback onKindChange = (ValueCallback) (nz1) kindSetter;
+            Object labelMapper = composer.rememberedValue();
+            if (labelMapper == empty) {
+                labelMapper = new KindLabelMapper((byte) 25);
+                composer.updateRememberedValue(labelMapper);
+            }
+            ValueCallback kindLabel = (ValueCallback) labelMapper;
+            // code << 9 & 0xe000 moves the modifier slot (bits 4 to 6) into the fifth slot of
+            // tabs, so 32 << 9 = 16384.
+            SearchSectionParts.tabs(SearchSectionParts.SEARCH_KINDS, selected, onKindChange, kindLabel, modifier, null, composer, code << 9 & 0xe000 | 0xc00, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new StateModifierRestart(searchItemState, modifier, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Renders the media search screen. It shows a TV or non-TV search layout and, when an item is
+     * selected, a track sheet for its playable source.
+     */
+    public static final void renderMediaSection(final MusicUiState playerState, final SearchUiState playlistState, final List list, final List list2, final PlayerActions syncStrategy, final ActionCallback actionCallback, Composer composer, final int i) {
+        // getClass throws NullPointerException on null, so every argument must be non-null before
+        // the restart group opens.
+        playerState.getClass();
+        playlistState.getClass();
+        String str = playlistState.getQuery();
+        list.getClass();
+        list2.getClass();
+        syncStrategy.getClass();
+        actionCallback.getClass();
+        composer.startRestartGroup(-1890764741);
+        int i2;
+        if ((i & 6) == 0) {
+            // When the caller sets the 8 bit for this slot, the value is compared with
+            // changedInstance instead of changed. The same pattern repeats for each slot using 64,
+            // 512, 4096 and 32768.
+            i2 = (((i & 8) == 0 ? composer.changed(playerState) : composer.changedInstance(playerState)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composer.changed(playlistState) : composer.changedInstance(playlistState)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= ((i & 512) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= ((i & 4096) == 0 ? composer.changed(list2) : composer.changedInstance(list2)) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= ((i & 32768) == 0 ? composer.changed(syncStrategy) : composer.changedInstance(syncStrategy)) ? 16384 : 8192;
+        }
+        int i6 = (196608 & i) == 0 ? i2 | (composer.changedInstance(actionCallback) ? 131072 : 65536) : i2;
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the "unchanged" bits of the six parameter
+        // slots. Any other value runs the body.
+        if (composer.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
+            AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            SoftwareKeyboardController searchGate = (SoftwareKeyboardController) composer.consume(LocalSearchGate.searchGate);
+            FocusManager preferences = (FocusManager) composer.consume(LocalSearchGate.preferences);
+            SnackbarHostState serialRequestGate = (SnackbarHostState) composer.consume(LocalSearchGate.requestGate);
+            Object objG02 = composer.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
+            if (objG02 == obj) {
+                objG02 = ScreenSupport.rememberMessageHost(composer);
+                composer.updateRememberedValue(objG02);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) objG02;
+            Object[] objArr = new Object[0];
+            Object objG03 = composer.rememberedValue();
+            if (objG03 == obj) {
+                objG03 = new ExpandedStateFactory((byte) 24);
+                composer.updateRememberedValue(objG03);
+            }
+            MutableState filter = (MutableState) SaveableHelper.rememberSaveable(objArr, (ActionCallback) objG03, composer, 48);
+            Object objG04 = composer.rememberedValue();
+            if (objG04 == obj) {
+                objG04 = StateHelper.mutableStateOf(null);
+                composer.updateRememberedValue(objG04);
+            }
+            MutableState filter2 = (MutableState) objG04;
+            boolean z;
+            // z is true when the query is blank or the saved flag is set.
+            if (!Strings2.isBlank(str) && !(Boolean) filter.getValue()) {
+                z = false;
+            } else {
+                z = true;
+            }
+            // Only ids are collected, so duplicate tracks collapse into one entry.
+            HashSet hashSet = new HashSet<>();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                hashSet.add(((PlayHistoryEntity) it.next()).getKey());
+            }
+            boolean z1 = composer.changed(searchGate) | composer.changedInstance(preferences);
+            int i4 = i6 & 57344;
+            // 16384 means the caller already reported syncStrategy as changed. Otherwise it is
+            // rechecked by instance only if its 32768 bit is set. Any lambda capturing
+            // syncStrategy must include this term, or it keeps a stale strategy.
+            boolean zH5 = z1 | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changed(filter);
+            Object objG05 = composer.rememberedValue();
+            if (zH5 || objG05 == obj) {
+                objG05 = new SearchSubmitAction(searchGate, preferences, syncStrategy, filter, (byte) 6);
+                composer.updateRememberedValue(objG05);
+            }
+            ValueCallback clickAction2 = (ValueCallback) objG05;
+            int i5 = i6 & 14;
+            // The action and refresh lambdas capture the same four values, so they share one
+            // invalidation condition.
+            boolean zH7 = (i5 == 4 || (i6 & 8) != 0 && composer.changedInstance(playerState)) | composer.changedInstance(coroutineScope) | composer.changed(serialRequestGate)
+                    | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy));
+            Object objG07 = composer.rememberedValue();
+            if (zH7 || objG07 == obj) {
+                objG07 = new PlaylistDeleteAction(syncStrategy, playerState, coroutineScope, serialRequestGate);
+                composer.updateRememberedValue(objG07);
+            }
+            ValueCallback clickAction3 = (ValueCallback) objG07;
+            boolean zH8 = (i5 == 4 || (i6 & 8) != 0 && composer.changedInstance(playerState)) | composer.changedInstance(coroutineScope) | composer.changed(serialRequestGate)
+                    | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy));
+            Object objG08 = composer.rememberedValue();
+            if (zH8 || objG08 == obj) {
+                objG08 = new ScreenRefreshAction(syncStrategy, playerState, coroutineScope, serialRequestGate);
+                composer.updateRememberedValue(objG08);
+            }
+            ActionCallback actionCallback5 = (ActionCallback) objG08;
+            Object objG09 = composer.rememberedValue();
+            if (objG09 == obj) {
+                objG09 = new StateToggleHandler(filter2, (byte) 22);
+                composer.updateRememberedValue(objG09);
+            }
+            ValueCallback clickAction4 = (ValueCallback) objG09;
+            SearchItemState searchItemState = new SearchItemState(playerState, playlistState, syncStrategy, hashSet, list2, actionCallback, clickAction2, clickAction3, actionCallback5, clickAction4);
+            // Back handling is active only while the saved flag is set and the query is not blank.
+            boolean z2 = (Boolean) filter.getValue() && !Strings2.isBlank(str);
+            boolean zF2 = composer.changed(filter) | composer.changedInstance(serialRequestGate);
+            Object objG010 = composer.rememberedValue();
+            if (zF2 || objG010 == obj) {
+                // The handler is recreated when the flag state or the request gate changes, so it
+                // never acts on an old one.
+                objG010 = new BackPressHandler(serialRequestGate, filter, (byte) 0);
+                composer.updateRememberedValue(objG010);
+            }
+            BackHandlerKt.BackHandler(z2, (Function0) objG010, composer, 0, 0);
+            Modifier modifierL = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, SearchSectionParts.background(composer), Shapes2.RECTANGLE);
+            MeasurePolicy boxMeasurePolicyC = BoxLayout.measurePolicy(UiNodes.BOX_START, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsLl = composer.getCurrentCompositionLocalMap();
+            Modifier modifierL2 = Modifiers2.materialize(composer, modifierL);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, boxMeasurePolicyC);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, compositionLocalsLl);
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, modifierL2);
+            if (appWindow.isTv()) {
+                composer.startReplaceGroup(-724649545);
+                boolean zH3 = composer.changed(filter);
+                Object objG011 = composer.rememberedValue();
+                if (zH3 || objG011 == obj) {
+                    objG011 = new StateToggleHandler(filter, (byte) 25);
+                    composer.updateRememberedValue(objG011);
+                }
+                SearchSectionParts.clickableHint(searchItemState, z, (ValueCallback) objG011, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-724569813);
+                boolean zBooleanValue = (Boolean) filter.getValue();
+                boolean zH4 = composer.changed(filter);
+                Object objG012 = composer.rememberedValue();
+                if (zH4 || objG012 == obj) {
+                    objG012 = new StateToggleHandler(filter, (byte) 26);
+                    composer.updateRememberedValue(objG012);
+                }
+                renderSearchBar(searchItemState, z, zBooleanValue, (Converter) objG012, composer, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            // filter2 holds the selected item. Null means no sheet, but an empty keyed group is
+            // still emitted.
+            CanonicalTrack mediaItem = (CanonicalTrack) filter2.getValue();
+            if (mediaItem == null) {
+                composer.startReplaceGroup(726147388);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(726147389);
+                TrackId trackFindPlayableSource = findPlayableSource(mediaItem, playerState.cookies);
+                // With no playable source the group stays empty and is still closed below.
+                if (trackFindPlayableSource != null) {
+                    TrackId trackFindFirstInSet = findFirstInSet(mediaItem, hashSet);
+                    boolean z4 = trackFindFirstInSet != null;
+                    boolean zH9 = (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changedInstance(trackFindFirstInSet) | composer.changedInstance(trackFindPlayableSource);
+                    Object objG013 = composer.rememberedValue();
+                    if (zH9 || objG013 == obj) {
+                        objG013 = new LikeAction(syncStrategy, trackFindFirstInSet, trackFindPlayableSource, (byte) 16);
+                        composer.updateRememberedValue(objG013);
+                    }
+                    ActionCallback actionCallback6 = (ActionCallback) objG013;
+                    boolean zH10 = (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changedInstance(trackFindPlayableSource);
+                    Object objG014 = composer.rememberedValue();
+                    if (zH10 || objG014 == obj) {
+                        objG014 = new TrackAction(syncStrategy, trackFindPlayableSource, (byte) 5);
+                        composer.updateRememberedValue(objG014);
+                    }
+                    ActionCallback actionCallback7 = (ActionCallback) objG014;
+                    boolean zH11 = (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changedInstance(trackFindPlayableSource);
+                    Object objG016 = composer.rememberedValue();
+                    if (zH11 || objG016 == obj) {
+                        objG016 = new TrackToggle(syncStrategy, trackFindPlayableSource, (byte) 4);
+                        composer.updateRememberedValue(objG016);
+                    }
+                    Function1 clickAction5 = (Function1) objG016;
+                    boolean zH12 = composer.changedInstance(searchItemState) | composer.changedInstance(mediaItem);
+                    Object objG017 = composer.rememberedValue();
+                    if (zH12 || objG017 == obj) {
+                        objG017 = new ResultPlayAction(searchItemState, mediaItem, filter2, (byte) 19);
+                        composer.updateRememberedValue(objG017);
+                    }
+                    ActionCallback actionCallback8 = (ActionCallback) objG017;
+                    // The dismiss action captures only filter2, which is remembered once, so it is
+                    // built a single time.
+                    Object objG018 = composer.rememberedValue();
+                    if (objG018 == obj) {
+                        objG018 = new DismissAction(filter2, (byte) 20);
+                        composer.updateRememberedValue(objG018);
+                    }
+                    ActionCallback actionCallback9 = (ActionCallback) objG018;
+                    boolean strategyChanged = i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy);
+                    boolean zH13 = composer.changedInstance(mediaItem) | strategyChanged;
+                    Object objG019 = composer.rememberedValue();
+                    if (zH13 || objG019 == obj) {
+                        objG019 = new SourcePickAction(syncStrategy, mediaItem, filter2, (byte) 20);
+                        composer.updateRememberedValue(objG019);
+                    }
+                    ActionCallback actionCallback10 = (ActionCallback) objG019;
+                    // Shifting right by 3 moves list2's flags from slot 3 (bits 10 to 12) into
+                    // slot 2 (mask 0x380), matching its argument position in trackSheet.
+                    Dialogs.trackMenuDialog(trackFindPlayableSource, z4, list2, actionCallback6, actionCallback7, clickAction5, actionCallback8, null, actionCallback9, actionCallback10, composer, 0x6c00008 | (i6 >> 3 & 0x380), 0);
+                }
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdaterS = composer.endRestartGroup();
+        if (scopeUpdaterS != null) {
+            scopeUpdaterS.updateScope(new MediaSectionRestartBlock(playerState, playlistState, list, list2, syncStrategy, actionCallback, i, (byte) 4));
+        }
+    }
+
+    /**
+     * Shows a failure header or a platform summary, depending on which platforms responded or
+     * failed.
+     */
+    public static final void platformResultsSection(final SearchItemState playlist, final ActionCallback onAction, Composer composer, final int changed, int changed2) {
+        composer.startRestartGroup(-340321012);
+        int $dirty = changed | (composer.changed(playlist) ? 4 : 2);
+        int dirtyWithSlot = $dirty | 48;
+        // Bit 4 of changed2 means onAction was not supplied. In that case a stub remembered once
+        // is used, and its slot is marked known with 432.
+        int defaultAction = changed2 & 4;
+        int dirty;
+        ActionCallback action;
+        if (defaultAction != 0) {
+            dirty = $dirty | 432;
+            action = onAction;
+        } else {
+            action = onAction;
+            dirty = dirtyWithSlot | (composer.changedInstance(onAction) ? 256 : 128);
+        }
+        boolean allFailed = true;
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (defaultAction != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ActionStub((byte) 29);
+                    composer.updateRememberedValue(remembered);
+                }
+                action = (ActionCallback) remembered;
+            }
+            SearchUiState searchState = (SearchUiState) playlist.state;
+            SearchResultGroup group = buildResultItems(playlist);
+            List entries = group.entries;
+            // With no entries and no load in progress, nothing is emitted. The restart group is
+            // still closed and the recompose block registered before returning, so the composer's
+            // group nesting stays balanced.
+            if (entries.size() == 0 && !searchState.getLoading()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new PlatformResultsRecompose(playlist, action, changed, changed2, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            SearchType kind = searchState.getType();
+            boolean loading = searchState.getLoading();
+            boolean hasResults = kind == SearchType.Songs ? !searchState.getSongs().isEmpty() : !searchState.getItems().isEmpty();
+            if (!group.failedEntries().isEmpty()) {
+                int failedCount = group.failedEntries().size();
+                // Number of entries that carry a response
+                int respondedCount;
+                if (entries.isEmpty()) {
+                    respondedCount = 0;
+                } else {
+                    int total = entries.size();
+                    respondedCount = 0;
+                    int index = 0;
+                    while (index < total) {
+                        Object entry = entries.get(index);
+                        index++;
+                        // Only entries with a non-null response are counted. If the count wraps
+                        // past Integer.MAX_VALUE and goes negative, it is handed to
+                        // throwCountOverflow instead of giving a wrong total.
+                        if (((NamedValue) entry).value != null && ++respondedCount < 0) {
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // allFailed stays true only when failures are at least as many as responses. For
+                // example, 2 failed and 3 responded sets it to false, while 3 failed and 3
+                // responded keeps it true.
+                if (failedCount < respondedCount) {
+                    allFailed = false;
+                }
+            } else {
+                allFailed = false;
+            }
+            // The failure header is shown only after loading ends, when some platform failed and
+            // either results exist or not every platform failed. Every other case falls through to
+            // the summary.
+            if (!loading && !group.failedEntries().isEmpty() && (hasResults || !allFailed)) {
+                composer.startReplaceGroup(1915089254);
+                // 7168 is bits 10 to 12; shifting dirty left by three moves the onAction slot (the
+                // 256/128 bits) there. The playlist slot is passed through as is, and 384 marks
+                // the slot in between as known.
+                SearchSectionParts.renderSearchHeader(playlist, group.failedEntries(), action, composer, dirty << 3 & 7168 | (dirty & 14 | 384));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1915174101);
+                SearchSectionParts.platformSummary(group, loading, searchState.getType(), composer, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new PlatformResultsRecompose(playlist, action, changed, changed2, (byte) 1));
+    }
+
+    public static final ArrayList filterByType(MusicUiState catalog, SearchType type) {
+        Iterable platforms = catalog.providers;
+        ArrayList supported = new ArrayList<>();
+        for (Object entry : platforms) {
+            ProviderEntry info = (ProviderEntry) entry;
+            int ordinal = type.ordinal();
+            // Ordinal 1 checks playlist support, 2 checks album support, and any other checks song
+            // support.
+            if (ordinal != 1 ? ordinal != 2 ? info.supportsSongs : info.supportsAlbums : info.supportsPlaylistSearch) {
+                supported.add(entry);
+            }
+        }
+        AggregationSettings filter = catalog.aggregation;
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supported, 10));
+        int size = supported.size();
+        int keepIndex = 0;
+        int idIndex = 0;
+        while (idIndex < size) {
+            Object entry = supported.get(idIndex);
+            idIndex++;
+            ids.add(((ProviderEntry) entry).id);
+        }
+        // filterIds decides which ids are allowed. The result keeps the order of supported,
+        // whatever order the returned ids are in.
+        ArrayList allowedIds = filter.filterEnabled(ids);
+        ArrayList allowed = new ArrayList<>();
+        int supportedCount = supported.size();
+        while (keepIndex < supportedCount) {
+            Object entry = supported.get(keepIndex);
+            keepIndex++;
+            if (allowedIds.contains(((ProviderEntry) entry).id)) {
+                allowed.add(entry);
+            }
+        }
+        return allowed;
+    }
+
+    /**
+     * Uses the song map for Song and the shared map for every other kind. The group list comes
+     * first, in the filter's order, followed by results whose key matches no group.
+     */
+    public static final SearchResultGroup buildResultItems(SearchItemState state) {
+        SearchUiState page = (SearchUiState) state.pageState;
+        SearchType kind = page.getType();
+        Map results;
+        if (kind == SearchType.Songs) {
+            results = page.getPlatformStatuses();
+        } else {
+            results = Collections.emptyMap();
+        }
+        ArrayList groups = filterByType((MusicUiState) state.uiState, kind);
+        ArrayList grouped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+        int groupCount = groups.size();
+        int groupIndex = 0;
+        while (groupIndex < groupCount) {
+            Object item = groups.get(groupIndex);
+            groupIndex++;
+            ProviderEntry entry = (ProviderEntry) item;
+            // A group whose key has no result still appears, paired with null, because Map.get
+            // returns null for an absent key.
+            grouped.add(new NamedValue(entry.name, (SearchResult) results.get(entry.id)));
+        }
+        Iterable values = (Iterable) results.values();
+        ArrayList ungrouped = new ArrayList<>();
+        outer: for (Object value : values) {
+            SearchResult result = (SearchResult) value;
+            // Each result is checked against every group key, so the cost is results × groups.
+            // With no groups, every result is standalone.
+            if (!groups.isEmpty()) {
+                int entryCount = groups.size();
+                int entryIndex = 0;
+                while (entryIndex < entryCount) {
+                    Object entry = groups.get(entryIndex);
+                    entryIndex++;
+                    if (Intrinsics.areEqual(((ProviderEntry) entry).id, result.id)) {
+                        continue outer;
+                    }
+                }
+            }
+            ungrouped.add(value);
+        }
+        ArrayList standalone = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ungrouped, 10));
+        int ungroupedCount = ungrouped.size();
+        int ungroupedIndex = 0;
+        while (ungroupedIndex < ungroupedCount) {
+            Object item = ungrouped.get(ungroupedIndex);
+            ungroupedIndex++;
+            SearchResult result = (SearchResult) item;
+            // Standalone entries are labelled with the result's own title and keep the map's
+            // iteration order.
+            standalone.add(new NamedValue(result.name, result));
+        }
+        List combined = CollectionsKt.plus((java.util.Collection) grouped, (Iterable) standalone);
+        return new SearchResultGroup(combined);
+    }
+
+    /**
+     * Shows a message card for a search that ended with an error, a failure or no results. Any
+     * other status renders nothing.
+     */
+    public static final void searchFeedback(final SearchItemState playlist, final ItemActions actions, Composer composer, int changed) {
+        composer.startRestartGroup(-117357006);
+        int changed2 = (composer.changed(playlist) ? 4 : 2) | changed |
+                (composer.changed(actions) ? 32 : 16);
+        // Mask 19 covers bit 0 plus the "unchanged" bits of both parameter slots (2 and 16), so
+        // the body is skipped only when it equals 18: neither parameter changed and bit 0 is
+        // clear.
+        if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            SearchUiState searchState = (SearchUiState) playlist.state;
+            ActionCallback checkPlatforms = (ActionCallback) playlist.checkPlatformsAction;
+            ArrayList items = buildResultItems(playlist).failedEntries();
+            // True only when the playlist slot reads 4, meaning the composer saw the playlist
+            // change.
+            boolean changed3 = (changed2 & 14) != 4 ? false : true;
+            boolean z2 = composer.changedInstance(searchState) | changed3;
+            Object o1 = composer.rememberedValue();
+            // The retry action is rebuilt when the playlist or the state instance changes, or on
+            // first composition when nothing has been stored yet.
+            if (z2 || o1 == Composer.Companion.getEmpty()) {
+                o1 = new SearchRetryAction(playlist, searchState, (byte) 0);
+                composer.updateRememberedValue(o1);
+            }
+            ActionCallback retry = (ActionCallback) o1;
+            // A non-blank error message takes precedence over the search status.
+            if (!Strings2.isBlank(searchState.getError())) {
+                composer.startReplaceGroup(-1110924989);
+                messageCard(AppIcons.emptyStateIcon(), "这次没能搜索", searchState.getError(), true,
+                        new Pair("检查聚合平台", checkPlatforms), new Pair("重试", retry), actions, composer,
+                        ((changed2 << 15) & 3670016) | 3120);
+                composer.endReplaceGroup();
+            } else {
+                LoadState status = searchState.getSongsState();
+                if (status == LoadState.Error) {
+                    composer.startReplaceGroup(-1110914240);
+                    ImageVector icon = AppIcons.emptyStateIcon();
+                    StringBuilder x = new StringBuilder();
+                    // Platforms that failed are listed in front of the generic failure text, but
+                    // only when there are any.
+                    if (!items.isEmpty()) {
+                        x.append(joinTypeNames(items, SearchType.Songs).concat("。"));
+                    }
+                    messageCard(icon, "平台都没有返回结果",
+                            x.append("可能是网络问题，也可能是平台接口暂时不可用。").toString(), true,
+                            new Pair("重试", retry), new Pair("检查聚合平台", checkPlatforms), actions, composer,
+                            ((changed2 << 15) & 3670016) | 3120);
+                    composer.endReplaceGroup();
+                } else if (status == LoadState.Done && searchState.getSongs().isEmpty()) {
+                    composer.startReplaceGroup(-1110898653);
+                    ImageVector icon = AppIcons.emptyStateIcon();
+                    String msg = "试试歌曲名加歌手，或换一个关键词。";
+                    if (!items.isEmpty()) {
+                        msg = "已返回的平台里没有匹配结果，另外"
+                                + joinTypeNames(items, SearchType.Songs) + "，可以单独重试。";
+                    }
+                    messageCard(icon, "没有找到这首歌", msg, false, new Pair("检查聚合平台", checkPlatforms), null,
+                            actions, composer, ((changed2 << 15) & 3670016) | 199728);
+                    composer.endReplaceGroup();
+                } else {
+                    // Other statuses render nothing, but still open an empty group of their own so
+                    // that switching between states replaces a distinct group.
+                    composer.startReplaceGroup(-77697808);
+                    composer.endReplaceGroup();
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The block is re-registered with the caller's original changed bits, so a later
+            // recomposition repeats the same call.
+            scope.updateScope(new FeedbackRestart(playlist, actions, changed, (byte) 23));
+        }
+    }
+
+    /**
+     * A centred column made of an icon badge, a title, a message of at most 420 wide, and a row of
+     * up to two actions. The alert flag picks the alert or neutral colours.
+     */
+    public static final void messageCard(final ImageVector icon, final String title, final String message, final boolean alert, final Pair primaryAction, final Pair secondaryAction, final ItemActions actions, Composer composer, int changed) {
+        composer.startRestartGroup(-249225520);
+        int $dirty;
+        // Each slot follows the same rule: the composer is asked only when the caller's bits for
+        // that parameter are zero. A set bit pair means the caller has already decided.
+        if ((changed & 6) == 0) {
+            $dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= composer.changed(message) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= composer.changed(alert) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= composer.changed(primaryAction) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            $dirty |= composer.changed(secondaryAction) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            $dirty |= composer.changed(actions) ? 1048576 : 524288;
+        }
+        // Each of the seven parameters reports 2, 16, 128, 1024, 8192, 65536 or 524288 when
+        // unchanged, and these sum to 599186; adding bit 0 gives the 599187 mask, so the body is
+        // skipped only when every parameter is unchanged and bit 0 is clear.
+        if (composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier padded = StoreGlue.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 32.0f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hashCodeLower = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers2.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCodeLower;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+
+            // Icon badge: a clipped, tinted box holding the icon
+            Modifier badgeSize = SizeModifiers.size(companion, 132.0f);
+            Modifier badgeClipped = SearchSectionParts.clip(badgeSize, SearchSectionParts.badgeShape(composer));
+            long badgeColor;
+            // Each colour branch opens its own replace group, and both are closed by the shared
+            // endGroup that follows.
+            if (alert) {
+                composer.startReplaceGroup(547892136);
+                badgeColor = SearchSectionParts.colors(composer).alertContainer;
+            } else {
+                composer.startReplaceGroup(547893612);
+                badgeColor = SearchSectionParts.colors(composer).neutralContainer;
+            }
+            composer.endReplaceGroup();
+            Modifier badgeModifier = Backgrounds.background(badgeClipped, badgeColor, Shapes2.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            long boxKeyHash = composer.getCompositeKeyHashCode();
+            int boxHashLower = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Modifiers2.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.set(setKeyHash, composer, boxHashLower);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Modifier iconModifier = SizeModifiers.size(companion, 52.0f);
+            long iconTint;
+            if (alert) {
+                composer.startReplaceGroup(338475556);
+                iconTint = SearchSectionParts.colors(composer).alertContent;
+            } else {
+                composer.startReplaceGroup(338477096);
+                iconTint = SearchSectionParts.colors(composer).neutralContent;
+            }
+            composer.endReplaceGroup();
+            // The icon's own slot is passed through, and 432 marks the next two slots as known
+            // because a literal null and a fixed modifier are passed there.
+            IconViews.icon(icon, null, iconModifier, iconTint, composer, $dirty & 14 | 432, 0);
+            composer.endNode();
+
+            Modifier titleModifier = SearchSectionParts.paddingSides(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            TextStyle titleStyle = SearchSectionParts.typography(composer).titleStyle;
+            TextComponents.text(title, titleModifier, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, SearchSectionParts.centered(), 0L, 0, false, 0, 0,
+                    titleStyle, composer, $dirty >> 3 & 14 | 1572912, 0, 129980);
+            Modifier messageModifier = SizeModifiers.widthIn(SearchSectionParts.paddingSides(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                    0.0f, 420.0f, 1);
+            TextStyle bodyStyle = SearchSectionParts.typography(composer).bodyStyle;
+            TextComponents.text(message, messageModifier, SearchSectionParts.colors(composer).secondaryText, 0L, null, 0L, null, SearchSectionParts.centered(), 0L,
+                    0, false, 0, 0, bodyStyle, composer, $dirty >> 6 & 14 | 48, 0, 130040);
+            SearchSectionParts.flowRow(SearchSectionParts.paddingSides(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13),
+                    SearchSectionParts.spacedBy(8.0f, centerHorizontally),
+                    SearchSectionParts.spacedBy(8.0f), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-2063679915, true, new MessageCardContent(primaryAction, actions, secondaryAction, (byte) 13), composer, 54),
+                    composer, 1573302, 56);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MessageCardRecompose(icon, title, message, alert, primaryAction, secondaryAction, actions, changed));
+        }
+    }
+
+    public static final String joinTypeNames(ArrayList list, SearchType type) {
+        return Lists2.joinToString(list, "，", null, null, new TypeLabelMapper(type, (byte) 18), 30);
+    }
+
+    public static final void showSuggestionRow(String label, boolean emphasized, ActionCallback onClick, ActionCallback onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(-557213911);
+        int code = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(emphasized) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
+        // The body is skipped only at 0x492, which is 2|16|128|1024, meaning label, emphasized,
+        // onClick and onRemove are all unchanged.
+        if (composer.shouldExecute((code & 0x493) != 1170, code & 1)) {
+            // Emphasized rows use 16 instead of 12 for the shape and have a minimum height of 56
+            // instead of 40.
+            Shape rowPadding = SearchSectionParts.rounded(emphasized ? 16.0F : 12.0F);
+            float iconBoxSize = emphasized ? 56.0F : 40.0F;
+            Modifier base = Modifier.Companion;
+            Modifier clipped = SearchSectionParts.clip(SearchSectionParts.surfaceEffect(SizeModifiers.heightIn(base, iconBoxSize, 0.0F, 2), rowPadding, 0.0F, composer, 2), rowPadding);
+            // The end padding is 14 only without a remove button. With one, the 40-wide button
+            // takes that edge.
+            Modifier rowModifier = SearchSectionParts.paddingSides(SearchSectionParts.clickable(SearchSectionParts.border(clipped, 1.0F, SearchSectionParts.borderColor(composer), rowPadding), false, null, onClick, 15), 12.0F, 0.0F,
+                    onRemove != null ? 0.0F : 14.0F, 0.0F, 10);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy maybeCachedBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = Modifiers2.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, maybeCachedBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            IconViews.icon(AppIcons.emptyStateIcon(), null, SizeModifiers.size(base, 18.0F), SearchSectionParts.colors(composer).secondaryText, composer, 432, 0);
+            SpacerKt.Spacer(SearchSectionParts.width(base, 8.0F), composer, 0);
+            Modifier labelModifier = SizeModifiers.widthIn(base, 0.0F, 220.0F, 1);
+            TextStyle textStyle;
+            if (emphasized) {
+                composer.startReplaceGroup(1418101432);
+                textStyle = SearchSectionParts.typography(composer).titleStyle;
+            } else {
+                composer.startReplaceGroup(1418102775);
+                textStyle = SearchSectionParts.typography(composer).bodyStyle;
+            }
+            composer.endReplaceGroup();
+            // code & 0xe | 0x30 forwards the label slot and presets the modifier slot. The label
+            // is capped at 220 wide.
+            TextComponents.text(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, code & 0xe | 0x30, 24960, 110588);
+            // The remove button and its group appear only when onRemove is non-null.
+            if (onRemove != null) {
+                composer.startReplaceGroup(1011643794);
+                // code >> 9 & 0xe moves the onRemove slot (bits 10 to 12) into the button's first
+                // slot, so 2048 >> 9 = 4.
+                SearchSectionParts.iconButton(onRemove, SearchSectionParts.surfaceEffect(SizeModifiers.size(base, 40.0F), SearchSectionParts.rounded(20.0F), 0.0F, composer, 2), false, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1394757638, true, new SuggestionRemoveLabel(label, (byte) 6), composer, 54), composer, code >> 9 & 0xe | 0x180000, 60);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1011892693);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SuggestionRowRestart(label, emphasized, onClick, onRemove, changed));
+        }
+    }
+}
