@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for several composable bodies; kind selects which one runs.
 public final class ComposeLambda3 implements ComposeFunction {
@@ -17,7 +20,7 @@ public final class ComposeLambda3 implements ComposeFunction {
      * Every case reads state. What the five Object slots hold depends on kind, so each case casts
      * them to its own types and they must match the constructor that set kind.
      */
-    public final PointerFilter state;
+    public final MutableState state;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -41,7 +44,7 @@ public final class ComposeLambda3 implements ComposeFunction {
         switch (this.kind) {
             case 0: {
                 // moved into UpdateErrorColumn
-                return new UpdateErrorColumn((UpdateCheckState) this.first, (TaskScope) this.second, (UpdateViewModel) this.third, this.state, (UpdateHandler) this.fifth, (PointerFilter) this.fourth).invoke(obj, obj2, obj3);
+                return new UpdateErrorColumn((UpdateUiState) this.first, (CoroutineScope) this.second, (PlayerActions) this.third, this.state, (SnackbarHostState) this.fifth, (MutableState) this.fourth).invoke(obj, obj2, obj3);
             }
             case 1: {
                 TaskScope scope = (TaskScope) this.second;
@@ -89,7 +92,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                 SearchState searchState = (SearchState) this.third;
                 Set selectedKeys = (Set) this.fourth;
                 Converter onToggle = (Converter) this.fifth;
-                PointerFilter queryState = this.state;
+                PointerFilter queryState = (PointerFilter) this.state;
                 wz1 composer3 = (wz1) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -264,7 +267,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                         boolean stateChanged = composer4.f(this.state);
                         Object onOpenSubmenu = composer4.L();
                         if (stateChanged || onOpenSubmenu == RememberKeys.EMPTY) {
-                            onOpenSubmenu = new ToggleStateAction(this.state, (byte) 18);
+                            onOpenSubmenu = new ToggleStateAction((PointerFilter) this.state, (byte) 18);
                             composer4.g0(onOpenSubmenu);
                         }
                         AppUiUtils.ComposeSectionHeader(submenuText, (ActionCallback) onOpenSubmenu, null, AppUiUtils.submenuLeading, AppUiUtils.submenuTrailing, hasPlaylists, null, null, composer4, 27654, 452);
@@ -302,7 +305,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                         boolean stateChanged = composer4.f(this.state);
                         Object onBack = composer4.L();
                         if (stateChanged || onBack == RememberKeys.EMPTY) {
-                            onBack = new ToggleStateAction(this.state, (byte) 19);
+                            onBack = new ToggleStateAction((PointerFilter) this.state, (byte) 19);
                             composer4.g0(onBack);
                         }
                         MediaUiComponents.showActionButton("返回", backIcon, (ActionCallback) onBack, composer4, 6);
@@ -347,7 +350,7 @@ public final class ComposeLambda3 implements ComposeFunction {
      * Sets kind 0, the update-error column. Here state is the fourth parameter and the dialog
      * state is the last, stored in fourth.
      */
-    public ComposeLambda3(UpdateCheckState first, TaskScope second, UpdateViewModel third, PointerFilter state, UpdateHandler fifth, PointerFilter fourth) {
+    public ComposeLambda3(UpdateUiState first, CoroutineScope second, PlayerActions third, MutableState state, SnackbarHostState fifth, MutableState fourth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
