@@ -249,7 +249,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onPlay = new SongMenuAction(onAction, menuModel, songContext, (byte) 0);
                             composer4.g0(onPlay);
                         }
-                        MediaUiComponents.showActionButton("播放", playIcon, (ActionCallback) onPlay, composer4, 6);
+                        MenuParts.showActionButton("播放", playIcon, (ActionCallback) onPlay, composer4, 6);
                         // A non-null favorite means the song is already a favorite, so the label
                         // and icon switch to the remove form.
                         String favoriteLabel = favorite != null ? "取消收藏" : "收藏";
@@ -260,7 +260,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onFavorite = new SongEntryAction(onAction, menuModel, favorite, song, (byte) 8);
                             composer4.g0(onFavorite);
                         }
-                        MediaUiComponents.showActionButton(favoriteLabel, favoriteIcon, (ActionCallback) onFavorite, composer4, 0);
+                        MenuParts.showActionButton(favoriteLabel, favoriteIcon, (ActionCallback) onFavorite, composer4, 0);
                         // Passed to the submenu header as whether any playlist exists.
                         boolean hasPlaylists = !playlists.isEmpty();
                         ap0 submenuText = AppUiUtils.submenuText;
@@ -278,7 +278,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onDownload = new DownloadAction(onAction, menuModel, song, (byte) 17);
                             composer4.g0(onDownload);
                         }
-                        MediaUiComponents.showActionButton("下载", downloadIcon, (ActionCallback) onDownload, composer4, 6);
+                        MenuParts.showActionButton("下载", downloadIcon, (ActionCallback) onDownload, composer4, 6);
                         MenuParts.divider(null, 0.0f, 0L, composer4, 0);
                         MessageIcon switchIcon = SourceIcons.switchSource();
                         boolean switchChanged = composer4.f(onAction) | composer4.h(menuModel) | composer4.h(songContext);
@@ -289,7 +289,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onSwitch = new SongMenuAction(onAction, menuModel, songContext, (byte) 1);
                             composer4.g0(onSwitch);
                         }
-                        MediaUiComponents.showActionButton("换源", switchIcon, (ActionCallback) onSwitch, composer4, 6);
+                        MenuParts.showActionButton("换源", switchIcon, (ActionCallback) onSwitch, composer4, 6);
                         MessageIcon mergeIcon = MergeIcons.merge();
                         boolean mergeChanged = composer4.f(onAction) | composer4.h(menuModel) | composer4.h(songContext);
                         Object onMerge = composer4.L();
@@ -297,7 +297,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onMerge = new SongMenuAction(onAction, menuModel, songContext, (byte) 2);
                             composer4.g0(onMerge);
                         }
-                        MediaUiComponents.showActionButton("合并到…", mergeIcon, (ActionCallback) onMerge, composer4, 6);
+                        MenuParts.showActionButton("合并到…", mergeIcon, (ActionCallback) onMerge, composer4, 6);
                         composer4.p(false);
                     } else {
                         composer4.X(2096743804);
@@ -308,7 +308,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onBack = new ToggleStateAction((PointerFilter) this.state, (byte) 19);
                             composer4.g0(onBack);
                         }
-                        MediaUiComponents.showActionButton("返回", backIcon, (ActionCallback) onBack, composer4, 6);
+                        MenuParts.showActionButton("返回", backIcon, (ActionCallback) onBack, composer4, 6);
                         MenuParts.divider(null, 0.0f, 0L, composer4, 0);
                         // One header per playlist. Its click action is keyed on the entry and the
                         // song, so each row keeps its own callback.

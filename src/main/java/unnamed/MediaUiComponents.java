@@ -3060,23 +3060,6 @@ public abstract class MediaUiComponents {
         scope.d = restart;
     }
 
-    public static final void showActionButton(String displayText, rb2 icon, my1 onClick, wz1 composer, int changed) {
-        composer.Y(-1499450739);
-        // displayText is checked only when the caller left bits 1-2 empty; icon and onClick are
-        // always checked.
-        int dirty = ((changed & 6) == 0 ? (composer.f(displayText) ? 4 : 2) | changed : changed) | (composer.f(icon) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            b90.g(ja.H(-2136359747, new TextContent(displayText, (byte) 7), composer), onClick, null, ja.H(1230477850, new IconContent(icon), composer), null, false,
-                    null, null, composer, dirty >> 3 & 0x70 | 0xc06, 500);
-        } else {
-            composer.R();
-        }
-        kr5 scope = composer.s();
-        if (scope != null) {
-            scope.d = new ActionButtonRestart(displayText, icon, onClick, changed);
-        }
-    }
-
     public static final void showPlatformList(SearchItemState searchItemState, CanonicalTrack mapped, boolean sharePromptVisible, oy1 onDismissPlatformSuggestion, wz1 composer, int changed) {
         composer.Y(1524358938);
         int dirty = changed | (composer.f(searchItemState) ? 4 : 2) | (composer.f(mapped) ? 32 : 16) | (composer.g(sharePromptVisible) ? 256 : 128);
