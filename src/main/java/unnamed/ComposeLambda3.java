@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 // One class for several composable bodies; kind selects which one runs.
@@ -270,7 +272,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onOpenSubmenu = new ToggleStateAction((PointerFilter) this.state, (byte) 18);
                             composer4.g0(onOpenSubmenu);
                         }
-                        AppUiUtils.ComposeSectionHeader(submenuText, (ActionCallback) onOpenSubmenu, null, AppUiUtils.submenuLeading, AppUiUtils.submenuTrailing, hasPlaylists, null, null, composer4, 27654, 452);
+                        AndroidMenu_androidKt.DropdownMenuItem(submenuText, (Function0) onOpenSubmenu, null, AppUiUtils.submenuLeading, AppUiUtils.submenuTrailing, hasPlaylists, null, null, null, composer4, 27654, 452);
                         MessageIcon downloadIcon = MenuIcons.download();
                         boolean downloadChanged = composer4.f(onAction) | composer4.h(menuModel) | composer4.h(song);
                         Object onDownload = composer4.L();
@@ -320,7 +322,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                                 onAdd = new SongEntryAction(onAction, menuModel, entry, song, (byte) 9);
                                 composer4.g0(onAdd);
                             }
-                            AppUiUtils.ComposeSectionHeader(entryText, (ActionCallback) onAdd, null, null, ChainUtils.rememberLambda(-2127963527, new PlaylistLabel(entry, (byte) 1), composer4), false, null, null, composer4, 24582, 492);
+                            AndroidMenu_androidKt.DropdownMenuItem(entryText, (Function0) onAdd, null, null, ChainUtils.rememberLambda(-2127963527, new PlaylistLabel(entry, (byte) 1), composer4), false, null, null, null, composer4, 24582, 492);
                         }
                         composer4.p(false);
                     }
