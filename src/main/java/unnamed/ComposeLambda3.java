@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for several composable bodies; kind selects which one runs.
 public final class ComposeLambda3 implements ComposeFunction {
@@ -17,7 +22,7 @@ public final class ComposeLambda3 implements ComposeFunction {
      * Every case reads state. What the five Object slots hold depends on kind, so each case casts
      * them to its own types and they must match the constructor that set kind.
      */
-    public final PointerFilter state;
+    public final MutableState state;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -41,7 +46,7 @@ public final class ComposeLambda3 implements ComposeFunction {
         switch (this.kind) {
             case 0: {
                 // moved into UpdateErrorColumn
-                return new UpdateErrorColumn((UpdateCheckState) this.first, (TaskScope) this.second, (UpdateViewModel) this.third, this.state, (UpdateHandler) this.fifth, (PointerFilter) this.fourth).invoke(obj, obj2, obj3);
+                return new UpdateErrorColumn((UpdateUiState) this.first, (CoroutineScope) this.second, (PlayerActions) this.third, this.state, (SnackbarHostState) this.fifth, (MutableState) this.fourth).invoke(obj, obj2, obj3);
             }
             case 1: {
                 TaskScope scope = (TaskScope) this.second;
@@ -89,7 +94,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                 SearchState searchState = (SearchState) this.third;
                 Set selectedKeys = (Set) this.fourth;
                 Converter onToggle = (Converter) this.fifth;
-                PointerFilter queryState = this.state;
+                PointerFilter queryState = (PointerFilter) this.state;
                 wz1 composer3 = (wz1) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -246,7 +251,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onPlay = new SongMenuAction(onAction, menuModel, songContext, (byte) 0);
                             composer4.g0(onPlay);
                         }
-                        MediaUiComponents.showActionButton("播放", playIcon, (ActionCallback) onPlay, composer4, 6);
+                        MenuParts.showActionButton("播放", playIcon, (ActionCallback) onPlay, composer4, 6);
                         // A non-null favorite means the song is already a favorite, so the label
                         // and icon switch to the remove form.
                         String favoriteLabel = favorite != null ? "取消收藏" : "收藏";
@@ -257,17 +262,17 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onFavorite = new SongEntryAction(onAction, menuModel, favorite, song, (byte) 8);
                             composer4.g0(onFavorite);
                         }
-                        MediaUiComponents.showActionButton(favoriteLabel, favoriteIcon, (ActionCallback) onFavorite, composer4, 0);
+                        MenuParts.showActionButton(favoriteLabel, favoriteIcon, (ActionCallback) onFavorite, composer4, 0);
                         // Passed to the submenu header as whether any playlist exists.
                         boolean hasPlaylists = !playlists.isEmpty();
                         ap0 submenuText = AppUiUtils.submenuText;
                         boolean stateChanged = composer4.f(this.state);
                         Object onOpenSubmenu = composer4.L();
                         if (stateChanged || onOpenSubmenu == RememberKeys.EMPTY) {
-                            onOpenSubmenu = new ToggleStateAction(this.state, (byte) 18);
+                            onOpenSubmenu = new ToggleStateAction((PointerFilter) this.state, (byte) 18);
                             composer4.g0(onOpenSubmenu);
                         }
-                        AppUiUtils.ComposeSectionHeader(submenuText, (ActionCallback) onOpenSubmenu, null, AppUiUtils.submenuLeading, AppUiUtils.submenuTrailing, hasPlaylists, null, null, composer4, 27654, 452);
+                        AndroidMenu_androidKt.DropdownMenuItem(submenuText, (Function0) onOpenSubmenu, null, AppUiUtils.submenuLeading, AppUiUtils.submenuTrailing, hasPlaylists, null, null, null, composer4, 27654, 452);
                         MessageIcon downloadIcon = MenuIcons.download();
                         boolean downloadChanged = composer4.f(onAction) | composer4.h(menuModel) | composer4.h(song);
                         Object onDownload = composer4.L();
@@ -275,7 +280,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onDownload = new DownloadAction(onAction, menuModel, song, (byte) 17);
                             composer4.g0(onDownload);
                         }
-                        MediaUiComponents.showActionButton("下载", downloadIcon, (ActionCallback) onDownload, composer4, 6);
+                        MenuParts.showActionButton("下载", downloadIcon, (ActionCallback) onDownload, composer4, 6);
                         MenuParts.divider(null, 0.0f, 0L, composer4, 0);
                         MessageIcon switchIcon = SourceIcons.switchSource();
                         boolean switchChanged = composer4.f(onAction) | composer4.h(menuModel) | composer4.h(songContext);
@@ -286,7 +291,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onSwitch = new SongMenuAction(onAction, menuModel, songContext, (byte) 1);
                             composer4.g0(onSwitch);
                         }
-                        MediaUiComponents.showActionButton("换源", switchIcon, (ActionCallback) onSwitch, composer4, 6);
+                        MenuParts.showActionButton("换源", switchIcon, (ActionCallback) onSwitch, composer4, 6);
                         MessageIcon mergeIcon = MergeIcons.merge();
                         boolean mergeChanged = composer4.f(onAction) | composer4.h(menuModel) | composer4.h(songContext);
                         Object onMerge = composer4.L();
@@ -294,7 +299,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             onMerge = new SongMenuAction(onAction, menuModel, songContext, (byte) 2);
                             composer4.g0(onMerge);
                         }
-                        MediaUiComponents.showActionButton("合并到…", mergeIcon, (ActionCallback) onMerge, composer4, 6);
+                        MenuParts.showActionButton("合并到…", mergeIcon, (ActionCallback) onMerge, composer4, 6);
                         composer4.p(false);
                     } else {
                         composer4.X(2096743804);
@@ -302,10 +307,10 @@ public final class ComposeLambda3 implements ComposeFunction {
                         boolean stateChanged = composer4.f(this.state);
                         Object onBack = composer4.L();
                         if (stateChanged || onBack == RememberKeys.EMPTY) {
-                            onBack = new ToggleStateAction(this.state, (byte) 19);
+                            onBack = new ToggleStateAction((PointerFilter) this.state, (byte) 19);
                             composer4.g0(onBack);
                         }
-                        MediaUiComponents.showActionButton("返回", backIcon, (ActionCallback) onBack, composer4, 6);
+                        MenuParts.showActionButton("返回", backIcon, (ActionCallback) onBack, composer4, 6);
                         MenuParts.divider(null, 0.0f, 0L, composer4, 0);
                         // One header per playlist. Its click action is keyed on the entry and the
                         // song, so each row keeps its own callback.
@@ -317,7 +322,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                                 onAdd = new SongEntryAction(onAction, menuModel, entry, song, (byte) 9);
                                 composer4.g0(onAdd);
                             }
-                            AppUiUtils.ComposeSectionHeader(entryText, (ActionCallback) onAdd, null, null, ChainUtils.rememberLambda(-2127963527, new PlaylistLabel(entry, (byte) 1), composer4), false, null, null, composer4, 24582, 492);
+                            AndroidMenu_androidKt.DropdownMenuItem(entryText, (Function0) onAdd, null, null, ChainUtils.rememberLambda(-2127963527, new PlaylistLabel(entry, (byte) 1), composer4), false, null, null, null, composer4, 24582, 492);
                         }
                         composer4.p(false);
                     }
@@ -347,7 +352,7 @@ public final class ComposeLambda3 implements ComposeFunction {
      * Sets kind 0, the update-error column. Here state is the fourth parameter and the dialog
      * state is the last, stored in fourth.
      */
-    public ComposeLambda3(UpdateCheckState first, TaskScope second, UpdateViewModel third, PointerFilter state, UpdateHandler fifth, PointerFilter fourth) {
+    public ComposeLambda3(UpdateUiState first, CoroutineScope second, PlayerActions third, MutableState state, SnackbarHostState fifth, MutableState fourth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
