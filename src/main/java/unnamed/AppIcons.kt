@@ -20,4 +20,7 @@ object AppIcons {
 
     @JvmStatic
     fun emptyStateIcon(): ImageVector = dot
+
+    @JvmStatic
+    fun musicNote(): ImageVector = dot
 }

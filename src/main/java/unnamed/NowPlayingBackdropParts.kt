@@ -42,9 +42,9 @@ class PixelSize(@JvmField val width: PixelDimension, @JvmField val height: Pixel
 class FixedSizeResolver(@JvmField val size: PixelSize)
 
 object AsyncImages {
-    /** The cover drawn as its placeholder: a block in the theme's container colour. */
+    /** The cover (a request or an address) drawn as its placeholder: a block in the theme's container colour. */
     @JvmStatic
-    fun asyncImage(request: ImageRequest, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+    fun asyncImage(request: Any?, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
         Box(modifier.background(MaterialTheme.colorScheme.primaryContainer))
     }
 }

@@ -3,7 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,18 +44,18 @@ public abstract class NowPlayingComposables {
     public static final void LoadingRow(int loadingKey, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1623030180);
         int dirty = (composer.changed(loadingKey) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         RecordHolder restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hidden;
             if (loadingKey == 0) {
                 composer.startReplaceGroup(-1049654945);
-                composer.end(false);
+                composer.endReplaceGroup();
                 hidden = true;
             } else {
                 composer.startReplaceGroup(658878064);
-                hidden = ((Appearance) composer.consume(AppearanceLocals.LOCAL_APPEARANCE)).reduceMotion;
-                composer.end(false);
+                hidden = ((Appearance) composer.consume(MaterialThemeKt.brandFontFamily)).reduceMotion;
+                composer.endReplaceGroup();
             }
             // An early exit still has to end the restart group and register the restart block, or
             // the composer's groups would be left unbalanced.
@@ -44,7 +63,7 @@ public abstract class NowPlayingComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RecordHolder(loadingKey, modifier, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -52,21 +71,21 @@ public abstract class NowPlayingComposables {
             int keyBits = dirty & 0xe;
             int keyChanged = keyBits == 4 ? 1 : 0;
             Object rememberedAlpha = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both animatables are recreated when loadingKey changes, so a new key starts again
             // from alpha 0.2 and scale 1.0.
             if (keyChanged != 0 || rememberedAlpha == empty) {
                 rememberedAlpha = CollectionUtils.animatable(0.2F);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            AnimatableFloat alpha = (AnimatableFloat) rememberedAlpha;
+            Animatable alpha = (Animatable) rememberedAlpha;
             int keyChangedAgain = keyBits == 4 ? 1 : 0;
             Object rememberedScale = composer.rememberedValue();
             if (keyChangedAgain != 0 || rememberedScale == empty) {
                 rememberedScale = CollectionUtils.animatable(1.0F);
                 composer.updateRememberedValue(rememberedScale);
             }
-            AnimatableFloat scale = (AnimatableFloat) rememberedScale;
+            Animatable scale = (Animatable) rememberedScale;
             Integer key = loadingKey;
             boolean animatablesChanged = composer.changedInstance(alpha) | composer.changedInstance(scale);
             Object effect = composer.rememberedValue();
@@ -76,7 +95,7 @@ public abstract class NowPlayingComposables {
             }
             // The effect is keyed by loadingKey, so it is cancelled and relaunched whenever the
             // key changes.
-            Effects.launchedEffect((SuspendBlock) effect, composer, key);
+            Effects.launched((TwoArgFunction) effect, composer, key);
             // The tile is 124 dp square and clipped to the full shape token; the icon inside is 56
             // dp.
             Modifier sized = SizeModifiers.size(modifier, 124.0F);
@@ -86,31 +105,31 @@ public abstract class NowPlayingComposables {
                 layerBlock = new LayerLambdas(alpha, scale, (byte) 7);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layered = GraphicsLayers.graphicsLayer(sized, (ClickAction) layerBlock);
+            Modifier layered = GraphicsLayers.graphicsLayer(sized, (ValueCallback) layerBlock);
             ShapeTokenSet shapeTokens = ShapeTokens.INSTANCE;
-            Modifier clipped = ShapeModifiers.clip(layered, Effects.toShape(ShapeTokenSet.full(), composer));
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            Modifier boxModifier = Backgrounds.background(clipped, ((ThemeValues) composer.consume(themeLocal)).colors.surface, ShapeModifiers.RECTANGLE);
-            MeasurePolicy policy = Boxes.measurePolicy(UiKeys.BOTTOM_CENTER, false);
-            long keyHash = composer.compositeKeyHashCode;
+            Modifier clipped = ModifierOps.clip(layered, Effects.toShape(ShapeTokenSet.full(), composer));
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier boxModifier = Backgrounds.background(clipped, ((ThemeValues) composer.consume(themeLocal)).colors.surface, Shapes2.RECTANGLE);
+            MeasurePolicy policy = BoxLayout.measurePolicy(UiKeys.BOTTOM_CENTER, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            UnitFactory.rememberAndRecord(UiKeys.SET_MEASURE_POLICY, composer, policy);
-            UnitFactory.rememberAndRecord(UiKeys.SET_LOCAL_MAP, composer, localMap);
+            UnitFactory.set(UiKeys.SET_MEASURE_POLICY, composer, policy);
+            UnitFactory.set(UiKeys.SET_LOCAL_MAP, composer, localMap);
             Integer hashValue = hash;
-            UnitFactory.rememberAndRecord(UiKeys.SET_KEY_HASH, composer, hashValue);
-            UnitFactory.rememberUnit(composer);
-            UnitFactory.rememberAndRecord(UiKeys.SET_MODIFIER, composer, materialized);
-            IconViews.icon(AppIcons.musicNote(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 56.0F), ((ThemeValues) composer.consume(themeLocal)).colors.accent, composer, 432, 0);
-            composer.end(true);
+            UnitFactory.set(UiKeys.SET_KEY_HASH, composer, hashValue);
+            UnitFactory.applyKeyHash(composer);
+            UnitFactory.set(UiKeys.SET_MODIFIER, composer, materialized);
+            IconViews.icon(AppIcons.musicNote(), null, SizeModifiers.size(Modifier.Companion, 56.0F), ((ThemeValues) composer.consume(themeLocal)).colors.accent, composer, 432, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,14 +138,14 @@ public abstract class NowPlayingComposables {
             return;
         }
         restart = new RecordHolder(loadingKey, modifier, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Shows the lyrics as a scrollable list, or a centred placeholder message when the text is
      * blank.
      */
-    public static final void LyricsPanel(LyricsData lyrics, int currentIndex, ClickAction onSeek, Modifier modifier, boolean reduceMotion, Composer composer, int changed, int defaults) {
+    public static final void LyricsPanel(ParsedLyrics lyrics, int currentIndex, ValueCallback onSeek, Modifier modifier, boolean reduceMotion, Composer composer, int changed, int defaults) {
         String text = lyrics.text;
         onSeek.getClass();
         composer.startRestartGroup(1844297326);
@@ -140,85 +159,85 @@ public abstract class NowPlayingComposables {
         } else if ((changed & 0x30000) == 0) {
             dirtyAll |= composer.changed(reduceMotion) ? 131072 : 65536;
         }
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         LyricsHolder restart;
         boolean finalReduceMotion;
         // The body is skipped only when all six parameter slots read unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (reduceMotionDefault != 0) {
                 reduceMotion = false;
             }
-            if (StringUtils.isBlank(text)) {
+            if (Strings2.isBlank(text)) {
                 composer.startReplaceGroup(-2054759132);
-                Modifier boxModifier = modifier.then(SizeModifiers.fillSize);
-                MeasurePolicy policy = Boxes.measurePolicy(UiKeys.CENTER, false);
-                long keyHash = composer.compositeKeyHashCode;
+                Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+                MeasurePolicy policy = BoxLayout.measurePolicy(UiKeys.CENTER, false);
+                long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
-                UiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.LAYOUT_NODE);
+                if (composer.getInserting()) {
+                    composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.useNode();
                 }
-                UnitFactory.rememberAndRecord(UiKeys.SET_MEASURE_POLICY, composer, policy);
-                UnitFactory.rememberAndRecord(UiKeys.SET_LOCAL_MAP, composer, localMap);
+                UnitFactory.set(UiKeys.SET_MEASURE_POLICY, composer, policy);
+                UnitFactory.set(UiKeys.SET_LOCAL_MAP, composer, localMap);
                 Integer hashValue = hash;
-                UnitFactory.rememberAndRecord(UiKeys.SET_KEY_HASH, composer, hashValue);
-                UnitFactory.rememberUnit(composer);
-                UnitFactory.rememberAndRecord(UiKeys.SET_MODIFIER, composer, materialized);
-                CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                UnitFactory.set(UiKeys.SET_KEY_HASH, composer, hashValue);
+                UnitFactory.applyKeyHash(composer);
+                UnitFactory.set(UiKeys.SET_MODIFIER, composer, materialized);
+                CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-                Texts.text("\u8fd9\u9996\u6b4c\u6ca1\u6709\u6b4c\u8bcd", null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null,
+                TextComponents.text("\u8fd9\u9996\u6b4c\u6ca1\u6709\u6b4c\u8bcd", null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                 // The first end closes the box node and the second closes the replace group. Both
                 // are required before leaving early.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new LyricsHolder(lyrics, currentIndex, onSeek, modifier, reduceMotion, changed, defaults, (byte) 1);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-2054497740);
-            composer.end(false);
+            composer.endReplaceGroup();
             List lines;
             // Timed lines are used as they are; otherwise the text is split and blank lines are
             // dropped, so "a\n\nb" yields two lines.
-            if (lyrics.hasLines) {
+            if (lyrics.synced) {
                 lines = lyrics.lines;
             } else {
                 // Plain text lyrics: one untimed line per non-blank text line
                 Collection collection = new ArrayList();
-                for (Object next : StringUtils.lines(text)) {
-                    if (true ^ StringUtils.isBlank((String) next)) {
+                for (Object next : Strings2.lines(text)) {
+                    if (true ^ Strings2.isBlank((String) next)) {
                         collection.add(next);
                     }
                 }
                 // Sizes the list from the collection, or uses 10 when no size is available.
-                ArrayList parsed = new ArrayList(Iterables.sizeOrDefault(collection, 10));
+                ArrayList parsed = new ArrayList(Collections2.sizeOrDefault(collection, 10));
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    parsed.add(new LyricLine(-1L, (String) it.next(), EmptyLists.EMPTY));
+                    parsed.add(new LyricLine(-1L, (String) it.next(), EmptyListImpl.INSTANCE));
                 }
                 lines = parsed;
             }
-            ListState listState = ListStates.rememberListState(0, composer, 3);
-            InteractionSource interactionSource = listState.interactionSource;
+            LazyListState listState = ListStates.rememberListState(0, composer, 3);
+            InteractionSource interactionSource = listState.getInteractionSource();
             Object rememberedFlag = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The flag is created once and never reset by recomposition; the scroll effect is the
             // only code here given it to write.
             if (rememberedFlag == empty) {
                 rememberedFlag = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableValue userScrolling = (MutableValue) rememberedFlag;
+            MutableState userScrolling = (MutableState) rememberedFlag;
             boolean sourceChanged = composer.changed(interactionSource);
             Object scrollEffect = composer.rememberedValue();
             if (sourceChanged || scrollEffect == empty) {
@@ -226,7 +245,7 @@ public abstract class NowPlayingComposables {
                 composer.updateRememberedValue(scrollEffect);
             }
             // The effect is relaunched only when the list's interaction source changes.
-            Effects.launchedEffect((SuspendBlock) scrollEffect, composer, interactionSource);
+            Effects.launched((TwoArgFunction) scrollEffect, composer, interactionSource);
             Object rememberedHolder = composer.rememberedValue();
             // lastScroll is created once and shared by the state effect and the list content, so
             // both see the same value.
@@ -245,10 +264,10 @@ public abstract class NowPlayingComposables {
             }
             // The effect is keyed by the current Boolean, so every flip between scrolling and idle
             // restarts it.
-            Effects.launchedEffect((SuspendBlock) stateEffect, composer, scrolling);
+            Effects.launched((TwoArgFunction) stateEffect, composer, scrolling);
             // Shifting right by 9 moves the modifier's slot down to the first slot, e.g. 2048 >> 9
             // = 4, the changed code.
-            CollectionUtils.boxWithConstraints(modifier, null, ComposableLambdas.remember(-368758312, new LyricsListContent(currentIndex, listState, lines, lyrics, onSeek, finalReduceMotion = reduceMotion, lastScroll), composer), composer, dirtyAll >> 9 & 0xe | 0xc00);
+            CollectionUtils.boxWithConstraints(modifier, null, ComposableLambdas.rememberLambda(-368758312, new LyricsListContent(currentIndex, listState, lines, lyrics, onSeek, finalReduceMotion = reduceMotion, lastScroll), composer), composer, dirtyAll >> 9 & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
             finalReduceMotion = reduceMotion;
@@ -258,14 +277,14 @@ public abstract class NowPlayingComposables {
             return;
         }
         restart = new LyricsHolder(lyrics, currentIndex, onSeek, modifier, finalReduceMotion, changed, defaults, (byte) 0);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Shows the cover with a breathing scale while playing, shrinks and dims it when paused, and
      * handles taps and horizontal swipes.
      */
-    public static final void BreathingCover(String coverUrl, String coverClipUrl, boolean isPlaying, boolean reduceMotion, ClickAction onSeek, ActionCallback onTogglePlayPause, Modifier modifier, Composer composer, int changed) {
+    public static final void BreathingCover(String coverUrl, String coverClipUrl, boolean isPlaying, boolean reduceMotion, ValueCallback onSeek, ActionCallback onTogglePlayPause, Modifier modifier, Composer composer, int changed) {
         coverUrl.getClass();
         onSeek.getClass();
         onTogglePlayPause.getClass();
@@ -277,54 +296,54 @@ public abstract class NowPlayingComposables {
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Breathing follows the system reduce-motion setting. The reduceMotion parameter is
             // only handed to the flag element.
-            boolean systemReduceMotion = ((Appearance) composer.consume(AppearanceLocals.LOCAL_APPEARANCE)).reduceMotion;
+            boolean systemReduceMotion = ((Appearance) composer.consume(MaterialThemeKt.brandFontFamily)).reduceMotion;
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // The coroutine scope and the offset are remembered once, so they stay the same
                 // object across recompositions and do not force the swipe handler to be rebuilt.
                 rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedOffset = composer.rememberedValue();
             float zero = 0.0F;
             if (rememberedOffset == empty) {
                 rememberedOffset = CollectionUtils.animatable(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            AnimatableFloat offset = (AnimatableFloat) rememberedOffset;
+            Animatable offset = (Animatable) rememberedOffset;
             // Swipe distance that triggers a seek
             float threshold = ((ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY)).toPx(88.0F);
             // The gesture handlers read callbacks through these holders, so they see the latest
             // lambdas without being rebuilt when the caller passes new ones.
-            MutableValue currentOnSeek = States.rememberUpdatedState(onSeek, composer);
-            MutableValue currentOnToggle = States.rememberUpdatedState(onTogglePlayPause, composer);
+            MutableState currentOnSeek = States.rememberUpdatedState(onSeek, composer);
+            MutableState currentOnToggle = States.rememberUpdatedState(onTogglePlayPause, composer);
             float one = 1.0F;
             float breatheScale;
             if (isPlaying && !systemReduceMotion) {
                 composer.startReplaceGroup(1495478773);
                 // Scale runs from 1.0 to 1.035 over 7000 ms and reverses, so one in-and-out breath
                 // takes 14 s.
-                breatheScale = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("breathe", composer, 0), 1.0F, 1.035F,
-                        UiUtils.infiniteRepeatable(UiUtils.tween(7000, 6, null), RepeatMode.Reverse, 4), "breatheScale", composer, 29112, 0).state.getValue())
+                breatheScale = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("breathe", composer, 0, 0), 1.0F, 1.035F,
+                        UiUtils.infiniteRepeatable(UiUtils.tween(7000, 6, null), RepeatMode.Reverse, 4), "breatheScale", composer, 29112, 0).getValue())
                         .floatValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1495703430);
-                composer.end(false);
+                composer.endReplaceGroup();
                 breatheScale = 1.0F;
             }
             // When paused, the cover settles at 0.965 scale under a 30% black overlay; when
             // playing, it returns to 1.0 with no overlay.
             float pausedTarget = !isPlaying ? 0.965F : one;
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            AnimatedState pausedScale = FloatAnimations.animateAsState(pausedTarget, ((ThemeValues) composer.consume(themeLocal)).motion.scaleSpec(), "pausedScale", composer, 3072, 20);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            State pausedScale = FloatAnimations.animateAsState(pausedTarget, ((ThemeValues) composer.consume(themeLocal)).motion.scaleSpec(), "pausedScale", composer, 3072, 20);
             float dimTarget = !isPlaying ? 0.3F : zero;
-            AnimatedState dim = FloatAnimations.animateAsState(dimTarget, ((ThemeValues) composer.consume(themeLocal)).motion.dimSpec(), "dim", composer, 3072, 20);
+            State dim = FloatAnimations.animateAsState(dimTarget, ((ThemeValues) composer.consume(themeLocal)).motion.dimSpec(), "dim", composer, 3072, 20);
             modifier.getClass();
             Modifier flagged = ModifierOps.withElement(GraphicsLayers.graphicsLayerWith(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 983039), new FlagElement((byte) 5, reduceMotion));
             boolean toggleChanged = composer.changed(currentOnToggle);
@@ -353,44 +372,44 @@ public abstract class NowPlayingComposables {
                 semanticsBlock = new SemanticsBlocks(coverClipUrl, currentOnSeek, currentOnToggle, (byte) 19);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier boxModifier = SemanticsModifiers.semantics(swipeModifier, false, (ClickAction) semanticsBlock);
-            MeasurePolicy policy = Boxes.measurePolicy(UiKeys.TOP_START, false);
-            long keyHash = composer.compositeKeyHashCode;
+            Modifier boxModifier = SemanticsModifiers.semantics(swipeModifier, false, (ValueCallback) semanticsBlock);
+            MeasurePolicy policy = BoxLayout.measurePolicy(UiKeys.TOP_START, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materializeModifier(composer, boxModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            UnitFactory.rememberAndRecord(UiKeys.SET_MEASURE_POLICY, composer, policy);
-            UnitFactory.rememberAndRecord(UiKeys.SET_LOCAL_MAP, composer, localMap);
+            UnitFactory.set(UiKeys.SET_MEASURE_POLICY, composer, policy);
+            UnitFactory.set(UiKeys.SET_LOCAL_MAP, composer, localMap);
             Integer hashValue = hash;
-            UnitFactory.rememberAndRecord(UiKeys.SET_KEY_HASH, composer, hashValue);
-            UnitFactory.rememberUnit(composer);
-            UnitFactory.rememberAndRecord(UiKeys.SET_MODIFIER, composer, materialized);
-            FillElement fill = SizeModifiers.fillSize;
+            UnitFactory.set(UiKeys.SET_KEY_HASH, composer, hashValue);
+            UnitFactory.applyKeyHash(composer);
+            UnitFactory.set(UiKeys.SET_MODIFIER, composer, materialized);
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
             boolean layerChanged = composer.changed(breatheScale) | composer.changed(pausedScale) | composer.changedInstance(offset) | composer.changed(threshold);
             Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == empty) {
                 layerBlock = new CoverLayerBlock(breatheScale, offset, threshold, pausedScale);
                 composer.updateRememberedValue(layerBlock);
             }
-            AsyncImages.asyncImage(coverUrl, null, GraphicsLayers.graphicsLayer(fill, (ClickAction) layerBlock), composer, 0x180030 | dirty & 0xe, 1976);
+            AsyncImages.asyncImage(coverUrl, null, GraphicsLayers.graphicsLayer(fill, (ValueCallback) layerBlock), composer, 0x180030 | dirty & 0xe, 1976);
             long black = ColorValue.BLACK;
             // The dim box is emitted after the image, so the overlay darkens the cover rather than
             // sitting beneath it.
-            Boxes.box(Backgrounds.background(fill, ColorValue.withAlpha(((Number) dim.getValue()).floatValue(), black), ShapeModifiers.RECTANGLE), composer, 0);
-            composer.end(true);
+            Boxes.box(Backgrounds.background(fill, ColorValue.withAlpha(((Number) dim.getValue()).floatValue(), black), Shapes2.RECTANGLE), composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BreathingCoverRestart(coverUrl, coverClipUrl, isPlaying, reduceMotion, onSeek, onTogglePlayPause, modifier, changed);
+            scope.updateScope(new BreathingCoverRestart(coverUrl, coverClipUrl, isPlaying, reduceMotion, onSeek, onTogglePlayPause, modifier, changed));
         }
     }
 }

@@ -31,7 +31,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -54,6 +56,8 @@ fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, act
     CompositionLocalProvider(
         ScreenLocals.SIZE provides ScreenSize(configuration.screenWidthDp, configuration.screenHeightDp, window.isPhone()),
         ThemeLocals.COLORS provides ColorScheme.of(MaterialTheme.colorScheme),
+        ThemeLocals.LOCAL_THEME provides ThemeValues.of(MaterialTheme.colorScheme, MaterialTheme.typography),
+        UiLocals.LOCAL_DENSITY provides ScreenDensity(LocalDensity.current),
     ) {
         NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, NoSheetAction, NoSheetAction, currentComposer, 0)
     }
@@ -161,45 +165,52 @@ private fun NowPlayingBody(screen: PlayerScreenState, wide: Boolean) {
         }
         if (wide) {
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Box(Modifier.weight(1f)) { if (screen.panelVisible) SidePanel(screen) else Cover(screen.track) }
+                Box(Modifier.weight(1f)) { if (screen.panelVisible) SidePanel(screen) else Cover(screen) }
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.Center) { TrackControls(screen, controlsAlpha) }
             }
         } else {
-            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { if (screen.panelVisible) SidePanel(screen) else Cover(screen.track) }
+            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { if (screen.panelVisible) SidePanel(screen) else Cover(screen) }
             TrackControls(screen, controlsAlpha)
         }
     }
 }
 
-/** The cover: a block with the title's first letter (the app loads no images). */
+/** The cover: the first commit's BreathingCover (a tap plays or pauses, a swipe skips). */
 @Composable
-private fun Cover(track: Track) {
-    Box(
-        Modifier.fillMaxWidth(0.8f).aspectRatio(1f).background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(16.dp)),
-        Alignment.Center,
-    ) {
-        Text(track.title.take(1), fontSize = 64.sp, color = MaterialTheme.colorScheme.onPrimaryContainer)
-    }
+private fun Cover(screen: PlayerScreenState) {
+    val actions = screen.controller
+    val onSkip = remember(actions) { NowPlayingCallback { actions.handleMediaAction(if (it == 1) "next" else "previous") } }
+    val onToggle = remember(actions) { ActionCallback { actions.handleMediaAction("play") } }
+    NowPlayingComposables.BreathingCover(
+        screen.track.artwork ?: "", screen.track.title, screen.state.isPlaying, reduceMotion(), onSkip, onToggle,
+        Modifier.fillMaxWidth(0.8f).aspectRatio(1f).clip(RoundedCornerShape(16.dp)), currentComposer, 0,
+    )
 }
 
-/** The side panel: the lyrics (the current line marked when they are timed), then the queue. */
+@Composable
+private fun reduceMotion() = (MaterialThemeKt.brandFontFamily.current as Appearance).reduceMotion
+
+/** A one-argument action of the screen, as a ValueCallback. */
+class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
+    override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+/** The side panel: the lyrics (the first commit's LyricsPanel: a tap on a line seeks to it), then the queue. */
 @Composable
 private fun SidePanel(screen: PlayerScreenState) {
-    val lines = if (screen.lyrics.synced) screen.lyrics.lines.map { (it as LyricLine).text } else screen.lyrics.text.lines().filter { it.isNotBlank() }
-    LazyColumn(Modifier.fillMaxSize()) {
-        if (lines.isEmpty()) item { Text("暂无歌词", color = MaterialTheme.colorScheme.onSurfaceVariant) }
-        itemsIndexed(lines) { index, line ->
-            val current = index == screen.lyricIndex
-            Text(line, Modifier.padding(vertical = 6.dp), fontWeight = if (current) FontWeight.Bold else FontWeight.Normal,
-                color = if (current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-        }
-        item { Text("播放队列", Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall) }
-        itemsIndexed(screen.state.queue) { index, item ->
-            val song = item as TrackId
-            val play = IndexedActionLambda(screen.controller, index)
-            TextButton(onClick = { play.invoke() }) {
-                Text("${song.title} - ${song.artist}", maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    fontWeight = if (song.id == screen.track.id()) FontWeight.Bold else FontWeight.Normal)
+    val actions = screen.controller
+    val onSeek = remember(actions) { NowPlayingCallback { actions.seekTo(it as Long) } }
+    Column(Modifier.fillMaxSize()) {
+        NowPlayingComposables.LyricsPanel(screen.lyrics, screen.lyricIndex, onSeek, Modifier.weight(1f), reduceMotion(), currentComposer, 0, 0)
+        Text("播放队列", Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
+        LazyColumn(Modifier.weight(1f)) {
+            itemsIndexed(screen.state.queue) { index, item ->
+                val song = item as TrackId
+                val play = IndexedActionLambda(screen.controller, index)
+                TextButton(onClick = { play.invoke() }) {
+                    Text("${song.title} - ${song.artist}", maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        fontWeight = if (song.id == screen.track.id()) FontWeight.Bold else FontWeight.Normal)
+                }
             }
         }
     }

@@ -105,6 +105,7 @@ object ScreenLocals {
 
 object ThemeLocals {
     @JvmField val COLORS = staticCompositionLocalOf<ColorScheme?> { null }
+    @JvmField val LOCAL_THEME = staticCompositionLocalOf<ThemeValues?> { null }
 }
 
 object AndroidLocals {
@@ -229,6 +230,11 @@ class ControllerEffect(@JvmField val state: PlayerUiState, @JvmField val control
 }
 
 object Effects {
+    @JvmStatic fun toShape(token: Shape, composer: Composer): Shape = token
+
+    @JvmStatic
+    fun rememberCoroutineScope(composer: Composer): kotlinx.coroutines.CoroutineScope = composed(composer) { androidx.compose.runtime.rememberCoroutineScope() }
+
     @JvmStatic
     fun disposable(key: Any?, effect: OneArgFunction, composer: Composer) = compose(composer) {
         DisposableEffect(key) { effect(this) as androidx.compose.runtime.DisposableEffectResult }
@@ -459,6 +465,7 @@ class OrderComparator(@JvmField val first: Any?, @JvmField val kind: Byte) : Com
 object Strings2 {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
+    @JvmStatic fun lines(text: CharSequence): List<String> = text.lines()
 }
 
 object Lists2 {

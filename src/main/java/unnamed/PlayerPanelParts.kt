@@ -161,13 +161,21 @@ class StateIconContent(@JvmField val state: xf6, @JvmField val kind: Byte) : Fun
     }
 }
 
-/** The panel's semantics blocks: 21 marks a heading, 22 a button (the cover that opens the player). */
-class SemanticsBlocks(@JvmField val kind: Byte) : oy1 {
+/** The semantics blocks: 19 the now-playing cover's (NowPlayingComposables.BreathingCover), 21 marks a heading, 22 a button (the cover that opens the player). */
+class SemanticsBlocks(@JvmField val label: String?, @JvmField val onSeek: State<*>?, @JvmField val onToggle: State<*>?, @JvmField val kind: Byte) : oy1, ValueCallback {
+    constructor(kind: Byte) : this(null, null, null, kind)
+
     override fun b(value: Any?): Any {
         val receiver = value as SemanticsPropertyReceiver
-        if (kind.toInt() == 21) receiver.heading() else receiver.role = Role.Button
+        when (kind.toInt()) {
+            19 -> coverSemantics(receiver, label, onSeek!!, onToggle!!)
+            21 -> receiver.heading()
+            else -> receiver.role = Role.Button
+        }
         return Unit
     }
+
+    override fun invoke(value: Any?): Any? = b(value)
 }
 
 /** Records a box's measured size in the target state. */

@@ -201,6 +201,7 @@ object ModifierOps {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun withElement(modifier: Modifier, element: Modifier.Element): Modifier = modifier.then(element)
 }
 
 object ModifierWrapper {

@@ -67,6 +67,7 @@ data class ColorValue(@JvmField val value: Long) {
         fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
 
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
     }
 }
 

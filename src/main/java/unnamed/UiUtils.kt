@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +24,16 @@ import androidx.compose.ui.unit.dp
 
 /** The UI's shared composables under the name its Java calls them by. */
 object UiUtils {
+    /** A spring of the given damping ratio and stiffness (a null threshold: the default). */
+    @JvmStatic
+    fun createSpring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringSpec<Any?> =
+        androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
+
+    /** A tween of [duration] ms (bit 2 of [defaults]: no delay; a null easing: the default). */
+    @JvmStatic
+    fun tween(duration: Int, defaults: Int, easing: Easing?): TweenSpec<Float> =
+        androidx.compose.animation.core.tween(duration, easing = easing ?: FastOutSlowInEasing)
+
     /** An endless repeat of [spec] (a null [mode] restarts; the start offset is the default). */
     @JvmStatic
     fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec<Float> =
