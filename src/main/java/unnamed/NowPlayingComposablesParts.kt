@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -84,6 +85,8 @@ class ThemeValueType(@JvmField val bodyMedium: TextStyle)
 
 /** The cover's springs: its scale when paused, its dimming. */
 class ThemeMotion {
+    fun defaultSpec(): AnimationSpec<Float> = tween(300)
+    fun c(): AnimationSpec<Float> = defaultSpec()
     fun scaleSpec(): AnimationSpec<Float> = spring(0.7f, 400f)
     fun dimSpec(): AnimationSpec<Float> = tween(300)
 }
@@ -114,13 +117,17 @@ object CollectionUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun boxWithConstraints(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int) = compose(composer) {
-        val body = content as (BoxWithConstraintsScope, Composer, Int) -> Unit
+        val body: (BoxWithConstraintsScope, Composer, Int) -> Unit = erasedContent(content)
         BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) { body(this, currentComposer(), 0) }
     }
 }
 
 @Composable
 private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
+
+/** Compose's lambda (or a Function3) as a content function: an erased cast, as Kotlin's checked one rejects Compose's lambda by its arity. */
+@Suppress("UNCHECKED_CAST")
+fun <T> erasedContent(content: Any): T = content as T
 
 /** The full shape token (a circle). */
 class ShapeTokenSet {
@@ -129,8 +136,13 @@ class ShapeTokenSet {
     }
 }
 
-object ShapeTokens {
-    @JvmField val INSTANCE = ShapeTokenSet()
+/** The theme's shape tokens: the set (its full shape), large (16 dp corners). */
+class ShapeTokens {
+    companion object {
+        @JvmField val INSTANCE = ShapeTokenSet()
+        @JvmField val DEFAULT = ShapeTokens()
+        @JvmStatic fun large(): Shape = RoundedCornerShape(16.dp)
+    }
 }
 
 object GraphicsLayers {

@@ -58,6 +58,7 @@ fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, act
         ThemeLocals.COLORS provides ColorScheme.of(MaterialTheme.colorScheme),
         ThemeLocals.LOCAL_THEME provides ThemeValues.of(MaterialTheme.colorScheme, MaterialTheme.typography),
         UiLocals.LOCAL_DENSITY provides ScreenDensity(LocalDensity.current),
+        up3.b provides rp3(y6.i(currentComposer), y6.k(currentComposer), ThemeMotion()),
     ) {
         NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, NoSheetAction, NoSheetAction, currentComposer, 0)
     }
@@ -113,7 +114,13 @@ class PlayerScreenState(
     @JvmField val controlsVisible: Boolean, @JvmField val panelVisible: Boolean, @JvmField val onTogglePanel: OneArgFunction,
     @JvmField val onDismiss: NoArgFunction, @JvmField val onQueueClick: NoArgFunction, @JvmField val onMoreClick: NoArgFunction,
     @JvmField val onToggleFavorite: NoArgFunction,
-)
+) {
+    /** As NowPlayingPanels reads it: the chrome hidden, lyrics mode (the panel shown), the current line, the progress. */
+    @JvmField val chromeHidden = !controlsVisible
+    @JvmField val lyricsMode = panelVisible
+    @JvmField val activeLine = lyricIndex
+    @JvmField val progress = PlaybackProgress(state.position, state.duration, state.isPlaying)
+}
 
 /** renderNowPlaying's restart: kind 0 with no track, 1 after the body. */
 class NowPlayingRestarter(
@@ -136,25 +143,30 @@ object PlayerChrome {
     }
 }
 
-/** The three layouts renderNowPlaying picks by the window (they are not in the first commit). */
+/**
+ * The three layouts renderNowPlaying picks by the window (they are not in the first commit): each shows the
+ * first commit's NowPlayingPanels.playerScreen, the lyrics player in lyrics mode, else the cover mode (s6).
+ */
 open class NowPlayingLayouts {
     companion object {
         @JvmStatic @Composable
-        fun renderCompactLayout(state: PlayerScreenState) = NowPlayingBody(state, wide = false)
+        fun renderCompactLayout(state: PlayerScreenState) = NowPlayingPanels.playerScreen(state, currentComposer, 0)
 
         @JvmStatic @Composable
-        fun renderWideLayout(state: PlayerScreenState) = NowPlayingBody(state, wide = true)
+        fun renderWideLayout(state: PlayerScreenState) = NowPlayingPanels.playerScreen(state, currentComposer, 0)
 
         @JvmStatic @Composable
         fun renderDefaultLayout(state: PlayerScreenState) = Box(Modifier.fillMaxSize(), Alignment.TopCenter) {
-            Box(Modifier.widthIn(max = 560.dp)) { NowPlayingBody(state, wide = false) }
+            Box(Modifier.widthIn(max = 560.dp)) { NowPlayingPanels.playerScreen(state, currentComposer, 0) }
         }
     }
 }
 
+/** The cover mode's body: the cover beside the controls in a wide window, above them otherwise; the chrome at [controlsAlpha]. */
 @Composable
-private fun NowPlayingBody(screen: PlayerScreenState, wide: Boolean) {
-    val controlsAlpha = if (screen.controlsVisible) 1f else 0f
+fun NowPlayingBody(screen: PlayerScreenState, controlsAlpha: Float) {
+    val size = ScreenLocals.SIZE.current
+    val wide = size != null && !size.isCompact() && size.widthDp >= 600 && size.widthDp > size.heightDp
     Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp)) {
         Row(Modifier.fillMaxWidth().alpha(controlsAlpha), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { screen.onDismiss() }) { Text("收起") }
@@ -165,11 +177,11 @@ private fun NowPlayingBody(screen: PlayerScreenState, wide: Boolean) {
         }
         if (wide) {
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Box(Modifier.weight(1f)) { if (screen.panelVisible) SidePanel(screen) else Cover(screen) }
+                Box(Modifier.weight(1f)) { Cover(screen) }
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.Center) { TrackControls(screen, controlsAlpha) }
             }
         } else {
-            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { if (screen.panelVisible) SidePanel(screen) else Cover(screen) }
+            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { Cover(screen) }
             TrackControls(screen, controlsAlpha)
         }
     }
@@ -195,28 +207,7 @@ class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
     override fun invoke(p1: Any?): Any? = block(p1)
 }
 
-/** The side panel: the lyrics (the first commit's LyricsPanel: a tap on a line seeks to it), then the queue. */
-@Composable
-private fun SidePanel(screen: PlayerScreenState) {
-    val actions = screen.controller
-    val onSeek = remember(actions) { NowPlayingCallback { actions.seekTo(it as Long) } }
-    Column(Modifier.fillMaxSize()) {
-        NowPlayingComposables.LyricsPanel(screen.lyrics, screen.lyricIndex, onSeek, Modifier.weight(1f), reduceMotion(), currentComposer, 0, 0)
-        Text("播放队列", Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
-        LazyColumn(Modifier.weight(1f)) {
-            itemsIndexed(screen.state.queue) { index, item ->
-                val song = item as TrackId
-                val play = IndexedActionLambda(screen.controller, index)
-                TextButton(onClick = { play.invoke() }) {
-                    Text("${song.title} - ${song.artist}", maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        fontWeight = if (song.id == screen.track.id()) FontWeight.Bold else FontWeight.Normal)
-                }
-            }
-        }
-    }
-}
-
-/** Title, artist, like; the progress (seeks); previous, play/pause, next; the lyric line; lyrics and queue. */
+/** Title, artist, like; the progress (seeks); previous, play/pause, next; the lyric line; 歌词 (the lyrics player) and the queue. */
 @Composable
 private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
     val state = screen.state

@@ -8,9 +8,25 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.math.RoundingMode;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -34,7 +50,7 @@ import java.util.WeakHashMap;
  * Player panels that stood beside the now-playing screen in AudioCodecUi (renderNowPlaying calls none of them): moved
  * out of it unchanged.
  */
-public abstract class NowPlayingPanels {
+public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 
     public static final void nowPlayingScreen(NowPlayingUiState state, Composer composer, int changed) {
         composer.startRestartGroup(-478490665);
@@ -45,41 +61,41 @@ public abstract class NowPlayingPanels {
             dirty = changed;
         }
         // Body runs unless state's slot reads unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean wideChrome = state.wideChrome;
             PlaybackState playback = state.playback;
             boolean artHidden = state.artHidden;
             // Chrome fades to 0 in wide mode. Artwork fades to 0 when hidden, using the theme's
             // motion spec.
-            AnimatedState chromeAlpha = Animations.animateFloat(wideChrome ? 0.0F : 1.0F, null, "wideChrome", composer, 3072, 22);
-            AnimatedState artAlpha = Animations.animateFloat(artHidden ? 0.0F : 1.0F, ((Theme) composer.consume(ThemeLocals.theme)).motion.defaultSpec(), "artAlpha", composer, 3072, 20);
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
-            HorizontalArrangement rowStart = LayoutDefaults.ROW_START;
-            VerticalAlignment top = UiConstants.TOP;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, top, composer, 0);
-            long rowKeyHash = composer.compoundKeyHash;
+            State chromeAlpha = FloatAnimations.animateAsState(wideChrome ? 0.0F : 1.0F, null, "wideChrome", composer, 3072, 22);
+            State artAlpha = FloatAnimations.animateAsState(artHidden ? 0.0F : 1.0F, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motion.defaultSpec(), "artAlpha", composer, 3072, 20);
+            Modifier fillSize = pf6.c;
+            Arrangement.Horizontal rowStart = mx5.a;
+            Alignment.Vertical top = y6.x;
+            MeasurePolicy rowPolicy = gy5.a(rowStart, top, composer, 0);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = Materializer.materialize(composer, fillSize);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ht0.L(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = Nodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-            Updater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_RESOLVED_LOCALS;
-            Updater.set(setLocals, composer, rowLocals);
+            Function2 setPolicy = y6.J;
+            qa5.o(setPolicy, composer, rowPolicy);
+            Function2 setLocals = y6.I;
+            qa5.o(setLocals, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
-            Updater.set(setKeyHash, composer, rowKeyValue);
-            Updater.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            Updater.set(setModifier, composer, rowModifier);
+            Function2 setKeyHash = y6.K;
+            qa5.o(setKeyHash, composer, rowKeyValue);
+            qa5.n(composer);
+            Function2 setModifier = y6.H;
+            qa5.o(setModifier, composer, rowModifier);
             Track track = state.track;
             String title = track.title;
             String subtitle = track.subtitle();
@@ -87,20 +103,20 @@ public abstract class NowPlayingPanels {
             int stateFlags = dirty & 0xe;
             int stateChanged = stateFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object rememberedSkip = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The skip reference is bound to this state instance, so it is recreated when state
             // changes or on first composition.
             if (stateChanged != 0 || rememberedSkip == empty) {
                 rememberedSkip = new MethodReference(1, state, NowPlayingUiState.class, "skip", "skip(I)V", 0, (byte) 18);
                 composer.updateRememberedValue(rememberedSkip);
             }
-            Action1 onSkip = (Action1) (CallableReference) rememberedSkip;
-            Action0 onHeaderClick = state.onHeaderClick;
+            ValueCallback onSkip = (ValueCallback) (MethodReference) rememberedSkip;
+            ActionCallback onHeaderClick = state.onHeaderClick;
             // Hidden artwork still keeps 20% of the width instead of collapsing.
             float artFraction = artHidden ? 0.2F : 1.0F;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier artModifier = Fractions.fillMaxWidthFraction(modifier, artFraction);
-            FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+            Modifier modifier = Modifier.Companion;
+            Modifier artModifier = pf6.c(modifier, artFraction);
+            Modifier fillHeight = pf6.b;
             Modifier headerModifier = artModifier.then(fillHeight);
             boolean artAlphaChanged = composer.changed(artAlpha);
             Object rememberedAlpha = composer.rememberedValue();
@@ -110,91 +126,91 @@ public abstract class NowPlayingPanels {
                 rememberedAlpha = new AlphaLayerBlock(artAlpha, (byte) 3);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            NowPlayingParts.header(title, subtitle, playing, true, onSkip, onHeaderClick, Store.graphicsLayer(headerModifier, (Action1) rememberedAlpha), composer, 3072);
-            Modifier panelModifier = Store.padding(withNavigationBarPadding(withStatusBarPadding(Fractions.fillMaxWidthFraction(modifier, 1.0F).then(fillHeight))), 24.0F, 24.0F, 48.0F, 24.0F);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.COLUMN_TOP, UiConstants.START, composer, 0);
-            long columnKeyHash = composer.compoundKeyHash;
+            NowPlayingComposables.BreathingCover(title, subtitle, playing, true, onSkip, onHeaderClick, GraphicsLayers.graphicsLayer(headerModifier, (ValueCallback) rememberedAlpha), composer, 3072);
+            Modifier panelModifier = y5.U(withNavigationBarPadding(withStatusBarPadding(pf6.c(modifier, 1.0F).then(fillHeight))), 24.0F, 24.0F, 48.0F, 24.0F);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = Materializer.materialize(composer, panelModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ht0.L(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocals);
-            ComposeUtils.applyKeyHash(columnKey, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnModifier);
+            qa5.o(setPolicy, composer, columnPolicy);
+            qa5.o(setLocals, composer, columnLocals);
+            u8.I(columnKey, composer, setKeyHash, composer);
+            qa5.o(setModifier, composer, columnModifier);
             int playbackStability = PlaybackState.STABILITY;
             TrackCompanion trackCompanion = Track.Companion;
-            int baseFlags = playbackStability | 8 | PlayerController.STABILITY;
+            int baseFlags = playbackStability | 8 | PlayerActions.STABILITY;
             // stateFlags forwards state's slot. 0x30 fills the second slot because 36 is a
             // constant.
             int titleFlags = baseFlags | 0x30 | stateFlags;
             titleBar(state, 36, composer, titleFlags);
-            Modifier controlsModifier = Store.paddingDefault(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowPolicy controlsPolicy = Rows.rowMeasurePolicy(rowStart, top, composer, 0);
-            long controlsKeyHash = composer.compoundKeyHash;
+            Modifier controlsModifier = y5.V(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy controlsPolicy = gy5.a(rowStart, top, composer, 0);
+            long controlsKeyHash = composer.getCompositeKeyHashCode();
             int controlsKey = (int) (controlsKeyHash ^ controlsKeyHash >>> 32);
-            LocalMap controlsLocals = composer.currentCompositionLocalMap();
-            Modifier controlsMaterialized = Materializer.materialize(composer, controlsModifier);
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsMaterialized = ht0.L(composer, controlsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, controlsPolicy);
-            Updater.set(setLocals, composer, controlsLocals);
-            ComposeUtils.applyKeyHash(controlsKey, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, controlsMaterialized);
+            qa5.o(setPolicy, composer, controlsPolicy);
+            qa5.o(setLocals, composer, controlsLocals);
+            u8.I(controlsKey, composer, setKeyHash, composer);
+            qa5.o(setModifier, composer, controlsMaterialized);
             int controlsFlags = baseFlags | stateFlags;
             transportControls(state, false, composer, controlsFlags, 2);
             // Closes only the inner controls row. The column and the outer row are closed at the
             // two end(true) calls further down.
-            composer.end(true);
+            composer.endNode();
             metadataRow(state, composer, controlsFlags);
-            TimelineData timeline = state.timeline;
+            ParsedLyrics timeline = state.timeline;
             int timelineIndex = state.timelineIndex;
-            PlayerController player = state.player;
+            PlayerActions player = state.player;
             boolean playerChanged = composer.changedInstance(player);
             Object rememberedSeek = composer.rememberedValue();
             // The timeline and the seek bar each remember their own seek reference in separate
             // slots, and both are keyed on the player instance.
             if (playerChanged || rememberedSeek == empty) {
-                rememberedSeek = new MethodReference(1, player, PlayerController.class, "seek", "seek(J)V", 0, (byte) 19);
+                rememberedSeek = new MethodReference(1, player, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 19);
                 composer.updateRememberedValue(rememberedSeek);
             }
-            NowPlayingParts.seekableTimeline(timeline, timelineIndex, (Action1) (CallableReference) rememberedSeek, Store.paddingSymmetric(new LayoutWeight(1.0F, true), 0.0F, 8.0F, 1), state.artHidden, composer, 8, 16);
+            NowPlayingComposables.LyricsPanel(timeline, timelineIndex, (ValueCallback) (MethodReference) rememberedSeek, y5.T(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1), state.artHidden, composer, 8, 16);
             long position = playback.position;
             long duration = playback.duration;
             boolean isPlaying = playback.playing;
-            PlayerController barPlayer = state.player;
+            PlayerActions barPlayer = state.player;
             boolean barPlayerChanged = composer.changedInstance(barPlayer);
             Object rememberedBarSeek = composer.rememberedValue();
             if (barPlayerChanged || rememberedBarSeek == empty) {
-                rememberedBarSeek = new MethodReference(1, barPlayer, PlayerController.class, "seek", "seek(J)V", 0, (byte) 20);
+                rememberedBarSeek = new MethodReference(1, barPlayer, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 20);
                 composer.updateRememberedValue(rememberedBarSeek);
             }
-            SeekBars.seekBar(position, duration, isPlaying, (Action1) (CallableReference) rememberedBarSeek, null, 0L, 0L, false, composer, 0, 240);
-            secondaryPanel(state, Store.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, titleFlags);
+            MusicProgressKt.progressSlider(position, duration, isPlaying, (ValueCallback) (MethodReference) rememberedBarSeek, null, 0L, 0L, false, composer, 0, 240);
+            secondaryPanel(state, y5.V(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, titleFlags);
             // Uses the same 0.0–1.0 chrome alpha as the close button. In wide mode both are also
             // clipped through withClip.
-            controlsRow(state, withClip(Alphas.alpha(Store.paddingDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ((Number) chromeAlpha.getValue()).floatValue()), wideChrome), false, composer,
+            controlsRow(state, withClip(w4.i(y5.V(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ((Number) chromeAlpha.getValue()).floatValue()), wideChrome), false, composer,
                     baseFlags | 0x180 | stateFlags, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Emitted after the outer row is closed, so it is not part of the row's layout.
-            MapCopier.iconButton(state.onClose, withClip(Alphas.alpha(Store.paddingAll(withStatusBarPadding(modifier), 16.0F), ((Number) chromeAlpha.getValue()).floatValue()), wideChrome), false, null, null,
+            r11.L(state.onClose, withClip(w4.i(y5.R(withStatusBarPadding(modifier), 16.0F), ((Number) chromeAlpha.getValue()).floatValue()), wideChrome), false, null, null,
                     Scrolls.headerIconContent, composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NowPlayingRestart(state, changed, (byte) 1);
+            restartScope.updateScope(new NowPlayingRestart(state, changed, (byte) 1));
         }
     }
 
@@ -231,67 +247,67 @@ public abstract class NowPlayingPanels {
         }
         // 0x93 keeps bit 0 and the unchanged bits of three slots. 146 (0x92) means all three are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (transportDefault != 0) {
                 showTransport = true;
             }
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.ROW_START, centerVertically, composer, 48);
-            long rowKeyHash = composer.compoundKeyHash;
+            Alignment.Vertical centerVertically = y6.y;
+            MeasurePolicy rowPolicy = gy5.a(mx5.a, centerVertically, composer, 48);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ht0.L(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Nodes.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(UiConstants.SET_RESOLVED_LOCALS, composer, rowLocals);
+            qa5.o(y6.J, composer, rowPolicy);
+            qa5.o(y6.I, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, rowKeyValue);
-            Updater.finishKeyHash(composer);
-            Updater.set(UiConstants.SET_MODIFIER, composer, rowMaterialized);
+            qa5.o(y6.K, composer, rowKeyValue);
+            qa5.n(composer);
+            qa5.o(y6.H, composer, rowMaterialized);
             // Transport controls go first when shown. Otherwise a toggle button is added after the
             // menu buttons, so exactly one of the two appears.
             if (showTransport) {
                 composer.startReplaceGroup(2112738197);
                 int playbackStability = PlaybackState.STABILITY;
                 TrackCompanion trackCompanion = Track.Companion;
-                transportControls(state, false, composer, playbackStability | 8 | PlayerController.STABILITY | dirty & 0xe, 2);
+                transportControls(state, false, composer, playbackStability | 8 | PlayerActions.STABILITY | dirty & 0xe, 2);
             } else {
                 composer.startReplaceGroup(1070384279);
             }
-            composer.end(false);
-            Spacers.spacer(composer, new LayoutWeight(1.0F, true));
-            MapCopier.iconButton(state.onMenu, null, false, null, null, ComposableLambdas.remember(892439981, new ControlsIconContent(state, (byte) 0), composer), composer, 1572864, 62);
-            MapCopier.iconButton(state.onMore, null, false, null, null, Scrolls.actionIconContent, composer, 1572864, 62);
+            composer.endReplaceGroup();
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+            r11.L(state.onMenu, null, false, null, null, ComposableLambdas.rememberLambda(892439981, new ControlsIconContent(state, (byte) 0), composer), composer, 1572864, 62);
+            r11.L(state.onMore, null, false, null, null, Scrolls.actionIconContent, composer, 1572864, 62);
             if (!showTransport) {
                 composer.startReplaceGroup(1070920951);
                 int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
                 Object rememberedToggle = composer.rememberedValue();
                 // The toggle captures state, so it is rebuilt when state's slot reports a change.
-                if (stateChanged != 0 || rememberedToggle == ComposerDefaults.EMPTY) {
+                if (stateChanged != 0 || rememberedToggle == Composer.Companion.getEmpty()) {
                     rememberedToggle = new ToggleAction(state, (byte) 4);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                MapCopier.iconButton((Action0) rememberedToggle, null, false, null, null, ComposableLambdas.remember(-1780703973, new ControlsIconContent(state, (byte) 1), composer), composer, 1572864, 62);
-                composer.end(false);
+                r11.L((ActionCallback) rememberedToggle, null, false, null, null, ComposableLambdas.rememberLambda(-1780703973, new ControlsIconContent(state, (byte) 1), composer), composer, 1572864, 62);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1071136215);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Passing the original defaults lets a restart re-apply the default for showTransport.
-            restartScope.block = new ControlsRowRestart(state, modifier, showTransport, changed, defaults);
+            restartScope.updateScope(new ControlsRowRestart(state, modifier, showTransport, changed, defaults));
         }
     }
 
@@ -307,34 +323,34 @@ public abstract class NowPlayingPanels {
             dirty |= composer.changed(large) ? 32 : 16;
         }
         // Skipped only when both slots read unchanged (0x12) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = art.style.ordinal();
-            ValuePair sizeAndShape;
+            Pair sizeAndShape;
             // Style ordinals 0, 1 and 2 each have a size and shape. Any other ordinal closes its
             // group and throws, and the return is never reached normally.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(146620962);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Errors.throwNoBranch();
                         return;
                     }
                     composer.startReplaceGroup(146626583);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // For example, a large artwork here is 240×240 with 16 rounding, and a small
                     // one is 140×140.
-                    long packed = large ? MapCopier.dpSize(240.0F, 240.0F) : MapCopier.dpSize(140.0F, 140.0F);
+                    long packed = large ? DpSize.of(240.0F, 240.0F) : DpSize.of(140.0F, 140.0F);
                     DpSize dpSize = new DpSize(packed);
-                    RoundedShape rounded = Shapes.rounded(16.0F);
-                    sizeAndShape = new ValuePair(dpSize, rounded);
+                    Shape rounded = zx5.a(16.0F);
+                    sizeAndShape = new Pair(dpSize, rounded);
                 } else {
                     composer.startReplaceGroup(146631031);
-                    composer.end(false);
-                    long packed = large ? MapCopier.dpSize(240.0F, 240.0F) : MapCopier.dpSize(128.0F, 128.0F);
+                    composer.endReplaceGroup();
+                    long packed = large ? DpSize.of(240.0F, 240.0F) : DpSize.of(128.0F, 128.0F);
                     DpSize dpSize = new DpSize(packed);
-                    RoundedShape rounded = Shapes.rounded(28.0F);
-                    sizeAndShape = new ValuePair(dpSize, rounded);
+                    Shape rounded = zx5.a(28.0F);
+                    sizeAndShape = new Pair(dpSize, rounded);
                 }
             } else {
                 // This group stays open across resolve because resolving the themed shape takes
@@ -342,58 +358,58 @@ public abstract class NowPlayingPanels {
                 // nothing.
                 composer.startReplaceGroup(146622448);
                 // This style is taller than wide: 240×270 when large, 150×170 when small.
-                long packed = large ? MapCopier.dpSize(240.0F, 270.0F) : MapCopier.dpSize(150.0F, 170.0F);
+                long packed = large ? DpSize.of(240.0F, 270.0F) : DpSize.of(150.0F, 170.0F);
                 DpSize dpSize = new DpSize(packed);
-                ShapeTokens tokens = ThemeTokens.DEFAULT;
-                ThemedShape themed = ShapeResolver.resolve(ShapeTokens.large(), composer);
-                sizeAndShape = new ValuePair(dpSize, themed);
-                composer.end(false);
+                ShapeTokens tokens = ShapeTokens.DEFAULT;
+                Shape themed = Effects.toShape(ShapeTokens.large(), composer);
+                sizeAndShape = new Pair(dpSize, themed);
+                composer.endReplaceGroup();
             }
-            long packedSize = ((DpSize) sizeAndShape.first).packed;
-            Shape shape = (Shape) sizeAndShape.second;
+            long packedSize = ((DpSize) sizeAndShape.getFirst()).packed;
+            Shape shape = (Shape) sizeAndShape.getSecond();
             String artUrl = art.artUrl;
             String artDescription = art.artDescription;
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = pf6.a;
             float width = DpSize.width(packedSize);
             float height = DpSize.height(packedSize);
             // The last size argument scales with width. For example, a width of 240 gives 240 ×
             // 0.36 = 86.4.
-            ArtworkImages.artwork(artUrl, artDescription, SizeModifiers.size(EmptyModifier.INSTANCE, width, height), shape, DpSize.width(packedSize) * 0.36F, composer, 0, 0);
+            MusicArtworkKt.coverArt(artUrl, artDescription, SizeModifiers.size(Modifier.Companion, width, height), shape, DpSize.width(packedSize) * 0.36F, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ArtworkRestart(art, large, changed, (byte) 0);
+            restartScope.updateScope(new ArtworkRestart(art, large, changed, (byte) 0));
         }
     }
 
-    public static final void PreviousNextControls(LyricsState state, p64 modifier, wz1 composer, int i) {
+    public static final void PreviousNextControls(LyricsState state, Modifier modifier, Composer composer, int i) {
         int i2;
 
-        composer.Y(480448840);
+        composer.startRestartGroup(480448840);
         if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+            i2 = i | (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(modifier) ? 32 : 16;
+            i2 |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
-            cz centerTextAlign = y6.B;
-            hy5 rowMeasurePolicy = gy5.a(new vp(8.0f, true, new b5(centerTextAlign, (byte) 1)), y6.y, composer, 54);
-            long j = composer.T;
-            // Folds the 64-bit composer.T into an int by XOR-ing its high and low halves.
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Alignment.Horizontal centerTextAlign = y6.B;
+            MeasurePolicy rowMeasurePolicy = gy5.a(new vp(8.0f, true, new b5(centerTextAlign, (byte) 1)), y6.y, composer, 54);
+            long j = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR-ing its high and low halves.
             int keyHash = (int) (j >>> 32 ^ j);
-            nx4 nx = composer.l();
-            p64 materializeModifier = ht0.L(composer, modifier);
+            CompositionLocalMap nx = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ht0.L(composer, modifier);
             lq0.c.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(m83.e0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
             qa5.o(y6.J, composer, rowMeasurePolicy);
@@ -404,151 +420,151 @@ public abstract class NowPlayingPanels {
             qa5.n(composer);
             qa5.o(y6.H, composer, materializeModifier);
 
-            rb2 skipPrevious = h96.p();
+            ImageVector skipPrevious = h96.p();
             int i3 = i2 & 14;
             // Each button's callback is rebuilt only when the state slot reports a change, or on
             // the first composition.
-            boolean z4 = (i3 != 4 && ((i2 & 8) == 0 || !composer.h(state))) ? false : true;
-            Object L = composer.L();
-            ci0 empty = rq0.a;
+            boolean z4 = (i3 != 4 && ((i2 & 8) == 0 || !composer.changedInstance(state))) ? false : true;
+            Object L = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (z4 || L == empty) {
                 L = new LyricsStateAction(state, (byte) 5);
-                composer.g0(L);
+                composer.updateRememberedValue(L);
             }
 
-            PlayerButtons.IconActionButton(skipPrevious, "上一首", (my1) L, null, 0.0f, 0.0f, 0L, 0L, composer, 48, 248);
+            PlayerButtonsKt.skipButton(skipPrevious, "上一首", (my1) L, null, 0.0f, 0.0f, 0L, 0L, composer, 48, 248);
 
             boolean isPlaying = state.playback.isPlaying;
-            boolean z5 = (i3 != 4 && ((i2 & 8) == 0 || !composer.h(state))) ? false : true;
-            Object L2 = composer.L();
+            boolean z5 = (i3 != 4 && ((i2 & 8) == 0 || !composer.changedInstance(state))) ? false : true;
+            Object L2 = composer.rememberedValue();
             if (z5 || L2 == empty) {
                 L2 = new LyricsStateAction(state, (byte) 6);
-                composer.g0(L2);
+                composer.updateRememberedValue(L2);
             }
-            PlayerButtons.PlayPauseButton(isPlaying, (my1) L2, null, ButtonStyle.Hero, 0L, 0L, composer, 3072, 52);
+            PlayerButtonsKt.playPauseButton(isPlaying, (my1) L2, null, ButtonSize.Large, 0L, 0L, composer, 3072, 52);
 
-            rb2 skipNext = h86.t();
-            boolean z6 = (i3 != 4 && ((i2 & 8) == 0 || !composer.h(state))) ? false : true;
-            Object L3 = composer.L();
+            ImageVector skipNext = h86.t();
+            boolean z6 = (i3 != 4 && ((i2 & 8) == 0 || !composer.changedInstance(state))) ? false : true;
+            Object L3 = composer.rememberedValue();
             if (z6 || L3 == empty) {
                 L3 = new LyricsStateAction(state, (byte) 7);
-                composer.g0(L3);
+                composer.updateRememberedValue(L3);
             }
 
-            PlayerButtons.IconActionButton(skipNext, "下一首", (my1) L3, null, 0.0f, 0.0f, 0L, 0L, composer, 48, 248);
-            // This pairs with the composer.a0() call that opened the row.
-            composer.p(true);
+            PlayerButtonsKt.skipButton(skipNext, "下一首", (my1) L3, null, 0.0f, 0.0f, 0L, 0L, composer, 48, 248);
+            // This pairs with the composer.startReusableNode() call that opened the row.
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        kr5 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             PreviousNextControlsRestart block = new PreviousNextControlsRestart(state, modifier, i, (byte) 0);
-            s.d = block;
+            s.updateScope(block);
         }
     }
 
-    public static final void PlayerControlBar(LyricsState state, wz1 composer, int i) {
+    public static final void PlayerControlBar(LyricsState state, Composer composer, int i) {
         int i2;
 
-        composer.Y(-11045199);
+        composer.startRestartGroup(-11045199);
         if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+            i2 = i | (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean z = state.isToggled;
-            boolean z2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.h(state));
-            Object L = composer.L();
-            ci0 empty = rq0.a;
+            boolean z2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(state));
+            Object L = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (z2 || L == empty) {
                 L = new PlayerControlLambda(state, (byte) 0);
-                composer.g0(L);
+                composer.updateRememberedValue(L);
             }
 
             oy1 action = (oy1) L;
-            xx5 shape = zx5.a;
-            p64 background = SurfaceModifiers.surfaceBackground(m64.b, shape, 0.0f, composer, 2);
-            boolean z3 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.h(state));
-            Object L1 = composer.L();
+            Shape shape = zx5.a;
+            Modifier background = SurfaceModifiers.surfaceBackground(Modifier.Companion, shape, 0.0f, composer, 2);
+            boolean z3 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(state));
+            Object L1 = composer.rememberedValue();
             if (z3 || L1 == empty) {
                 L1 = new PlayerControlLambda(state, (byte) 1);
-                composer.g0(L1);
+                composer.updateRememberedValue(L1);
             }
-            p64 modifier = y66.b(background, false, (oy1) L1);
+            Modifier modifier = y66.b(background, false, (oy1) L1);
 
             // state.isToggled is passed through as is. The row's click handler and the bar's own
             // action are separate callbacks, both rebuilt when state changes.
-            r11.N(12582912, ja.H(-1445997186, new PlayerControlContent(state, (byte) 2), composer), action, composer, null, modifier, null, z, false);
+            r11.K(12582912, ja.H(-1445997186, new PlayerControlContent(state, (byte) 2), composer), action, composer, null, modifier, null, z, false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        kr5 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             PlayerControlBarRestart block = new PlayerControlBarRestart(state, i, (byte) 6);
-            s.d = block;
+            s.updateScope(block);
         }
     }
 
 
-	public static final void lyricsPlayer(PlayerScreenState state, wz1 wz, int changed) {
+	public static final void lyricsPlayer(PlayerScreenState state, Composer wz, int changed) {
 		boolean chromeHidden = state.chromeHidden;
-		wz.Y(1554410025);
+		wz.startRestartGroup(1554410025);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = changed | (((changed & 8) == 0 ? wz.f(state) : wz.h(state)) ? 4 : 2);
+			dirty = changed | (((changed & 8) == 0 ? wz.changed(state) : wz.changedInstance(state)) ? 4 : 2);
 		} else {
 			dirty = changed;
 		}
 		// The body runs unless dirty & 3 equals 2; in that case wz.R runs instead.
-		if (wz.O(dirty & 1, (dirty & 3) != 2)) {
+		if (wz.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			PlaybackProgress progress = state.progress;
 			Track track = state.track;
 			// The target alpha is 1 while the chrome is shown and 0 while hidden.
 			// applyChromeVisibility below uses the same chromeHidden.
-			xs6 chromeAlpha = vf.b(!chromeHidden ? 1.0F : 0.0F, null, "lyricsChrome", wz, 3072, 22);
-			p64 rootModifier = applyBarPadding(applyInsetPadding(pf6.c));
-			rm4 columnArrangement = mx5.c;
-			cz startAlignment = y6.A;
-			zm0 columnPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
-			long keyHash = wz.T;
+			State chromeAlpha = FloatAnimations.animateAsState(!chromeHidden ? 1.0F : 0.0F, null, "lyricsChrome", wz, 3072, 22);
+			Modifier rootModifier = withNavigationBarPadding(withStatusBarPadding(pf6.c));
+			Arrangement.Vertical columnArrangement = mx5.c;
+			Alignment.Horizontal startAlignment = y6.A;
+			MeasurePolicy columnPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
+			long keyHash = wz.getCompositeKeyHashCode();
 			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-			nx4 locals = wz.l();
-			p64 rootMaterialized = ht0.L(wz, rootModifier);
-			wz.a0();
-			boolean inserting = wz.S;
-			qr0 nodeFactory = m83.e0;
+			CompositionLocalMap locals = wz.getCurrentCompositionLocalMap();
+			Modifier rootMaterialized = ht0.L(wz, rootModifier);
+			wz.startReusableNode();
+			boolean inserting = wz.getInserting();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				wz.k(nodeFactory);
+				wz.createNode(nodeFactory);
 			} else {
-				wz.j0();
+				wz.useNode();
 			}
-			q5 setPolicy = y6.J;
+			Function2 setPolicy = y6.J;
 			qa5.o(setPolicy, wz, columnPolicy);
-			q5 setLocals = y6.I;
+			Function2 setLocals = y6.I;
 			qa5.o(setLocals, wz, locals);
 			Integer compositeKeyBoxed = compositeKey;
-			q5 setKey = y6.K;
+			Function2 setKey = y6.K;
 			qa5.o(setKey, wz, compositeKeyBoxed);
 			qa5.n(wz);
-			q5 setModifier = y6.H;
+			Function2 setModifier = y6.H;
 			qa5.o(setModifier, wz, rootMaterialized);
 
 			// Header row: back button, cover and track text.
-			m64 base = m64.b;
-			p64 headerModifier = y5.V(pf6.c(base, 1.0F), 4.0F, 8.0F, 8.0F, 0.0F, 8);
-			dz centerVertically = y6.y;
-			hy5 headerPolicy = gy5.a(new vp(12.0F, true, new z8((byte) 17)), centerVertically, wz, 54);
-			long headerKeyHash = wz.T;
+			Modifier base = Modifier.Companion;
+			Modifier headerModifier = y5.V(pf6.c(base, 1.0F), 4.0F, 8.0F, 8.0F, 0.0F, 8);
+			Alignment.Vertical centerVertically = y6.y;
+			MeasurePolicy headerPolicy = gy5.a(new vp(12.0F, true, new z8((byte) 17)), centerVertically, wz, 54);
+			long headerKeyHash = wz.getCompositeKeyHashCode();
 			int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-			nx4 headerLocals = wz.l();
-			p64 headerMaterialized = ht0.L(wz, headerModifier);
-			wz.a0();
-			if (wz.S) {
-				wz.k(nodeFactory);
+			CompositionLocalMap headerLocals = wz.getCurrentCompositionLocalMap();
+			Modifier headerMaterialized = ht0.L(wz, headerModifier);
+			wz.startReusableNode();
+			if (wz.getInserting()) {
+				wz.createNode(nodeFactory);
 			} else {
-				wz.j0();
+				wz.useNode();
 			}
 			qa5.o(setPolicy, wz, headerPolicy);
 			qa5.o(setLocals, wz, headerLocals);
@@ -556,95 +572,95 @@ public abstract class NowPlayingPanels {
 			qa5.o(setModifier, wz, headerMaterialized);
 			int stateBits = dirty & 0xe;
 			// Lambdas that capture state are rebuilt when stateBits is 4, or when bit 8 is set and
-			// wz.h(state) is true. The same test guards the cover, previous, toggle and next
+			// wz.changedInstance(state) is true. The same test guards the cover, previous, toggle and next
 			// handlers.
-			int backChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
-			Object cachedBack = wz.L();
-			ci0 empty = rq0.a;
+			int backChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.changedInstance(state)) ? 0 : 1;
+			Object cachedBack = wz.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (backChanged != 0 || cachedBack == empty) {
 				cachedBack = new e25(state, (byte) 9);
-				wz.g0(cachedBack);
+				wz.updateRememberedValue(cachedBack);
 			}
 			r11.L((my1) cachedBack, null, false, null, null, ev4.D, wz, 1572864, 62);
 			String coverUrl = track.coverUrl;
 			String coverTitle = track.title();
-			Object cachedCoverSetup = wz.L();
+			Object cachedCoverSetup = wz.rememberedValue();
 			if (cachedCoverSetup == empty) {
 				cachedCoverSetup = new me4((byte) 13);
-				wz.g0(cachedCoverSetup);
+				wz.updateRememberedValue(cachedCoverSetup);
 			}
-			p64 coverModifier = y66.a(base, (oy1) cachedCoverSetup);
-			int coverChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
-			Object cachedCoverClick = wz.L();
+			Modifier coverModifier = y66.a(base, (oy1) cachedCoverSetup);
+			int coverChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.changedInstance(state)) ? 0 : 1;
+			Object cachedCoverClick = wz.rememberedValue();
 			if (coverChanged != 0 || cachedCoverClick == empty) {
 				cachedCoverClick = new e25(state, (byte) 10);
-				wz.g0(cachedCoverClick);
+				wz.updateRememberedValue(cachedCoverClick);
 			}
-			aq5.c(coverUrl, coverTitle, 48.0F, aq5.u(coverModifier, false, null, (my1) cachedCoverClick, 15), 14.0F,
+			MusicArtworkKt.coverThumbnail(coverUrl, coverTitle, 48.0F, MusicArtworkKt.clickable(coverModifier, false, null, (my1) cachedCoverClick, 15), 14.0F,
 					0.0F, null, wz, 24960, 96);
-			c93 weight = new c93(1.0F, true);
-			zm0 textPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
-			long textKeyHash = wz.T;
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+			MeasurePolicy textPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
+			long textKeyHash = wz.getCompositeKeyHashCode();
 			int textKey = (int) (textKeyHash ^ textKeyHash >>> 32);
-			nx4 textLocals = wz.l();
-			p64 textMaterialized = ht0.L(wz, weight);
-			wz.a0();
-			if (wz.S) {
-				wz.k(nodeFactory);
+			CompositionLocalMap textLocals = wz.getCurrentCompositionLocalMap();
+			Modifier textMaterialized = ht0.L(wz, weight);
+			wz.startReusableNode();
+			if (wz.getInserting()) {
+				wz.createNode(nodeFactory);
 			} else {
-				wz.j0();
+				wz.useNode();
 			}
 			qa5.o(setPolicy, wz, textPolicy);
 			qa5.o(setLocals, wz, textLocals);
 			u8.I(textKey, wz, setKey, wz);
 			qa5.o(setModifier, wz, textMaterialized);
 			String titleText = track.title();
-			sf1 themeLocal = up3.b;
-			i67 titleStyle = ((rp3) wz.j(themeLocal)).b.h;
-			ax1 bold = ax1.u;
-			q57.b(titleText, null, ((rp3) wz.j(themeLocal)).a.q, 0L, bold, 0L, null, null, 0L, 2, false, 1, 0,
+			CompositionLocal themeLocal = up3.b;
+			TextStyle titleStyle = ((rp3) wz.consume(themeLocal)).b.h;
+			FontWeight bold = ax1.u;
+			q57.b(titleText, null, ((rp3) wz.consume(themeLocal)).a.q, 0L, bold, 0L, null, null, 0L, 2, false, 1, 0,
 					titleStyle, wz, 1572864, 24960, 110522);
 			String artist = track.artist;
-			i67 artistStyle = ((rp3) wz.j(themeLocal)).b.k;
-			q57.b(artist, null, ((rp3) wz.j(themeLocal)).a.s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+			TextStyle artistStyle = ((rp3) wz.consume(themeLocal)).b.k;
+			q57.b(artist, null, ((rp3) wz.consume(themeLocal)).a.s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
 					artistStyle, wz, 0, 24960, 110586);
-			wz.p(true);
+			wz.endNode();
 			int progressStability = PlaybackProgress.STABILITY;
 			TrackCompanion trackCompanion = Track.Companion;
 			// stateBits keeps only state's slot from dirty; the stability constants and 8 fill the
 			// rest.
-			playerExtras(state, wz, progressStability | 8 | PlayerController.STABILITY | stateBits);
-			wz.p(true);
+			playerExtras(state, wz, progressStability | 8 | PlayerActions.STABILITY | stateBits);
+			wz.endNode();
 
 			// Lyrics list; tapping a line seeks to it.
-			Lyrics lyrics = state.lyrics;
+			ParsedLyrics lyrics = state.lyrics;
 			int activeLine = state.activeLine;
-			PlayerController controller = state.controller;
-			boolean controllerChanged = wz.h(controller);
-			Object cachedSeek = wz.L();
+			PlayerActions controller = state.controller;
+			boolean controllerChanged = wz.changedInstance(controller);
+			Object cachedSeek = wz.rememberedValue();
 			if (controllerChanged || cachedSeek == empty) {
 				// This is rebuilt when wz.h reports the controller, so taps seek on the current
 				// controller.
-				oc seekReference = new oc(1, controller, PlayerController.class, "seek", "seek(J)V", 0, (byte) 11);
-				wz.g0(seekReference);
+				oc seekReference = new oc(1, controller, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 11);
+				wz.updateRememberedValue(seekReference);
 				cachedSeek = seekReference;
 			}
-			b25.c(lyrics, activeLine, (oy1) (nz1) cachedSeek, y5.T(new c93(1.0F, true), 18.0F, 0.0F, 2), false, wz,
+			NowPlayingComposables.LyricsPanel(lyrics, activeLine, (ValueCallback) (nz1) cachedSeek, y5.T(new LayoutWeightElement(1.0F, true), 18.0F, 0.0F, 2), false, wz,
 					8, 48);
 
 			// Playback controls, faded together with the rest of the chrome.
-			p64 controlsModifier = applyChromeVisibility(
+			Modifier controlsModifier = withClip(
 					w4.i(y5.S(base, 20.0F, 8.0F), ((Number) chromeAlpha.getValue()).floatValue()), chromeHidden);
-			zm0 controlsPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
-			long controlsKeyHash = wz.T;
+			MeasurePolicy controlsPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
+			long controlsKeyHash = wz.getCompositeKeyHashCode();
 			int controlsKey = (int) (controlsKeyHash ^ controlsKeyHash >>> 32);
-			nx4 controlsLocals = wz.l();
-			p64 controlsMaterialized = ht0.L(wz, controlsModifier);
-			wz.a0();
-			if (wz.S) {
-				wz.k(nodeFactory);
+			CompositionLocalMap controlsLocals = wz.getCurrentCompositionLocalMap();
+			Modifier controlsMaterialized = ht0.L(wz, controlsModifier);
+			wz.startReusableNode();
+			if (wz.getInserting()) {
+				wz.createNode(nodeFactory);
 			} else {
-				wz.j0();
+				wz.useNode();
 			}
 			qa5.o(setPolicy, wz, controlsPolicy);
 			qa5.o(setLocals, wz, controlsLocals);
@@ -654,109 +670,109 @@ public abstract class NowPlayingPanels {
 			int unchanged = 0;
 			long duration = progress.duration;
 			boolean playing = progress.playing;
-			PlayerController sliderController = state.controller;
-			boolean sliderControllerChanged = wz.h(sliderController);
-			Object cachedSliderSeek = wz.L();
+			PlayerActions sliderController = state.controller;
+			boolean sliderControllerChanged = wz.changedInstance(sliderController);
+			Object cachedSliderSeek = wz.rememberedValue();
 			if (sliderControllerChanged || cachedSliderSeek == empty) {
-				cachedSliderSeek = new oc(1, sliderController, PlayerController.class, "seek", "seek(J)V", 0,
+				cachedSliderSeek = new oc(1, sliderController, PlayerActions.class, "seek", "seek(J)V", 0,
 						(byte) 12);
-				wz.g0(cachedSliderSeek);
+				wz.updateRememberedValue(cachedSliderSeek);
 			}
-			v95.f(position, duration, playing, (oy1) (nz1) cachedSliderSeek, null, 0L, 0L, false, wz, 0, 240);
-			p64 buttonsModifier = pf6.c(base, 1.0F);
-			cz centerHorizontally = y6.B;
-			hy5 buttonsPolicy = gy5.a(new vp(12.0F, true, new b5(centerHorizontally, (byte) 1)), centerVertically,
+			MusicProgressKt.progressSlider(position, duration, playing, (oy1) (nz1) cachedSliderSeek, null, 0L, 0L, false, wz, 0, 240);
+			Modifier buttonsModifier = pf6.c(base, 1.0F);
+			Alignment.Horizontal centerHorizontally = y6.B;
+			MeasurePolicy buttonsPolicy = gy5.a(new vp(12.0F, true, new b5(centerHorizontally, (byte) 1)), centerVertically,
 					wz, 54);
-			long buttonsKeyHash = wz.T;
+			long buttonsKeyHash = wz.getCompositeKeyHashCode();
 			int buttonsKey = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
-			nx4 buttonsLocals = wz.l();
-			p64 buttonsMaterialized = ht0.L(wz, buttonsModifier);
-			wz.a0();
-			if (wz.S) {
-				wz.k(nodeFactory);
+			CompositionLocalMap buttonsLocals = wz.getCurrentCompositionLocalMap();
+			Modifier buttonsMaterialized = ht0.L(wz, buttonsModifier);
+			wz.startReusableNode();
+			if (wz.getInserting()) {
+				wz.createNode(nodeFactory);
 			} else {
-				wz.j0();
+				wz.useNode();
 			}
 			qa5.o(setPolicy, wz, buttonsPolicy);
 			qa5.o(setLocals, wz, buttonsLocals);
 			u8.I(buttonsKey, wz, setKey, wz);
 			qa5.o(setModifier, wz, buttonsMaterialized);
-			int previousChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
-			Object cachedPrevious = wz.L();
+			int previousChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.changedInstance(state)) ? 0 : 1;
+			Object cachedPrevious = wz.rememberedValue();
 			if (previousChanged != 0 || cachedPrevious == empty) {
 				cachedPrevious = new e25(state, (byte) 11);
-				wz.g0(cachedPrevious);
+				wz.updateRememberedValue(cachedPrevious);
 			}
 			r11.L((my1) cachedPrevious, null, false, null, null, ev4.E, wz, 1572864, 62);
 			boolean playingNow = progress.playing;
-			int toggleChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.h(state)) ? 0 : 1;
-			Object cachedToggle = wz.L();
+			int toggleChanged = stateBits != 4 && ((dirty & 8) == 0 || !wz.changedInstance(state)) ? 0 : 1;
+			Object cachedToggle = wz.rememberedValue();
 			if (toggleChanged != 0 || cachedToggle == empty) {
 				cachedToggle = new e25(state, (byte) 12);
-				wz.g0(cachedToggle);
+				wz.updateRememberedValue(cachedToggle);
 			}
-			ki.j(playingNow, (my1) cachedToggle, null, l05.u, 0L, 0L, wz, 3072, 52);
+			PlayerButtonsKt.playPauseButton(playingNow, (my1) cachedToggle, null, ButtonSize.Large, 0L, 0L, wz, 3072, 52);
 			// This is the same test as backChanged, written positively.
-			int nextChanged = stateBits == 4 || (dirty & 8) != 0 && wz.h(state) ? 1 : unchanged;
-			Object cachedNext = wz.L();
+			int nextChanged = stateBits == 4 || (dirty & 8) != 0 && wz.changedInstance(state) ? 1 : unchanged;
+			Object cachedNext = wz.rememberedValue();
 			if (nextChanged != 0 || cachedNext == empty) {
 				cachedNext = new e25(state, (byte) 8);
-				wz.g0(cachedNext);
+				wz.updateRememberedValue(cachedNext);
 			}
 			r11.L((my1) cachedNext, null, false, null, null, ev4.F, wz, 1572864, 62);
-			wz.p(true);
-			wz.p(true);
-			wz.p(true);
+			wz.endNode();
+			wz.endNode();
+			wz.endNode();
 		} else {
-			wz.R();
+			wz.skipToGroupEnd();
 		}
-		kr5 scope = wz.s();
+		ScopeUpdateScope scope = wz.endRestartGroup();
 		if (scope != null) {
-			scope.d = new d25(state, changed, (byte) 5);
+			scope.updateScope(new d25(state, changed, (byte) 5));
 		}
 	}
 
 
-	public static final void playerScreen(PlayerScreenState state, wz1 wz, int changed) {
-		wz.Y(-2014958122);
+	public static final void playerScreen(PlayerScreenState state, Composer wz, int changed) {
+		wz.startRestartGroup(-2014958122);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (((changed & 8) == 0 ? wz.f(state) : wz.h(state)) ? 4 : 2) | changed;
+			dirty = (((changed & 8) == 0 ? wz.changed(state) : wz.changedInstance(state)) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		kr5 scope;
+		ScopeUpdateScope scope;
 		d25 update;
-		if (wz.O(dirty & 1, (dirty & 3) != 2)) {
+		if (wz.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			// Lyrics mode returns before the regular chrome, after setting its own scope update
 			// tagged 9. The regular path sets tag 0.
 			if (state.lyricsMode) {
-				wz.X(-1154427618);
+				wz.startReplaceGroup(-1154427618);
 				int progressStability = PlaybackProgress.STABILITY;
 				TrackCompanion trackCompanion = Track.Companion;
-				lyricsPlayer(state, wz, dirty & 0xe | (progressStability | 8 | PlayerController.STABILITY));
-				wz.p(false);
-				scope = wz.s();
+				lyricsPlayer(state, wz, dirty & 0xe | (progressStability | 8 | PlayerActions.STABILITY));
+				wz.endReplaceGroup();
+				scope = wz.endRestartGroup();
 				if (scope != null) {
 					update = new d25(state, changed, (byte) 9);
-					scope.d = update;
+					scope.updateScope(update);
 					return;
 				}
 				return;
 			}
-			wz.X(-1154383412);
-			wz.p(false);
-			xs6 chromeAlpha = vf.b(state.chromeHidden ? 0.0F : 1.0F, ((rp3) wz.j(up3.b)).d.c(), "chrome", wz, 3072,
+			wz.startReplaceGroup(-1154383412);
+			wz.endReplaceGroup();
+			State chromeAlpha = FloatAnimations.animateAsState(state.chromeHidden ? 0.0F : 1.0F, ((rp3) wz.consume(up3.b)).d.c(), "chrome", wz, 3072,
 					20);
 			ht0.b(pf6.c, null, ja.H(572011308, new s6(state, chromeAlpha, (byte) 13), wz), wz, 3078);
 		} else {
-			wz.R();
+			wz.skipToGroupEnd();
 		}
-		scope = wz.s();
+		scope = wz.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
 		update = new d25(state, changed, (byte) 0);
-		scope.d = update;
+		scope.updateScope(update);
 	}
 }

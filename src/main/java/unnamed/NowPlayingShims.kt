@@ -56,7 +56,10 @@ class Track(@JvmField val trackId: TrackId, @JvmField val canonical: CanonicalTr
     @JvmField val artwork: String? = canonical?.cover?.takeIf { it.isNotBlank() } ?: trackId.coverUrl
     @JvmField val title: String = canonical?.title ?: trackId.title
     @JvmField val artist: String = canonical?.subtitle() ?: trackId.artist
+    @JvmField val coverUrl: String? = artwork
     fun id(): String = trackId.id
+    fun title(): String = title
+    fun subtitle(): String = artist
 
     companion object Factory {
         @JvmField val Companion = TrackCompanion()

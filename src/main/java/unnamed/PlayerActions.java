@@ -22,6 +22,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerActions implements SyncViewModel, MusicActions {
+    /** The Compose compiler's stability bits of this class, as the player panels pass them (0: stable). */
+    public static final int STABILITY = 0;
+
     public static final byte STABILITY_FLAGS;
     public final MusicPlayerViewModel viewModel;
 

@@ -101,7 +101,7 @@ object PlayerButtonsKt {
 object MusicProgressKt {
     @JvmStatic
     fun progressSlider(
-        position: Long, duration: Long, playing: Boolean, onSeek: oy1, modifier: Modifier?, activeColor: Long, inactiveColor: Long,
+        position: Long, duration: Long, playing: Boolean, onSeek: Function1<Any?, Any?>, modifier: Modifier?, activeColor: Long, inactiveColor: Long,
         compact: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
         var dragging by remember { mutableStateOf<Float?>(null) }

@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 
 /** foundation's vertical scroll under its shrunk name: S(modifier, state, enabled, default mask); N(composer) remembers a state at 0. */
 public final class ev4 {
+    /** The lyrics player's icon buttons' contents: back, previous, next. */
+    public static final Object D = NowPlayingPanelIcons.back;
+    public static final Object E = NowPlayingPanelIcons.previous;
+    public static final Object F = NowPlayingPanelIcons.next;
+
     private ev4() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A bound reference to the actions object's mode switch (its setListType), as the playlists tab's mode tabs build one. */
-public final class oc extends nz1 implements oy1 {
+/** A bound reference to the actions object's mode switch (its setListType), as the playlists tab's mode tabs build one; tags 11 and 12 its seek (the lyrics player's lyrics and slider). */
+public final class oc extends nz1 implements oy1, ValueCallback {
     public final byte tag;
 
     public oc(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
@@ -11,7 +11,16 @@ public final class oc extends nz1 implements oy1 {
 
     @Override
     public final Object b(Object value) {
-        ((PlayerActions) this.receiver).setListType((PlaylistMode) value);
+        if (tag == 11 || tag == 12) {
+            ((PlayerActions) this.receiver).seekTo((Long) value);
+        } else {
+            ((PlayerActions) this.receiver).setListType((PlaylistMode) value);
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return b(value);
     }
 }

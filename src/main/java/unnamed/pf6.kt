@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout's size modifiers under their shrunk name (b: fillMaxHeight, c: fillMaxSize; c/h/l/d: fillMaxWidth, size, width, height in dp). */
+/** foundation-layout's size modifiers under their shrunk name (a: fillMaxWidth, b: fillMaxHeight, c: fillMaxSize; c/h/l/d: fillMaxWidth, size, width, height in dp). */
 object pf6 {
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioTrack
 
-/** The now-playing screen's transport on a phone: pause, seek with the lyrics following (with their offset), next and previous. */
+/** The now-playing screen's transport on a phone: pause, seek with the lyrics following (with their offset), next and previous, and the lyrics player's seek. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NowPlayingControlsTest : PlayerUiTest() {
@@ -49,12 +49,19 @@ class NowPlayingControlsTest : PlayerUiTest() {
         val song = TrackId(id = "c1", title = "Tone", artist = "Lab", source = "lrc", url = Uri.fromFile(writeTone()).toString())
         PlayerActions(viewModel).playSequence(song, listOf(song, song.copy(id = "c2", title = "Tone2")))
         idleUntil { controller.playWhenReady && button("Tone", owner) != null }
+        // the tone may play out before a slow machine shows the screen: paused on the first track, the screen's 播放 resumes it
+        controller.pause()
+        controller.seekTo(0, 0)
         button("Tone", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { button("播放", owner) != null }
+        button("播放", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(controller.playWhenReady)
         idleUntil { button("暂停", owner) != null }
 
-        // 暂停 pauses the controller
+        // 暂停 pauses the controller (then back on the first track, should the tone have ended meanwhile)
         button("暂停", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(controller.playWhenReady)
+        controller.seekTo(0, 0)
         // the progress seeks (once the screen shows the pause: a controller seeked in its pause's millisecond still reports the
         // position from before); the followed position moves the lyric line to the second one
         idleUntil { viewModel.settingsFlow.value.duration > 0 && "第一句" in shown(owner) && button("播放", owner) != null }
@@ -72,6 +79,12 @@ class NowPlayingControlsTest : PlayerUiTest() {
         button("上一首", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { controller.currentMediaItemIndex == 0 }
         assertEquals(0, controller.currentMediaItemIndex)
+
+        // 歌词 opens the lyrics player: a tap on a line seeks to its time (with the offset, 0.4 s)
+        button("歌词", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest(); button("第二句", owner) != null }
+        button("第二句", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("${controller.currentPosition}", controller.currentPosition in 400L..600L)
     }
 
     private fun shown(owner: androidx.compose.ui.semantics.SemanticsOwner) = nodes(owner.unmergedRootSemanticsNode).flatMap { texts(it) }

@@ -52,13 +52,12 @@ class NowPlayingTest : PlayerUiTest() {
         idleUntil { button("喜欢", owner) != null }
         assertFalse(runBlocking { dao.observeByKind("favorite").first() }.any { it.key == "np1" })
 
-        // 歌词 shows the lyrics (none: the lyrics panel says so) and the queue beside the controls; a tap on a queue row plays it
+        // 歌词 shows the lyrics player (no lyrics: its panel says so); its back button returns to the cover
         button("歌词", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest(); button("Tone2 - Lab", owner) != null }
+        idleUntil { (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest(); button("返回", owner) != null }
         assertTrue("这首歌没有歌词" in nodes(owner.unmergedRootSemanticsNode).flatMap { texts(it) })
-        button("Tone2 - Lab", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { controller.currentMediaItemIndex == 1 }
-        assertEquals(1, controller.currentMediaItemIndex)
+        button("返回", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { button("收起", owner) != null }
 
         // Paused, its play button resumes the controller; 收起 closes the screen
         controller.pause()

@@ -1,0 +1,278 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/*
+ * What NowPlayingPanels calls and no file holds, written from its calls: its state classes (the lyrics
+ * player's and the player screen's are the now-playing screen's PlayerScreenState), its own helpers
+ * that no piece of AudioCodecUi holds, the lambdas, restarts and the shrunk theme.
+ */
+
+/** NowPlayingPanels' own helpers that no piece holds (it extends this class, as NowPlayingViews does NowPlayingLayouts). */
+open class NowPlayingPanelsParts {
+    companion object {
+        @JvmStatic fun withStatusBarPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+        @JvmStatic fun withNavigationBarPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+        /** The panel's title: the track's title and artist. */
+        @JvmStatic @Composable
+        fun titleBar(state: NowPlayingUiState, size: Int) {
+            Text(state.track.title, style = MaterialTheme.typography.headlineSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(state.track.artist, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+        }
+
+        /** Previous, play/pause and next on the panel's player. */
+        @JvmStatic @Composable
+        fun transportControls(state: NowPlayingUiState, compact: Boolean = false) {
+            val player = state.player
+            PlayerButtonsKt.skipButton(PlayerIcons.previous, "上一首", NowPlayingMy1 { player.handleMediaAction("previous") }, null, 48f, 24f, 0L, 0L, androidx.compose.runtime.currentComposer, 0, 0)
+            PlayerButtonsKt.playPauseButton(state.playback.playing, NowPlayingMy1 { player.handleMediaAction("play") }, null, ButtonSize.Medium, 0L, 0L, androidx.compose.runtime.currentComposer, 0, 0)
+            PlayerButtonsKt.skipButton(PlayerIcons.next, "下一首", NowPlayingMy1 { player.handleMediaAction("next") }, null, 48f, 24f, 0L, 0L, androidx.compose.runtime.currentComposer, 0, 0)
+        }
+
+        /** The current lyric line, when the lyrics are timed. */
+        @JvmStatic @Composable
+        fun metadataRow(state: NowPlayingUiState) {
+            val line = state.timeline.lines.getOrNull(state.timelineIndex) as LyricLine?
+            if (line != null) Text(line.text, color = MaterialTheme.colorScheme.primary, maxLines = 1)
+        }
+
+        /** The panel's source line: the track's artist. */
+        @JvmStatic @Composable
+        fun secondaryPanel(state: NowPlayingUiState, modifier: Modifier) {
+            Text(state.track.artist, modifier, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+        }
+
+        /** The lyrics player's header extras: like (the favourites) and 更多. */
+        @JvmStatic @Composable
+        fun playerExtras(state: PlayerScreenState) {
+            IconButton(onClick = { state.onToggleFavorite() }) {
+                IconViews.icon(AppIcons.emptyStateIcon(), if (state.isSaved) "取消喜欢" else "喜欢", Modifier,
+                    (if (state.isSaved) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
+            }
+        }
+    }
+}
+
+/** A no-argument action as the shrunk buttons take it. */
+class NowPlayingMy1(private val block: () -> Unit) : my1 {
+    override fun a(): Any? = block()
+}
+
+/** The panel's playback: playing, position, duration. */
+class PlaybackState(@JvmField val playing: Boolean, @JvmField val position: Long, @JvmField val duration: Long) {
+    companion object {
+        @JvmField val STABILITY = 0
+    }
+}
+
+/** The lyrics player's progress, from the screen's player state. */
+class PlaybackProgress(@JvmField val position: Long, @JvmField val duration: Long, @JvmField val playing: Boolean) {
+    companion object {
+        @JvmField val STABILITY = 0
+    }
+}
+
+/** The state of NowPlayingPanels.nowPlayingScreen and controlsRow (which nothing in the build shows). */
+class NowPlayingUiState(
+    @JvmField val track: Track, @JvmField val playback: PlaybackState, @JvmField val player: PlayerActions,
+    @JvmField val timeline: ParsedLyrics, @JvmField val timelineIndex: Int, @JvmField val wideChrome: Boolean, @JvmField val artHidden: Boolean,
+    @JvmField val onHeaderClick: ActionCallback, @JvmField val onClose: ActionCallback, @JvmField val onMenu: ActionCallback,
+    @JvmField val onMore: ActionCallback, @JvmField val toggleArt: ActionCallback,
+) {
+    /** A cover swipe: 1 the next track, -1 the previous. */
+    fun skip(direction: Int) = player.handleMediaAction(if (direction > 0) "next" else "previous")
+}
+
+/** The state of PreviousNextControls and PlayerControlBar (which nothing in the build shows). */
+class LyricsState(@JvmField val playback: LyricsPlayback, @JvmField val isToggled: Boolean, @JvmField val player: PlayerActions, @JvmField val onToggle: ActionCallback)
+
+class LyricsPlayback(@JvmField val isPlaying: Boolean)
+
+/** NowPlayingPanels.artwork's cover: its style (tall, rounded, small rounded), address and description. */
+class ArtworkInfo(@JvmField val style: ArtworkStyle, @JvmField val artUrl: String?, @JvmField val artDescription: String)
+
+enum class ArtworkStyle { Tall, Rounded, Square }
+
+/** A dp size packed in a long (width, height), as artwork measures the cover. */
+class DpSize(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun of(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+        @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        @JvmStatic fun height(packed: Long): Float = Float.fromBits(packed.toInt())
+    }
+}
+
+/** The shrunk theme (material3's colours and type by their shrunk fields, the motion specs), as the lyrics player reads it. */
+class rp3(@JvmField val a: ColorSchemeFields, @JvmField val b: TypographyFields, @JvmField val d: ThemeMotion)
+
+object up3 {
+    @JvmField val b = staticCompositionLocalOf<rp3?> { null }
+}
+
+/** A layer at [alpha]'s value (kind 3). */
+class AlphaLayerBlock(@JvmField val alpha: State<*>, @JvmField val kind: Byte) : ValueCallback {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as GraphicsLayerScope).alpha = alpha.value as Float
+        return Unit
+    }
+}
+
+object w4 {
+    @JvmStatic fun i(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+}
+
+/** The system bars' insets as padding. */
+class WindowInsetsModifier : Modifier by Modifier.safeDrawingPadding()
+
+enum class ClipModes { SOFT }
+
+object ClipShapes {
+    @JvmField val DEFAULT: Shape = RectangleShape
+}
+
+object MapperDistanceMonitor {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape, mode: ClipModes): Modifier = modifier.clip(shape)
+}
+
+object Errors {
+    @JvmStatic fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+object SurfaceModifiers {
+    @JvmStatic
+    fun surfaceBackground(modifier: Modifier, shape: Shape, elevation: Float, composer: Composer, defaults: Int): Modifier =
+        modifier.clip(shape).background(androidx.compose.ui.graphics.Color(y6.i(composer).G.toULong()))
+}
+
+object NowPlayingPanelIcons {
+    @JvmField val back: Any = ComposeSlot { IconViews.icon(PlayerIcons.previous, "返回") }
+    @JvmField val previous: Any = ComposeSlot { IconViews.icon(PlayerIcons.previous, "上一首") }
+    @JvmField val next: Any = ComposeSlot { IconViews.icon(PlayerIcons.next, "下一首") }
+}
+
+object Scrolls {
+    @JvmField val headerIconContent: Any = ComposeSlot { IconViews.icon(PlayerIcons.open, "收起") }
+    @JvmField val actionIconContent: Any = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), "更多") }
+}
+
+/** controlsRow's icons: 0 the menu (the queue), 1 the cover or lyrics toggle. */
+class ControlsIconContent(@JvmField val state: NowPlayingUiState, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        if (kind.toInt() == 0) IconViews.icon(PlayerIcons.queue, "播放队列") else IconViews.icon(AppIcons.emptyStateIcon(), if (state.artHidden) "封面" else "歌词")
+    }
+}
+
+/** Kind 4: controlsRow's toggle of the cover. */
+class ToggleAction(@JvmField val state: NowPlayingUiState, @JvmField val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? = state.toggleArt.invoke()
+}
+
+/** PreviousNextControls' buttons: 5 previous, 6 play or pause, 7 next. */
+class LyricsStateAction(@JvmField val state: LyricsState, @JvmField val kind: Byte) : my1 {
+    override fun a(): Any? = state.player.handleMediaAction(
+        when (kind.toInt()) {
+            5 -> "previous"
+            6 -> "play"
+            else -> "next"
+        },
+    )
+}
+
+/** PlayerControlBar's toggle (0) and its semantics (1: a switch). */
+class PlayerControlLambda(@JvmField val state: LyricsState, @JvmField val kind: Byte) : oy1 {
+    override fun b(value: Any?): Any? {
+        if (kind.toInt() == 0) state.onToggle.invoke() else (value as SemanticsPropertyReceiver).role = Role.Switch
+        return Unit
+    }
+}
+
+/** PlayerControlBar's icon (kind 2). */
+class PlayerControlContent(@JvmField val state: LyricsState, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        IconViews.icon(AppIcons.emptyStateIcon(), "歌词", Modifier, (if (state.isToggled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
+    }
+}
+
+/** The lyrics player's cover semantics (kind 13): an image. */
+class me4(@JvmField val kind: Byte) : oy1 {
+    override fun b(value: Any?): Any? {
+        (value as SemanticsPropertyReceiver).role = Role.Image
+        return Unit
+    }
+}
+
+/** The player screen's actions: 8 next, 9 back and 10 the cover (back to the cover from the lyrics), 11 previous, 12 play or pause. */
+class e25(@JvmField val state: PlayerScreenState, @JvmField val kind: Byte) : my1 {
+    override fun a(): Any? = when (kind.toInt()) {
+        8 -> state.controller.handleMediaAction("next")
+        9, 10 -> state.onTogglePanel.invoke(false)
+        11 -> state.controller.handleMediaAction("previous")
+        else -> state.controller.handleMediaAction("play")
+    }
+}
+
+/** The player screen's cover mode (kind 13): the screen's body with its controls at the chrome's alpha. */
+class s6(@JvmField val state: PlayerScreenState, @JvmField val chromeAlpha: State<*>, @JvmField val kind: Byte) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = compose(composer) { NowPlayingBody(state, chromeAlpha.value as Float) }
+}
+
+/** The restarts: d25 of lyricsPlayer (5) and playerScreen (0, 9); the others of their function. */
+class d25(private val state: PlayerScreenState, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = if (kind.toInt() == 5) {
+        NowPlayingPanels.lyricsPlayer(state, composer, Bits.normalize(changed or 1))
+    } else {
+        NowPlayingPanels.playerScreen(state, composer, Bits.normalize(changed or 1))
+    }
+}
+
+class NowPlayingRestart(private val state: NowPlayingUiState, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.nowPlayingScreen(state, composer, Bits.normalize(changed or 1))
+}
+
+class ControlsRowRestart(
+    private val state: NowPlayingUiState, private val modifier: Modifier, private val showTransport: Boolean, private val changed: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) =
+        NowPlayingPanels.controlsRow(state, modifier, showTransport, composer, Bits.normalize(changed or 1), defaults)
+}
+
+class ArtworkRestart(private val art: ArtworkInfo, private val large: Boolean, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.artwork(art, large, composer, Bits.normalize(changed or 1))
+}
+
+class PreviousNextControlsRestart(private val state: LyricsState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.PreviousNextControls(state, modifier, composer, Bits.normalize(changed or 1))
+}
+
+class PlayerControlBarRestart(private val state: LyricsState, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.PlayerControlBar(state, composer, Bits.normalize(changed or 1))
+}
