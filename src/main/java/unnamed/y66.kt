@@ -2,16 +2,18 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 
-/** Compose UI's semantics modifier under its shrunk name: b(modifier, mergeDescendants, properties). */
+/** Compose UI's semantics modifiers under their shrunk name: a(modifier, properties) clears and sets, b(modifier, mergeDescendants, properties). */
 object y66 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(modifier: Modifier, properties: Function1<*, *>): Modifier =
+        modifier.clearAndSetSemantics(properties as SemanticsPropertyReceiver.() -> Unit)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
         modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun a(modifier: Modifier, properties: Function1<*, *>): Modifier = b(modifier, false, properties)
 }
