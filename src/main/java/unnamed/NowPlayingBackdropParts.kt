@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import kotlin.Pair
 
@@ -70,6 +71,10 @@ class BlurBlock(@JvmField val tileMode: Int, @JvmField val shape: Shape, @JvmFie
 }
 
 object Brushes {
+    /** The draw area's size packed in a long (width's float bits high, height's low), as BackgroundGradientDraw reads it. */
+    @JvmStatic
+    fun size(scope: DrawScope): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
     /** Bit 2 of [defaults] leaves the centre to the area's middle. */
     @JvmStatic
     fun radialGradient(colors: List<ColorValue>, center: Long, radius: Float, defaults: Int): Brush =
