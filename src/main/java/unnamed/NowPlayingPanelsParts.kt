@@ -111,8 +111,23 @@ class NowPlayingUiState(
     fun skip(direction: Int) = player.handleMediaAction(if (direction > 0) "next" else "previous")
 }
 
-/** The state of PreviousNextControls and PlayerControlBar (which nothing in the build shows). */
-class LyricsState(@JvmField val playback: LyricsPlayback, @JvmField val isToggled: Boolean, @JvmField val player: PlayerActions, @JvmField val onToggle: ActionCallback)
+/** The state of PreviousNextControls, PlayerControlBar and the "more" menu's entries (ToggleOptionContent), which nothing in the build shows. */
+class LyricsState(
+    @JvmField val playback: LyricsPlayback, @JvmField val isToggled: Boolean, @JvmField val player: PlayerActions, @JvmField val onToggle: ActionCallback,
+    @JvmField val sleepTimer: TimerState, @JvmField val lyricsFullScreen: Boolean, @JvmField val favorite: Boolean,
+)
+
+/** A sleep timer: whether it runs and when it ends (System.currentTimeMillis). */
+class TimerState(@JvmField val active: Boolean, @JvmField val endsAt: Long)
+
+object TimerText {
+    /** The time left as m:ss. */
+    @JvmStatic
+    fun remaining(timer: TimerState): String {
+        val seconds = ((timer.endsAt - System.currentTimeMillis()).coerceAtLeast(0L) + 999L) / 1000L
+        return "%d:%02d".format(seconds / 60, seconds % 60)
+    }
+}
 
 class LyricsPlayback(@JvmField val isPlaying: Boolean)
 

@@ -48,4 +48,18 @@ object h86 {
 /** The music icon under its shrunk name (the app's dot). */
 object o52 {
     @JvmStatic fun O(): ImageVector = AppIcons.emptyStateIcon()
+    @JvmStatic fun L(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** The "more" menu's icons (ToggleOptionContent): the sleep timer (lq), favourite on (pq) and off (oq). */
+object lq {
+    @JvmStatic fun u(): ImageVector = PlayerIcons.timer
+}
+
+object pq {
+    @JvmStatic fun q(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+object oq {
+    @JvmStatic fun L(): ImageVector = AppIcons.emptyStateIcon()
 }
