@@ -63,7 +63,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         // Body runs unless state's slot reads unchanged (2) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean wideChrome = state.wideChrome;
-            PlaybackState playback = state.playback;
+            PlaybackProgress playback = state.playback;
             boolean artHidden = state.artHidden;
             // Chrome fades to 0 in wide mode. Artwork fades to 0 when hidden, using the theme's
             // motion spec.
@@ -143,7 +143,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             qa5.o(setLocals, composer, columnLocals);
             u8.I(columnKey, composer, setKeyHash, composer);
             qa5.o(setModifier, composer, columnModifier);
-            int playbackStability = PlaybackState.STABILITY;
+            int playbackStability = PlaybackProgress.STABILITY;
             TrackCompanion trackCompanion = Track.Companion;
             int baseFlags = playbackStability | 8 | PlayerActions.STABILITY;
             // stateFlags forwards state's slot. 0x30 fills the second slot because 36 is a
@@ -275,7 +275,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             // menu buttons, so exactly one of the two appears.
             if (showTransport) {
                 composer.startReplaceGroup(2112738197);
-                int playbackStability = PlaybackState.STABILITY;
+                int playbackStability = PlaybackProgress.STABILITY;
                 TrackCompanion trackCompanion = Track.Companion;
                 transportControls(state, false, composer, playbackStability | 8 | PlayerActions.STABILITY | dirty & 0xe, 2);
             } else {

@@ -86,14 +86,7 @@ class NowPlayingMy1(private val block: () -> Unit) : my1 {
     override fun a(): Any? = block()
 }
 
-/** The panel's playback: playing, position, duration. */
-class PlaybackState(@JvmField val playing: Boolean, @JvmField val position: Long, @JvmField val duration: Long) {
-    companion object {
-        @JvmField val STABILITY = 0
-    }
-}
-
-/** The lyrics player's progress, from the screen's player state. */
+/** The panels' progress (nowPlayingScreen names it PlaybackState, the name of another thing in SuspendTask's parts), from the screen's player state. */
 class PlaybackProgress(@JvmField val position: Long, @JvmField val duration: Long, @JvmField val playing: Boolean) {
     companion object {
         @JvmField val STABILITY = 0
@@ -102,7 +95,7 @@ class PlaybackProgress(@JvmField val position: Long, @JvmField val duration: Lon
 
 /** The state of NowPlayingPanels.nowPlayingScreen and controlsRow (which nothing in the build shows). */
 class NowPlayingUiState(
-    @JvmField val track: Track, @JvmField val playback: PlaybackState, @JvmField val player: PlayerActions,
+    @JvmField val track: Track, @JvmField val playback: PlaybackProgress, @JvmField val player: PlayerActions,
     @JvmField val timeline: ParsedLyrics, @JvmField val timelineIndex: Int, @JvmField val wideChrome: Boolean, @JvmField val artHidden: Boolean,
     @JvmField val onHeaderClick: ActionCallback, @JvmField val onClose: ActionCallback, @JvmField val onMenu: ActionCallback,
     @JvmField val onMore: ActionCallback, @JvmField val toggleArt: ActionCallback,
