@@ -31,7 +31,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -54,6 +56,9 @@ fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, act
     CompositionLocalProvider(
         ScreenLocals.SIZE provides ScreenSize(configuration.screenWidthDp, configuration.screenHeightDp, window.isPhone()),
         ThemeLocals.COLORS provides ColorScheme.of(MaterialTheme.colorScheme),
+        ThemeLocals.LOCAL_THEME provides ThemeValues.of(MaterialTheme.colorScheme, MaterialTheme.typography),
+        UiLocals.LOCAL_DENSITY provides ScreenDensity(LocalDensity.current),
+        up3.b provides rp3(y6.i(currentComposer), y6.k(currentComposer), ThemeMotion()),
     ) {
         NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, NoSheetAction, NoSheetAction, currentComposer, 0)
     }
@@ -109,7 +114,13 @@ class PlayerScreenState(
     @JvmField val controlsVisible: Boolean, @JvmField val panelVisible: Boolean, @JvmField val onTogglePanel: OneArgFunction,
     @JvmField val onDismiss: NoArgFunction, @JvmField val onQueueClick: NoArgFunction, @JvmField val onMoreClick: NoArgFunction,
     @JvmField val onToggleFavorite: NoArgFunction,
-)
+) {
+    /** As NowPlayingPanels reads it: the chrome hidden, lyrics mode (the panel shown), the current line, the progress. */
+    @JvmField val chromeHidden = !controlsVisible
+    @JvmField val lyricsMode = panelVisible
+    @JvmField val activeLine = lyricIndex
+    @JvmField val progress = PlaybackProgress(state.position, state.duration, state.isPlaying)
+}
 
 /** renderNowPlaying's restart: kind 0 with no track, 1 after the body. */
 class NowPlayingRestarter(
@@ -132,25 +143,30 @@ object PlayerChrome {
     }
 }
 
-/** The three layouts renderNowPlaying picks by the window (they are not in the first commit). */
+/**
+ * The three layouts renderNowPlaying picks by the window (they are not in the first commit): each shows the
+ * first commit's NowPlayingPanels.playerScreen, the lyrics player in lyrics mode, else the cover mode (s6).
+ */
 open class NowPlayingLayouts {
     companion object {
         @JvmStatic @Composable
-        fun renderCompactLayout(state: PlayerScreenState) = NowPlayingBody(state, wide = false)
+        fun renderCompactLayout(state: PlayerScreenState) = NowPlayingPanels.playerScreen(state, currentComposer, 0)
 
         @JvmStatic @Composable
-        fun renderWideLayout(state: PlayerScreenState) = NowPlayingBody(state, wide = true)
+        fun renderWideLayout(state: PlayerScreenState) = NowPlayingPanels.playerScreen(state, currentComposer, 0)
 
         @JvmStatic @Composable
         fun renderDefaultLayout(state: PlayerScreenState) = Box(Modifier.fillMaxSize(), Alignment.TopCenter) {
-            Box(Modifier.widthIn(max = 560.dp)) { NowPlayingBody(state, wide = false) }
+            Box(Modifier.widthIn(max = 560.dp)) { NowPlayingPanels.playerScreen(state, currentComposer, 0) }
         }
     }
 }
 
+/** The cover mode's body: the cover beside the controls in a wide window, above them otherwise; the chrome at [controlsAlpha]. */
 @Composable
-private fun NowPlayingBody(screen: PlayerScreenState, wide: Boolean) {
-    val controlsAlpha = if (screen.controlsVisible) 1f else 0f
+fun NowPlayingBody(screen: PlayerScreenState, controlsAlpha: Float) {
+    val size = ScreenLocals.SIZE.current
+    val wide = size != null && !size.isCompact() && size.widthDp >= 600 && size.widthDp > size.heightDp
     Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp)) {
         Row(Modifier.fillMaxWidth().alpha(controlsAlpha), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { screen.onDismiss() }) { Text("收起") }
@@ -161,51 +177,37 @@ private fun NowPlayingBody(screen: PlayerScreenState, wide: Boolean) {
         }
         if (wide) {
             Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Box(Modifier.weight(1f)) { if (screen.panelVisible) SidePanel(screen) else Cover(screen.track) }
+                Box(Modifier.weight(1f)) { Cover(screen) }
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.Center) { TrackControls(screen, controlsAlpha) }
             }
         } else {
-            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { if (screen.panelVisible) SidePanel(screen) else Cover(screen.track) }
+            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { Cover(screen) }
             TrackControls(screen, controlsAlpha)
         }
     }
 }
 
-/** The cover: a block with the title's first letter (the app loads no images). */
+/** The cover: the first commit's BreathingCover (a tap plays or pauses, a swipe skips). */
 @Composable
-private fun Cover(track: Track) {
-    Box(
-        Modifier.fillMaxWidth(0.8f).aspectRatio(1f).background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(16.dp)),
-        Alignment.Center,
-    ) {
-        Text(track.title.take(1), fontSize = 64.sp, color = MaterialTheme.colorScheme.onPrimaryContainer)
-    }
+private fun Cover(screen: PlayerScreenState) {
+    val actions = screen.controller
+    val onSkip = remember(actions) { NowPlayingCallback { actions.handleMediaAction(if (it == 1) "next" else "previous") } }
+    val onToggle = remember(actions) { ActionCallback { actions.handleMediaAction("play") } }
+    NowPlayingComposables.BreathingCover(
+        screen.track.artwork ?: "", screen.track.title, screen.state.isPlaying, reduceMotion(), onSkip, onToggle,
+        Modifier.fillMaxWidth(0.8f).aspectRatio(1f).clip(RoundedCornerShape(16.dp)), currentComposer, 0,
+    )
 }
 
-/** The side panel: the lyrics (the current line marked when they are timed), then the queue. */
 @Composable
-private fun SidePanel(screen: PlayerScreenState) {
-    val lines = if (screen.lyrics.synced) screen.lyrics.lines.map { (it as LyricLine).text } else screen.lyrics.text.lines().filter { it.isNotBlank() }
-    LazyColumn(Modifier.fillMaxSize()) {
-        if (lines.isEmpty()) item { Text("暂无歌词", color = MaterialTheme.colorScheme.onSurfaceVariant) }
-        itemsIndexed(lines) { index, line ->
-            val current = index == screen.lyricIndex
-            Text(line, Modifier.padding(vertical = 6.dp), fontWeight = if (current) FontWeight.Bold else FontWeight.Normal,
-                color = if (current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-        }
-        item { Text("播放队列", Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall) }
-        itemsIndexed(screen.state.queue) { index, item ->
-            val song = item as TrackId
-            val play = IndexedActionLambda(screen.controller, index)
-            TextButton(onClick = { play.invoke() }) {
-                Text("${song.title} - ${song.artist}", maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    fontWeight = if (song.id == screen.track.id()) FontWeight.Bold else FontWeight.Normal)
-            }
-        }
-    }
+private fun reduceMotion() = (MaterialThemeKt.brandFontFamily.current as Appearance).reduceMotion
+
+/** A one-argument action of the screen, as a ValueCallback. */
+class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
+    override fun invoke(p1: Any?): Any? = block(p1)
 }
 
-/** Title, artist, like; the progress (seeks); previous, play/pause, next; the lyric line; lyrics and queue. */
+/** Title, artist, like; the progress (seeks); previous, play/pause, next; the lyric line; 歌词 (the lyrics player) and the queue. */
 @Composable
 private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
     val state = screen.state

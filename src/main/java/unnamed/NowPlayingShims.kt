@@ -56,7 +56,10 @@ class Track(@JvmField val trackId: TrackId, @JvmField val canonical: CanonicalTr
     @JvmField val artwork: String? = canonical?.cover?.takeIf { it.isNotBlank() } ?: trackId.coverUrl
     @JvmField val title: String = canonical?.title ?: trackId.title
     @JvmField val artist: String = canonical?.subtitle() ?: trackId.artist
+    @JvmField val coverUrl: String? = artwork
     fun id(): String = trackId.id
+    fun title(): String = title
+    fun subtitle(): String = artist
 
     companion object Factory {
         @JvmField val Companion = TrackCompanion()
@@ -105,6 +108,7 @@ object ScreenLocals {
 
 object ThemeLocals {
     @JvmField val COLORS = staticCompositionLocalOf<ColorScheme?> { null }
+    @JvmField val LOCAL_THEME = staticCompositionLocalOf<ThemeValues?> { null }
 }
 
 object AndroidLocals {
@@ -229,6 +233,11 @@ class ControllerEffect(@JvmField val state: PlayerUiState, @JvmField val control
 }
 
 object Effects {
+    @JvmStatic fun toShape(token: Shape, composer: Composer): Shape = token
+
+    @JvmStatic
+    fun rememberCoroutineScope(composer: Composer): kotlinx.coroutines.CoroutineScope = composed(composer) { androidx.compose.runtime.rememberCoroutineScope() }
+
     @JvmStatic
     fun disposable(key: Any?, effect: OneArgFunction, composer: Composer) = compose(composer) {
         DisposableEffect(key) { effect(this) as androidx.compose.runtime.DisposableEffectResult }
@@ -459,6 +468,7 @@ class OrderComparator(@JvmField val first: Any?, @JvmField val kind: Byte) : Com
 object Strings2 {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
+    @JvmStatic fun lines(text: CharSequence): List<String> = text.lines()
 }
 
 object Lists2 {

@@ -47,6 +47,7 @@ object SuspendMarker {
 
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** Rethrows the failure that a resumed coroutine was handed. */
@@ -62,6 +63,19 @@ class FailureResult(@JvmField val exception: Throwable)
 
 object CollectionUtils {
     @JvmStatic fun <T> copyOf(items: Iterable<T>): Set<T> = items.toSet()
+
+    @JvmStatic fun animatable(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(initial)
+    @JvmStatic fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ht0.L(composer, modifier)
+
+    /** foundation-layout's BoxWithConstraints with the alignment defaulted when null (NowPlayingComposables.LyricsPanel). */
+    @JvmStatic
+    fun boxWithConstraints(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) = compose(composer) {
+        val body: (androidx.compose.foundation.layout.BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int) -> Unit = erasedContent(content)
+        androidx.compose.foundation.layout.BoxWithConstraints(modifier, alignment ?: androidx.compose.ui.Alignment.TopStart) {
+            body(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }
 
 /** The first commit's search state is the view model's: its tracks are the songs found. */

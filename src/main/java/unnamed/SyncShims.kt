@@ -185,6 +185,7 @@ object SizeModifiers {
     @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun paddingAll(modifier: Modifier, padding: Float): Modifier = modifier.padding(padding.dp)
     @JvmStatic fun paddingHorizontal(modifier: Modifier, padding: Float): Modifier = modifier.padding(horizontal = padding.dp)
@@ -212,6 +213,7 @@ object ModifierOps {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun withElement(modifier: Modifier, element: Modifier.Element): Modifier = modifier.then(element)
 }
 
 object ModifierWrapper {
