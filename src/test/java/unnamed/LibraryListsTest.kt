@@ -250,7 +250,8 @@ class LibraryListsTest {
     private var shown: ComposeView? = null
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             // Compose lays out when the window draws, which Robolectric's doesn't: as Compose's own tests do

@@ -96,7 +96,7 @@ class LibraryTabTest {
         val dialog = dialogRoot()
         val field = nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("夜跑"))
-        idleUntil { false }
+        idleUntil { nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "夜跑" } }
         val create = nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).last { node ->
             SemanticsActions.OnClick in node.config && nodes(node).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "创建" } }
         }
@@ -154,7 +154,8 @@ class LibraryTabTest {
     private var shown: ComposeView? = null
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // Compose lays out when the window draws, which Robolectric's doesn't: as Compose's own tests do

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,6 +35,8 @@ class PlayerScreenTest : PlayerUiTest() {
         assertTrue(nodes(owner.unmergedRootSemanticsNode).any { "还没有在播放" in texts(it) })
 
         val song = TrackId(id = "t1", title = "Tone", artist = "Lab", source = "local", url = Uri.fromFile(writeTone()).toString())
+        // the tone repeats, so that it still plays when the panel's pause button is looked at (a second may pass before)
+        controller!!.repeatMode = Player.REPEAT_MODE_ONE
         PlayerActions(viewModel).playSequence(song, listOf(song))
         // The panel shows the playing track: its cover (the title's first letter), title and artist
         idleUntil { controller!!.playWhenReady && nodes(owner.unmergedRootSemanticsNode).any { "T" in texts(it) } }

@@ -44,8 +44,10 @@ abstract class PlayerUiTest {
         return activity to activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
 
+    /** Runs the main looper until done, up to 60 s of wall time (the player and the stores run on their own threads). */
     protected fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 5000) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
             Thread.sleep(1)

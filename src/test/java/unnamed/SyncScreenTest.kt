@@ -78,21 +78,17 @@ class SyncScreenTest {
 
             // Both sides hold playlists: the first merge asks how to combine them (a dialog), merging by default
             var prompt: ViewRootForTest? = null
-            for (i in 0 until 200) {
+            await {
                 prompt = windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "首次合并" in texts(it) } != null }
-                if (prompt != null) break
-                settle()
-                Thread.sleep(20)
+                prompt != null
             }
             click(prompt ?: throw AssertionError("no first-merge prompt"), "确定")
 
             // The screen closes back to the sync center once the merge's round is done
             var status: SemanticsNode? = null
-            for (i in 0 until 200) {
+            await {
                 status = find(root.semanticsOwner.unmergedRootSemanticsNode) { node -> texts(node).any { it.startsWith("已同步到") } }
-                if (status != null) break
-                settle()
-                Thread.sleep(20)
+                status != null
             }
             assertEquals(listOf("GET /user", "GET /gists/g1", "GET /gists/g1", "PATCH /gists/g1"), server.requests)
             assertEquals(listOf("已同步到 GitHub Gist"), status?.let { texts(it) })
@@ -104,11 +100,9 @@ class SyncScreenTest {
             // the account's switches beside it: Wi-Fi only is stored on the account
             click(root, "仅在 Wi-Fi 下同步")
             var wifiOnly = false
-            for (i in 0 until 100) {
+            await {
                 wifiOnly = runBlocking { app!!.sync.syncDao.readAll()?.wifiOnly } == true
-                if (wifiOnly) break
-                settle()
-                Thread.sleep(20)
+                wifiOnly
             }
             assertEquals(true, wifiOnly)
 
@@ -147,9 +141,9 @@ class SyncScreenTest {
                 gist.updateGist("t", "g1", content(server).replace("""{"id":"a","payload":"{}"}""", """{"id":"a","payload":"{}"},{"id":"remote","payload":"{}"}"""))
                 sync.syncNow(bestEffort = false, force = true)
             }
-            // AppRoot's start-up round ends on the main looper, with the state that it read before; then the state as stored
-            repeat(5) { settle(); Thread.sleep(20) }
-            runBlocking { sync.refresh() }
+            // AppRoot's start-up round ends on the main looper, with the state that it read before (later on a slow machine); then
+            // the state as stored, refreshed until it still holds the account and its conflict once the looper has run
+            await { runBlocking { sync.refresh() }; settle(); sync.state.value.let { it.account != null && it.conflicts.isNotEmpty() } }
             navController(view).navigate("syncCenter")
             settle()
             val root = view.getChildAt(0) as ViewRootForTest
@@ -162,11 +156,9 @@ class SyncScreenTest {
             // the sync center's running progress bar)
             navController(view).popBackStack()
             var conflicts = 1
-            for (i in 0 until 200) {
+            await {
                 conflicts = runBlocking { sync.syncDao.readSettings().size }
-                if (conflicts == 0 && "\"local\"" in content(server)) break
-                settle()
-                Thread.sleep(20)
+                conflicts == 0 && "\"local\"" in content(server)
             }
             assertEquals(0, conflicts)
             assertEquals(true, "\"local\"" in content(server) && "\"remote\"" !in content(server))
@@ -222,9 +214,10 @@ class SyncScreenTest {
         settle()
     }
 
-    /** Runs the app until done holds, or a while. */
+    /** Runs the app until done holds, up to 60 s of wall time (the gist host, the store and Room run on their own threads). */
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             if (done()) return
             settle()
             Thread.sleep(20)
@@ -299,8 +292,8 @@ class SyncScreenTest {
 
     /** Clicks the nearest clickable node around the text shown, as a touch would. */
     private fun click(root: ViewRootForTest, text: String) {
-        // The screen shows once the view model's state has come from the store's threads: wait up to 20 s of wall time.
-        val deadline = System.currentTimeMillis() + 20_000
+        // The screen shows once the view model's state has come from the store's threads: wait up to 60 s of wall time.
+        val deadline = System.currentTimeMillis() + 60_000
         while (find(root.semanticsOwner.unmergedRootSemanticsNode) { text in texts(it) } == null && System.currentTimeMillis() < deadline) {
             settle()
             root.measureAndLayoutForTest()

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.media3.datasource.cache.CacheSpan;
@@ -68,8 +67,8 @@ public class MyMusicAppTest {
         assertEquals("netease", settings.provider);
         assertEquals("flat", settings.equalizer.presetName);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSettings().saveEqualizer(new EqualizerSettings(true, "rock", kotlin.collections.CollectionsKt.emptyList()), c));
-        long deadline = SystemClock.uptimeMillis() + 10_000;
-        while (!app.getEqualizer().settings.presetName.equals("rock") && SystemClock.uptimeMillis() < deadline) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!app.getEqualizer().settings.presetName.equals("rock") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
@@ -110,8 +109,8 @@ public class MyMusicAppTest {
             prefs.set(app.getSettings().getCacheLimitKey(), 1);
             return kotlin.Unit.INSTANCE;
         }, c));
-        long deadline = SystemClock.uptimeMillis() + 10_000;
-        while (app.cacheEvictor.maxBytes != 1 << 20 && SystemClock.uptimeMillis() < deadline) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (app.cacheEvictor.maxBytes != 1 << 20 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
         assertEquals(1L << 20, app.cacheEvictor.maxBytes);

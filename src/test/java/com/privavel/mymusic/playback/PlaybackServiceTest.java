@@ -97,7 +97,7 @@ public class PlaybackServiceTest {
                 service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
         ListenableFuture<MediaController> future =
                 new MediaController.Builder(app, new SessionToken(app, name)).buildAsync();
-        for (int i = 0; i < 200 && !future.isDone(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !future.isDone() && System.currentTimeMillis() < end; ) {
             idle();
         }
         return future.get();
@@ -136,7 +136,7 @@ public class PlaybackServiceTest {
         PlaybackService playback = service.get();
         EqualizerController equalizer = app.getEqualizer();
         // The player makes its audio session in the background; the listener attaches the equalizer.
-        for (int i = 0; i < 200 && equalizer.equalizer == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; equalizer.equalizer == null && System.currentTimeMillis() < end; ) {
             idle();
         }
         assertNotNull(equalizer.equalizer);
