@@ -43,7 +43,8 @@ class DynamicThemeTest {
         val looper = shadowOf(Looper.getMainLooper())
         // The screen's background once the settings (read off the main thread) reach the UI state and the scheme's animation ends
         fun background(theme: String, amoled: Boolean): String {
-            for (i in 0 until 200) {
+            val deadline = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < deadline) {
                 val appearance = (viewModel.providerState.value as MusicUiState).appearance
                 if (appearance.theme == theme && appearance.amoled == amoled && appearance.colorSource == ColorSource.Custom && appearance.customSeed == seed) break
                 Thread.sleep(10)

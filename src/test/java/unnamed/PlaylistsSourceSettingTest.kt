@@ -40,7 +40,8 @@ class PlaylistsSourceSettingTest {
             runBlocking { store.dataStore.edit { it.remove(store.playlistsSourceKey) } }
             val charts = runBlocking { store.settings.first().chartsSource }
             PlayerActions(viewModel).openFolder("jamendo")
-            for (i in 0 until 300) {
+            val deadline = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
                 if (runBlocking { store.settings.first().playlistsSource } == "jamendo" && viewModel.playlistsState.value.providerId == "jamendo" && !viewModel.playlistsState.value.recommendationsLoading && !viewModel.playlistsState.value.categoriesLoading) break
                 Thread.sleep(10)

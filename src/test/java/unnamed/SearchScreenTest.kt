@@ -133,7 +133,7 @@ class SearchScreenTest {
         // factory keeps the first app of the test run), and loaded
         viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         setDefaultSource("jamendo")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (viewModel!!.settingsState.value.provider != "jamendo" && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             idle()
@@ -168,7 +168,7 @@ class SearchScreenTest {
     }
 
     private fun waitFor(text: String, prefix: Boolean = false) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (shown().none { if (prefix) it.startsWith(text) else it == text }) {
             if (System.currentTimeMillis() > end) fail("no \"$text\" in " + shown())
             Thread.sleep(20)

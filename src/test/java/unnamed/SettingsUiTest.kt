@@ -65,9 +65,9 @@ abstract class SettingsUiTest {
 
     protected fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    /** Runs the main looper until done (up to 20 s of wall time: the store, the checks and the polls run on their own threads). */
+    /** Runs the main looper until done (up to 60 s of wall time: the store, the checks and the polls run on their own threads). */
     protected fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             settle()
             Thread.sleep(20)

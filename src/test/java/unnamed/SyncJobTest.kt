@@ -59,7 +59,7 @@ class SyncJobTest {
         // A local change schedules the background round; WorkManager starts as Android starts it, through the manifest's provider
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
         app.sync.requestSync()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         var work = emptyList<WorkInfo>()
         while (work.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

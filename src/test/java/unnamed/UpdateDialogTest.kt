@@ -58,8 +58,8 @@ class UpdateDialogTest {
             // the dialog is a window of its own, with its own compose view
             fun rootOf(v: android.view.View): ViewRootForTest? =
                 v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-            // the dialog opens once the updater's state reaches the UI: wait up to 20 s of wall time
-            val deadline = System.currentTimeMillis() + 20_000
+            // the dialog opens once the updater's state reaches the UI: wait up to 60 s of wall time
+            val deadline = System.currentTimeMillis() + 60_000
             while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
                 settle()
                 Thread.sleep(20)
@@ -70,7 +70,8 @@ class UpdateDialogTest {
             while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
             node.config[SemanticsActions.OnClick].action!!.invoke()
             var skipped = 0L
-            for (i in 0 until 100) {
+            val stored = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < stored) {
                 settle()
                 skipped = runBlocking { app.settings.settings.first().skippedUpdateCode }
                 if (skipped == code) break

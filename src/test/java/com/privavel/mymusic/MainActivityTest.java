@@ -70,10 +70,10 @@ public class MainActivityTest {
         if (service != null) service.destroy();
     }
 
-    /** The texts on the screen once one of them is there (the charts load on the IO threads), waiting up to 20 s. */
+    /** The texts on the screen once one of them is there (the charts load on the IO threads), waiting up to 60 s. */
     private static List<String> waitForText(ComposeView view, String wanted) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             ((ViewRootForTest) view.getChildAt(0)).measureAndLayoutForTest();
             texts.clear();

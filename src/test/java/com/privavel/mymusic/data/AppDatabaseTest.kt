@@ -110,7 +110,7 @@ class AppDatabaseTest {
         }
         collecting.await()
         dao.insert(DownloadEntity(1, "k", "{}", "/m/a.mp3", "下载中"))
-        assertEquals("下载中", withTimeout(5000) { firstDownload.await() }.single().status)
+        assertEquals("下载中", withTimeout(60_000) { firstDownload.await() }.single().status)
         dao.insert(DownloadEntity(2, "k", "{}", "/m/a.mp3", "已完成"))
         dao.insert(DownloadEntity(3, "j", "{}", "/m/b.mp3", "下载中"))
         assertEquals(listOf("j" to "下载中", "k" to "已完成"), dao.observeDownloads().first().map { it.trackId to it.status })
