@@ -11,9 +11,11 @@ import androidx.startup.InitializationProvider
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +42,10 @@ class SearchAcrossSourcesTest {
         service.destroy()
     }
 
-    /** A source whose catalogue holds the songs whose title has the keyword, found after [delayMs]. */
+    /** A source whose catalogue holds the songs whose title has the keyword, found after [delayMs] on the main looper's clock, as the search's timeout counts. */
     private class CatalogueSource(id: String, val catalogue: List<TrackId>, val delayMs: Long = 0) :
         MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
-        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }.also { delay(delayMs) }
+        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }.also { withContext(Dispatchers.Main) { delay(delayMs) } }
         override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
         override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
         override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
@@ -52,7 +54,7 @@ class SearchAcrossSourcesTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
