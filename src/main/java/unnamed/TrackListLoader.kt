@@ -10,7 +10,7 @@ internal class TrackListLoader {
         // continues.
         runCatching { daoRef.deleteCreatedBefore(windowStart) }
         runCatching { daoRef.deleteUpdatedBefore(windowStart) }
-        // A failed read yields an empty list, which clears both hiddenSources and sourceOverrides.
+        // A failed read yields an empty list, which clears hiddenSources and the stored sourceOverrides.
         val rows = runCatching { daoRef.getAll() }.getOrDefault(emptyList())
 
         // Rebuild `hiddenSources` from ALL split rows
@@ -18,10 +18,11 @@ internal class TrackListLoader {
             .map { "${it.trackId}|${it.prefix}" }
             .toSet()
         // Merge rows whose prefix is blank after removing "src:" are dropped. For a repeated
-        // trackId, the last row wins.
+        // trackId, the last row wins. A source chosen while this load ran (its row perhaps not yet
+        // read) stays over the stored one.
         viewModel.sourceOverrides = rows.filter { it.autolistId == "merge" }.mapNotNull {
             val src = it.prefix.removePrefix("src:")
             if (src.isNotBlank()) it.trackId to src else null
-        }.toMap()
+        }.toMap() + viewModel.sourceOverrides
     }
 }
