@@ -29,6 +29,7 @@ private suspend fun MusicPlayerViewModel.applyClip(
             playbackNotice = "",
         )
         // After the state holds the entry: the controller reports the replaced item as a transition, which reads the queue
+        clipIndex = index
         controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(localTrack))
         // A player stopped on the entry without an address starts again on its replacement
         controller?.prepare()
@@ -71,6 +72,7 @@ private suspend fun MusicPlayerViewModel.applyClip(
             ""
         },
     )
+    clipIndex = index
     controller?.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(playable))
     controller?.prepare()
     // Only the resolved path remembers the resolved track; the local-file path does not.

@@ -49,6 +49,8 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     var categoryRequestId = 0
     var loadCounter = 0
     @JvmField var isLoading = false
+    /** The queue index whose entry ClipApplyJob gave the player, until the player is ready on it (else -1). */
+    @JvmField var clipIndex = -1
     @JvmField var sourceJob: Job? = null
     @JvmField var sourceCounter = 0
     @JvmField var updateJob: Job? = null

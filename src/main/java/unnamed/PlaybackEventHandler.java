@@ -538,6 +538,14 @@ public final class PlaybackEventHandler implements Player.Listener {
                         // until the clip job, which the transition started, resolves and replaces it.
                         TrackId queued = (TrackId) CollectionsKt.getOrNull(((MusicUiState) stateFlow.getValue()).queue, currentMediaItemIndex);
                         if (queued != null && kotlin.text.StringsKt.isBlank(queued.getUrl())) return;
+                        // Nor is the clip job's entry before the player was ready on it: the error of the entry that it
+                        // replaced can come after it (when the load's retries end late), and the prepare before it was
+                        // lost; the player starts again on the entry.
+                        if (musicPlayerViewModel.clipIndex == currentMediaItemIndex) {
+                            musicPlayerViewModel.clipIndex = -1;
+                            player.prepare();
+                            return;
+                        }
                         // getOrNull gives null for an index outside the canonical queue, and then
                         // no switch is started.
                         CanonicalTrack canonicalTrack = (CanonicalTrack) CollectionsKt.getOrNull(((MusicUiState) stateFlow.getValue()).canonicalQueue, currentMediaItemIndex);
@@ -597,6 +605,8 @@ public final class PlaybackEventHandler implements Player.Listener {
             case 0:
                 // Acts as a null check on the player.
                 player.getClass();
+                // Ready on the clip job's entry: a later error is the entry's own.
+                if (player.getPlaybackState() == Player.STATE_READY) ((MusicPlayerViewModel) obj).clipIndex = -1;
                 MutableStateFlow stateFlow = ((MusicPlayerViewModel) obj).settingsFlow;
                 List list = ((MusicUiState) stateFlow.getValue()).queue;
                 // The track id comes from the queue at the player's index. An out-of-range index

@@ -131,7 +131,8 @@ class MusicPlayerViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         stubs.close()
 
-        assertEquals(1 to Player.STATE_ENDED, controller.currentMediaItemIndex to controller.playbackState)
+        // (a player stopped on the second song says why: the view model's notice, the player's error)
+        assertEquals("${viewModel.settingsFlow.value.playbackNotice} ${controller.playerError}", 1 to Player.STATE_ENDED, controller.currentMediaItemIndex to controller.playbackState)
         assertEquals("the player settled", settled, transitions)
         assertEquals("101" to stubs.jamendo.url + "/audio/101.wav", viewModel.settingsFlow.value.current.let { it.id to it.url })
         // resolved once: the entry it was replaced with is not applied again
