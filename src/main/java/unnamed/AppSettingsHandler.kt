@@ -1,13 +1,18 @@
 package unnamed
 
+import android.app.ActivityManager
 import android.media.audiofx.Equalizer
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 import com.privavel.mymusic.MyMusicApp
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * kind picks the emit behaviour, and the type of target depends on it. The constructor taking a
  * scope fixes kind 2 and does not keep the scope.
  */
-class AppSettingsHandler : ValueCollector {
+class AppSettingsHandler : FlowCollector<Any?> {
 
     val kind: Byte
     val target: Any?
@@ -22,64 +27,31 @@ class AppSettingsHandler : ValueCollector {
         this.target = target
     }
 
-    fun fetchAndStore(media: NamedEntry, callback: TaskContinuation?): Any? {
-        // A frame with the sign bit set in its label is a resumption and is reused after the bit
-        // is cleared.
-        val frame: EmitFrame =
-            if (callback is EmitFrame && (callback.label and Int.MIN_VALUE) != 0) {
-                callback.label = callback.label - Int.MIN_VALUE
-                callback
-            } else {
-                EmitFrame(this, callback)
-            }
-        val result = frame.result
-        when (frame.label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                val collector = target as MutableAppState
-                val name = media.name()
-                frame.label = 1
-                val outcome = MutableAppState.update(collector, name, null, frame, 14)
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (outcome === suspended) {
-                    return suspended
-                }
-            }
-            1 -> ResultChecks.throwOnFailure(result)
-            else -> {
-                Logger.log("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        return UnitValue.INSTANCE
+    suspend fun fetchAndStore(media: NamedEntry) {
+        val collector = target as MutableAppState
+        collector.update(media.name())
     }
 
-    override fun emit(value: Any?, completion: TaskContinuation?): Any? {
-        return when (kind.toInt()) {
-            0 -> fetchAndStore(value as NamedEntry, completion)
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            0 -> fetchAndStore(value as NamedEntry)
             1 -> {
-                var output: Any? = UnitValue.INSTANCE
                 val holder = target as SessionHolder
-                // Restore runs only when the status is not PendingState. Otherwise Unit is
-                // returned.
-                if (holder.status.current() !is PendingState) {
-                    val restored = holder.restore(true, completion)
-                    if (restored === SuspendState.COROUTINE_SUSPENDED) {
-                        output = restored
-                    }
+                // Restore runs only when the status is not PendingState.
+                if (holder.status.value !is SessionPending) {
+                    holder.restore(true)
                 }
-                output
             }
 
             2 -> {
-                val settings = value as AudioSettings
-                val next = settings.equalizerSettings
+                val settings = value as AppSettings
+                val next = settings.equalizer
                 val controller = target as EqualizerController
                 // The comparison happens before the assignment, so the equalizer is touched only
                 // when the settings actually changed.
-                val stateMatches = next.equals(controller.state)
-                controller.state = settings.equalizerSettings
-                val applied = controller.state
+                val stateMatches = next.equals(controller.settings)
+                controller.settings = settings.equalizer
+                val applied = controller.settings
                 if (!stateMatches) {
                     val eq: Equalizer? = controller.equalizer
                     if (eq != null) {
@@ -92,8 +64,7 @@ class AppSettingsHandler : ValueCollector {
                     }
                 }
                 // The error is cleared on every emission, even when nothing changed.
-                controller.setError(null)
-                UnitValue.INSTANCE
+                controller.updateState(null)
             }
 
             3 -> {
@@ -105,17 +76,15 @@ class AppSettingsHandler : ValueCollector {
 
             4 -> {
                 // Any state at or below CREATED releases the host's handle.
-                if ((value as LifecycleState).compareTo(LifecycleState.CREATED) <= 0) {
-                    val host = target as ScreenHost
+                if ((value as Lifecycle.State).compareTo(Lifecycle.State.CREATED) <= 0) {
+                    val host = target as HandleHost
                     host.release(host.handle)
                 }
-                UnitValue.INSTANCE
             }
 
             5 -> {
                 val level = (value as Number).toFloat()
-                (target as LevelMeter).level.update(level)
-                UnitValue.INSTANCE
+                (target as LevelMeter).level.value = level
             }
 
             6 -> {
@@ -123,14 +92,13 @@ class AppSettingsHandler : ValueCollector {
                 val app = target as MyMusicApp
                 val evictor = app.cacheEvictor
                 if (evictor == null) {
-                    LateInit.throwUninitialized("cacheEvictor")
-                    throw NullPointerException()
+                    throw UninitializedPropertyAccessException("lateinit property cacheEvictor has not been initialized")
                 }
                 // A non-positive limit picks 256 MB on low-memory devices and 512 MB otherwise.
                 // The Long factors keep large values from overflowing Int: 512 becomes 536870912
                 // bytes.
                 val mb = if (rawMax <= 0) {
-                    if (DeviceInfo.isLowMemory(app)) 256 else 512
+                    if (app.getSystemService(ActivityManager::class.java)!!.isLowRamDevice) 256 else 512
                 } else {
                     rawMax
                 }
@@ -142,23 +110,22 @@ class AppSettingsHandler : ValueCollector {
                         evictor.evictIfNeeded(cache, 0L)
                     }
                 }
-                UnitValue.INSTANCE
             }
 
             7 -> {
-                (target as MutableValue).setValue(value)
-                UnitValue.INSTANCE
+                @Suppress("UNCHECKED_CAST")
+                (target as MutableState<Any?>).value = value
             }
 
             else -> {
-                val syncResult = value as SyncSnapshot
-                val syncHolder = target as SyncHolder
-                val state = syncHolder.state as AtomicState
+                val syncResult = value as SyncOverview
+                val syncHolder = target as ContentOwner
+                val state = syncHolder.state
                 // This is a compare-and-set retry loop. Everything is rebuilt from the latest
                 // state on each attempt, so the body must have no side effects.
                 do {
-                    val current = state.getValue()
-                    val uiState = current as SyncUiState
+                    val current = state.value
+                    val uiState = current
                     val remote = syncResult.account
                     val list = syncResult.playlists
                     var status: SyncStatus
@@ -168,7 +135,7 @@ class AppSettingsHandler : ValueCollector {
                     if (remote == null) {
                         status = SyncStatus.NoAccount
                     } else {
-                        val previous = uiState.status
+                        val previous = uiState.phase
                         status = SyncStatus.Syncing
                         if (previous != status) {
                             status = SyncStatus.Error
@@ -179,13 +146,10 @@ class AppSettingsHandler : ValueCollector {
                     }
                     var remoteName: String?
                     if (remote != null) {
-                        remoteName = remote.id
-                        val profile = (syncHolder.profiles as Map<String?, Profile?>)[remoteName]
+                        remoteName = remote.provider
+                        val profile = syncHolder.providers[remoteName]
                         if (profile != null) {
-                            val displayName = profile.displayName()
-                            if (displayName != null) {
-                                remoteName = displayName
-                            }
+                            remoteName = profile.providerName
                         }
                     } else {
                         remoteName = null
@@ -193,36 +157,35 @@ class AppSettingsHandler : ValueCollector {
                     if (remoteName == null) {
                         remoteName = ""
                     }
-                    val list2 = ArrayList<PlaylistRow>(CollectionUtils.sizeOrDefault(list, 10))
+                    val list2 = ArrayList<ConflictItem>(list.size)
 
-                    for (item in list as List<PlaylistLink>) {
-                        val remote2 = PlaylistParser.parse(item.remote())
-                        val local = PlaylistParser.parse(item.local())
-                        val name = item.name()
-                        var label: String? = remote2?.label()
+                    for (item in list) {
+                        val remote2 = syncHolder.entryOf(item.remoteSnapshot)
+                        val local = syncHolder.entryOf(item.localSnapshot)
+                        val name = item.playlistId
+                        var label: String? = remote2?.name
                         // The label falls back from the remote label to the local label, then to a
                         // fixed default.
                         if (remote2 == null || label == null) {
-                            label = if (local != null) local.label() else "未命名歌单"
+                            label = if (local != null) local.name else "未命名歌单"
                         }
-                        val remoteCount = remote2?.tracks()?.size ?: 0
-                        val localCount = local?.tracks()?.size ?: 0
-                        val remoteTime = TimeParser.parseMillis(remote2?.modifiedAt())
-                        // A parsed time of zero or less falls back to item.updatedAt().
-                        val remoteUpdated = if (remoteTime > 0L) remoteTime else item.updatedAt()
-                        val localTime = TimeParser.parseMillis(local?.modifiedAt())
-                        val localUpdated = if (localTime > 0L) localTime else item.updatedAt()
-                        val remoteLinked = remote2?.source() != null
-                        val localLinked = local?.source() != null
-                        list2.add(PlaylistRow(name, label, remoteCount, localCount, remoteUpdated, localUpdated, remoteLinked, localLinked))
+                        val remoteCount = remote2?.items?.size ?: 0
+                        val localCount = local?.items?.size ?: 0
+                        val remoteTime = ApiSupport.parseTime(remote2?.updatedAt)
+                        // A parsed time of zero or less falls back to when the conflict was found.
+                        val remoteUpdated = if (remoteTime > 0L) remoteTime else item.detectedAt
+                        val localTime = ApiSupport.parseTime(local?.updatedAt)
+                        val localUpdated = if (localTime > 0L) localTime else item.detectedAt
+                        val remoteLinked = remote2?.deletedAt != null
+                        val localLinked = local?.deletedAt != null
+                        list2.add(ConflictItem(name, label, remoteCount, localCount, remoteUpdated, localUpdated, remoteLinked, localLinked))
                     }
 
                 } while (!state.compareAndSet(
                         current,
-                        SyncUiState.copy(uiState, remote, remoteName, status, null, null, null, list2, syncResult.status, syncResult.detail, null, 568)
+                        uiState.copy(account = remote, providerName = remoteName, phase = status, conflicts = list2, playlistCount = syncResult.status, songCount = syncResult.detail)
                     )
                 )
-                UnitValue.INSTANCE
             }
         }
     }

@@ -318,5 +318,5 @@ class ContentOwner(
 
     private fun text(entry: SyncEntry?) = entry?.let { json.encodeToString(SyncEntrySerializer, it) }.orEmpty()
 
-    private fun entryOf(text: String) = text.takeIf { it.isNotBlank() }?.let { json.decodeFromString(SyncEntrySerializer, it) }
+    fun entryOf(text: String) = text.takeIf { it.isNotBlank() }?.let { json.decodeFromString(SyncEntrySerializer, it) }
 }
