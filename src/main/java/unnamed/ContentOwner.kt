@@ -54,38 +54,8 @@ class ContentOwner(
         val conflicts = syncDao.readSettings()
         val local = localSnapshot().playlists as List<SyncEntry>
         val live = local.filter { it.deletedAt == null }
-        state.update {
-            it.copy(
-                account = account,
-                providerName = account?.let { a -> providerFor(a.provider).providerName }.orEmpty(),
-                // A round under way and a failure stay as they are until the next round
-                phase = when {
-                    account == null -> SyncStatus.NoAccount
-                    it.phase == SyncStatus.Syncing || it.phase == SyncStatus.Error -> it.phase
-                    conflicts.isNotEmpty() -> SyncStatus.NeedsAttention
-                    else -> SyncStatus.Idle
-                },
-                conflicts = conflicts.map(::conflictItem),
-                playlistCount = live.size,
-                songCount = live.sumOf { e -> e.items.size },
-            )
-        }
-    }
-
-    /**
-     * A conflict row as the sync screen shows it. The title is the remote name, else the local
-     * one; a side's time falls back to when the conflict was found.
-     */
-    private fun conflictItem(row: SyncConflictEntity): ConflictItem {
-        val remote = entryOf(row.remoteSnapshot)
-        val local = entryOf(row.localSnapshot)
-        val remoteTime = ApiSupport.parseTime(remote?.updatedAt)
-        val localTime = ApiSupport.parseTime(local?.updatedAt)
-        return ConflictItem(
-            row.playlistId, remote?.name ?: local?.name ?: "未命名歌单", remote?.items?.size ?: 0, local?.items?.size ?: 0,
-            if (remoteTime > 0) remoteTime else row.detectedAt, if (localTime > 0) localTime else row.detectedAt,
-            remote?.deletedAt != null, local?.deletedAt != null,
-        )
+        // AppSettingsHandler's kind 8 builds the state: the status, the provider's name and the conflict rows
+        AppSettingsHandler(this, 8).emit(SyncOverview(account, conflicts, live.size, live.sumOf { e -> e.items.size }))
     }
 
     /**

@@ -3,25 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The equalizer's settings job (kind 4, the only one): every stored equalizer setting that
- * differs from the controller's is taken over and applied to the live effect, and the state is
- * published again.
+ * The equalizer's settings job (kind 4, the only one): the stored settings are collected by
+ * AppSettingsHandler's kind 2, which applies each changed equalizer setting to the live effect
+ * and publishes the state again.
  */
 class CoroutineBlock(private val controller: EqualizerController, completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.repository.settings.collect { settings ->
-            val next = settings.equalizer
-            val changed = next != controller.settings
-            controller.settings = next
-            val effect = controller.equalizer
-            if (changed && effect != null) {
-                try {
-                    effect.enabled = next.enabled
-                } catch (ignored: Throwable) {
-                }
-                controller.applyBandLevels(effect)
-            }
-            controller.updateState(null)
-        }
+        controller.repository.settings.collect(AppSettingsHandler(controller, scope))
     }
 }
