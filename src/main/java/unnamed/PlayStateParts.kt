@@ -10,6 +10,15 @@ class ToggleTarget {
     @JvmField var active = false
 }
 
+/** The effects that ScreenEffectAction's kind 0 queues (PlayStateApplier's kind 0), with only add. */
+class EffectQueue {
+    private val effects = ArrayList<Callback1>()
+
+    fun add(effect: Callback1) {
+        effects.add(effect)
+    }
+}
+
 /** The switch state that PlayStateApplier's kind 6 checks or unchecks. */
 class SwitchState {
     var checked = false

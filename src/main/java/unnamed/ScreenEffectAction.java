@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 public final class ScreenEffectAction implements Converter {
     public final byte variant;
@@ -17,7 +20,7 @@ public final class ScreenEffectAction implements Converter {
         Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         // The meaning of obj depends on variant. Variant 0 expects an EffectQueue, 1 a
-        // CoroutineScopeHolder, and any other value Resources.
+        // SemanticsPropertyReceiver, and any other value Resources.
         switch (b) {
             case 0:
                 EffectQueue queue = (EffectQueue) obj;
@@ -25,11 +28,11 @@ public final class ScreenEffectAction implements Converter {
                 queue.add(new PlayStateApplier((byte) 0, z));
                 break;
             case 1:
-                CoroutineScopeHolder launchIO = (CoroutineScopeHolder) obj;
+                SemanticsPropertyReceiver launchIO = (SemanticsPropertyReceiver) obj;
                 launchIO.getClass();
                 if (z) {
                     // The status is set only when flag is true; false leaves it unchanged.
-                    FlowUtils.setStatus(launchIO, "正在播放");
+                    SemanticsPropertiesKt.setStateDescription(launchIO, "正在播放");
                 }
                 break;
             default:
