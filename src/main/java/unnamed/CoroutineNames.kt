@@ -154,3 +154,21 @@ class dd4 {
 /** A hand-compiled coroutine body as the block that launch runs. */
 @Suppress("UNCHECKED_CAST")
 fun wx6.asTask(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
+
+/**
+ * What CollectionLaunchCoroutine launches for the latest value (ResourceSyncCoroutine's mode 0, left out
+ * with its other modes): animates only toward a new target, with [spec]'s animation spec, then gives
+ * the final value to [listener]'s callback, if it holds one.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> animateToLatest(
+    latest: T,
+    animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    spec: ValueHolder,
+    listener: ValueHolder,
+) {
+    if (latest != animatable.targetValue) {
+        animatable.animateTo(latest as Float, spec.current() as androidx.compose.animation.core.AnimationSpec<Float>)
+        (listener.current() as ((Float) -> Unit)?)?.invoke(animatable.value)
+    }
+}
