@@ -4,6 +4,7 @@ import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,5 +32,15 @@ public final class MenuParts {
         if (scope != null) {
             scope.updateScope(new ActionButtonRestart(displayText, icon, onClick, changed));
         }
+    }
+
+    /** The menu's divider (material3's HorizontalDivider with its defaults). */
+    public static final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        SongMenuParts.divider(composer);
+    }
+
+    /** The playlist picker's 返回 icon: a plain dot. */
+    public static final ImageVector backIcon() {
+        return AppIcons.emptyStateIcon();
     }
 }
