@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.style.TextOverflow
@@ -32,8 +33,9 @@ fun confirmDialog(title: String, text: String, confirmLabel: String, destructive
 }
 
 /**
- * A track's menu: play it, like it (or no longer), download it, add it to one of the playlists. [extra] and
- * [more] are null at the list screens' calls, and show nothing.
+ * A track's menu: the first commit's song menu (ComposeLambda3's default case: 播放, 收藏 or 取消收藏, the
+ * playlists' submenu, 下载, 换源, 合并到…) in a dialog; each item runs its job and closes it. [extra] (换源) and
+ * [more] (合并到…) are null at the list screens' calls, where those items only close it.
  */
 @Composable
 fun trackMenuDialog(
@@ -48,7 +50,8 @@ fun trackMenuDialog(
     onDismiss: () -> Any?,
     more: (() -> Any?)? = null,
 ) {
-    val choosing = remember { mutableStateOf(false) }
+    val choosing = remember { StateCell(mutableStateOf(false)) }
+    val model = SongMenuModel(playlists, onPlay, onFavorite, onDownload, onAddToPlaylist, extra, more)
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = { TextButton(onClick = { onDismiss() }) { Text("关闭") } },
@@ -56,17 +59,8 @@ fun trackMenuDialog(
         text = {
             Column {
                 Text(track.artist, style = MaterialTheme.typography.bodySmall)
-                if (!choosing.value) {
-                    TextButton(onClick = { onPlay() }) { Text("播放") }
-                    TextButton(onClick = { onFavorite() }) { Text(if (isFavorite) "取消喜欢" else "喜欢") }
-                    TextButton(onClick = { onDownload() }) { Text("下载") }
-                    TextButton(onClick = { choosing.value = true }, enabled = playlists.isNotEmpty()) { Text("添加到歌单") }
-                } else {
-                    for (item in playlists) {
-                        val playlist = playlistOf(item) ?: continue
-                        TextButton(onClick = { onAddToPlaylist(playlist); onDismiss() }) { Text(playlist.name) }
-                    }
-                }
+                ComposeLambda3(ActionCallback { onDismiss() }, model, SongContext(track), if (isFavorite) track else null, track, choosing, 4.toByte())
+                    .invoke(this, currentComposer, 0)
             }
         },
     )
