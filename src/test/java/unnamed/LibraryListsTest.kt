@@ -205,6 +205,19 @@ class LibraryListsTest {
         assertEquals(listOf(track.key()), runBlocking { app.database.playlistDao.entries("list-d") }.map { it.songKey })
     }
 
+    @Test
+    fun aSongsMenuSavesItAsAFavourite() {
+        save("history", TrackId(id = "his-4", title = "想收藏的歌", artist = "歌手己", source = "jamendo"))
+        val view = open("history")
+        idleUntil { "想收藏的歌" in texts(view) }
+        nodes(root(view)).last { SemanticsActions.OnLongClick in it.config && texts(it, merged = true).contains("想收藏的歌") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        idleUntil { dialog() != null }
+        clickIn(dialog()!!, "收藏")
+        idleUntil { runBlocking { dao.observeByKind("favorite").first() }.isNotEmpty() }
+        assertEquals(listOf("his-4"), runBlocking { dao.observeByKind("favorite").first() }.map { it.key })
+    }
+
     /** The Compose root of a dialog's window, when one shows. */
     private fun dialog(): ViewRootForTest? {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
