@@ -376,7 +376,7 @@ class ResultPlayAction(private val state: SearchItemState, private val song: Can
     }
 }
 
-/** The song menu's more (kind 20): the menu closes (Dialogs.trackMenuDialog shows no more button). */
+/** The song menu's more (kind 20; its 换源): the menu closes. */
 class SourcePickAction(private val actions: PlayerActions, private val song: CanonicalTrack, private val selected: MutableState<Any?>, private val kind: Byte) :
     ActionCallback {
     override fun invoke(): Any {
