@@ -56,15 +56,6 @@ class MusicPlayerViewModelTest {
         if (service.get().session != null) service.destroy()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        // Up to 60 s of wall time: the database and settings writes run on other threads, slow under load.
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun writeTone(): File = writeTone(app.cacheDir)
 

@@ -79,3 +79,13 @@ fun writeTone(dir: File): File {
     for (i in 0 until rate) wav.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
     return File(dir, "tone.wav").apply { writeBytes(wav.array()) }
 }
+
+/** Runs the main looper 10 ms at a time until [done], for up to 60 s of wall time: the database and settings writes run on other threads, slow under load (the view-model tests). */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < deadline) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+}

@@ -53,13 +53,6 @@ class SearchAcrossSourcesTest {
         override suspend fun getDownloadUrl(cookie: String, track: TrackId): String? = null
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun songsOfTheSourcesAreMergedAndRankedWhileAFailedSourceShowsItsError() {

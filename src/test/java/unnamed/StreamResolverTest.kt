@@ -57,14 +57,6 @@ class StreamResolverTest {
         if (service.get().session != null) service.destroy()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     /** A source whose only song ("q1", found by its title) plays from a file. */
     private inner class FileSource(val file: File) :
