@@ -234,7 +234,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                         boolean rowChanged = composer3.changed(selected) | composer3.changed(onToggle) | composer3.changedInstance(track);
                         Object onClick = composer3.rememberedValue();
                         if (rowChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = (ActionCallback) () -> selected ? Unit.INSTANCE : onToggle.convert(track);
+                            onClick = new KeyedAction((byte) 0, onToggle, track, selected);
                             composer3.updateRememberedValue(onClick);
                         }
                         SongRows.row(artworkUrl, artistName, durationLabel, index, size, (ActionCallback) onClick, null, null, false, null, ChainUtils.rememberLambda(1966422410, new SongRowTrailing(selected, track, (byte) 3), composer3), null, null, 0L, composer3, 0, 6, 15296);

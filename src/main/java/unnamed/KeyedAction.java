@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One callback serving four actions, picked by kind. Target and argument are cast to different
- * types for each kind, so a mismatched pair fails with ClassCastException in call().
+ * types for each kind, so a mismatched pair fails with ClassCastException in invoke().
  */
 public final class KeyedAction implements ActionCallback {
    public final Object target;
@@ -29,7 +31,7 @@ public final class KeyedAction implements ActionCallback {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             Converter converter = (Converter)this.target;
@@ -53,7 +55,7 @@ public final class KeyedAction implements ActionCallback {
          case 2:
             PointerFilter filter = (PointerFilter)this.target;
             Map map = (Map)this.argument;
-            Route next = ((Route)filter.getValue()).next();
+            SettingsRoute next = ((SettingsRoute)filter.getValue()).next();
             // When next() is null, the filter's value and the map stay unchanged.
             if (next != null) {
                filter.setValue(next);
@@ -63,7 +65,7 @@ public final class KeyedAction implements ActionCallback {
             return Unit.INSTANCE;
          // Any kind other than 0, 1 or 2 lands here.
          default:
-            Route route = (Route)this.target;
+            SettingsRoute route = (SettingsRoute)this.target;
             RouteMaps.update(this.flag, (Map)this.argument, route);
             return Unit.INSTANCE;
       }

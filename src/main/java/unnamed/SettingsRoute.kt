@@ -15,6 +15,9 @@ enum class SettingsRoute(@JvmField val path: String, @JvmField val title: String
     Privacy("settings/privacy", "隐私"),
     Licenses("settings/licenses", "开源许可");
 
+    /** The page after this one in the settings' order, or null after the last (KeyedAction's kind 2 steps its page state on). */
+    fun next(): SettingsRoute? = entries.getOrNull(ordinal + 1)
+
     companion object {
         @JvmField
         val ALL: List<SettingsRoute> = entries.toList()
