@@ -82,6 +82,13 @@ class UpdateRetryAction(
 
 /** material3's TextButton as the Java calls it (its shape, colours and borders left at their defaults). */
 object Buttons {
+    /** material3's IconButton: onClick, modifier, enabled, colors, interaction source, content; bit 2 of the default mask leaves it enabled. */
+    @JvmStatic
+    fun IconButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, colors: Any?, interactions: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erased<@Composable () -> Unit>(content)() }
+        }
+
     @JvmStatic
     fun textButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         compose(composer) {

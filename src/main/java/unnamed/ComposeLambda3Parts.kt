@@ -104,6 +104,7 @@ object MenuIcons {
 
 object OutlineIcons {
     @JvmStatic fun favorite(): ImageVector = AppIcons.emptyStateIcon()
+    @JvmStatic fun uncheckedIcon(): ImageVector = AppIcons.emptyStateIcon()
 }
 
 object SourceIcons {
