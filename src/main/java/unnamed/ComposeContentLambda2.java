@@ -194,7 +194,7 @@ public final class ComposeContentLambda2 implements cz1 {
                     qa5.n(composer);
                     qa5.o(y6.H, composer, materialized);
                     // onMore is passed only when flag is false; with flag set, null is passed.
-                    MusicUiHelpers.showTitledRow(title, subtitle, !flag ? onMore : noAction, composer, 0);
+                    SourcePickerViews.showTitledRow(title, subtitle, !flag ? onMore : noAction, composer, 0);
                     Integer contentChanged = 6;
                     content.f(an0.a, composer, contentChanged);
                     // There is no X group in this case, so only the node needs closing.
