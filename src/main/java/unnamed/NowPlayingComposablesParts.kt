@@ -74,7 +74,7 @@ class ThemeValues(@JvmField val colors: ThemeValueColors, @JvmField val typograp
         @JvmStatic
         fun of(scheme: androidx.compose.material3.ColorScheme, type: androidx.compose.material3.Typography) = ThemeValues(
             ThemeValueColors(scheme.surface.value.toLong(), scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong()),
-            ThemeValueType(type.bodyMedium, type.bodySmall, type.titleLarge, type.titleSmall, type.labelMedium), ThemeMotion(),
+            ThemeValueType(type.bodyMedium, type.titleLarge, type.bodySmall, type.titleSmall, type.labelMedium), ThemeMotion(),
         )
     }
 }
@@ -82,7 +82,7 @@ class ThemeValues(@JvmField val colors: ThemeValueColors, @JvmField val typograp
 class ThemeValueColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmField val textSecondary: Long)
 
 class ThemeValueType(
-    @JvmField val bodyMedium: TextStyle, @JvmField val bodySmall: TextStyle, @JvmField val titleLarge: TextStyle,
+    @JvmField val bodyMedium: TextStyle, @JvmField val titleStyle: TextStyle, @JvmField val bodySmall: TextStyle,
     @JvmField val titleSmall: TextStyle, @JvmField val labelMedium: TextStyle,
 )
 

@@ -33,16 +33,15 @@ object ComposeGlobals {
     }
 
     @JvmStatic
-    fun typography(composer: Composer): ThemeValueType = composed(composer) {
-        val type = MaterialTheme.typography
-        ThemeValueType(type.bodyMedium, type.bodySmall, type.titleLarge, type.titleSmall, type.labelMedium)
-    }
+    fun typography(composer: Composer): SchemeType = composed(composer) { SchemeType(MaterialTheme.typography.bodyMedium) }
 }
 
 class SchemeColors(
     @JvmField val errorContainer: Long, @JvmField val onErrorContainer: Long,
     @JvmField val secondaryContainer: Long, @JvmField val onSecondaryContainer: Long,
 )
+
+class SchemeType(@JvmField val bodyMedium: androidx.compose.ui.text.TextStyle)
 
 object FloatUtils {
     @JvmStatic fun checkedIcon(): ImageVector = AppIcons.emptyStateIcon()

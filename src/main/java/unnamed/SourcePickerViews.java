@@ -227,7 +227,7 @@ public abstract class SourcePickerViews {
             }
             Modifier titleModifier = SemanticsModifiers.semantics(companion, false, (ValueCallback) rememberedValue);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleLarge;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TextComponents.text(title, titleModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0,
                     false, 0, 0,
                     titleStyle, composer, dirty & 0xe | 0x180000, 0, 131004
