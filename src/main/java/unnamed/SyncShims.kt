@@ -291,12 +291,16 @@ object LazyKt {
     @JvmStatic
     fun resolveShape(key: ShapeKeys, composer: Composer): Shape = composed(composer) { MaterialTheme.shapes.large }
 
-    /** Grows the item by scale while it has focus (a TV's D-pad), clipped to the shape. */
+    /**
+     * Grows the item by scale while it has focus (a TV's D-pad), clipped to the shape; bit 1 of the default mask
+     * leaves the scale at 1.02, the scale that every call giving one gives.
+     */
     @JvmStatic
-    fun focusHighlight(modifier: Modifier, shape: Shape, scale: Float, composer: Composer, changed: Int): Modifier = composed(composer) {
+    fun focusHighlight(modifier: Modifier, shape: Shape, scale: Float, composer: Composer, defaults: Int): Modifier = composed(composer) {
         var focused by remember { mutableStateOf(false) }
+        val grown = if (defaults and 2 != 0) 1.02f else scale
         modifier.onFocusChanged { focused = it.isFocused }.graphicsLayer {
-            scaleX = if (focused) scale else 1f
+            scaleX = if (focused) grown else 1f
             scaleY = scaleX
             this.shape = shape
         }
