@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
@@ -11,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,6 +37,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -789,6 +794,149 @@ public final class ListViews {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new StorageBarRestart(count, downloadedBytes, cachedBytes, availableBytes, changed));
+      }
+   }
+
+   /**
+    * Composable row box. changed packs three bits per parameter from bit 1 upward: parameter 0
+    * uses 0xe, parameter 1 uses 0x70, parameter 2 uses 0x380, and so on. Bit 0 forces the body to
+    * run. Within a slot, 4 means different, 2 means same, 6 means static, and 0 means the caller
+    * did not know, in which case the composer is asked. Every composable in this class uses this
+    * layout. Bit 2 of defaults marks focusActions as not passed.
+    */
+   public static final void ComposeRowLayout(PaddingValues insets, ItemActions focusActions, Function3 rowContent, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-124201106);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(insets) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      int focusDefault = defaults & 2;
+      if (focusDefault != 0) {
+         // A defaulted parameter gets slot value 6 (0x30), so it never by itself forces the body
+         // to run.
+         dirty |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(focusActions) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(rowContent) ? 256 : 128;
+      }
+      // The body is skipped only when bit 0 is clear and every slot reports same or static. 0x92
+      // is 2 | 2 << 3 | 2 << 6, the "same" bit of each of the three slots.
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         if (focusDefault != 0) {
+            // A defaulted focusActions becomes null, which leaves the row without a focus
+            // requester.
+            focusActions = null;
+         }
+         Modifier padded = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), insets);
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier modifier = padded.then(focusActions != null ? ChainUtils.focusRequester(emptyModifier, focusActions) : emptyModifier);
+         // Wide windows use the primary alignment; all others use the secondary one.
+         MeasurePolicy policy = LayoutPolicies.box(((AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW)).isLargeScreen()
+               ? Alignment.Companion.getCenter() : Alignment.Companion.getTopCenter(), false);
+         long keyHash = composer.getCompositeKeyHashCode();
+         // Folds the 64-bit key into an int. Example: 0x0000000100000002 gives 2 ^ 1 = 3.
+         int compositeHash = (int) (keyHash ^ keyHash >>> 32);
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         // A node is created while inserting and reused otherwise. The setters below run in a
+         // fixed order, and the key hash must be set before applyKeyHash.
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         } else {
+            composer.useNode();
+         }
+         UnitFactory.set(ComposeRefs.SET_MEASURE_POLICY, composer, policy);
+         UnitFactory.set(ComposeRefs.SET_LOCAL_VALUES, composer, localValues);
+         Integer hashValue = compositeHash;
+         UnitFactory.set(ComposeRefs.SET_KEY_HASH, composer, hashValue);
+         UnitFactory.applyKeyHash(composer);
+         UnitFactory.set(ComposeRefs.SET_MODIFIER, composer, materialized);
+         // Moves rowContent's slot (bits 7 to 9) into the callee's first slot, so a "different"
+         // 256 arrives as 4.
+         rowContent.invoke(BoxScopeInstance.INSTANCE, composer, dirty >> 6 & 0xe);
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ItemActions finalFocusActions = focusActions;
+      // A non-null scope receives a block that calls this function again with the original changed
+      // and defaults masks. That is how a skipped body can restart here later.
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new RowLayoutRestart(insets, finalFocusActions, rowContent, changed, defaults, (byte) 1));
+      }
+   }
+
+   public static final void ComposeDualActions(PaddingValues insets, float firstWidth, ValueCallback firstContent, ValueCallback secondContent, Composer composer,
+         int changed) {
+      insets.getClass();
+      firstContent.getClass();
+      secondContent.getClass();
+      composer.startRestartGroup(-1181809475);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(insets) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(firstWidth) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(firstContent) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(secondContent) ? 2048 : 1024;
+      }
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
+         // Only the top and bottom insets apply to the lists; horizontal padding comes from the
+         // window.
+         PaddingValues listInsets = ListLayouts.insets(0.0F, ListLayouts.top(insets), 0.0F, ListLayouts.bottom(insets), 5);
+         Modifier rowModifier = ListLayouts.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), window.getMarginDp(), 0.0F, 2);
+         // Spacing is 32 in TV mode and 24 otherwise.
+         float spacing = window.isTv() ? 32.0F : 24.0F;
+         MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(spacing, true, new Logger((byte) 17)), Alignment.Companion.getTop(), composer, 0);
+         long keyHash = composer.getCompositeKeyHashCode();
+         int compositeHash = (int) (keyHash ^ keyHash >>> 32);
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         } else {
+            composer.useNode();
+         }
+         UnitFactory.set(ComposeRefs.SET_MEASURE_POLICY, composer, policy);
+         UnitFactory.set(ComposeRefs.SET_LOCAL_VALUES, composer, localValues);
+         Integer hashValue = compositeHash;
+         UnitFactory.set(ComposeRefs.SET_KEY_HASH, composer, hashValue);
+         UnitFactory.applyKeyHash(composer);
+         UnitFactory.set(ComposeRefs.SET_MODIFIER, composer, materialized);
+         Modifier firstModifier = ListLayouts.width(Modifier.Companion, firstWidth);
+         Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+         // The first list has a fixed width. firstContent's slot (bits 7 to 9) moves to bits 28 to
+         // 30: 0x100 << 21 = 0x20000000.
+         ModifierWrapper2.lazyColumn(firstModifier.then(fillHeight), null, listInsets, new SpacedArrangement(2.0F, true, new Logger((byte) 17)), null, null, false, null,
+               firstContent, composer, dirty << 21 & 0x70000000, 490);
+         // The second list takes the remaining width. secondContent's slot (bits 10 to 12) moves
+         // to bits 28 to 30 with a shift of 18.
+         ModifierWrapper2.lazyColumn(RowLayout.weight(Modifier.Companion, 1.0F).then(fillHeight), null, listInsets, new SpacedArrangement(2.0F, true, new Logger((byte) 17)), null,
+               null, false, null, secondContent, composer, dirty << 18 & 0x70000000, 490);
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new DualActionsRestart(insets, firstWidth, firstContent, secondContent, changed));
       }
    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -601,4 +602,37 @@ class StorageBarRestart(val count: Int, val downloadedBytes: Long, val cachedByt
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         ListViews.ComposeStorageBar(count, downloadedBytes, cachedBytes, availableBytes, composer, changed or 1)
+}
+
+// ---- the history page's layouts (ListViews.ComposeRowLayout, ComposeDualActions): their paddings and restarts
+
+object ListLayouts {
+    /** PaddingValues(start, top, end, bottom) with a default mask (bits 0-3 leave a side at 0). */
+    @JvmStatic
+    fun insets(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = PaddingValues(
+        (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
+        (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp,
+    )
+
+    @JvmStatic fun top(insets: PaddingValues): Float = insets.calculateTopPadding().value
+
+    @JvmStatic fun bottom(insets: PaddingValues): Float = insets.calculateBottomPadding().value
+
+    /** padding(horizontal, vertical) with a default mask (bit 1 leaves vertical at 0). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal.dp, (if (defaults and 2 != 0) 0f else vertical).dp)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
+
+class RowLayoutRestart(
+    val insets: PaddingValues, val focusActions: ItemActions?, val rowContent: Function3<*, *, *, *>, val changed: Int, val defaults: Int, val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ListViews.ComposeRowLayout(insets, focusActions, rowContent, composer, changed or 1, defaults)
+}
+
+class DualActionsRestart(val insets: PaddingValues, val firstWidth: Float, val first: ValueCallback, val second: ValueCallback, val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ListViews.ComposeDualActions(insets, firstWidth, first, second, composer, changed or 1)
 }
