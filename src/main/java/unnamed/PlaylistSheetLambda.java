@@ -1,7 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two layouts picked by variant. Variant 0 lays out the playlist page and
@@ -17,7 +38,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
     public final Object onRemove;
     public final Object onToggleFavorite;
     public final Object onDownload;
-    public final ClickAction onSelect;
+    public final Function1 onSelect;
     public final Object onDismiss;
     public final PointerFilter state;
 
@@ -25,7 +46,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
      * Variant 1 constructor. Every Object field holds an ActionCallback here, and the callbacks
      * for choosing a source, merging and removing may be null; a null one drops its menu entry.
      */
-    public PlaylistSheetLambda(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, List list, PointerFilter pointerFilter, boolean z, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ClickAction clickAction) {
+    public PlaylistSheetLambda(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, List list, PointerFilter pointerFilter, boolean z, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, Function1 clickAction) {
         this.variant = 1;
         this.onChooseSource = actionCallback;
         this.onMerge = actionCallback2;
@@ -47,7 +68,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
         ImageVector b2;
         byte b3 = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker obj4 = ComposerDefaults.EMPTY;
+        Object obj4 = Composer.Companion.getEmpty();
         Object onDismiss = this.onDismiss;
         Object onDownload = this.onDownload;
         Object onToggleFavorite = this.onToggleFavorite;
@@ -63,11 +84,11 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                     // constructor.
                     AppWindow appWindow = (AppWindow) onMerge;
                     List list = (List) onChooseSource;
-                    SelectionState selectionState = (SelectionState) onRemove;
+                    PlayerActions selectionState = (PlayerActions) onRemove;
                     ArrayList arrayList = (ArrayList) onToggleFavorite;
                     MusicUiState musicUiState = (MusicUiState) onDownload;
                     ItemActions itemActions = (ItemActions) onDismiss;
-                    LayoutScope layoutScope = (LayoutScope) obj;
+                    PaddingValues layoutScope = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     layoutScope.getClass();
@@ -78,27 +99,27 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                     }
                     // The body runs unless bits 0, 1 and 4 of the flags read exactly 18; otherwise
                     // the whole group is skipped.
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                    if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                         // An empty list with flag false shows the loading indicator, and an empty
                         // list with flag true shows the placeholder row. Only a non-empty list
                         // reaches the item layouts.
                         if (obj5.isEmpty() && !this.flag) {
                             composer.startReplaceGroup(-67863883);
-                            LoadingIndicator.show(6, PaddingModifiers.padding(PaddingModifiers.inScope(ModifierFactory.INSTANCE, layoutScope), appWindow.horizontalPadding(), 0.0f, 2), composer, 6, 0);
-                            composer.endGroup(false);
+                            LoadingIndicator.show(6, ListLayouts.paddingSymmetric(PaddingKt.padding(Modifier.Companion, layoutScope), appWindow.getMarginDp(), 0.0f, 2), composer, 6, 0);
+                            composer.endReplaceGroup();
                         } else if (obj5.isEmpty()) {
                             composer.startReplaceGroup(-67859995);
-                            AppUiUtils.ComposeRowLayout(layoutScope, null, AudioCodecUi.placeholder, composer, iIntValue & 14 | 384, 2);
-                            composer.endGroup(false);
+                            ListViews.ComposeRowLayout(layoutScope, null, AudioCodecUi.placeholder, composer, iIntValue & 14 | 384, 2);
+                            composer.endReplaceGroup();
                         } else {
-                            boolean wide = appWindow.isWide();
-                            ClickAction onSelect = this.onSelect;
+                            boolean wide = appWindow.isLargeScreen();
+                            Function1 onSelect = this.onSelect;
                             PointerFilter pointerFilter = this.state;
                             if (wide) {
                                 composer.startReplaceGroup(-67848631);
                                 // The wide layout gives its first pane 420 on extra-wide windows
                                 // and 400 otherwise.
-                                float f = appWindow.isExtraWide() ? 420.0f : 400.0f;
+                                float f = appWindow.isTv() ? 420.0f : 400.0f;
                                 // Each rememberedValue call reads the next slot, so the remember
                                 // blocks must keep their count and order. The lambda is rebuilt
                                 // only when one of these four instances changes; otherwise the
@@ -106,10 +127,10 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                 boolean zH = composer.changedInstance(list) | composer.changedInstance(selectionState) | composer.changedInstance(arrayList) | composer.changedInstance(musicUiState);
                                 Object objL = composer.rememberedValue();
                                 if (zH || objL == obj4) {
-                                    objL = new PlaylistLambda(onSelect, list, selectionState, arrayList, itemActions, musicUiState, pointerFilter, (byte) 0);
+                                    objL = new DayListLambda(onSelect, list, selectionState, arrayList, itemActions, musicUiState, pointerFilter, (byte) 0);
                                     composer.updateRememberedValue(objL);
                                 }
-                                ClickAction clickAction = (ClickAction) objL;
+                                ValueCallback clickAction = (ValueCallback) objL;
                                 // Same four keys as above, so both pane lambdas are rebuilt
                                 // together.
                                 boolean zH2 = composer.changedInstance(list) | composer.changedInstance(selectionState) | composer.changedInstance(arrayList) | composer.changedInstance(musicUiState);
@@ -118,24 +139,24 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                     objL2 = new TaskDispatcher2(list, selectionState, arrayList, itemActions, musicUiState, pointerFilter, (byte) 2);
                                     composer.updateRememberedValue(objL2);
                                 }
-                                AppUiUtils.ComposeDualActions(layoutScope, f, clickAction, (ClickAction) objL2, composer, iIntValue & 14);
-                                composer.endGroup(false);
+                                ListViews.ComposeDualActions(layoutScope, f, clickAction, (ValueCallback) objL2, composer, iIntValue & 14);
+                                composer.endReplaceGroup();
                             } else {
                                 // The narrow layout is a single lazy list that fills the available
                                 // size, with padding taken from the scope and the window.
                                 composer.startReplaceGroup(-67814649);
-                                FillSizeModifier fillSizeModifier = SizeModifiers.fillSize;
-                                PaddingValues paddingValuesPaddingFrom = AudioCodecUi.paddingFrom(layoutScope, appWindow.horizontalPadding());
-                                CoroutineErrors coroutineErrors = new CoroutineErrors((byte) 17);
-                                BorderConfig borderConfig = new BorderConfig(2.0f, true, coroutineErrors);
+                                Modifier fillSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                                PaddingValues paddingValuesPaddingFrom = AudioCodecUi.paddingFrom(layoutScope, appWindow.getMarginDp());
+                                Logger coroutineErrors = new Logger((byte) 17);
+                                SpacedArrangement borderConfig = new SpacedArrangement(2.0f, true, coroutineErrors);
                                 boolean zH3 = composer.changedInstance(list) | composer.changedInstance(selectionState) | composer.changedInstance(arrayList) | composer.changedInstance(musicUiState);
                                 Object objL3 = composer.rememberedValue();
                                 if (zH3 || objL3 == obj4) {
-                                    objL3 = new PlaylistLambda(onSelect, list, selectionState, arrayList, itemActions, musicUiState, pointerFilter, (byte) 1);
+                                    objL3 = new DayListLambda(onSelect, list, selectionState, arrayList, itemActions, musicUiState, pointerFilter, (byte) 1);
                                     composer.updateRememberedValue(objL3);
                                 }
-                                MapCopier.lazyList(fillSizeModifier, null, paddingValuesPaddingFrom, borderConfig, null, null, false, null, (ClickAction) objL3, composer, 6, 490);
-                                composer.endGroup(false);
+                                ModifierWrapper2.lazyColumn(fillSizeModifier, null, paddingValuesPaddingFrom, borderConfig, null, null, false, null, (ValueCallback) objL3, composer, 6, 490);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
@@ -151,28 +172,28 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                     ActionCallback actionCallback4 = (ActionCallback) onToggleFavorite;
                     ActionCallback actionCallback5 = (ActionCallback) onDownload;
                     ActionCallback actionCallback6 = (ActionCallback) onDismiss;
-                    ContentScope contentScope = (ContentScope) obj;
+                    ColumnScope contentScope = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
                     contentScope.getClass();
                     // Skip test as in variant 0 but on bits 0 and 4 only. This variant does not
                     // fold scope changes into the flags.
-                    if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                        Modifier modifierT = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierFactory, 1.0f), 16.0f, 0.0f, 2);
-                        VerticalArrangement verticalArrangement = Arrangements.top;
-                        HorizontalAlignment horizontalAlignment = LayoutConstants.start;
-                        ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
-                        long j = composer2.compoundKeyHash;
+                    if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                        Modifier.Companion modifierFactory = Modifier.Companion;
+                        Modifier modifierT = ListLayouts.paddingSymmetric(SizeKt.fillMaxWidth(modifierFactory, 1.0f), 16.0f, 0.0f, 2);
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                        ColumnMeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
+                        long j = composer2.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key hash to an int by XOR of its halves. For
                         // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int i3 = (int) ((j >>> 32) ^ j);
-                        Applier applierL = composer2.currentLocals();
-                        Modifier modifierL = CollectionUtils.materialize(composer2, modifierT);
-                        ComposeLambdaList.companion.getClass();
+                        CompositionLocalMap applierL = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierL = ComposedModifierKt.materializeModifier(composer2, modifierT);
+                        ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
-                        boolean inserting = composer2.inserting;
-                        NodeFactory nodeFactory = NodeFactories.constructor;
+                        boolean inserting = composer2.getInserting();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused, and its properties are then set in this order.
                         if (inserting) {
@@ -180,52 +201,52 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUpdater composeUpdater = LayoutConstants.setMeasurePolicy;
-                        ComposeUtils.set(composeUpdater, composer2, measurePolicyA);
-                        ComposeUpdater composeUpdater2 = LayoutConstants.setLocals;
-                        ComposeUtils.set(composeUpdater2, composer2, applierL);
+                        Function2 composeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UnitFactory.set(composeUpdater, composer2, measurePolicyA);
+                        Function2 composeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UnitFactory.set(composeUpdater2, composer2, applierL);
                         Integer numValueOf = i3;
-                        ComposeUpdater composeUpdater3 = LayoutConstants.setCompositeHash;
-                        ComposeUtils.set(composeUpdater3, composer2, numValueOf);
-                        ComposeUtils.reuse(composer2);
-                        ComposeUpdater composeUpdater4 = LayoutConstants.setModifier;
-                        ComposeUtils.set(composeUpdater4, composer2, modifierL);
+                        Function2 composeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UnitFactory.set(composeUpdater3, composer2, numValueOf);
+                        UnitFactory.applyKeyHash(composer2);
+                        Function2 composeUpdater4 = ComposeUiNode.Companion.getSetModifier();
+                        UnitFactory.set(composeUpdater4, composer2, modifierL);
                         PointerFilter pointerFilter = this.state;
                         // When state reads false the action panel is shown; when it reads true the
                         // playlist picker is shown instead.
                         if (!(Boolean) pointerFilter.getValue()) {
                             composer2.startReplaceGroup(-27034680);
-                            Modifier modifierC = SizeModifiers.fillWidth(modifierFactory, 1.0f);
-                            CoroutineErrors coroutineErrors2 = new CoroutineErrors((byte) 17);
-                            RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(new BorderConfig(8.0f, true, coroutineErrors2), LayoutConstants.centerVertically, composer2, 6);
-                            long j2 = composer2.compoundKeyHash;
+                            Modifier modifierC = SizeKt.fillMaxWidth(modifierFactory, 1.0f);
+                            Logger coroutineErrors2 = new Logger((byte) 17);
+                            RowMeasurePolicy measurePolicyA2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, coroutineErrors2), Alignment.Companion.getCenterVertically(), composer2, 6);
+                            long j2 = composer2.getCompositeKeyHashCode();
                             int i4 = (int) ((j2 >>> 32) ^ j2);
-                            Applier applierL2 = composer2.currentLocals();
-                            Modifier modifierL2 = CollectionUtils.materialize(composer2, modifierC);
+                            CompositionLocalMap applierL2 = composer2.getCurrentCompositionLocalMap();
+                            Modifier modifierL2 = ComposedModifierKt.materializeModifier(composer2, modifierC);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeUtils.set(composeUpdater, composer2, measurePolicyA2);
-                            ComposeUtils.set(composeUpdater2, composer2, applierL2);
+                            UnitFactory.set(composeUpdater, composer2, measurePolicyA2);
+                            UnitFactory.set(composeUpdater2, composer2, applierL2);
                             StringBuilderUtil.setCompositeHash(i4, composer2, composeUpdater3, composer2);
-                            ComposeUtils.set(composeUpdater4, composer2, modifierL2);
+                            UnitFactory.set(composeUpdater4, composer2, modifierL2);
                             boolean zBooleanValue = this.flag;
                             // The favorite chip's icon, label and selected state all follow flag.
-                            ImageVector messageIconQ = zBooleanValue ? PaddingIcons.favorite() : AutoMirroredIcons.favoriteBorder();
+                            ImageVector messageIconQ = zBooleanValue ? MenuIcons.favoriteFilled() : OutlineIcons.favorite();
                             String label = zBooleanValue ? "已收藏" : "收藏";
-                            Modifier modifierWeight = HashUtil.weight(modifierFactory, 1.0f);
+                            Modifier modifierWeight = RowLayout.weight(modifierFactory, 1.0f);
                             boolean zH4 = composer2.changed(actionCallback4);
                             Object objL4 = composer2.rememberedValue();
                             if (zH4 || objL4 == obj4) {
-                                objL4 = new ActionLambda(actionCallback4, (byte) 0);
+                                objL4 = actionCallback4;
                                 composer2.updateRememberedValue(objL4);
                             }
                             ChipButton.show(messageIconQ, label, zBooleanValue, modifierWeight, false, (ActionCallback) objL4, composer2, 0, 16);
-                            ImageVector messageIconO = PaddingIcons.download();
-                            Modifier modifierI = HashUtil.weight(modifierFactory, 1.0f);
+                            ImageVector messageIconO = MenuIcons.download();
+                            Modifier modifierI = RowLayout.weight(modifierFactory, 1.0f);
                             // The download chip's lambda captures both the download and dismiss
                             // callbacks, so it is rebuilt when either of them changes.
                             boolean zF = composer2.changed(actionCallback5) | composer2.changed(actionCallback6);
@@ -236,7 +257,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             }
                             ChipButton.show(messageIconO, "下载", false, modifierI, false, (ActionCallback) objL5, composer2, 432, 16);
                             ImageVector messageIconY = PlaylistIcons.playlistAdd();
-                            Modifier modifierI2 = HashUtil.weight(modifierFactory, 1.0f);
+                            Modifier modifierI2 = RowLayout.weight(modifierFactory, 1.0f);
                             // The add-to-playlist chip is enabled only when there is at least one
                             // playlist.
                             boolean z = !obj5.isEmpty();
@@ -249,8 +270,8 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             }
                             ChipButton.show(messageIconY, "加到歌单", false, modifierI2, z, (ActionCallback) objL6, composer2, 197040, 0);
                             // Closes the chip row node opened above.
-                            composer2.endGroup(true);
-                            SpacerUi.spacer(composer2, SizeModifiers.paddingVertical(modifierFactory, 12.0f));
+                            composer2.endNode();
+                            SpacerUi.spacer(composer2, ListLayouts.paddingSymmetric(modifierFactory, 0.0f, 12.0f, 0));
                             // Each optional entry exists only if its callback is non-null.
                             if (actionCallback != null) {
                                 ImageVector messageIconRb4 = SourceIcons.switchSource();
@@ -264,9 +285,9 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                 if (messageIcon != null) {
                                     b2 = messageIcon;
                                 } else {
-                                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.CallMerge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                                    int i5 = PathDefaults.fillType;
-                                    SolidBrush brush = new SolidBrush(Colors.black);
+                                    IconBuilder imageVectorBuilder = new IconBuilder("AutoMirrored.Filled.CallMerge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                                    int i5 = VectorDefaults.defaultFillType;
+                                    LongValue brush = new LongValue(Angle.defaultFill);
                                     PathBuilder pathBuilder = new PathBuilder((byte) 1);
                                     pathBuilder.moveTo(17.0f, 20.41f);
                                     pathBuilder.lineTo(18.41f, 19.0f);
@@ -285,7 +306,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                     pathBuilder.lineTo(12.0f, 3.5f);
                                     pathBuilder.lineTo(7.5f, 8.0f);
                                     pathBuilder.close();
-                                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, brush);
+                                    IconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, brush);
                                     ImageVector imageVectorB = imageVectorBuilder.build();
                                     AutoMirroredIcons.callMerge = imageVectorB;
                                     b2 = imageVectorB;
@@ -302,23 +323,23 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             }
                             // Nulls are dropped and order is kept: source choice, then merge, then
                             // remove. All three null gives an empty column.
-                            ArrayList arrayListU0 = ArrayUtils.filterNotNull(new MenuItem[]{menuItem, menuItem2, menuItem3});
-                            CoroutineErrors coroutineErrors3 = new CoroutineErrors((byte) 17);
-                            ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.measurePolicy(new BorderConfig(2.0f, true, coroutineErrors3), horizontalAlignment, composer2, 6);
-                            long j3 = composer2.compoundKeyHash;
+                            List arrayListU0 = ArraysKt.filterNotNull(new MenuItem[]{menuItem, menuItem2, menuItem3});
+                            Logger coroutineErrors3 = new Logger((byte) 17);
+                            ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, coroutineErrors3), horizontalAlignment, composer2, 6);
+                            long j3 = composer2.getCompositeKeyHashCode();
                             int i6 = (int) ((j3 >>> 32) ^ j3);
-                            Applier applierL3 = composer2.currentLocals();
-                            Modifier modifierL3 = CollectionUtils.materialize(composer2, modifierFactory);
+                            CompositionLocalMap applierL3 = composer2.getCurrentCompositionLocalMap();
+                            Modifier modifierL3 = ComposedModifierKt.materializeModifier(composer2, modifierFactory);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeUtils.set(composeUpdater, composer2, measurePolicyA3);
-                            ComposeUtils.set(composeUpdater2, composer2, applierL3);
+                            UnitFactory.set(composeUpdater, composer2, measurePolicyA3);
+                            UnitFactory.set(composeUpdater2, composer2, applierL3);
                             StringBuilderUtil.setCompositeHash(i6, composer2, composeUpdater3, composer2);
-                            ComposeUtils.set(composeUpdater4, composer2, modifierL3);
+                            UnitFactory.set(composeUpdater4, composer2, modifierL3);
                             composer2.startReplaceGroup(617966812);
                             int count = arrayListU0.size();
                             int index = 0;
@@ -330,7 +351,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                 index++;
                                 int i8 = i7 + 1;
                                 if (i7 < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MenuItem menuItem4 = (MenuItem) obj7;
@@ -356,9 +377,9 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             // Closes, in order, the entry replace group, the menu column node and
                             // the panel replace group. Reordering them unbalances the composer
                             // groups.
-                            composer2.endGroup(false);
-                            composer2.endGroup(true);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-25250816);
                             // With no playlists, a hint text is shown above the empty column; the
@@ -366,32 +387,32 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             // structure.
                             if (obj5.isEmpty()) {
                                 composer2.startReplaceGroup(-25216189);
-                                ComposeSpec composeSpec = ThemeLocals.theme;
-                                TextLayoutSpec textLayoutSpec = ((SpecHolder) composer2.consume(composeSpec)).typography.bodyText;
-                                TextUi.text("还没有自建歌单，请先在“我的”中新建。", null, ((SpecHolder) composer2.consume(composeSpec)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutSpec, composer2, 6, 0, 131066);
-                                composer2.endGroup(false);
+                                MaterialTheme composeSpec = MaterialTheme.INSTANCE;
+                                TextStyle textLayoutSpec = composeSpec.getTypography(composer2, 0).getBodyMedium();
+                                TextComponents.text("还没有自建歌单，请先在“我的”中新建。", null, SearchSectionParts.secondaryText(composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutSpec, composer2, 6, 0, 131066);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-25079169);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                             // The picker column is capped at height 360 and scrolls beyond that.
-                            Modifier modifierS = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(modifierFactory, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer2), false, 14);
-                            CoroutineErrors coroutineErrors4 = new CoroutineErrors((byte) 17);
-                            ColumnMeasurePolicy measurePolicyA4 = ColumnLayout.measurePolicy(new BorderConfig(2.0f, true, coroutineErrors4), horizontalAlignment, composer2, 6);
-                            long j4 = composer2.compoundKeyHash;
+                            Modifier modifierS = ScrollKt.verticalScroll(SizeModifiers.heightIn(modifierFactory, 0.0f, 360.0f, 1), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                            Logger coroutineErrors4 = new Logger((byte) 17);
+                            ColumnMeasurePolicy measurePolicyA4 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, coroutineErrors4), horizontalAlignment, composer2, 6);
+                            long j4 = composer2.getCompositeKeyHashCode();
                             int i9 = (int) ((j4 >>> 32) ^ j4);
-                            Applier applierL4 = composer2.currentLocals();
-                            Modifier modifierL4 = CollectionUtils.materialize(composer2, modifierS);
+                            CompositionLocalMap applierL4 = composer2.getCurrentCompositionLocalMap();
+                            Modifier modifierL4 = ComposedModifierKt.materializeModifier(composer2, modifierS);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeUtils.set(composeUpdater, composer2, measurePolicyA4);
-                            ComposeUtils.set(composeUpdater2, composer2, applierL4);
+                            UnitFactory.set(composeUpdater, composer2, measurePolicyA4);
+                            UnitFactory.set(composeUpdater2, composer2, applierL4);
                             StringBuilderUtil.setCompositeHash(i9, composer2, composeUpdater3, composer2);
-                            ComposeUtils.set(composeUpdater4, composer2, modifierL4);
+                            UnitFactory.set(composeUpdater4, composer2, modifierL4);
                             composer2.startReplaceGroup(177289316);
                             int i10 = 0;
                             // Same overflow guard as the menu loop. Each row's lambda is keyed on
@@ -399,13 +420,13 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             for (Object obj8 : obj5) {
                                 int i11 = i10 + 1;
                                 if (i10 < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 SongEntry songEntry = (SongEntry) obj8;
                                 String str3 = songEntry.name;
                                 int size2 = obj5.size();
-                                ClickAction onSelect = this.onSelect;
+                                Function1 onSelect = this.onSelect;
                                 boolean zH5 = composer2.changed(onSelect) | composer2.changedInstance(songEntry) | composer2.changed(actionCallback6);
                                 Object objL8 = composer2.rememberedValue();
                                 if (zH5 || objL8 == obj4) {
@@ -414,11 +435,11 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                 }
                                 // The trailing text is the entry's song count with a suffix
                                 // appended.
-                                ListItems.item(str3, i10, size2, (ActionCallback) objL8, null, PlaylistIcons.playlistAdd(), null, null, StringBuilderUtil.concat(songEntry.songCount, " 首"), false, false, false, null, null, composer2, 0, 48, 14032);
+                                ListItems.item(str3, i10, size2, (ActionCallback) objL8, null, PlaylistIcons.playlistAdd(), null, null, StringBuilderUtil.withSuffix(songEntry.songCount, " 首"), false, false, false, null, null, composer2, 0, 48, 14032);
                                 i10 = i11;
                             }
-                            composer2.endGroup(false);
-                            composer2.endGroup(true);
+                            composer2.endReplaceGroup();
+                            composer2.endNode();
                             // Cached once with no keys, like the chip toggle, but built with a
                             // different toggle variant.
                             Object objL9 = composer2.rememberedValue();
@@ -426,11 +447,11 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                 objL9 = new StateToggleLambda(pointerFilter, (byte) 6);
                                 composer2.updateRememberedValue(objL9);
                             }
-                            UiUtils.textButton((ActionCallback) objL9, PaddingModifiers.paddingEach(modifierFactory, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, null, null, ListItems.newPlaylistContent, composer2, 805306422, 508);
-                            composer2.endGroup(false);
+                            Buttons.textButton((ActionCallback) objL9, Store.padding(modifierFactory, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, null, null, ListItems.newPlaylistContent, composer2, 805306422, 508);
+                            composer2.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this variant.
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -443,7 +464,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
      * Variant 0 constructor. The window, list, selection, item list, UI state and item actions are
      * stored in fields named for variant 1 callbacks.
      */
-    public PlaylistSheetLambda(List list, boolean z, AppWindow appWindow, List list2, SelectionState selectionState, ArrayList arrayList, MusicUiState musicUiState, ClickAction clickAction, ItemActions itemActions, PointerFilter pointerFilter) {
+    public PlaylistSheetLambda(List list, boolean z, AppWindow appWindow, List list2, PlayerActions selectionState, ArrayList arrayList, MusicUiState musicUiState, Function1 clickAction, ItemActions itemActions, PointerFilter pointerFilter) {
         this.variant = 0;
         this.playlists = list;
         this.flag = z;

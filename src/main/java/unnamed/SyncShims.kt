@@ -328,6 +328,9 @@ object StringBuilderUtil {
     @JvmStatic fun concat(a: String, b: String, c: String) = a + b + c
     @JvmStatic fun concatInt(a: String, b: Int) = a + b
 
+    /** Sets a new layout node's composite key hash (the inlined layouts' Updater call). */
+    @JvmStatic fun setCompositeHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) = rememberAndRecord(setter, composer, hash)
+
     /** A vector path that starts at (x, y). */
     @JvmStatic fun createPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
 
