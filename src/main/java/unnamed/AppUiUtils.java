@@ -628,32 +628,6 @@ public abstract class AppUiUtils {
       return text.subSequence(0, maxLength).toString() + "...";
    }
 
-   public static final void ComposeLabelText(String textContent, UiComposer composer, int changed) {
-      // Fails fast with NullPointerException when the text is null.
-      textContent.getClass();
-      composer.startRestartGroup(970274728);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = changed | (composer.changed(textContent) ? 4 : 2);
-      } else {
-         dirty = changed;
-      }
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         UiModifier modifier = LayoutModifiers.paddingEdges(ModifierCompanion.EMPTY, 4.0F, 16.0F, 0.0F, 6.0F, 4);
-         ThemeLocal theme = ThemeLocals.THEME;
-         TypeStyle style = ((ThemeValues) composer.consume(theme)).typography.labelStyle;
-         Point2 weight = Point2.EMPHASIZED;
-         TextFieldSupport.text(textContent, modifier, ((ThemeValues) composer.consume(theme)).colors.textColor, 0L, weight, 0L, null, null, 0L, 0,
-               false, 0, 0, style, composer, dirty & 0xe | 0x180030, 0, 131000);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdater scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new LabelTextRestart(changed, textContent);
-      }
-   }
-
    /**
     * Hosts content in a separate composition attached to the current view. The host is rebuilt
     * when the properties flags, view or density change. Layout direction, onDismiss and properties

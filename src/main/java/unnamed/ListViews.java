@@ -15,7 +15,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -937,6 +940,33 @@ public final class ListViews {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new DualActionsRestart(insets, firstWidth, firstContent, secondContent, changed));
+      }
+   }
+
+   /** A list section's label (ScreenSlotRenderer's 更早, 已下载, 正在下载). */
+   public static final void ComposeLabelText(String textContent, Composer composer, int changed) {
+      // Fails fast with NullPointerException when the text is null.
+      textContent.getClass();
+      composer.startRestartGroup(970274728);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.changed(textContent) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier modifier = Store.padding(Modifier.Companion, 4.0F, 16.0F, 0.0F, 6.0F, 4);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         TextStyle style = theme.getTypography(composer, 0).getLabelLarge();
+         FontWeight weight = Point2.EMPHASIS;
+         TextComponents.text(textContent, modifier, Palette.current(composer).primary, 0L, weight, 0L, null, null, 0L, 0,
+               false, 0, 0, style, composer, dirty & 0xe | 0x180030, 0, 131000);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new LabelTextRestart(changed, textContent));
       }
    }
 }

@@ -636,3 +636,7 @@ class DualActionsRestart(val insets: PaddingValues, val firstWidth: Float, val f
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = ListViews.ComposeDualActions(insets, firstWidth, first, second, composer, changed or 1)
 }
+
+class LabelTextRestart(val changed: Int, val text: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ListViews.ComposeLabelText(text, composer, changed or 1)
+}
