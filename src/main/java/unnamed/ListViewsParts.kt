@@ -624,6 +624,8 @@ object ListLayouts {
         modifier.padding(horizontal.dp, (if (defaults and 2 != 0) 0f else vertical).dp)
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
 
 class RowLayoutRestart(

@@ -271,7 +271,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             ChipButton.show(messageIconY, "加到歌单", false, modifierI2, z, (ActionCallback) objL6, composer2, 197040, 0);
                             // Closes the chip row node opened above.
                             composer2.endNode();
-                            SpacerUi.spacer(composer2, ListLayouts.paddingSymmetric(modifierFactory, 0.0f, 12.0f, 0));
+                            SpacerUi.spacer(composer2, ListLayouts.height(modifierFactory, 12.0f));
                             // Each optional entry exists only if its callback is non-null.
                             if (actionCallback != null) {
                                 ImageVector messageIconRb4 = SourceIcons.switchSource();
