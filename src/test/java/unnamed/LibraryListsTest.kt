@@ -218,6 +218,22 @@ class LibraryListsTest {
         assertEquals(listOf("his-4"), runBlocking { dao.observeByKind("favorite").first() }.map { it.key })
     }
 
+    @Test
+    fun aSongsMenuPlaysIt() {
+        val server = JamendoStub()
+        save("history", TrackId(id = "his-5", title = "想听的歌", artist = "歌手庚", source = "jamendo", url = server.url + "/audio/100.wav"))
+        val view = open("history")
+        idleUntil { "想听的歌" in texts(view) }
+        nodes(root(view)).last { SemanticsActions.OnLongClick in it.config && texts(it, merged = true).contains("想听的歌") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        idleUntil { dialog() != null }
+        clickIn(dialog()!!, "播放")
+        val viewModel = ViewModelProvider(view.context as MainActivity)[MusicPlayerViewModel::class.java]
+        idleUntil { viewModel.settingsFlow.value.currentTrack?.title == "想听的歌" }
+        server.close()
+        assertEquals("想听的歌", viewModel.settingsFlow.value.currentTrack?.title)
+    }
+
     /** The Compose root of a dialog's window, when one shows. */
     private fun dialog(): ViewRootForTest? {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
