@@ -207,24 +207,30 @@ class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
     override fun invoke(p1: Any?): Any? = block(p1)
 }
 
-/** Title, artist, like; the progress (seeks); previous, play/pause, next; the lyric line; 歌词 (the lyrics player) and the queue. */
+/**
+ * The first commit's title block (title, artist and the lyrics toggle, NowPlayingPanels.drawTitleBlock) with like; its lyric
+ * line (the current and the next, a tap opens the lyrics: drawWordDefinition); the progress (seeks); previous, play/pause,
+ * next; the queue.
+ */
 @Composable
 private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
     val state = screen.state
     val actions = screen.controller
+    val toggle = object : ActionCallback {
+        override fun invoke(): Any? = screen.onTogglePanel(!screen.panelVisible)
+    }
+    val lyricsState = LyricsState(
+        LyricsPlayback(state.isPlaying), screen.panelVisible, actions, toggle, TimerState(false, 0L), screen.panelVisible, screen.isSaved,
+        screen.track, screen.lyrics, screen.lyricIndex,
+    )
     Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(screen.track.title, style = MaterialTheme.typography.headlineSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(screen.track.artist, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
-        }
+        Box(Modifier.weight(1f)) { NowPlayingPanels.drawTitleBlock(lyricsState, 24, currentComposer, 0) }
         IconButton(onClick = { screen.onToggleFavorite() }) {
             IconViews.icon(AppIcons.emptyStateIcon(), if (screen.isSaved) "取消喜欢" else "喜欢", Modifier,
                 (if (screen.isSaved) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
         }
     }
-    if (screen.lyricIndex >= 0) {
-        Text((screen.lyrics.lines[screen.lyricIndex] as LyricLine).text, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.primary, maxLines = 1)
-    }
+    NowPlayingPanels.drawWordDefinition(lyricsState, Modifier.padding(top = 8.dp), currentComposer, 0)
     Column(Modifier.alpha(controlsAlpha)) {
         val duration = state.duration.coerceAtLeast(1L)
         Slider(
@@ -238,7 +244,6 @@ private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
             TextButton(onClick = { actions.handleMediaAction("next") }) { Text("下一首") }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            TextButton(onClick = { screen.onTogglePanel(!screen.panelVisible) }) { Text(if (screen.panelVisible) "封面" else "歌词") }
             TextButton(onClick = { screen.onQueueClick() }) { Text("播放队列") }
         }
     }

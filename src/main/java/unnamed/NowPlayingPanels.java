@@ -775,4 +775,205 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 		update = new d25(state, changed, (byte) 0);
 		scope.updateScope(update);
 	}
+
+    public static final void drawWordDefinition(LyricsState state, Modifier modifier, Composer composer, int flags) {
+        ParsedLyrics lyrics = state.lyrics;
+        composer.startRestartGroup(1332462118);
+        int dirty;
+        if ((flags & 6) == 0) {
+            // Each argument takes a small bit field in flags. When the caller left the state slot
+            // (mask 6) empty, it is filled here: 4 means changed, 2 means unchanged. Bit 8 picks
+            // an instance comparison over an equality comparison.
+            dirty = flags | (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        StateModifierLambda restart;
+        // The first argument is false only when bit 0 is clear and both state and modifier are
+        // marked unchanged (2 | 16 = 18 under mask 0x13). In that case the previous output is
+        // reused.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int index = state.currentIndex;
+            // The early exit still closes the restart group and registers a restart block, so
+            // start and end calls stay paired and the function runs again once the index or
+            // availability changes.
+            if (!lyrics.synced || index < 0) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new StateModifierLambda(state, modifier, flags, (byte) 2);
+                    scope.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            // A missing current line, or one with null text, is drawn as an empty string.
+            LyricLine line = (LyricLine) Lists2.getOrNull(index, lyrics.lines);
+            String nextText = null;
+            String text;
+            if (line != null) {
+                text = line.text;
+            } else {
+                text = null;
+            }
+            if (text == null) {
+                text = "";
+            }
+            LyricLine nextLine = (LyricLine) Lists2.getOrNull(index + 1, lyrics.lines);
+            if (nextLine != null) {
+                nextText = nextLine.text;
+            }
+            if (nextText == null) {
+                nextText = "";
+            }
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // The remembered click callback is rebuilt only when the state was flagged changed (4)
+            // or an instance check finds a new state. Otherwise the callback from the previous
+            // composition is reused.
+            int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
+            Object onClick = composer.rememberedValue();
+            if (stateChanged != 0 || onClick == Composer.Companion.getEmpty()) {
+                onClick = new LyricsStateAction(state, (byte) 13);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickModifier = SizeModifiers.clickable(fillModifier, false, "\u6253\u5f00\u5168\u5c4f\u6b4c\u8bcd", (LyricsStateAction) onClick, 13);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves, for
+            // example 0x0000000100000002 becomes 3.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ht0.L(composer, clickModifier);
+            composer.startReusableNode();
+            // A fresh node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below update it.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            qa5.o(y6.J, composer, columnPolicy);
+            qa5.o(y6.I, composer, locals);
+            Integer keyValue = compositeKey;
+            qa5.o(y6.K, composer, keyValue);
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materialized);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            FontWeight medium = FontWeight.Companion.getMedium();
+            q57.b(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.textColor, 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960,
+                    110522);
+            // The next line is drawn at 42% alpha, and only when it is non-blank. The else branch
+            // opens an empty group under a different key so that each branch keeps its own group
+            // identity.
+            if (!Strings2.isBlank(nextText)) {
+                composer.startReplaceGroup(-2047078425);
+                TextStyle nextStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                FontWeight normal = FontWeight.Companion.getNormal();
+                q57.b(nextText, null, ColorValue.withAlpha(0.42F, ((ThemeValues) composer.consume(themeLocal)).colors.textColor), 0L, normal, 0L, null, null, 0L, 2, false, 1, 0, nextStyle, composer,
+                        1572864, 24960, 110522);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2046873422);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new StateModifierLambda(state, modifier, flags, (byte) 3);
+        scope.updateScope(restart);
+    }
+
+    public static final void drawTitleBlock(LyricsState state, int size, Composer composer, int flags) {
+        Track track = state.track;
+        composer.startRestartGroup(2034430661);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = flags | (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        int dirtyWithSize = (flags & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty;
+        if (composer.shouldExecute((dirtyWithSize & 0x13) != 18, dirtyWithSize & 1)) {
+            Alignment.Vertical alignTop = y6.x;
+            MeasurePolicy rowPolicy = gy5.a(mx5.a, alignTop, composer, 48);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
+            int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier element = Modifier.Companion;
+            Modifier rowModifier = ht0.L(composer, element);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = y6.J;
+            qa5.o(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = y6.I;
+            qa5.o(setLocals, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            Function2 setKeyHash = y6.K;
+            qa5.o(setKeyHash, composer, rowKeyValue);
+            qa5.n(composer);
+            Function2 setModifier = y6.H;
+            qa5.o(setModifier, composer, rowModifier);
+            // Weight 1 with fill lets the title column take all row width left over after the
+            // control bar.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
+            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ht0.L(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            qa5.o(setMeasurePolicy, composer, columnPolicy);
+            qa5.o(setLocals, composer, columnLocals);
+            u8.I(columnKey, composer, setKeyHash, composer);
+            qa5.o(setModifier, composer, columnModifier);
+            String title = track.title();
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            // Line height follows the font size at 1.18 times.
+            TextStyle titleStyle = TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.titleStyle, 0L, TextUnits.spOf(size), null, null,
+                    TextUnits.textUnitOf(size * 1.18F, 4294967296L), null, 0L, null, 16646141);
+            FontWeight bold = FontWeight.Companion.getBold();
+            q57.b(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textColor, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
+                    110522);
+            String artist = track.artist;
+            Modifier artistModifier = y5.V(element, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            TextStyle artistStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            q57.b(artist, artistModifier, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, composer,
+                    48, 24960, 110584);
+            // Closes the weighted column. The control bar below therefore sits in the row after
+            // it, and the second endGroup closes the row.
+            composer.endNode();
+            int playerFlags = PlaybackProgress.STABILITY;
+            TrackCompanion companion = Track.Companion;
+            // Passes this call's state bits (dirty & 0xe) on, so the control bar can skip an
+            // unchanged state. Bit 8 asks it to compare state by instance.
+            PlayerControlBar(state, composer, playerFlags | 8 | PlayerActions.STABILITY | dirtyWithSize & 0xe);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StateSizeLambda(state, size, flags));
+        }
+    }
 }

@@ -104,10 +104,14 @@ class NowPlayingUiState(
     fun skip(direction: Int) = player.handleMediaAction(if (direction > 0) "next" else "previous")
 }
 
-/** The state of PreviousNextControls, PlayerControlBar and the "more" menu's entries (ToggleOptionContent), which nothing in the build shows. */
+/**
+ * The state of the cover mode's title block and lyric line (drawTitleBlock, drawWordDefinition: the track, the lyrics and
+ * the current line), PreviousNextControls, PlayerControlBar and the "more" menu's entries (ToggleOptionContent).
+ */
 class LyricsState(
     @JvmField val playback: LyricsPlayback, @JvmField val isToggled: Boolean, @JvmField val player: PlayerActions, @JvmField val onToggle: ActionCallback,
     @JvmField val sleepTimer: TimerState, @JvmField val lyricsFullScreen: Boolean, @JvmField val favorite: Boolean,
+    @JvmField val track: Track, @JvmField val lyrics: ParsedLyrics, @JvmField val currentIndex: Int,
 )
 
 /** A sleep timer: whether it runs and when it ends (System.currentTimeMillis). */
@@ -199,9 +203,9 @@ class ToggleAction(@JvmField val state: NowPlayingUiState, @JvmField val kind: B
     override fun invoke(): Any? = state.toggleArt.invoke()
 }
 
-/** PreviousNextControls' buttons: 5 previous, 6 play or pause, 7 next. */
+/** PreviousNextControls' buttons: 5 previous, 6 play or pause, 7 next; 13 the lyric line's tap (drawWordDefinition), which opens the lyrics. */
 class LyricsStateAction(@JvmField val state: LyricsState, @JvmField val kind: Byte) : my1 {
-    override fun a(): Any? = state.player.handleMediaAction(
+    override fun a(): Any? = if (kind.toInt() == 13) state.onToggle.invoke() else state.player.handleMediaAction(
         when (kind.toInt()) {
             5 -> "previous"
             6 -> "play"
@@ -279,4 +283,20 @@ class PreviousNextControlsRestart(private val state: LyricsState, private val mo
 
 class PlayerControlBarRestart(private val state: LyricsState, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.PlayerControlBar(state, composer, Bits.normalize(changed or 1))
+}
+
+/** drawWordDefinition's restarts (2 without a line, 3 after it). */
+class StateModifierLambda(private val state: LyricsState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.drawWordDefinition(state, modifier, composer, Bits.normalize(changed or 1))
+}
+
+class StateSizeLambda(private val state: LyricsState, private val size: Int, private val changed: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.drawTitleBlock(state, size, composer, Bits.normalize(changed or 1))
+}
+
+/** Text units packed as the shrunk code passes them (the unit's type in the high bits, the value's float bits low): sp of a size, a value of a type. */
+object TextUnits {
+    @JvmStatic fun spOf(size: Int): Long = textUnitOf(size.toFloat(), 0x100000000L)
+    @JvmStatic fun textUnitOf(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -65,11 +65,12 @@ class NowPlayingControlsTest : PlayerUiTest() {
         // the progress seeks (once the screen shows the pause: a controller seeked in its pause's millisecond still reports the
         // position from before); the followed position moves the lyric line to the second one
         idleUntil { viewModel.settingsFlow.value.duration > 0 && "第一句" in shown(owner) && button("播放", owner) != null }
-        assertTrue(shown(owner).toString(), "第一句" in shown(owner))
+        // the current line, and the next one under it
+        assertTrue(shown(owner).toString(), "第一句" in shown(owner) && "第二句" in shown(owner))
         val progress = nodes(owner.rootSemanticsNode).first { SemanticsActions.SetProgress in it.config }
         progress.config[SemanticsActions.SetProgress].action!!.invoke(0.6f)
         assertTrue("${controller.currentPosition}", controller.currentPosition in 500L..700L)
-        idleUntil { "第二句" in shown(owner) }
+        idleUntil { "第一句" !in shown(owner) }
         assertTrue(shown(owner).toString(), "第二句" in shown(owner) && "第一句" !in shown(owner))
 
         // 下一首 and 上一首 move through the queue
@@ -80,9 +81,9 @@ class NowPlayingControlsTest : PlayerUiTest() {
         idleUntil { controller.currentMediaItemIndex == 0 }
         assertEquals(0, controller.currentMediaItemIndex)
 
-        // 歌词 opens the lyrics player: a tap on a line seeks to its time (with the offset, 0.4 s)
-        button("歌词", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest(); button("第二句", owner) != null }
+        // a tap on the lyric line opens the lyrics player: a tap on a line there seeks to its time (with the offset, 0.4 s)
+        button("第二句", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest(); button("返回", owner) != null && button("第二句", owner) != null }
         button("第二句", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue("${controller.currentPosition}", controller.currentPosition in 400L..600L)
     }
