@@ -68,20 +68,23 @@ import kotlin.math.abs
 @Suppress("UNCHECKED_CAST")
 private fun <T> launchBody(body: suspend T.() -> Unit): (Any?, Any?) -> Any? = body as (Any?, Any?) -> Any?
 
-/** The app's theme as these parts read it: colours, the body and title text, the motion specs. */
+/** The app's theme as these parts read it: colours, the body text, the motion specs. */
 class ThemeValues(@JvmField val colors: ThemeValueColors, @JvmField val typography: ThemeValueType, @JvmField val motion: ThemeMotion) {
     companion object {
         @JvmStatic
         fun of(scheme: androidx.compose.material3.ColorScheme, type: androidx.compose.material3.Typography) = ThemeValues(
             ThemeValueColors(scheme.surface.value.toLong(), scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.onSurface.value.toLong()),
-            ThemeValueType(type.bodyMedium, type.titleLarge), ThemeMotion(),
+            ThemeValueType(type.bodyMedium, type.titleLarge, type.bodySmall, type.titleSmall, type.labelMedium), ThemeMotion(),
         )
     }
 }
 
 class ThemeValueColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmField val textSecondary: Long, @JvmField val textColor: Long)
 
-class ThemeValueType(@JvmField val bodyMedium: TextStyle, @JvmField val titleStyle: TextStyle)
+class ThemeValueType(
+    @JvmField val bodyMedium: TextStyle, @JvmField val titleStyle: TextStyle, @JvmField val bodySmall: TextStyle,
+    @JvmField val titleSmall: TextStyle, @JvmField val labelMedium: TextStyle,
+)
 
 /** The cover's springs: its scale when paused, its dimming. */
 class ThemeMotion {

@@ -209,8 +209,8 @@ class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
 
 /**
  * The first commit's title block (title, artist and the lyrics toggle, NowPlayingPanels.drawTitleBlock) with like; its lyric
- * line (the current and the next, a tap opens the lyrics: drawWordDefinition); the progress (seeks); previous, play/pause,
- * next; the queue.
+ * line (the current and the next, a tap opens the lyrics: drawWordDefinition); the progress (seeks); its previous, play/pause
+ * and next (PreviousNextControls); the queue.
  */
 @Composable
 private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
@@ -238,11 +238,7 @@ private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
             onValueChange = { actions.seekTo((it * duration).toLong()) },
             modifier = Modifier.fillMaxWidth(),
         )
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { actions.handleMediaAction("previous") }) { Text("上一首") }
-            TextButton(onClick = { actions.handleMediaAction("play") }) { Text(if (state.isPlaying) "暂停" else "播放") }
-            TextButton(onClick = { actions.handleMediaAction("next") }) { Text("下一首") }
-        }
+        NowPlayingPanels.PreviousNextControls(lyricsState, Modifier.fillMaxWidth(), currentComposer, 0)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { screen.onQueueClick() }) { Text("播放队列") }
         }

@@ -80,8 +80,9 @@ object PlayerButtonsKt {
         icon: ImageVector, description: String, onClick: my1, modifier: Modifier?, size: Float, iconSize: Float,
         containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
-        IconButton({ onClick.invoke() }, (modifier ?: Modifier).size(size.dp)) {
-            IconViews.icon(icon, description, Modifier.size(iconSize.dp))
+        // Bits 4 and 5 of the defaults leave the size and the icon's size at an icon button's (48 and 24 dp).
+        IconButton({ onClick.invoke() }, (modifier ?: Modifier).size((if (defaults and 16 != 0) 48f else size).dp)) {
+            IconViews.icon(icon, description, Modifier.size((if (defaults and 32 != 0) 24f else iconSize).dp))
         }
     }
 
