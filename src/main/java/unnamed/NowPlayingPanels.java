@@ -864,7 +864,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             FontWeight medium = FontWeight.Companion.getMedium();
-            q57.b(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.textColor, 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960,
+            q57.b(text, null, ((rp3) composer.consume(up3.b)).a.q, 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960,
                     110522);
             // The next line is drawn at 42% alpha, and only when it is non-blank. The else branch
             // opens an empty group under a different key so that each branch keeps its own group
@@ -873,7 +873,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
                 composer.startReplaceGroup(-2047078425);
                 TextStyle nextStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 FontWeight normal = FontWeight.Companion.getNormal();
-                q57.b(nextText, null, ColorValue.withAlpha(0.42F, ((ThemeValues) composer.consume(themeLocal)).colors.textColor), 0L, normal, 0L, null, null, 0L, 2, false, 1, 0, nextStyle, composer,
+                q57.b(nextText, null, ColorValue.withAlpha(0.42F, ((rp3) composer.consume(up3.b)).a.q), 0L, normal, 0L, null, null, 0L, 2, false, 1, 0, nextStyle, composer,
                         1572864, 24960, 110522);
                 composer.endReplaceGroup();
             } else {
@@ -952,7 +952,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             TextStyle titleStyle = TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.titleStyle, 0L, TextUnits.spOf(size), null, null,
                     TextUnits.textUnitOf(size * 1.18F, 4294967296L), null, 0L, null, 16646141);
             FontWeight bold = FontWeight.Companion.getBold();
-            q57.b(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textColor, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
+            q57.b(title, null, ((rp3) composer.consume(up3.b)).a.q, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
                     110522);
             String artist = track.artist;
             Modifier artistModifier = y5.V(element, 0.0F, 4.0F, 0.0F, 0.0F, 13);
