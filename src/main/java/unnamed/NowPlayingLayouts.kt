@@ -216,21 +216,14 @@ class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
 private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
     val state = screen.state
     val actions = screen.controller
-    val toggle = object : ActionCallback {
-        override fun invoke(): Any? = screen.onTogglePanel(!screen.panelVisible)
-    }
-    val lyricsState = LyricsState(
-        LyricsPlayback(state.isPlaying), screen.panelVisible, actions, toggle, TimerState(false, 0L), screen.panelVisible, screen.isSaved,
-        screen.track, screen.lyrics, screen.lyricIndex,
-    )
     Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.weight(1f)) { NowPlayingPanels.drawTitleBlock(lyricsState, 24, currentComposer, 0) }
+        Box(Modifier.weight(1f)) { NowPlayingPanels.drawTitleBlock(screen, 30, currentComposer, 0) }
         IconButton(onClick = { screen.onToggleFavorite() }) {
             IconViews.icon(AppIcons.emptyStateIcon(), if (screen.isSaved) "取消喜欢" else "喜欢", Modifier,
                 (if (screen.isSaved) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
         }
     }
-    NowPlayingPanels.drawWordDefinition(lyricsState, Modifier.padding(top = 8.dp), currentComposer, 0)
+    NowPlayingPanels.drawWordDefinition(screen, Modifier.padding(top = 12.dp), currentComposer, 0)
     Column(Modifier.alpha(controlsAlpha)) {
         val duration = state.duration.coerceAtLeast(1L)
         Slider(
@@ -238,7 +231,7 @@ private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
             onValueChange = { actions.seekTo((it * duration).toLong()) },
             modifier = Modifier.fillMaxWidth(),
         )
-        NowPlayingPanels.PreviousNextControls(lyricsState, Modifier.fillMaxWidth(), currentComposer, 0)
+        NowPlayingPanels.PreviousNextControls(screen, Modifier.fillMaxWidth(), currentComposer, 0)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { screen.onQueueClick() }) { Text("播放队列") }
         }

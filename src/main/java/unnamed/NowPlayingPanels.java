@@ -384,7 +384,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         }
     }
 
-    public static final void PreviousNextControls(LyricsState state, Modifier modifier, Composer composer, int i) {
+    public static final void PreviousNextControls(PlayerScreenState state, Modifier modifier, Composer composer, int i) {
         int i2;
 
         composer.startRestartGroup(480448840);
@@ -434,7 +434,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 
             PlayerButtonsKt.skipButton(skipPrevious, "上一首", (my1) L, null, 0.0f, 0.0f, 0L, 0L, composer, 48, 248);
 
-            boolean isPlaying = state.playback.isPlaying;
+            boolean isPlaying = state.progress.playing;
             boolean z5 = (i3 != 4 && ((i2 & 8) == 0 || !composer.changedInstance(state))) ? false : true;
             Object L2 = composer.rememberedValue();
             if (z5 || L2 == empty) {
@@ -464,7 +464,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         }
     }
 
-    public static final void PlayerControlBar(LyricsState state, Composer composer, int i) {
+    public static final void PlayerControlBar(PlayerScreenState state, Composer composer, int i) {
         int i2;
 
         composer.startRestartGroup(-11045199);
@@ -474,7 +474,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            boolean z = state.isToggled;
+            boolean z = state.lyricsMode;
             boolean z2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(state));
             Object L = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -494,7 +494,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             }
             Modifier modifier = y66.b(background, false, (oy1) L1);
 
-            // state.isToggled is passed through as is. The row's click handler and the bar's own
+            // state.lyricsMode is passed through as is. The row's click handler and the bar's own
             // action are separate callbacks, both rebuilt when state changes.
             r11.K(12582912, ja.H(-1445997186, new PlayerControlContent(state, (byte) 2), composer), action, composer, null, modifier, null, z, false);
         } else {
@@ -776,7 +776,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 		scope.updateScope(update);
 	}
 
-    public static final void drawWordDefinition(LyricsState state, Modifier modifier, Composer composer, int flags) {
+    public static final void drawWordDefinition(PlayerScreenState state, Modifier modifier, Composer composer, int flags) {
         ParsedLyrics lyrics = state.lyrics;
         composer.startRestartGroup(1332462118);
         int dirty;
@@ -797,7 +797,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         // marked unchanged (2 | 16 = 18 under mask 0x13). In that case the previous output is
         // reused.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int index = state.currentIndex;
+            int index = state.activeLine;
             // The early exit still closes the restart group and registers a restart block, so
             // start and end calls stay paired and the function runs again once the index or
             // availability changes.
@@ -892,7 +892,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         scope.updateScope(restart);
     }
 
-    public static final void drawTitleBlock(LyricsState state, int size, Composer composer, int flags) {
+    public static final void drawTitleBlock(PlayerScreenState state, int size, Composer composer, int flags) {
         Track track = state.track;
         composer.startRestartGroup(2034430661);
         int dirty;

@@ -105,14 +105,10 @@ class NowPlayingUiState(
 }
 
 /**
- * The state of the cover mode's title block and lyric line (drawTitleBlock, drawWordDefinition: the track, the lyrics and
- * the current line), PreviousNextControls, PlayerControlBar and the "more" menu's entries (ToggleOptionContent).
+ * The state of the "more" menu's entries (ToggleOptionContent), which nothing in the build shows: another state than the
+ * screen's, which the first commit's pieces name LyricsState too (the cover mode's parts take the screen's PlayerScreenState).
  */
-class LyricsState(
-    @JvmField val playback: LyricsPlayback, @JvmField val isToggled: Boolean, @JvmField val player: PlayerActions, @JvmField val onToggle: ActionCallback,
-    @JvmField val sleepTimer: TimerState, @JvmField val lyricsFullScreen: Boolean, @JvmField val favorite: Boolean,
-    @JvmField val track: Track, @JvmField val lyrics: ParsedLyrics, @JvmField val currentIndex: Int,
-)
+class LyricsState(@JvmField val sleepTimer: TimerState, @JvmField val lyricsFullScreen: Boolean, @JvmField val favorite: Boolean)
 
 /** A sleep timer: whether it runs and when it ends (System.currentTimeMillis). */
 class TimerState(@JvmField val active: Boolean, @JvmField val endsAt: Long)
@@ -125,8 +121,6 @@ object TimerText {
         return "%d:%02d".format(seconds / 60, seconds % 60)
     }
 }
-
-class LyricsPlayback(@JvmField val isPlaying: Boolean)
 
 /** NowPlayingPanels.artwork's cover: its style (tall, rounded, small rounded), address and description. */
 class ArtworkInfo(@JvmField val style: ArtworkStyle, @JvmField val artUrl: String?, @JvmField val artDescription: String)
@@ -204,8 +198,8 @@ class ToggleAction(@JvmField val state: NowPlayingUiState, @JvmField val kind: B
 }
 
 /** PreviousNextControls' buttons: 5 previous, 6 play or pause, 7 next; 13 the lyric line's tap (drawWordDefinition), which opens the lyrics. */
-class LyricsStateAction(@JvmField val state: LyricsState, @JvmField val kind: Byte) : my1 {
-    override fun a(): Any? = if (kind.toInt() == 13) state.onToggle.invoke() else state.player.handleMediaAction(
+class LyricsStateAction(@JvmField val state: PlayerScreenState, @JvmField val kind: Byte) : my1 {
+    override fun a(): Any? = if (kind.toInt() == 13) state.onTogglePanel.invoke(true) else state.controller.handleMediaAction(
         when (kind.toInt()) {
             5 -> "previous"
             6 -> "play"
@@ -214,18 +208,18 @@ class LyricsStateAction(@JvmField val state: LyricsState, @JvmField val kind: By
     )
 }
 
-/** PlayerControlBar's toggle (0) and its semantics (1: a switch). */
-class PlayerControlLambda(@JvmField val state: LyricsState, @JvmField val kind: Byte) : oy1 {
+/** PlayerControlBar's toggle (0: the lyrics shown or not) and its semantics (1: a switch). */
+class PlayerControlLambda(@JvmField val state: PlayerScreenState, @JvmField val kind: Byte) : oy1 {
     override fun b(value: Any?): Any? {
-        if (kind.toInt() == 0) state.onToggle.invoke() else (value as SemanticsPropertyReceiver).role = Role.Switch
+        if (kind.toInt() == 0) state.onTogglePanel.invoke(value) else (value as SemanticsPropertyReceiver).role = Role.Switch
         return Unit
     }
 }
 
 /** PlayerControlBar's icon (kind 2). */
-class PlayerControlContent(@JvmField val state: LyricsState, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+class PlayerControlContent(@JvmField val state: PlayerScreenState, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        IconViews.icon(AppIcons.emptyStateIcon(), "歌词", Modifier, (if (state.isToggled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
+        IconViews.icon(AppIcons.emptyStateIcon(), "歌词", Modifier, (if (state.lyricsMode) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
     }
 }
 
@@ -276,22 +270,22 @@ class ArtworkRestart(private val art: ArtworkInfo, private val large: Boolean, p
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.artwork(art, large, composer, Bits.normalize(changed or 1))
 }
 
-class PreviousNextControlsRestart(private val state: LyricsState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
+class PreviousNextControlsRestart(private val state: PlayerScreenState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.PreviousNextControls(state, modifier, composer, Bits.normalize(changed or 1))
 }
 
-class PlayerControlBarRestart(private val state: LyricsState, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+class PlayerControlBarRestart(private val state: PlayerScreenState, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.PlayerControlBar(state, composer, Bits.normalize(changed or 1))
 }
 
 /** drawWordDefinition's restarts (2 without a line, 3 after it). */
-class StateModifierLambda(private val state: LyricsState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
+class StateModifierLambda(private val state: PlayerScreenState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.drawWordDefinition(state, modifier, composer, Bits.normalize(changed or 1))
 }
 
-class StateSizeLambda(private val state: LyricsState, private val size: Int, private val changed: Int) : Function2<Composer, Int, Unit> {
+class StateSizeLambda(private val state: PlayerScreenState, private val size: Int, private val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.drawTitleBlock(state, size, composer, Bits.normalize(changed or 1))
 }
 
