@@ -207,24 +207,23 @@ class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
     override fun invoke(p1: Any?): Any? = block(p1)
 }
 
-/** Title, artist, like; the progress (seeks); previous, play/pause, next; the lyric line; 歌词 (the lyrics player) and the queue. */
+/**
+ * The first commit's title block (title, artist and the lyrics toggle, NowPlayingPanels.drawTitleBlock) with like; its lyric
+ * line (the current and the next, a tap opens the lyrics: drawWordDefinition); the progress (seeks); its previous, play/pause
+ * and next (PreviousNextControls); the queue.
+ */
 @Composable
 private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
     val state = screen.state
     val actions = screen.controller
     Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(screen.track.title, style = MaterialTheme.typography.headlineSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(screen.track.artist, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
-        }
+        Box(Modifier.weight(1f)) { NowPlayingPanels.drawTitleBlock(screen, 30, currentComposer, 0) }
         IconButton(onClick = { screen.onToggleFavorite() }) {
             IconViews.icon(AppIcons.emptyStateIcon(), if (screen.isSaved) "取消喜欢" else "喜欢", Modifier,
                 (if (screen.isSaved) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
         }
     }
-    if (screen.lyricIndex >= 0) {
-        Text((screen.lyrics.lines[screen.lyricIndex] as LyricLine).text, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.primary, maxLines = 1)
-    }
+    NowPlayingPanels.drawWordDefinition(screen, Modifier.padding(top = 12.dp), currentComposer, 0)
     Column(Modifier.alpha(controlsAlpha)) {
         val duration = state.duration.coerceAtLeast(1L)
         Slider(
@@ -232,13 +231,8 @@ private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
             onValueChange = { actions.seekTo((it * duration).toLong()) },
             modifier = Modifier.fillMaxWidth(),
         )
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { actions.handleMediaAction("previous") }) { Text("上一首") }
-            TextButton(onClick = { actions.handleMediaAction("play") }) { Text(if (state.isPlaying) "暂停" else "播放") }
-            TextButton(onClick = { actions.handleMediaAction("next") }) { Text("下一首") }
-        }
+        NowPlayingPanels.PreviousNextControls(screen, Modifier.fillMaxWidth(), currentComposer, 0)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            TextButton(onClick = { screen.onTogglePanel(!screen.panelVisible) }) { Text(if (screen.panelVisible) "封面" else "歌词") }
             TextButton(onClick = { screen.onQueueClick() }) { Text("播放队列") }
         }
     }
