@@ -11,6 +11,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -24,6 +28,17 @@ object CompatUtil {
 
     @JvmStatic
     fun builderOf(a: String, count: Int, b: String, count2: Int, c: String): StringBuilder = StringBuilder().append(a).append(count).append(b).append(count2).append(c)
+
+    /**
+     * Room's DBUtil.performSuspending for Java callers that hand their continuation first (PreferenceStore: reads
+     * pass isReadOnly, writes inTransaction); returns COROUTINE_SUSPENDED while it runs.
+     */
+    @JvmStatic
+    fun runOnDatabase(continuation: Continuation<*>, block: Converter, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { performSuspending(database, isReadOnly, inTransaction) { block.convert(it) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 
     @JvmStatic fun finish(builder: StringBuilder, count: Int, suffix: String): String = builder.append(count).append(suffix).toString()
     @JvmStatic fun concat4(a: String, b: String, c: String, d: String) = a + b + c + d

@@ -22,7 +22,7 @@ public final class DaoFactory implements Function0<Object> {
             case 1:
                 return new PlaylistDao_Impl(database);
             case 2:
-                return new SyncDao_Impl(database);
+                return new PreferenceStore(database);
             default:
                 return new SavedSongsDao_Impl(database);
         }

@@ -796,7 +796,7 @@ public abstract class SyncComposables {
                         | ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(conflictItem)) ? 0 : itemChangedValue);
                 Object objF2 = composer.rememberedValue();
                 if (resolveChanged != 0 || objF2 == empty) {
-                    objF2 = new ResolveConflictAction(syncViewModel, conflictItem, (byte) 22);
+                    objF2 = new TaskFunction(syncViewModel, conflictItem, (byte) 22);
                     composer.updateRememberedValue(objF2);
                 }
                 ValueCallback function1 = (ValueCallback) objF2;

@@ -145,14 +145,6 @@ class DisconnectCallable(arity: Int, private val receiver: SyncViewModel, owner:
     }
 }
 
-/** Settles one conflict with the chosen strategy. */
-class ResolveConflictAction(private val viewModel: SyncViewModel, private val item: ConflictItem, private val kind: Byte) : ValueCallback {
-    override fun invoke(strategy: Any?): Any {
-        viewModel.launchSync { resolveConflict(item.id, strategy as ConflictStrategy) }
-        return Unit
-    }
-}
-
 /** A suspend block that Java hands to LaunchedEffect (SuspendFunction: the scope, then the continuation). */
 abstract class SuspendBlock : SuspendFunction {
     abstract suspend fun run(scope: CoroutineScope)
