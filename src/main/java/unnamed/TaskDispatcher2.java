@@ -77,7 +77,7 @@ public final class TaskDispatcher2 implements ValueCallback {
                 DrawUtils.drawPath(drawScope, (Path)obj, shape2, 0.0F, null, null, 60);
                 return unit;
             case 1:
-                Converter function3 = (Converter)host$delegate;
+                DispatchFunction3 function3 = (DispatchFunction3)host$delegate;
                 DrawScope contentOptions = (DrawScope)param1$delegate;
                 Density transformOptions = (Density)param2$delegate;
                 LayoutDirection layoutDirection = (LayoutDirection)param3$delegate;
