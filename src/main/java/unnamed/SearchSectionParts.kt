@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -23,7 +22,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -418,10 +416,10 @@ class SuggestionRowRestart(private val label: String, private val emphasized: Bo
 
 /**
  * What stands under the search bar: while the query is blank or edited ([active]) the recent searches, else
- * the results of the search's kind: songs from the enabled sources (merged and ranked, each failed
- * source's error above them; a tap plays the song with the results as its queue, a long press opens its
- * menu), or playlists and albums (a tap opens one); a search that failed (with 重试) or found nothing shows
- * its message.
+ * the results of the search's kind in the first commit's parts: songs from the enabled sources (merged and
+ * ranked, each failed source's error above them) in ResultRow, or playlists and albums in showPlaylistCard; while
+ * loading LoadingSkeleton; a search that failed (with 重试) or found nothing shows its message (searchFeedback,
+ * SearchErrorPanel).
  */
 class SearchBarContent(
     private val window: AppWindow, private val active: Boolean, private val hideTabs: Boolean, private val state: SearchItemState,
@@ -445,69 +443,37 @@ class SearchBarContent(
                 // the sources that failed or ran out of time, while the others' songs show
                 item(key = "status") { SearchSections.platformResultsSection(state, state.refresh as ActionCallback, androidx.compose.runtime.currentComposer, 0, 0) }
                 items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
-                    val detail = listOf(song.joinArtists(), song.album).filter { it.isNotBlank() }.joinToString(" · ")
-                    resultRow(song.title, detail, { ByteDispatchAction(state, song, 1).invoke() }) { ByteDispatchAction(state, song, 0).invoke() }
+                    SearchSections.ResultRow(state, song, true, Modifier.padding(vertical = 4.dp), null, androidx.compose.runtime.currentComposer, 0, 0x10)
                 }
                 item(key = "more") {
-                    if (search.loading) progress() else if (!search.endReached) {
+                    if (search.loading) SearchSections.LoadingSkeleton(false, androidx.compose.runtime.currentComposer, 0) else if (!search.endReached) {
                         TextButton({ state.actions.searchMore() }, Modifier.fillMaxWidth()) { Text("加载更多") }
                     }
                 }
             }
-            search.songsState == LoadState.Loading -> progress()
+            search.songsState == LoadState.Loading -> skeleton()
             else -> SearchSections.searchFeedback(state, remember { ItemActions() }, androidx.compose.runtime.currentComposer, 0)
         }
     }
 
+    /** The collections found, each the same album (or the playlists of one name) with its sources' versions. */
     @Composable
     private fun collectionResults() {
         val search = queryState
-        val albums = search.type == SearchType.Albums
-        val label = if (albums) "专辑" else "歌单"
+        val groups = remember(search.items, search.type) { PlaylistItem.group(search) { state.actions.viewModel.getSourceName(it) } }
         when {
             search.items.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) {
-                item(key = "hint") {
-                    Text(
-                        if (albums) "按名称、歌手和曲目数把各平台的同一张专辑放在一起，点平台名打开对应版本。" else "歌单只按同名推荐，不合并不同平台的歌单内容。",
-                        Modifier.padding(vertical = 4.dp),
-                        style = MaterialTheme.typography.labelMedium,
-                    )
-                }
-                items(search.items, key = { it.id }) { item ->
-                    val detail = listOf(item.artist, if (item.trackCount > 0) "${item.trackCount} 首" else "").filter { it.isNotBlank() }.joinToString(" · ")
-                    resultRow(item.title, detail, null) { state.actions.showCollection(item, albums) }
-                }
+                item(key = "hint") { SearchSections.SearchHint(search.type, androidx.compose.runtime.currentComposer, 0) }
+                items(groups) { group -> SearchSections.showPlaylistCard(state, group, 1, 1, Modifier.padding(vertical = 4.dp), androidx.compose.runtime.currentComposer, 0) }
             }
-            search.itemsState == LoadState.Loading -> progress()
-            search.error.isNotBlank() -> message("这次没能搜索$label", search.error, retry = true)
-            search.itemsState == LoadState.Done -> message("没有找到相关$label", "换一个关键词，或检查参与聚合的平台。", retry = false)
+            search.itemsState == LoadState.Loading -> skeleton()
+            else -> SearchSections.SearchErrorPanel(state, remember { ItemActions() }, androidx.compose.runtime.currentComposer, 0)
         }
     }
 
     @Composable
-    private fun resultRow(title: String, detail: String, onLongClick: (() -> Unit)?, onClick: () -> Unit) {
-        Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(vertical = 10.dp)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
-            if (detail.isNotEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall, maxLines = 1)
-        }
-    }
-
-    @Composable
-    private fun progress() {
-        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() }
-    }
-
-    /** A search that failed (with retry first) or found nothing; both offer the platform settings. */
-    @Composable
-    private fun message(title: String, text: String, retry: Boolean) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium, color = if (retry) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-            Text(text, style = MaterialTheme.typography.bodyMedium)
-            Row {
-                if (retry) TextButton({ state.refresh() }) { Text("重试") }
-                TextButton({ state.checkPlatformsAction() }) { Text("检查聚合平台") }
-            }
-        }
+    private fun skeleton() {
+        Column { repeat(3) { SearchSections.LoadingSkeleton(false, androidx.compose.runtime.currentComposer, 0) } }
     }
 }
 

@@ -21,6 +21,9 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -1070,5 +1073,598 @@ public abstract class SearchSections {
         if (updateScope != null) {
             updateScope.updateScope(new SuggestionRowRestart(label, emphasized, onClick, onRemove, changed));
         }
+    }
+
+    /**
+     * Renders a clickable album card. Its click action depends on whether the search kind is
+     * Album.
+     */
+    public static final void albumCard(final SearchItemState playlist, final AlbumData album, Composer composer, int changed) {
+        composer.startRestartGroup(401038208);
+        int $dirty;
+        // A parameter slot is compared only when the caller left it zero. Bit 8 or bit 64 decides
+        // whether changedInstance or changed is used for that comparison.
+        if ((changed & 6) == 0) {
+            $dirty = changed | (((changed & 8) == 0 ? composer.changed(playlist) : composer.changedInstance(playlist)) ? 4 : 2);
+        } else {
+            $dirty = changed;
+        }
+        // The trailing 384 marks the third slot as known, since this method has no third parameter
+        // to compare. That bit is why the skip check below uses 147 and 146 instead of 19 and 18.
+        int dirty = ((changed & 48) == 0
+                ? $dirty | (((changed & 64) == 0 ? composer.changed(album) : composer.changedInstance(album)) ? 32 : 16)
+                : $dirty) | 384;
+        // 147 is 128 + 16 + 2 + 1. The result equals 146 only when both playlist and album
+        // reported unchanged and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            boolean isAlbum = playlist.state.getType() == SearchType.Albums;
+            Shape shape = SearchSectionParts.rounded(8.0f);
+            int size = album.details.itemCount;
+            long containerColor = ThemeHolder.of(composer).colors.surfaceContainer;
+            Modifier clipped = SurfaceModifiers.surfaceBackground(Modifier.Companion, shape, 0.0f, composer, 2);
+            int albumBits = dirty & 112;
+            // The semantics block depends only on the album and its item count.
+            boolean semanticsChanged = (albumBits == 32 || (dirty & 64) != 0 && composer.changedInstance(album)) | composer.changed(size);
+            Object semanticsBlock = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (semanticsChanged || semanticsBlock == empty) {
+                semanticsBlock = new AlbumSemantics(album, size, (byte) 4);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier modifier2 = SemanticsModifiers.semantics(clipped, false, (ValueCallback) semanticsBlock);
+            // The click action is rebuilt if the playlist, the album, or whether the search kind
+            // is Album changes.
+            boolean clickChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(playlist))
+                    | (albumBits == 32 || (dirty & 64) != 0 && composer.changedInstance(album)) | composer.changed(isAlbum);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == empty) {
+                onClick = new AlbumClickAction(playlist, album, isAlbum);
+                composer.updateRememberedValue(onClick);
+            }
+            CardView.card((ActionCallback) onClick, modifier2, false, shape, containerColor, 0L, 0.0f, null,
+                    ComposableLambdas.rememberLambda(-703661749, new AlbumCoverBuilder(album, size, (byte) 4), composer), composer, 0, 996);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AlbumItemRecompose(playlist, album, changed, (byte) 3));
+        }
+    }
+
+    /**
+     * Bit 0x8 of defaults means modifier was omitted, and it becomes Modifiers.EMPTY. Bit 0x10
+     * means actions was omitted, and it becomes null.
+     */
+    public static final void ResultRow(SearchItemState state, CanonicalTrack track, boolean showExtras,
+            Modifier modifier, ItemActions actions, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1380659826);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(track) ? 32 : 16);
+        int modifierDefault = defaults & 8;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int actionsDefault = defaults & 0x10;
+        int dirtyAll;
+        ItemActions resolvedActions;
+        if (actionsDefault != 0) {
+            dirtyAll = dirty | 0x6000;
+            resolvedActions = actions;
+        } else {
+            resolvedActions = actions;
+            dirtyAll = dirty | (composer.changed(actions) ? 16384 : 8192);
+        }
+        // The mask covers the state, track, showExtras, modifier and actions slots. showExtras is
+        // never compared here, so the body is skipped only when the caller's bits already mark it
+        // unchanged (0x80). 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
+            // Defaults are resolved only when the body runs. When it is skipped, the restart block
+            // still gets the raw values and the same defaults bits, so they are resolved again on
+            // the rerun.
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            if (actionsDefault != 0) {
+                resolvedActions = null;
+            }
+            HapticFeedback hostContext = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Shape shape = SearchSectionParts.rounded(32.0F);
+            CanonicalTrack currentTrack = ((MusicUiState) state.uiState).currentTrack;
+            boolean isCurrent = Intrinsics.areEqual(currentTrack != null ? currentTrack.id : null, track.id);
+            Object menuValue = composer.rememberedValue();
+            Object emptyMarker = ComposerConstants.EMPTY;
+            // The menu flag is created once, starting false, and is never reset by argument
+            // changes.
+            if (menuValue == emptyMarker) {
+                menuValue = StateHelper.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(menuValue);
+            }
+            MutableState menuOpen = (MutableState) menuValue;
+            // changedBoolean uses a slot of its own, so it must be called on every pass, before
+            // the click lambda is looked up.
+            boolean currentChanged = composer.changed(isCurrent);
+            int stateBits = dirtyAll & 0xe;
+            int trackBits = dirtyAll & 0x70;
+            // The click handler captures state, track and isCurrent, and is rebuilt when any of
+            // them changes.
+            boolean clickInvalid = currentChanged | stateBits == 4 | trackBits == 32;
+            Object clickLambda = composer.rememberedValue();
+            if (clickInvalid || clickLambda == emptyMarker) {
+                clickLambda = new TrackClickLambda((byte) 1, state, track, isCurrent);
+                composer.updateRememberedValue(clickLambda);
+            }
+            ActionCallback onClick = (ActionCallback) clickLambda;
+            Modifier clipped = SearchSectionParts.clip(SearchSectionParts.surfaceEffect(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F)
+                    .then(resolvedActions != null ? ResultParts.withActions(emptyModifier, resolvedActions) : emptyModifier),
+                    shape, 1.02F, composer, 0), shape);
+            Modifier background = BackgroundModifiers.background(clipped,
+                    ThemeHolder.of(composer).colors.cardBackground, Shapes2.RECTANGLE);
+            // The play handler also captures the host context and the menu flag, so a different
+            // host context rebuilds it.
+            boolean playInvalid = composer.changed(hostContext) | stateBits == 4 | trackBits == 32;
+            Object playLambda = composer.rememberedValue();
+            if (playInvalid || playLambda == emptyMarker) {
+                playLambda = new PlayTrackLambda(hostContext, state, track, menuOpen, (byte) 10);
+                composer.updateRememberedValue(playLambda);
+            }
+            ActionCallback onPlay = (ActionCallback) playLambda;
+            // The long-press and secondary handlers capture only state and track, so only those
+            // two invalidate them.
+            int longPressInvalid = (stateBits != 4 ? 0 : 1) | (trackBits != 32 ? 0 : 1);
+            Object longPressLambda = composer.rememberedValue();
+            if (longPressInvalid != 0 || longPressLambda == emptyMarker) {
+                longPressLambda = new ByteDispatchAction(state, track, (byte) 4);
+                composer.updateRememberedValue(longPressLambda);
+            }
+            Modifier clickable = ResultParts.combinedClickable(background, "\u64ad\u653e",
+                    "\u66f4\u591a\u64cd\u4f5c", onPlay, (ActionCallback) longPressLambda, 229);
+            int secondaryInvalid = (stateBits != 4 ? 0 : 1) | (trackBits != 32 ? 0 : 1);
+            Object secondaryLambda = composer.rememberedValue();
+            if (secondaryInvalid != 0 || secondaryLambda == emptyMarker) {
+                secondaryLambda = new ByteDispatchAction(state, track, (byte) 5);
+                composer.updateRememberedValue(secondaryLambda);
+            }
+            ActionCallback onSecondary = (ActionCallback) secondaryLambda;
+            // The secondary action (for example a right click) uses a different action id from
+            // long press, but both reach the same lambda type.
+            Modifier boxModifier = ResultParts.onSecondaryAction(clickable, new CallbackWrapper(onSecondary, (byte) 7));
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            long boxHash = composer.getCompositeKeyHashCode();
+            int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = CollectionUtils.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, boxPolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, boxLocals);
+            Integer boxedKeyHash = boxKeyHash;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, boxMaterialized);
+            // Provides the card's content colour to everything inside the row content lambda.
+            ResultParts.provideLocal(
+                    ThemeHolder.of(composer).colors.onCard,
+                    ComposableLambdas.rememberLambda(-1231962952,
+                            new ResultRowContent(showExtras, isCurrent, state, onClick, track, hostContext, menuOpen),
+                            composer),
+                    composer, 56);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ResultRowUpdater(state, track, showExtras, resolvedModifier, resolvedActions,
+                    changed, defaults, (byte) 0));
+        }
+    }
+
+    /**
+     * Draws placeholder blocks: a vertical card (square image and three lines) or a horizontal row
+     * (96-size image and three lines).
+     */
+    public static final void LoadingSkeleton(boolean vertical, Composer composer, int changed) {
+        Function2 setModifier = UiNodes.SET_MODIFIER;
+        Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+        Function2 setLocalMap = UiNodes.SET_LOCALS;
+        Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+        Shape rectangle = Shapes2.RECTANGLE;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        composer.startRestartGroup(-1189597115);
+        // Only vertical occupies a slot (bits 1-3). It is never compared, so the body is skipped
+        // only when the caller's bits say 2, meaning unchanged.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Shape shape = SearchSectionParts.rounded(32.0F);
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            Modifier empty = Modifier.Companion;
+            if (vertical) {
+                // The two layouts use different replace-group keys, so toggling vertical replaces
+                // the content instead of reusing nodes across layouts.
+                composer.startReplaceGroup(-1512379370);
+                Modifier cardModifier = SizeModifiers.paddingAll(BackgroundModifiers.background(
+                        SearchSectionParts.clip(SizeModifiers.fillMaxWidth(empty, 1.0F), shape),
+                        ThemeHolder.of(composer).colors.placeholder, rectangle), 16.0F);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new Logger((byte) 17)), start, composer, 6);
+                long columnHash = composer.getCompositeKeyHashCode();
+                int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                Placeholders.block(AspectRatioKt.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, false),
+                        SearchSectionParts.rounded(28.0F), composer, 6);
+                // The lines are 30 %, 70 % and 50 % of the width, so the skeleton does not look
+                // uniform.
+                Modifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.3F), 12.0F);
+                Shape pill = RoundedCornerShapeKt.getCircleShape();
+                Placeholders.block(firstLine, pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.7F), 24.0F), pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.5F), 14.0F), pill, composer, 6);
+                composer.endNode();
+                // Vertical opens one node (the column), so it needs one end(true) before the group
+                // is closed.
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1511818146);
+                Modifier rowModifier = SizeModifiers.paddingAll(BackgroundModifiers.background(
+                        SearchSectionParts.clip(SearchSectionParts.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F,
+                                4.0F, 0.0F, 12.0F, 5), shape),
+                        ThemeHolder.of(composer).colors.placeholder, rectangle), 14.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new Logger((byte) 17)),
+                        Alignment.Companion.getCenterVertically(), composer, 54);
+                long rowHash = composer.getCompositeKeyHashCode();
+                int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                NodeUpdater.set(setKeyHash, composer, rowKeyHash);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                Placeholders.block(SizeModifiers.size(empty, 96.0F), SearchSectionParts.rounded(28.0F), composer, 6);
+                Modifier weight = WeightModifiers.fill(true);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new Logger((byte) 17)), start, composer, 6);
+                long columnHash = composer.getCompositeKeyHashCode();
+                int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                Modifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.3F), 12.0F);
+                Shape pill = RoundedCornerShapeKt.getCircleShape();
+                Placeholders.block(firstLine, pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.7F), 22.0F), pill, composer, 6);
+                Placeholders.block(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.5F), 14.0F), pill, composer, 6);
+                composer.endNode();
+                // Horizontal nests the column inside the row, so two node ends are needed before
+                // the group is closed.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SkeletonRestart(vertical, changed, (byte) 5));
+        }
+    }
+
+    public static final void SearchErrorPanel(SearchItemState state, ItemActions actions, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1150535099);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
+        // actions is compared only when the caller has not already set its slot (bits 4-6).
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(actions) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            SearchUiState page = state.pageState;
+            ActionCallback onCheckPlatforms = (ActionCallback) state.onCheckPlatforms;
+            String kindLabel;
+            // Album gets its own label; every other kind, Song included, gets the other one.
+            if (page.getType() == SearchType.Albums) {
+                kindLabel = "\u4e13\u8f91";
+            } else {
+                kindLabel = "\u6b4c\u5355";
+            }
+            boolean stateChanged = (dirty & 0xe) == 4;
+            // The retry handler captures state and page. A new page instance or a changed state
+            // rebuilds it.
+            boolean retryInvalid = composer.changedInstance(page) | stateChanged;
+            Object retryLambda = composer.rememberedValue();
+            if (retryInvalid || retryLambda == ComposerConstants.EMPTY) {
+                retryLambda = new SearchRetryAction(state, page, (byte) 2);
+                composer.updateRememberedValue(retryLambda);
+            }
+            ActionCallback onRetry = (ActionCallback) retryLambda;
+            // A non-blank error message takes priority over status. In that case, the platform
+            // check button comes first and retry second.
+            if (!Strings2.isBlank(page.getError())) {
+                composer.startReplaceGroup(1857644274);
+                messageCard(AppIcons.emptyStateIcon(), "\u8fd9\u6b21\u6ca1\u80fd\u641c\u7d22".concat(kindLabel),
+                        page.getError(), true,
+                        new Pair("\u68c0\u67e5\u805a\u5408\u5e73\u53f0", onCheckPlatforms),
+                        new Pair("\u91cd\u8bd5", onRetry), actions, composer,
+                        dirty << 15 & 0x380000 | 0xc00);
+                composer.endReplaceGroup();
+            } else {
+                LoadState status = page.getItemsState();
+                // For Failed, retry is the first button.
+                if (status == LoadState.Error) {
+                    composer.startReplaceGroup(1857655102);
+                    messageCard(AppIcons.emptyStateIcon(), "\u5e73\u53f0\u90fd\u6ca1\u6709\u8fd4\u56de".concat(kindLabel),
+                            "\u53ef\u80fd\u662f\u7f51\u7edc\u95ee\u9898\uff0c\u4e5f\u53ef\u80fd\u662f\u5e73\u53f0\u63a5\u53e3\u6682\u65f6\u4e0d\u53ef\u7528\u3002",
+                            true, new Pair("\u91cd\u8bd5", onRetry),
+                            new Pair("\u68c0\u67e5\u805a\u5408\u5e73\u53f0", onCheckPlatforms), actions,
+                            composer, dirty << 15 & 0x380000 | 0xd80);
+                    composer.endReplaceGroup();
+                } else if (status == LoadState.Done && page.getItems().isEmpty()) {
+                    composer.startReplaceGroup(1857666259);
+                    // For Empty, the flag is false and there is no second button.
+                    messageCard(AppIcons.emptyStateIcon(), "\u6ca1\u6709\u627e\u5230\u76f8\u5173".concat(kindLabel),
+                            "\u6362\u4e00\u4e2a\u5173\u952e\u8bcd\uff0c\u6216\u68c0\u67e5\u53c2\u4e0e\u805a\u5408\u7684\u5e73\u53f0\u3002",
+                            false, new Pair("\u68c0\u67e5\u805a\u5408\u5e73\u53f0", onCheckPlatforms), null,
+                            actions, composer, dirty << 15 & 0x380000 | 0x30d80);
+                    composer.endReplaceGroup();
+                } else {
+                    // Any other status draws nothing but still opens an empty group with its own
+                    // key, so switching into or out of it is seen as a structure change.
+                    composer.startReplaceGroup(1753354215);
+                    composer.endReplaceGroup();
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ErrorPanelUpdater(state, actions, changed, (byte) 2));
+        }
+    }
+
+    public static final void SearchHint(SearchType kind, Composer composer, int changed) {
+        composer.startRestartGroup(-1371395330);
+        // kind is compared by its ordinal as an int.
+        int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String hint = kind == SearchType.Albums
+                    ? "\u6309\u540d\u79f0\u3001\u6b4c\u624b\u548c\u66f2\u76ee\u6570\u628a\u5404\u5e73\u53f0\u7684\u540c\u4e00\u5f20\u4e13\u8f91\u653e\u5728\u4e00\u8d77\uff0c\u70b9\u5e73\u53f0\u540d\u6253\u5f00\u5bf9\u5e94\u7248\u672c\u3002"
+                    : "\u6b4c\u5355\u53ea\u6309\u540c\u540d\u63a8\u8350\uff0c\u4e0d\u5408\u5e76\u4e0d\u540c\u5e73\u53f0\u7684\u6b4c\u5355\u5185\u5bb9\u3002";
+            Modifier padded = SearchSectionParts.paddingSides(Modifier.Companion, 4.0F, 12.0F, 0.0F, 0.0F, 12);
+            TextStyle captionStyle = ThemeHolder.of(composer).typography.caption;
+            TextComponents.text(hint, padded, ThemeHolder.of(composer).colors.secondaryText, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchHintUpdater(kind, changed, (byte) 19));
+        }
+    }
+
+    public static final void showPlaylistCard(SearchItemState searchItemState, PlaylistItem playlist, int maxColumns, int maxRows, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1001439118);
+        int dirty;
+        // A slot the caller left at zero is compared here, and bit 8 switches that comparison to
+        // instance identity. A slot the caller already filled is kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(playlist) : composer.changedInstance(playlist)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(maxColumns) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(maxRows) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // Each parameter owns a three-bit slot in dirty, where 2 means unchanged and 4 means
+        // changed. The body is skipped only when the masked bits equal 0x2492, which is
+        // 2|16|128|1024|8192. That means all five parameters reported unchanged and bit 0 is
+        // clear.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            boolean isAlbum = searchItemState.searchState.getType() == SearchType.Albums;
+            Shape cardPadding = ResultParts.cardShape(maxColumns, maxRows);
+            // This is null when the playlist has no items.
+            AlbumData coverData = (AlbumData) CollectionsKt.firstOrNull(playlist.items);
+            Modifier clipped = SearchSectionParts.clip(SearchSectionParts.surfaceEffect(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 76.0F, 0.0F, 2), cardPadding, 1.02F, composer, 0), cardPadding);
+            Modifier background = BackgroundModifiers.background(clipped, ThemeHolder.of(composer).colors.cardBackground, Shapes2.RECTANGLE);
+            boolean hasCover = coverData != null;
+            boolean coverChanged = composer.changedInstance(coverData);
+            int stateBits = dirty & 0xe;
+            // The click action is rebuilt when the search state changed (slot value 4, or an
+            // identity change under bit 8), when the first item is a different object, or when the
+            // kind flips between album and non-album. Otherwise the remembered instance is reused.
+            boolean invalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changedInstance(searchItemState)) | coverChanged | composer.changed(isAlbum);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerConstants.EMPTY) {
+                onClick = new CoverClickAction(coverData, searchItemState, isAlbum);
+                composer.updateRememberedValue(onClick);
+            }
+            // The card is clickable only when the playlist has a first item. An empty items list
+            // gives a null cover and a disabled click.
+            Modifier cardModifier = SizeModifiers.paddingAll(SizeModifiers.clickable(background, hasCover, null, (ActionCallback) onClick, 14), 12.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy maybeCachedBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // The 64-bit key is folded into 32 bits, so 0x0000000100000002 becomes 3.
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and only the setters below are reapplied.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
+            Function2 setLocalMap = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materializedModifier);
+            MusicArtworkKt.coverThumbnail(playlist.coverUrl, playlist.title, 60.0F, null, 12.0F, 0.0F, null, composer, 24960, 104);
+            Modifier textColumn = SearchSectionParts.paddingSides(WeightModifiers.fill(true), 14.0F, 0.0F, 8.0F, 0.0F, 10);
+            MeasurePolicy maybeCachedBoxMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash2 = composer.getCompositeKeyHashCode();
+            int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = CollectionUtils.materializeModifier(composer, textColumn);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy2);
+            NodeUpdater.set(setLocalMap, composer, applier2);
+            NodeUpdater.set(setKeyHash, composer, keyHashInt2);
+            NodeUpdater.set(setModifier, composer, materializedModifier2);
+            String title = playlist.title;
+            TextStyle titleStyle = ThemeHolder.of(composer).typography.titleStyle;
+            TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+            String subtitle = platformName(playlist);
+            TextStyle captionStyle = ThemeHolder.of(composer).typography.captionStyle;
+            TextComponents.text(subtitle, null, ThemeHolder.of(composer).colors.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+            // Exactly one of the two showCard calls runs per composition, chosen by isExpanded.
+            boolean expanded = windowInfo.isExpanded();
+            Modifier base = Modifier.Companion;
+            if (expanded) {
+                composer.startReplaceGroup(1424314246);
+                // The first two slots are forwarded as they are, and the modifier slot is preset
+                // to 0x1c0. Under showCard's 0x93 mask that leaves 0x80, so the modifier counts as
+                // unchanged and is never compared there.
+                showCard(searchItemState, playlist, SearchSectionParts.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, stateBits | 0x1c0 | dirty & 0x70);
+            } else {
+                composer.startReplaceGroup(1204124406);
+            }
+            // Each branch opens its own replace group, even an empty one. Switching window sizes
+            // then swaps whole groups instead of misaligning the remembered slots.
+            composer.endReplaceGroup();
+            // This closes the text column node, so the compact-width showCard below goes into the
+            // row after the column rather than inside it.
+            composer.endNode();
+            if (!windowInfo.isExpanded()) {
+                composer.startReplaceGroup(151273202);
+                // In compact windows the card content sits at the end of the row, capped at 360
+                // wide.
+                showCard(searchItemState, playlist, SizeModifiers.widthIn(base, 0.0F, 360.0F, 1), composer, stateBits | 0x1c0 | dirty & 0x70);
+            } else {
+                composer.startReplaceGroup(394559628);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this function. Otherwise the block re-invokes it
+        // with the original arguments and the caller's changed bits, not the locally computed
+        // dirty.
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new PlaylistCardRestart(searchItemState, playlist, maxColumns, maxRows, modifier, changed, (byte) 0));
+        }
+    }
+
+    public static final void showCard(SearchItemState searchItemState, PlaylistItem playlist, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(264306186);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(playlist) : composer.changedInstance(playlist)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // This is the skip test for three slots: 0x92 is 2|16|128, meaning all are unchanged.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // Horizontal and vertical spacing are both 6. dirty >> 6 & 0xe moves this function's
+            // modifier slot into the flow row's first slot, so 256 >> 6 = 4.
+            SearchSectionParts.flowRow(modifier, new SpacedArrangement(6.0F, true, new Logger((byte) 17)), new SpacedArrangement(6.0F, true, new Logger((byte) 17)), null, 0, 0,
+                    ComposableLambdas.rememberLambda(1779705455, new PlaylistCardContent(playlist, searchItemState, (byte) 0), composer), composer, dirty >> 6 & 0xe | 0x1801b0, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ModifierRestartLambda(searchItemState, playlist, modifier, changed, (byte) 7));
+        }
+    }
+
+    // Summary line: subtitle, track count and number of distinct platforms, blanks left out.
+    public static final String platformName(PlaylistItem group) {
+        String subtitle = group.subtitle;
+        int trackCount = group.trackCount;
+        String countText = trackCount > 0 ? trackCount + " 首" : "";
+        Iterable sources = group.sources;
+        ArrayList platforms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
+        for (AlbumData entry : (Iterable<AlbumData>) sources) {
+            platforms.add(entry.platform);
+        }
+        Iterable parts = CollectionsKt.listOf(new String[]{subtitle, countText, CollectionsKt.toList(CollectionsKt.toMutableSet(platforms)).size() + " 个平台"});
+        ArrayList nonBlank = new ArrayList<>();
+        for (Object part : parts) {
+            if (!Strings2.isBlank((String) part)) {
+                nonBlank.add(part);
+            }
+        }
+        return CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null);
     }
 }
