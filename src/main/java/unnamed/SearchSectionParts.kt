@@ -445,11 +445,7 @@ class SearchBarContent(
                 items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
                     SearchSections.ResultRow(state, song, true, Modifier.padding(vertical = 4.dp), null, androidx.compose.runtime.currentComposer, 0, 0x10)
                 }
-                item(key = "more") {
-                    if (search.loading) SearchSections.LoadingSkeleton(false, androidx.compose.runtime.currentComposer, 0) else if (!search.endReached) {
-                        TextButton({ state.actions.searchMore() }, Modifier.fillMaxWidth()) { Text("加载更多") }
-                    }
-                }
+                item(key = "more") { if (search.loading || !search.endReached) SearchSections.showSearchMore(state, androidx.compose.runtime.currentComposer, 0) }
             }
             search.songsState == LoadState.Loading -> skeleton()
             else -> SearchSections.searchFeedback(state, remember { ItemActions() }, androidx.compose.runtime.currentComposer, 0)

@@ -1667,4 +1667,77 @@ public abstract class SearchSections {
         }
         return CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null);
     }
+
+    public static final void showSearchMore(SearchItemState searchItemState, Composer composer, int changed) {
+        composer.startRestartGroup(1492941924);
+        int dirty = (composer.changed(searchItemState) ? 4 : 2) | changed;
+        // Only one argument, so mask 3 covers bit 0 and its slot; 2 means bit 0 is clear and the
+        // slot holds the 2 pattern.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier boxModifier = y5.T(pf6.c(modifier, 1.0F), 0.0F, 12.0F, 1);
+            MeasurePolicy measurePolicy = b70.c(y6.s, false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key into an int by XOR-ing its halves, e.g. 0x0000000100000002
+            // gives 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ht0.L(composer, boxModifier);
+            // The calls from here to NodeUpdater.set(UiNodes.SET_MODIFIER, ...) must stay in this order: open the node,
+            // create it while inserting or reuse it, then store policy, locals, hash and
+            // modifier. The final endNode closes it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, measurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, locals);
+            Integer boxedHash = hash;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized);
+            boolean showProgress;
+            // A progress indicator replaces the button only while more results load and the window
+            // is not a phone; phones keep the button.
+            if (searchItemState.searchState.getLoading()) {
+                composer.startReplaceGroup(1814422182);
+                showProgress = !((AppWindow) composer.consume(LocalAppWindow.KEY)).isPhone();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(412514031);
+                composer.endReplaceGroup();
+                showProgress = false;
+            }
+            if (showProgress) {
+                composer.startReplaceGroup(412543610);
+                ResultParts.progress(pf6.h(modifier, 48.0F), 0L, null, composer, 6, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(412617173);
+                PlayerActions viewModel = searchItemState.viewModel;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object searchMore = composer.rememberedValue();
+                // The bound searchMore reference is rebuilt when the view model changes or the
+                // slot still holds the empty sentinel, so the button never calls a stale view
+                // model.
+                if (viewModelChanged || searchMore == ComposerConstants.EMPTY) {
+                    BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, PlayerActions.class, "searchMore", "searchMore()V", 0, (byte) 22);
+                    composer.updateRememberedValue(reference);
+                    searchMore = reference;
+                }
+                ResultParts.outlinedButton((ActionCallback) searchMore, g32.m0(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), zx5.a(24.0F), 0.0F, composer, 2), false, null, null,
+                        null, null, ja.H(-1170281504, new SearchStateContent(searchItemState, (byte) 3), composer), composer, 805306368, 508);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchStateRestart(searchItemState, changed, (byte) 0));
+        }
+    }
 }
