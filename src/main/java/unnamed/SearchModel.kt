@@ -31,7 +31,27 @@ data class SearchResult(
     @JvmField val count: Int,
     @JvmField val duration: Long,
     @JvmField val message: String,
-)
+) {
+    /** The state as the screen's source chips read it (ResultState): a search that ended with songs is Done. */
+    val resultState: ResultState
+        get() = when (state) {
+            SearchStatus.Success -> ResultState.Done
+            SearchStatus.Timeout -> ResultState.Timeout
+            SearchStatus.Error -> ResultState.Error
+        }
+}
+
+/**
+ * A source's state in the screen's parts (showSourceItem, statusText): still searching (a source with no
+ * status yet), done, out of time, failed, skipped for now, or not searching this kind. The build's search
+ * gives the first four (SearchResult.resultState; a pending source has none).
+ */
+enum class ResultState { Searching, Done, Timeout, Error, Skipped, Unsupported }
+
+/** The case numbers of a `when` over ResultState, by ordinal (Kotlin's WhenMappings). */
+object ResultStateSwitch {
+    @JvmField val ORDINALS = IntArray(ResultState.entries.size) { it + 1 }
+}
 
 /** The search that is current (the view model's request id): an older one's results don't reach the screen. */
 val MusicPlayerViewModel.searchGeneration: Int get() = searchRequestId

@@ -214,24 +214,6 @@ object SearchSectionParts {
         }
     }
 
-    /** The sources that failed or ran out of time, each with its error, while the others' results show; 重试 runs [onRetry]. */
-    @JvmStatic
-    @Composable
-    fun renderSearchHeader(state: SearchItemState, failed: List<*>, onRetry: () -> Any?) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                for (entry in failed) {
-                    val result = (entry as NamedValue).value
-                    Text(
-                        entry.name + "：" + (if (result.state == SearchStatus.Timeout) "超时" else "出错") + " " + result.message,
-                        Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.error, maxLines = 2,
-                    )
-                }
-            }
-            TextButton({ onRetry() }) { Text("重试") }
-        }
-    }
-
     /** The sources that answered, with their results' counts; while searching, 搜索中. */
     @JvmStatic
     @Composable

@@ -33,6 +33,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The search screen (renderMediaSection, the route's body) and the parts it shows: moved out of MediaUiComponents unchanged.
  */
 public abstract class SearchSections {
+    public static final Set UNFINISHED_STATES = SetsKt.setOf(new ResultState[]{ResultState.Timeout, ResultState.Error, ResultState.Skipped});
 
     /**
      * Draws the search field, the kind tabs unless a link takes their place, and the bar content
@@ -674,7 +681,7 @@ public abstract class SearchSections {
                 // 7168 is bits 10 to 12; shifting dirty left by three moves the onAction slot (the
                 // 256/128 bits) there. The playlist slot is passed through as is, and 384 marks
                 // the slot in between as known.
-                SearchSectionParts.renderSearchHeader(playlist, group.failedEntries(), action, composer, dirty << 3 & 7168 | (dirty & 14 | 384));
+                showSelectedPlatforms(playlist, group.failedEntries(), action, composer, dirty << 3 & 7168 | (dirty & 14 | 384));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915174101);
@@ -1738,6 +1745,267 @@ public abstract class SearchSections {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SearchStateRestart(searchItemState, changed, (byte) 0));
+        }
+    }
+
+    public static final String statusText(SearchResult result, SearchType kind) {
+        ResultState state;
+        if (result != null) {
+            state = result.getResultState();
+        } else {
+            state = null;
+        }
+        if (state == null) {
+            return "\u641c\u7d22\u4e2d";
+        }
+        switch (state) {
+            case Searching:
+                return "\u641c\u7d22\u4e2d";
+            case Done:
+                {
+                    int count;
+                    if (result != null) {
+                        count = result.count;
+                    } else {
+                        count = 0;
+                    }
+                    if (count == 0) {
+                        return "\u65e0\u7ed3\u679c";
+                    }
+                    return count + " " + (kind == SearchType.Songs ? "\u9996" : "\u4e2a");
+                }
+            case Timeout:
+                return "\u8d85\u65f6";
+            case Error:
+                return "\u51fa\u9519";
+            case Skipped:
+                return "\u6682\u65f6\u8df3\u8fc7";
+            case Unsupported:
+                return "\u4e0d\u652f\u6301";
+            // Reached only for a state not listed above.
+            default:
+                Errors.throwNoBranch();
+                return null;
+        }
+    }
+
+    public static final void showSelectedPlatforms(SearchItemState searchItemState, ArrayList platformQualities, ActionCallback onToggleSearchPlatform, Composer composer, int changed) {
+        composer.startRestartGroup(-1254727148);
+        int dirty;
+        // Bit 8 (bit 64 for the second argument) picks which composer check compares the argument;
+        // see the f and h calls.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(platformQualities) : composer.changedInstance(platformQualities)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The third slot always compares a null argument; it is not a parameter of this
+            // method.
+            dirty |= composer.changed(null) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onToggleSearchPlatform) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // Only song searches get the songSearch flag passed to the card content.
+            boolean songSearch = searchItemState.searchState.getType() == SearchType.Songs;
+            RoundedCornerShape cardShape = zx5.a(24.0F);
+            long bodyColor = y6.i(composer).y;
+            long bodySecondary = y6.i(composer).z;
+            ResultParts.surface(y5.T(pf6.c(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1), cardShape, bodyColor, bodySecondary, 0.0F, 0.0F,
+                    ja.H(668305903, new PlatformListContent(platformQualities, searchItemState, onToggleSearchPlatform, songSearch), composer), composer, 12582918, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlatformsRestart(searchItemState, platformQualities, onToggleSearchPlatform, changed, (byte) 6));
+        }
+    }
+
+    public static final void showSourceItem(NamedValue item, SearchType type, Composer composer, int changed) {
+        composer.startRestartGroup(2048877579);
+        // type is compared by ordinal, not by identity.
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(type.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            SearchResult result = item.value;
+            ResultState status;
+            if (result != null) {
+                status = result.getResultState();
+            } else {
+                status = null;
+            }
+            // A missing result counts as not failed, so it gets the normal palette and the
+            // spinner.
+            boolean isError = status != null && UNFINISHED_STATES.contains(status);
+            RoundedCornerShape chipShape = zx5.a(8.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = mx5.g(modifier, chipShape);
+            // Failed results use the error palette for the chip background, icon and text
+            long background;
+            if (isError) {
+                composer.startReplaceGroup(1876341145);
+                background = y6.i(composer).y;
+            } else {
+                composer.startReplaceGroup(1876342623);
+                background = y6.i(composer).G;
+            }
+            composer.endReplaceGroup();
+            Modifier chipModifier = y5.S(op7.l(clipped, background, mx5.B), 10.0F, 6.0F);
+            Alignment.Vertical centerVertically = y6.y;
+            MeasurePolicy rowPolicy = gy5.a(new vp(6.0F, true, new Logger((byte) 17)), centerVertically, composer, 54);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ht0.L(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, rowPolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, locals);
+            Integer boxedHash = hash;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized);
+            long iconTint;
+            if (isError) {
+                composer.startReplaceGroup(-1121568809);
+                iconTint = y6.i(composer).z;
+            } else {
+                composer.startReplaceGroup(-1121567282);
+                iconTint = y6.i(composer).a;
+            }
+            composer.endReplaceGroup();
+            // A null status maps to -1 and shares the spinner with mapped case 1; ORDINALS turns
+            // the enum ordinal into these case numbers.
+            switch (status == null ? -1 : ResultStateSwitch.ORDINALS[status.ordinal()]) {
+                case -1:
+                case 1:
+                    composer.startReplaceGroup(-1121564788);
+                    ResultParts.indicator(pf6.h(modifier, 12.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 390, 58);
+                    composer.endReplaceGroup();
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-1121561336);
+                    ea2.a(AppIcons.musicNote(), null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                    composer.endReplaceGroup();
+                    break;
+                case 3:
+                    {
+                        composer.startReplaceGroup(-1121558005);
+                        ImageVector icon = SearchIcons.schedule;
+                        // The icon is built once on first use and cached in SearchIcons.schedule; later calls
+                        // reuse it.
+                        if (icon == null) {
+                            ImageVector.Builder builder = VectorIcons.builder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = VectorIcons.DEFAULT_FILL_TYPE;
+                            long fillColor;
+                            Brush fill = VectorIcons.solid(fillColor = ColorValue.BLACK);
+                            PathBuilder path = VectorIcons.path(11.99F, 2.0F);
+                            path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                            path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 20.0F);
+                            path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                            path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                            path.close();
+                            VectorIcons.addPath(builder, path.getNodes(), fill);
+                            Brush handsFill = VectorIcons.solid(fillColor);
+                            // The second fill uses the same color as the outer path.
+                            ArrayList nodes = new ArrayList<>(32);
+                            nodes.add(new PathNode.MoveTo(12.5F, 7.0F));
+                            nodes.add(new PathNode.HorizontalTo(11.0F));
+                            nodes.add(new PathNode.RelativeVerticalTo(6.0F));
+                            nodes.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
+                            nodes.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
+                            nodes.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
+                            nodes.add(PathNode.Close.INSTANCE);
+                            VectorIcons.addPath(builder, nodes, handsFill);
+                            icon = builder.build();
+                            SearchIcons.schedule = icon;
+                        }
+                        ea2.a(icon, null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                case 4:
+                    composer.startReplaceGroup(-1121554641);
+                    ea2.a(AppIcons.emptyStateIcon(), null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                    composer.endReplaceGroup();
+                    break;
+                case 5:
+                case 6:
+                    {
+                        composer.startReplaceGroup(-1121550200);
+                        ImageVector icon = SearchIcons.block;
+                        // Built once and cached in SearchIcons.block, like the Filled.Schedule icon above.
+                        if (icon == null) {
+                            ImageVector.Builder builder = VectorIcons.builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = VectorIcons.DEFAULT_FILL_TYPE;
+                            Brush fill = VectorIcons.solid(ColorValue.BLACK);
+                            PathBuilder path = VectorIcons.path(12.0F, 2.0F);
+                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                            path.close();
+                            path.moveTo(4.0F, 12.0F);
+                            path.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+                            path.curveToRelative(1.85F, 0.0F, 3.55F, 0.63F, 4.9F, 1.69F);
+                            path.lineTo(5.69F, 16.9F);
+                            path.curveTo(4.63F, 15.55F, 4.0F, 13.85F, 4.0F, 12.0F);
+                            path.close();
+                            path.moveTo(12.0F, 20.0F);
+                            path.curveToRelative(-1.85F, 0.0F, -3.55F, -0.63F, -4.9F, -1.69F);
+                            path.lineTo(18.31F, 7.1F);
+                            path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
+                            path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+                            path.close();
+                            VectorIcons.addPath(builder, path.getNodes(), fill);
+                            icon = builder.build();
+                            SearchIcons.block = icon;
+                        }
+                        ea2.a(icon, null, pf6.h(modifier, 14.0F), iconTint, composer, 432, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                default:
+                    composer.startReplaceGroup(-1121566186);
+                    composer.endReplaceGroup();
+                    Errors.throwNoBranch();
+                    return;
+            }
+            // The label is the item label, " · ", then the status text for this result and type.
+            String sourceLabel = item.name + " · " + statusText(item.value, type);
+            TextStyle labelStyle = y6.k(composer).n;
+            long textColor;
+            if (isError) {
+                composer.startReplaceGroup(-1121541641);
+                textColor = y6.i(composer).z;
+            } else {
+                composer.startReplaceGroup(-1121540112);
+                textColor = y6.i(composer).q;
+            }
+            composer.endReplaceGroup();
+            q57.b(sourceLabel, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SourceItemRestart(item, type, changed, (byte) 22));
         }
     }
 }

@@ -79,8 +79,8 @@ class SearchScreenTest {
         waitFor("Night Walk")
         waitFor("Ann Arbor · Night Lines")
         waitFor("Street Lamps")
-        // Netease, enabled too, fails (its stub refuses the web API): its error shows beside Jamendo's songs
-        waitFor(viewModel!!.getSourceName("netease") + "：出错", prefix = true)
+        // Netease, enabled too, fails (its stub refuses the web API): its chip with its error shows beside Jamendo's songs
+        waitFor(viewModel!!.getSourceName("netease") + " · 出错")
         // with the field cleared, the search stands first among the recent ones, and a tap searches it again
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
         idle()
