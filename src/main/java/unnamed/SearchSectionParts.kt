@@ -397,7 +397,8 @@ class SuggestionRowRestart(private val label: String, private val emphasized: Bo
 }
 
 /**
- * What stands under the search bar: while the query is blank or edited ([active]) the recent searches, else
+ * What stands under the search bar: while the query is blank or edited ([active]) the recent searches, or with a
+ * query the first commit's suggestions (renderSuggestions: the query, then the recent searches that it begins), else
  * the results of the search's kind in the first commit's parts: songs from the enabled sources (merged and
  * ranked, each failed source's error above them) in ResultRow, or playlists and albums in showPlaylistCard; while
  * loading LoadingSkeleton; a search that failed (with 重试) or found nothing shows its message (searchFeedback,
@@ -410,7 +411,8 @@ class SearchBarContent(
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = compose(composer) {
         Column(Modifier.fillMaxSize().padding(horizontal = window.marginDp.dp)) {
             when {
-                active -> SearchSections.showRecentSearches(state, queryState.loading, androidx.compose.runtime.currentComposer, 0)
+                active && queryState.query.isBlank() -> SearchSections.showRecentSearches(state, queryState.loading, androidx.compose.runtime.currentComposer, 0)
+                active -> SearchSections.renderSuggestions(state, queryState.query, androidx.compose.runtime.currentComposer, 0)
                 queryState.type == SearchType.Playlists || queryState.type == SearchType.Albums -> collectionResults()
                 else -> songResults()
             }

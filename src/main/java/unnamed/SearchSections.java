@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -2006,6 +2007,131 @@ public abstract class SearchSections {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SourceItemRestart(item, type, changed, (byte) 22));
+        }
+    }
+
+    /**
+     * Lists the typed query followed by history entries it prefixes. Each row starts a search for
+     * its text when clicked.
+     */
+    public static final void renderSuggestions(SearchItemState state, String query, Composer composer, int changed) {
+        Function2 setModifier = UiNodes.SET_MODIFIER;
+        Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+        Function2 setLocals = UiNodes.SET_LOCALS;
+        Function2 setPolicy = UiNodes.SET_POLICY;
+        composer.startRestartGroup(1622747359);
+        int dirtyState;
+        // The composer is only asked when the caller left state's bits 1 and 2 at zero. Bit 8
+        // selects an instance comparison instead of an equality check. Otherwise the caller's bits
+        // are used as they are.
+        if ((changed & 6) == 0) {
+            dirtyState = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
+        } else {
+            dirtyState = changed;
+        }
+        // Query's bits 4 and 5 are likewise only computed when the caller supplied none.
+        int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.changed(query) ? 32 : 16) : dirtyState;
+        // 18 is 2 + 16, meaning state and query were both reported unchanged.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Iterable history = ((MusicUiState) state.uiState).searchHistory;
+            ArrayList matches = new ArrayList<>();
+            for (Object entry : history) {
+                String text = (String) entry;
+                // Keeps history entries that start with the query, ignoring case, and differ from
+                // it. An exact match is dropped because row 0 already searches the query.
+                if (!Intrinsics.areEqual(text, query) && StringsKt.startsWith(text, query, true)) {
+                    matches.add(entry);
+                }
+            }
+            // At most 5 history matches are kept, so there are at most 6 rows including the query
+            // row.
+            List topMatches = CollectionsKt.take(matches, 5);
+            // The first row searches the typed query itself, the rest are history matches.
+            List rows = CollectionsKt.plus(CollectionsKt.listOf(query), topMatches);
+            SearchSectionParts.sectionHeader("\u8054\u60f3", null, null, composer, 6, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger((byte) 17)), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setKeyHash, composer, hash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            composer.startReplaceGroup(1489205229);
+            int size = rows.size();
+            int index = 0;
+            int position = 0;
+            while (position < size) {
+                Object row = rows.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow. The helper throws, and throw null
+                // marks the branch as ending.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                String text = (String) row;
+                // The row shape depends on both index and row count, so the same index can get a
+                // different shape when the list length changes.
+                Shape shape = ResultParts.positionShape(index, rows.size());
+                Modifier pressed = SearchSectionParts.clip(SearchSectionParts.surfaceEffect(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2), shape, 1.02F, composer, 0), shape);
+                Modifier background = Backgrounds.background(pressed, ThemeHolder.of(composer).colors.rowBackground, Shapes2.RECTANGLE);
+                // State counts as changed when its bits equal 4, or when bit 8 requests an
+                // instance check and that check reports a change. Text is always compared, so each
+                // row's click stays bound to its own suggestion.
+                boolean clickChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changed(text);
+                Object click = composer.rememberedValue();
+                if (clickChanged || click == ComposerConstants.EMPTY) {
+                    click = new SuggestionClick(state, text, (byte) 0);
+                    composer.updateRememberedValue(click);
+                }
+                Modifier rowModifier = StoreGlue.padding(SizeModifiers.clickable(background, false, null, (ActionCallback) click, 15), 16.0F, 10.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new Logger((byte) 17)), centerVertically, composer, 54);
+                long rowKeyHash = composer.getCompositeKeyHashCode();
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                NodeUpdater.set(setKeyHash, composer, rowHash);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                // Row 0 is the query itself and gets the search icon, a quoted label and semi-bold
+                // text. History rows get the suggestion icon and normal weight.
+                IconViews.icon(index == 0 ? AppIcons.musicNote() : AppIcons.emptyStateIcon(), null, null, ThemeHolder.of(composer).colors.secondaryText, composer, 48, 4);
+                String label = index == 0 ? "\u641c\u7d22\u201c" + text + "\u201d" : text;
+                Modifier weight = WeightModifiers.fill(true);
+                TextStyle bodyStyle = ThemeHolder.of(composer).typography.body;
+                TextComponents.text(label, weight, 0L, 0L, index == 0 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960,
+                        110524);
+                composer.endNode();
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchRowLambda(state, query, changed));
         }
     }
 }

@@ -88,6 +88,18 @@ class SearchScreenTest {
         click("night")
         waitFor("Night Walk")
         assertEquals(listOf("night", "night"), searches)
+        // typing again, the query and the recent searches that it begins are suggested (联想): a tap searches one
+        field.config[SemanticsActions.RequestFocus].action!!()
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("ni"))
+        idle()
+        waitFor("搜索“ni”")
+        click("night")
+        val end = System.currentTimeMillis() + 60_000
+        while (searches.size < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertEquals(listOf("night", "night", "night"), searches)
     }
 
     @Test
