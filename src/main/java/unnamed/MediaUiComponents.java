@@ -754,78 +754,6 @@ public abstract class MediaUiComponents {
         }
     }
 
-    // Repeated keys get "#n" appended, n being how often the key has occurred so far.
-    public static final ArrayList withUniqueSuffixes(List list, Callback1 keyOf) {
-        HashMap counts = new HashMap<>();
-        ArrayList keys = new ArrayList<>(IterableOps.sizeOrDefault(list, 10));
-        Iterator iterator = list.iterator();
-        while (iterator.hasNext()) {
-            String key = (String) keyOf.invoke(iterator.next());
-            Integer seen = (Integer) counts.get(key);
-            int count = (seen != null ? seen.intValue() : 0) + 1;
-            counts.put(key, count);
-            if (count != 1) {
-                key = key + "#" + count;
-            }
-            keys.add(key);
-        }
-        return keys;
-    }
-
-    // Music platform name for a share link, or "" when the host is not recognised.
-    public static final String platformNameFor(String url) {
-        // Lowercasing with Locale.ROOT keeps host matching independent of the device locale. The
-        // contains calls below then need no case folding.
-        String lower = url.toLowerCase(Locale.ROOT);
-        // This is a substring match anywhere in the URL, and the first rule that matches wins.
-        // Changing the order changes the result for URLs that contain more than one marker.
-        if (!StringOps.contains(lower, "163.com", false) && !StringOps.contains(lower, "163cn.tv", false)) {
-            if (StringOps.contains(lower, "qq.com", false)) {
-                return "QQ 音乐";
-            }
-            if (StringOps.contains(lower, "kugou", false)) {
-                return "酷狗音乐";
-            }
-            if (StringOps.contains(lower, "kuwo", false)) {
-                return "酷我音乐";
-            }
-            if (StringOps.contains(lower, "migu", false)) {
-                return "咪咕音乐";
-            }
-            if (!StringOps.contains(lower, "bilibili", false) && !StringOps.contains(lower, "b23.tv", false)) {
-                if (StringOps.contains(lower, "apple.com", false)) {
-                    return "Apple Music";
-                }
-                return "";
-            }
-            return "Bilibili";
-        }
-        return "网易云音乐";
-    }
-
-    /**
-     * Returns true only when active is true and the remembered flag is true. The flag starts
-     * false, and the effect that sets it is rebuilt and relaunched whenever active changes.
-     */
-    public static final boolean rememberLoaded(boolean active, UiComposer composer, int flags) {
-        Object cached = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        if (cached == empty) {
-            cached = States.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(cached);
-        }
-        MutableValue shown = (MutableValue) cached;
-        Boolean activeKey = active;
-        boolean changed = ((flags & 0xe ^ 6) > 4 && composer.changedBoolean(active) || (flags & 6) == 4) | composer.changedLong(200L);
-        Object effect = composer.rememberedValue();
-        if (changed || effect == empty) {
-            effect = new DelayedFlagEffect(active, shown, null);
-            composer.updateRememberedValue(effect);
-        }
-        Effects.launchedEffect((EffectBlock) effect, composer, activeKey);
-        return active && (Boolean) shown.getValue();
-    }
-
     /**
      * Item order: status, then skeleton or empty (each of which ends the list), best match,
      * remaining results, "more", then alternatives.
@@ -1015,53 +943,6 @@ public abstract class MediaUiComponents {
      * A null result or a null state reads as still searching. Done with a count of 0 gets its own
      * text; otherwise the count is followed by a unit that depends on whether kind is Song.
      */
-
-    public static final void BestMatchHeader(CanonicalTrack track, boolean large, UiComposer composer, int changed) {
-        composer.startRestartGroup(-1556654808);
-        int dirty = changed | (composer.changed(track) ? 4 : 2);
-        // Only the track slot is compared. The large slot's bit 0x10 comes only from the caller.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long contentColor = ((ColorValue) composer.consume(ContentColors.LOCAL)).value;
-            ThemeKey themeKey = Theme.LOCAL;
-            TextAppearance labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
-            WeightStyle semiBold = WeightStyle.SEMIBOLD;
-            Texts.text("\u6700\u4f73\u5339\u914d", null, ColorValue.withAlpha(0.8F, contentColor), 0L, semiBold, 0L,
-                    null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
-            String title = track.title;
-            TextAppearance titleStyle;
-            if (large) {
-                // Each style branch is wrapped in its own replace group, because the two branches
-                // read different theme values.
-                composer.startReplaceGroup(-1296641675);
-                titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleLarge;
-            } else {
-                composer.startReplaceGroup(-1296640270);
-                titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.title;
-            }
-            composer.end(false);
-            Texts.text(title, null, 0L, 0L, WeightStyle.BOLD, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
-                    1572864, 24960, 110526);
-            // Blank artist or album text is dropped before joining. If both are blank, the
-            // subtitle is an empty string.
-            Iterable parts = CollectionUtils.listOf(new String[]{track.artistText(), track.albumText()});
-            ArrayList nonBlankParts = new ArrayList<>();
-            for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
-                    nonBlankParts.add(part);
-                }
-            }
-            String subtitle = ListUtils.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
-            TextAppearance bodyStyle = ((ThemeHolder) composer.consume(Theme.LOCAL)).typography.body;
-            Texts.text(subtitle, null, ColorValue.withAlpha(0.8F, contentColor), 0L, null, 0L, null, null, 0L, 2, false,
-                    2, 0, bodyStyle, composer, 0, 24960, 110586);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.restartBlock = new BestMatchRestart(track, large, changed, (byte) 8);
-        }
-    }
 
     public static final void showProgressBar(SearchItemState searchItemState, ActionCallback onCoverClick, Composer composer, int changed) {
         composer.startRestartGroup(-1844236387);

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -29,9 +30,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -2132,6 +2135,124 @@ public abstract class SearchSections {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SearchRowLambda(state, query, changed));
+        }
+    }
+
+    // Repeated keys get "#n" appended, n being how often the key has occurred so far.
+    public static final ArrayList withUniqueSuffixes(List list, ValueCallback keyOf) {
+        HashMap counts = new HashMap<>();
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            String key = (String) keyOf.invoke(iterator.next());
+            Integer seen = (Integer) counts.get(key);
+            int count = (seen != null ? seen.intValue() : 0) + 1;
+            counts.put(key, count);
+            if (count != 1) {
+                key = key + "#" + count;
+            }
+            keys.add(key);
+        }
+        return keys;
+    }
+
+    // Music platform name for a share link, or "" when the host is not recognised.
+    public static final String platformNameFor(String url) {
+        // Lowercasing with Locale.ROOT keeps host matching independent of the device locale. The
+        // contains calls below then need no case folding.
+        String lower = url.toLowerCase(Locale.ROOT);
+        // This is a substring match anywhere in the URL, and the first rule that matches wins.
+        // Changing the order changes the result for URLs that contain more than one marker.
+        if (!StringsKt.contains(lower, "163.com", false) && !StringsKt.contains(lower, "163cn.tv", false)) {
+            if (StringsKt.contains(lower, "qq.com", false)) {
+                return "QQ 音乐";
+            }
+            if (StringsKt.contains(lower, "kugou", false)) {
+                return "酷狗音乐";
+            }
+            if (StringsKt.contains(lower, "kuwo", false)) {
+                return "酷我音乐";
+            }
+            if (StringsKt.contains(lower, "migu", false)) {
+                return "咪咕音乐";
+            }
+            if (!StringsKt.contains(lower, "bilibili", false) && !StringsKt.contains(lower, "b23.tv", false)) {
+                if (StringsKt.contains(lower, "apple.com", false)) {
+                    return "Apple Music";
+                }
+                return "";
+            }
+            return "Bilibili";
+        }
+        return "网易云音乐";
+    }
+
+    /**
+     * Returns true only when active is true and the remembered flag is true. The flag starts
+     * false, and the effect that sets it is rebuilt and relaunched whenever active changes.
+     */
+    public static final boolean rememberLoaded(boolean active, Composer composer, int flags) {
+        Object cached = composer.rememberedValue();
+        Object empty = ComposerConstants.EMPTY;
+        if (cached == empty) {
+            cached = StateHelper.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(cached);
+        }
+        MutableState shown = (MutableState) cached;
+        Boolean activeKey = active;
+        boolean changed = ((flags & 0xe ^ 6) > 4 && composer.changed(active) || (flags & 6) == 4) | composer.changed(200L);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == empty) {
+            effect = new DelayedFlagEffect(active, shown, null);
+            composer.updateRememberedValue(effect);
+        }
+        EffectsKt.LaunchedEffect(activeKey, (Function2) effect, composer, 0);
+        return active && (Boolean) shown.getValue();
+    }
+
+    public static final void BestMatchHeader(CanonicalTrack track, boolean large, Composer composer, int changed) {
+        composer.startRestartGroup(-1556654808);
+        int dirty = changed | (composer.changed(track) ? 4 : 2);
+        // Only the track slot is compared. The large slot's bit 0x10 comes only from the caller.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            long contentColor = ColorValue.of(composer.consume(ContentColorKt.getLocalContentColor())).value;
+            TextStyle labelStyle = ThemeHolder.of(composer).typography.label;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextComponents.text("\u6700\u4f73\u5339\u914d", null, ColorValue.withAlpha(0.8F, contentColor), 0L, semiBold, 0L,
+                    null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
+            String title = track.title;
+            TextStyle titleStyle;
+            if (large) {
+                // Each style branch is wrapped in its own replace group, because the two branches
+                // read different theme values.
+                composer.startReplaceGroup(-1296641675);
+                titleStyle = ThemeHolder.of(composer).typography.titleLarge;
+            } else {
+                composer.startReplaceGroup(-1296640270);
+                titleStyle = ThemeHolder.of(composer).typography.title;
+            }
+            composer.endReplaceGroup();
+            TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
+                    1572864, 24960, 110526);
+            // Blank artist or album text is dropped before joining. If both are blank, the
+            // subtitle is an empty string.
+            Iterable parts = CollectionsKt.listOf(new String[]{track.joinArtists(), track.album});
+            ArrayList nonBlankParts = new ArrayList<>();
+            for (Object part : parts) {
+                if (!Strings2.isBlank((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            String subtitle = CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null);
+            TextStyle bodyStyle = ThemeHolder.of(composer).typography.body;
+            TextComponents.text(subtitle, null, ColorValue.withAlpha(0.8F, contentColor), 0L, null, 0L, null, null, 0L, 2, false,
+                    2, 0, bodyStyle, composer, 0, 24960, 110586);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BestMatchRestart(track, large, changed, (byte) 8));
         }
     }
 }
