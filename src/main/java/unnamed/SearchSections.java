@@ -2255,4 +2255,68 @@ public abstract class SearchSections {
             scope.updateScope(new BestMatchRestart(track, large, changed, (byte) 8));
         }
     }
+
+    /**
+     * Draws a playlist card: cover, title, and a caption.
+     */
+    public static final void renderItemRow(PlaylistItem item, boolean selected, ActionCallback onPress, ActionCallback onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(579977213);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onPress) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" bits of all five parameters. Any
+        // other combination runs the body.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Shape shape = SearchSectionParts.rounded(24.0F);
+            // The width of 176 is the 160 cover plus 8 padding on each side. pressEffect gets
+            // dirty & 0x380, which holds onPress's bits, and onPress is the third parameter in
+            // both calls.
+            Modifier clickable = SizeModifiers.clickable(SearchSectionParts.clip(ResultParts.pressEffect(SearchSectionParts.width(modifier, 176.0F), shape, onPress, composer, dirty & 0x380, 0), shape), false, null, onClick, 15);
+            int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            // The semantics are rebuilt when the item instance or selected changed.
+            int semanticsChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(item) ? 0 : 1) | selectedChanged;
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged != 0 || semantics == ComposerConstants.EMPTY) {
+                semantics = new ItemSemantics(selected, item, (byte) 2);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier padded = SizeModifiers.paddingAll(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 8.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, columnPolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, columnMaterialized);
+            String coverUrl = item.coverUrl;
+            String title = item.title;
+            Modifier base = Modifier.Companion;
+            MusicArtworkKt.coverArt(coverUrl, title, SizeModifiers.size(base, 160.0F), SearchSectionParts.rounded(20.0F), 48.0F, composer, 24960, 0);
+            String titleText = item.title;
+            Modifier titlePadding = SearchSectionParts.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            TextStyle titleStyle = ThemeHolder.of(composer).typography.title;
+            TextComponents.text(titleText, titlePadding, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572912, 24960, 110524);
+            String subtitle = item.subtitle;
+            // A blank subtitle falls back to the track count with a suffix.
+            String caption = Strings2.isBlank(subtitle) ? item.trackCount + " \u9996" : subtitle;
+            TextStyle captionStyle = ThemeHolder.of(composer).typography.caption;
+            TextComponents.text(caption, null, ThemeHolder.of(composer).colors.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ItemRowLambda(item, selected, onPress, onClick, modifier, changed));
+        }
+    }
 }
