@@ -79,8 +79,8 @@ class SearchScreenTest {
         waitFor("Night Walk")
         waitFor("Ann Arbor · Night Lines")
         waitFor("Street Lamps")
-        // Netease, enabled too, fails (its stub refuses the web API): its error shows beside Jamendo's songs
-        waitFor(viewModel!!.getSourceName("netease") + "：出错", prefix = true)
+        // Netease, enabled too, fails (its stub refuses the web API): its chip with its error shows beside Jamendo's songs
+        waitFor(viewModel!!.getSourceName("netease") + " · 出错")
         // with the field cleared, the search stands first among the recent ones, and a tap searches it again
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
         idle()
@@ -88,6 +88,18 @@ class SearchScreenTest {
         click("night")
         waitFor("Night Walk")
         assertEquals(listOf("night", "night"), searches)
+        // typing again, the query and the recent searches that it begins are suggested (联想): a tap searches one
+        field.config[SemanticsActions.RequestFocus].action!!()
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("ni"))
+        idle()
+        waitFor("搜索“ni”")
+        click("night")
+        val end = System.currentTimeMillis() + 60_000
+        while (searches.size < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertEquals(listOf("night", "night", "night"), searches)
     }
 
     @Test
