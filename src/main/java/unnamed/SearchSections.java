@@ -1209,7 +1209,7 @@ public abstract class SearchSections {
             boolean clickInvalid = currentChanged | stateBits == 4 | trackBits == 32;
             Object clickLambda = composer.rememberedValue();
             if (clickInvalid || clickLambda == emptyMarker) {
-                clickLambda = new TrackClickLambda((byte) 1, state, track, isCurrent);
+                clickLambda = new KeyedAction((byte) 1, state, track, isCurrent);
                 composer.updateRememberedValue(clickLambda);
             }
             ActionCallback onClick = (ActionCallback) clickLambda;
