@@ -621,6 +621,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
     public final void resetEq() {
         EqualizerController controller = this.viewModel.app.getEqualizer();
         controller.settings = EqualizerSettings.copy(controller.settings, false, "flat", CollectionsKt.emptyList(), 1);
+        if (controller.equalizer != null) controller.applyBandLevels(controller.equalizer);
         controller.launchApply(true);
         controller.updateState(null);
     }

@@ -248,88 +248,10 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
                 return unit;
             }
-            case 3: {
-                EqualizerUiState state = (EqualizerUiState) first;
-                PlayerActions actions2 = (PlayerActions) second;
-                ContentScope contentScope2 = (ContentScope) receiver;
-                Composer composer5 = (Composer) composer;
-                int intValue4 = (Integer) flags;
-                contentScope2.getClass();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    boolean invalid2 = composer5.changedObject(actions2);
-                    Object selectAction = composer5.rememberedValue();
-                    if (invalid2 || selectAction == emptyValue) {
-                        selectAction = new EqualizerAction(actions2, (byte) 0);
-                        composer5.updateRememberedValue(selectAction);
-                    }
-                    EqualizerComposables.equalizerPanel(state, (Converter) selectAction, composer5, 8);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 3:
             case 4: {
-                PlayerActions actions3 = (PlayerActions) first;
-                ComposeRowHost rowHost = (ComposeRowHost) second;
-                ContentScope contentScope3 = (ContentScope) receiver;
-                Composer composer6 = (Composer) composer;
-                int intValue5 = (Integer) flags;
-                contentScope3.getClass();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                    // The row is capped at 560 dp wide, then fills the available width up to that
-                    // cap.
-                    Modifier widthLimited = SizeModifiers.widthIn(modifierFactory, 0.0F, 560.0F, 1);
-                    Modifier rowMod = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(widthLimited, 1.0F),
-                            0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    VerticalAlignment centerVertically = NodeUpdaters.centerVertically;
-                    RowMeasurePolicy measurePolicy = BoxMeasurer.rowMeasurePolicy(AlignmentHolder.start,
-                            centerVertically, composer6, 48);
-                    long currentCompositeKeyHash = composer6.compositeKeyHash;
-                    int keyHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
-                    LocalValueMap localMap = composer6.currentLocalMap();
-                    Modifier resolvedMod = CollectionUtils.materializeModifier(composer6, rowMod);
-                    ComposeDelegate.INSTANCE.getClass();
-                    composer6.startReusableNode();
-                    if (composer6.inserting) {
-                        composer6.createNode(nodeConstructor);
-                    } else {
-                        composer6.useNode();
-                    }
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setMeasurePolicy, composer6, measurePolicy);
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setLocalMap, composer6, localMap);
-                    Integer intWrapper = keyHash;
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setCompositeKeyHash, composer6, intWrapper);
-                    ComposeUtils.rememberUnit(composer6);
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setModifier, composer6, resolvedMod);
-                    // Reset and save each have their own slot and are rebuilt independently when
-                    // the actions object changes.
-                    boolean invalid3 = composer6.changedObject(actions3);
-                    Object resetAction = composer6.rememberedValue();
-                    if (invalid3 || resetAction == emptyValue) {
-                        resetAction = new SyncNowFunction(0, actions3, PlayerActions.class,
-                                "resetEq", "resetEq()V", 0, (byte) 23);
-                        composer6.updateRememberedValue(resetAction);
-                    }
-                    UiUtils.secondaryButton((ActionCallback) (ActionFunction) resetAction,
-                            LongInterpolator.highlight(ChainUtils.withHost(modifierFactory, rowHost), null, 0.0F,
-                                    composer6, 3),
-                            false, null, null, null, ButtonDefaults.resetLabel, composer6, 805306368, 508);
-                    SpacingHelper.spacer(composer6, new SpacerSpec(1.0F, true));
-                    boolean invalid4 = composer6.changedObject(actions3);
-                    Object saveAction = composer6.rememberedValue();
-                    if (invalid4 || saveAction == emptyValue) {
-                        saveAction = new SyncNowFunction(0, actions3, PlayerActions.class,
-                                "saveEqCustom", "saveEqCustom()V", 0, (byte) 24);
-                        composer6.updateRememberedValue(saveAction);
-                    }
-                    UiUtils.primaryButton((ActionCallback) (ActionFunction) saveAction,
-                            LongInterpolator.highlight(modifierFactory, null, 0.0F, composer6, 3), false, null,
-                            null, null, null, ButtonDefaults.saveLabel, composer6, 805306368, 508);
-                    composer6.end(true);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
+                // moved into EqualizerItems
+                return new EqualizerItems(first, second, kind).invoke(receiver, composer, flags);
             }
             case 5: {
                 Track track2 = (Track) first;

@@ -298,9 +298,9 @@ class QrLoginLambda(
 
 /** The effects that LoginActions starts, keyed as Compose's are. */
 object LongInterpolator {
-    /** The modifier scaled while it is pressed (by [scale]; bit 2 of [defaults]: 0.96), clipped to [shape]. */
+    /** The modifier scaled while it is pressed (by [scale]; bit 2 of [defaults]: 0.96), clipped to [shape] (none: bit 1). */
     @JvmStatic
-    fun pressScale(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, scale: Float, composer: Composer, defaults: Int): Modifier = composed(composer) {
+    fun pressScale(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape?, scale: Float, composer: Composer, defaults: Int): Modifier = composed(composer) {
         var pressed by remember { mutableStateOf(false) }
         val factor by animateFloatAsState(if (pressed) (if (defaults and 2 != 0) 0.96f else scale) else 1f, label = "pressScale")
         modifier.pointerInput(Unit) {
@@ -310,7 +310,7 @@ object LongInterpolator {
                 waitForUpOrCancellation()
                 pressed = false
             }
-        }.graphicsLayer { scaleX = factor; scaleY = factor; this.shape = shape }
+        }.graphicsLayer { scaleX = factor; scaleY = factor; if (shape != null) this.shape = shape }
     }
 
     /** A spinner (material3's); the colour and stroke stay the theme's. */

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -19,6 +20,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -73,6 +75,28 @@ object UiUtils {
             }
         }
     }
+
+    /** A filled button (material3's Button) around [content], a RowScope composable; bit 2 of [defaults] leaves it enabled, bit 1 the modifier at its default. */
+    @JvmStatic
+    fun primaryButton(
+        onClick: ActionCallback, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Button({ onClick.invoke() }, modifier ?: Modifier, enabled || defaults and 4 != 0) { rowContent(content, this) }
+    }
+
+    /** An outlined button (material3's OutlinedButton), as [primaryButton]. */
+    @JvmStatic
+    fun secondaryButton(
+        onClick: ActionCallback, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        OutlinedButton({ onClick.invoke() }, modifier ?: Modifier, enabled || defaults and 4 != 0) { rowContent(content, this) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun rowContent(content: Any, scope: RowScope) = (content as (RowScope, Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
 
     /** A choice's chip (a category, or 全部), selected or not; [defaults] bit 4 leaves the modifier at its default. */
     @JvmStatic
