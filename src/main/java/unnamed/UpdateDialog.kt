@@ -41,14 +41,17 @@ class PrimaryActionButton(val style: ButtonColors, val kind: Byte) : (String, ()
 
 /**
  * The release on offer: its version, notes and the download's progress or failure, and the actions of
- * UpdateDialogContent. [onClose] closes it; true means this version is not to be offered again.
+ * UpdateDialogContent. [onClose] closes it; 此版本不再提示 first stores this version as skipped. It takes the
+ * composer as the first commit's callers do, and its restart lambda is the first commit's ContentLambda.
  */
-@Composable
-fun updateDialog(state: UpdateUiState, actions: PlayerActions, onClose: (Boolean) -> Unit) {
-    val release = state.release ?: return
+@Suppress("UNCHECKED_CAST")
+fun updateDialog(state: UpdateUiState, actions: PlayerActions, onClose: my1, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1541032461)
+    compose(composer) dialog@{
+    val release = state.release ?: return@dialog
     val downloading = state.status == UpdateStatus.Downloading || state.status == UpdateStatus.Verifying
     AlertDialog(
-        onDismissRequest = { if (!downloading) onClose(false) },
+        onDismissRequest = { if (!downloading) onClose.invoke() },
         title = { Text("发现新版本 " + release.versionName) },
         text = {
             Column {
@@ -60,12 +63,15 @@ fun updateDialog(state: UpdateUiState, actions: PlayerActions, onClose: (Boolean
         },
         confirmButton = {
             val content = UpdateDialogContent(
-                downloading, actions, state.status == UpdateStatus.Ready, state, ActionCallback { onClose(true) },
+                downloading, actions, state.status == UpdateStatus.Ready, state,
+                ActionCallback { actions.viewModel.viewModelScope.launch { actions.viewModel.app.settings.skipUpdate(release.versionCode) }; onClose.invoke() },
                 MaterialTheme.colorScheme.primary.value.toLong(), ButtonDefaults.buttonColors(),
             )
             Row { content.invoke(this, currentComposer, 0) }
         },
     )
+    }
+    composer.endRestartGroup()?.updateScope(ContentLambda(state, actions, onClose, changed, 0) as (Composer, Int) -> Unit)
 }
 
 /** Shows the update dialog while the updater offers a release that was neither skipped nor closed. */
@@ -75,8 +81,5 @@ fun updatePrompt(viewModel: MusicPlayerViewModel, uiState: MusicUiState, actions
     var closed by remember { mutableLongStateOf(0L) }
     val release = state.release ?: return
     if (release.versionCode == uiState.skippedUpdateCode || release.versionCode == closed) return
-    updateDialog(state, actions) { skip ->
-        closed = release.versionCode
-        if (skip) viewModel.viewModelScope.launch { viewModel.app.settings.skipUpdate(release.versionCode) }
-    }
+    updateDialog(state, actions, my1 { closed = release.versionCode; Unit }, currentComposer, 0)
 }
