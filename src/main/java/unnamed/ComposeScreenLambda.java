@@ -123,11 +123,8 @@ public final class ComposeScreenLambda implements cz1 {
                 return new ImportLinkField(kind, first, second, flag).g(composerObject, changedFlags);
             }
             case 4: {
-                String imageUrl = (String) second;
-                p64 modifier = (p64) first;
-                wz1 composer = (wz1) composerObject;
-                NowPlayingBackdrop.AlbumBackdrop(imageUrl, flag, modifier, composer, i65.D(1));
-                return unit;
+                // moved into AlbumBackdropRestart
+                return new AlbumBackdropRestart((String) second, flag, first, 0, kind).g(composerObject, changedFlags);
             }
             case 5: {
                 SearchItemState item = (SearchItemState) first;

@@ -155,7 +155,7 @@ public abstract class NowPlayingBackdrop {
         // invalidated.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BackdropRestarter(coverUrl, animate, finalModifier, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new AlbumBackdropRestart(coverUrl, animate, finalModifier, changed, (byte) 4));
         }
     }
 }

@@ -89,10 +89,3 @@ object Brushes {
     fun fromColors(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { Color(it.value.toULong()) })
 }
 
-/** AlbumBackdrop's restart. */
-class BackdropRestarter(
-    private val coverUrl: String, private val animate: Boolean, private val modifier: Modifier, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) =
-        NowPlayingBackdrop.AlbumBackdrop(coverUrl, animate, modifier, composer, Bits.normalize(changed or 1))
-}
