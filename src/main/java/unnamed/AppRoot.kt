@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationRail
@@ -85,7 +86,7 @@ fun AppRoot(activity: ComponentActivity) {
                     // Every route with its body (PlaylistScreenLambda) and the settings pages, through NavGraphRegistrar.
                     val registrar = remember(holder) { NavGraphRegistrar(holder, 0) }
                     // The search screen's snackbar host (its LocalSearchGate.requestGate) is the scaffold's.
-                    CompositionLocalProvider(LocalSearchGate.requestGate provides snackbarHostState) {
+                    CompositionLocalProvider(LocalSearchGate.requestGate provides snackbarHostState, ThemeLocals.LOCAL_THEME provides ThemeValues.of(MaterialTheme.colorScheme, MaterialTheme.typography)) {
                         NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) { registrar.convert(this) }
                     }
                     if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)

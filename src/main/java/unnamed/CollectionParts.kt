@@ -172,11 +172,6 @@ object CollectionComponents {
 }
 
 object CollectionLayouts {
-    /** The phone's collection: a list with the header, the actions and the tracks. */
-    @JvmStatic
-    fun drawPlaybackPanel(state: MusicUiState, batch: TrackBatch, accent: Long, actions: CollectionActions, dispatcher: PlayerActions, onBack: ActionCallback, onAdd: oy1, composer: Composer, changed: Int) =
-        compose(composer) { CollectionPage(state, batch, accent, actions, dispatcher, onBack, onAdd, false) }
-
     /** An expanded window's collection: the same, with a wider padding and a large title. */
     @JvmStatic
     fun drawExpandedPlaybackPanel(state: MusicUiState, batch: TrackBatch, accent: Long, actions: CollectionActions, dispatcher: PlayerActions, onBack: ActionCallback, onAdd: oy1, composer: Composer, changed: Int) =

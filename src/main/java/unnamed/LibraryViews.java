@@ -8,6 +8,22 @@ import static unnamed.ScreenActionLoader.syncStatusText;
 
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Pair;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.Triple;
@@ -1254,6 +1270,159 @@ public final class LibraryViews {
         if (updateScope != null) {
             // Records the icon after defaulting, so a restart reuses the same value.
             updateScope.updateScope(new ShowIconLabelBlock(message, background, contentColor, shownIcon, changed, defaults));
+        }
+    }
+
+    public static final void drawPlaybackPanel(MusicUiState state, TrackBatch providers,
+                                                long coverColor, CollectionActions interactions, PlayerActions strategy,
+                                                ActionCallback onPageChanged, oy1 onToggleControls,
+                                                Composer composer, int i
+    ) {
+        composer.startRestartGroup(701781755);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= ((i & 0x40) == 0 ? composer.changed(providers) : composer.changedInstance(providers)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changed(coverColor) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changed(interactions) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= ((i & 0x8000) == 0 ? composer.changed(strategy) : composer.changedInstance(strategy)) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i2 |= composer.changedInstance(onPageChanged) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i2 |= composer.changedInstance(onToggleControls) ? 1048576 : 524288;
+        }
+        // Draws only when some argument may have changed: the mask keeps bit 0 plus the
+        // "unchanged" bit of each of the seven argument slots (2 + 16 + 128 + 1024 + 8192 + 65536
+        // + 524288 = 599186 = 0x92492), so the body is skipped only when every argument reported
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute((i2 & 0x92493) != 599186, i2 & 1)) {
+            float coverSize = ((SizeValue) composer.consume(PanelLocals.coverSizeLocal)).size();
+            float coverSpacing = ((PaddingSpec) composer.consume(AppLocals.LOCAL_PADDING)).bottom();
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            long j = ((ThemeValues) composer.consume(themeLocal)).colors.surface;
+            LazyListState coverScaleXState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            Object drawerState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (drawerState == empty) {
+                // Derived once from the first list state and never rebuilt, even if the list state
+                // object changes.
+                drawerState = SnapshotStateKt.derivedStateOf(new ListStateLambda(coverScaleXState, (byte) 0));
+                composer.updateRememberedValue(drawerState);
+            }
+            State onSwipe = (State) drawerState;
+            PaddingValues barPadding = BarDefaults.contentPadding;
+            TopAppBarState pagerState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composer, 0, 7);
+            Object lambdar = composer.rememberedValue();
+            if (lambdar == empty) {
+                lambdar = new ConstLambda((byte) 5);
+                composer.updateRememberedValue(lambdar);
+            }
+            Function0 onScrollToPage = (Function0) lambdar;
+            boolean b = composer.changed(pagerState) | composer.changed(onScrollToPage);
+            Object onSwipeChanged = composer.rememberedValue();
+            // Rebuilt whenever the bar state or the scroll callback changes, so the nested-scroll
+            // connection always belongs to the current bar state.
+            if (b || onSwipeChanged == empty) {
+                onSwipeChanged = new ScrollBehavior(pagerState, onScrollToPage);
+                composer.updateRememberedValue(onSwipeChanged);
+            }
+            ScrollBehavior onPageChangeRequest = (ScrollBehavior) onSwipeChanged;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier rootModifier = Backgrounds.background(fillMaxSize, j, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy e = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long m = composer.getCompositeKeyHashCode();
+            CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            composer.startReusableNode();
+            int boxKey = (int) (m ^ m >>> 32);
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            qa5.o(setMeasurePolicy, composer, e);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            qa5.o(setLocals, composer, z);
+            Integer boxKeyValue = boxKey;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            qa5.o(setKeyHash, composer, boxKeyValue);
+            qa5.n(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            qa5.o(setModifier, composer, c);
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 380.0f);
+            boolean listChanged = composer.changed(coverScaleXState);
+            Object showPlayerState = composer.rememberedValue();
+            if (listChanged || showPlayerState == empty) {
+                showPlayerState = new ScrollLambda(coverScaleXState, (byte) 15);
+                composer.updateRememberedValue(showPlayerState);
+            }
+            // Header fades from the cover colour into the panel background.
+            Boxes.box(Backgrounds.backgroundBrush(GraphicsLayerModifierKt.graphicsLayer(headerModifier, (Function1) showPlayerState),
+                    Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(coverColor), new ColorValue(j)}))), composer, 0);
+            Modifier m2 = NestedScrollModifierKt.nestedScroll(fillMaxSize, onPageChangeRequest.connection, null);
+            MeasurePolicy c2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long m4 = composer.getCompositeKeyHashCode();
+            int columnKey = (int) (m4 ^ m4 >>> 32);
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier c3 = ComposedModifierKt.materializeModifier(composer, m2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            qa5.o(setMeasurePolicy, composer, c2);
+            qa5.o(setLocals, composer, l);
+            u8.I(columnKey, composer, setKeyHash, composer);
+            qa5.o(setModifier, composer, c3);
+            Bars.topBar(ComposableLambdaKt.rememberComposableLambda(-979789645, true, new PairLambda(onSwipe, providers, (byte) 7), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1463184271, true, new BackCallbackLambda(onPageChanged, (byte) 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-578645592, true, new InteractionLambda(interactions, (byte) 4), composer, 54), 0.0f, null,
+                    BarDefaults.colors(ColorValue.withAlpha(0.0f, j), ((ThemeValues) composer.consume(themeLocal)).colors.outline, composer), onPageChangeRequest, null, composer, 3462);
+            Modifier listModifier = InsetModifiers.navigationBarsPadding(true);
+            // Bottom padding is the bottom inset plus 24, for example 48 + 24 = 72, so the last
+            // item can scroll clear of the inset.
+            PaddingValues listPadding = StoreGlue.paddingValues(0.0f, 0.0f, 0.0f, coverSpacing + 24.0f, 7);
+            // Rebuilds the list content only when something it captures changed: cover size,
+            // providers, interactions, state, strategy or onToggleControls. coverColor and
+            // onPageChanged are left out because the content lambda does not hold them. Each "==
+            // 4/32/2048/..." test reads a caller-supplied "changed" flag; the changedInstance
+            // fallbacks apply only when the caller set the per-slot instance bit.
+            boolean contentChanged = composer.changed(coverSize) | ((i2 & 0x70) == 32 || (i2 & 0x40) != 0 && composer.changedInstance(providers)) | (i2 & 0x1c00) == 2048
+                    | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && composer.changedInstance(state))
+                    | ((0xe000 & i2) == 16384 || (i2 & 0x8000) != 0 && composer.changedInstance(strategy)) | (i2 & 0x380000) == 1048576;
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                PlayerContentLambda contentLambda = new PlayerContentLambda(state, providers, strategy, onToggleControls, coverSize, interactions);
+                composer.updateRememberedValue(contentLambda);
+                content = contentLambda;
+            }
+            Widgets.lazyColumn(listModifier, coverScaleXState, listPadding, null, null, null, false, null, (Converter) content, composer, 0, 504);
+            composer.endNode();
+            // The first call closes the column and the second closes the root box, in reverse
+            // order of opening.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PanelRestartLambda(state, providers, coverColor, interactions, strategy, onPageChanged, onToggleControls, i, (byte) 0));
         }
     }
 }

@@ -84,6 +84,10 @@ object Brushes {
     fun verticalGradient(stops: Array<Pair<Float, ColorValue>>): Brush =
         Brush.verticalGradient(*stops.map { it.first to Color(it.second.value.toULong()) }.toTypedArray())
 
+    /** A vertical gradient through colors, evenly spaced (the collection's header). */
+    @JvmStatic
+    fun verticalGradient(colors: List<ColorValue>): Brush = Brush.verticalGradient(colors.map { Color(it.value.toULong()) })
+
     /** A horizontal gradient through colors (the colour-source card's palette). */
     @JvmStatic
     fun fromColors(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { Color(it.value.toULong()) })

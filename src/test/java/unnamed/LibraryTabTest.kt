@@ -181,6 +181,11 @@ class LibraryTabTest {
         }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { runBlocking { database.playlistDao.entries("list-e") }.isNotEmpty() }
         assertEquals(listOf("c2"), runBlocking { database.playlistDao.entries("list-e") }.map { Json.decodeFromString(TrackId.serializer(), it.payload).id })
+        // the page's top bar (the first commit's drawPlaybackPanel): 返回 leaves the collection
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+        click(view, "返回")
+        idleUntil { "山谷回声" !in texts(view) }
+        assertTrue(texts(view).toString(), "山谷回声" !in texts(view))
     }
 
     private fun dialogRoot(): ViewRootForTest {
