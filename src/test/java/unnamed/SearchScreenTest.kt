@@ -135,6 +135,8 @@ class SearchScreenTest {
         waitFor("Evening Walks")
         click("Evening Walks")
         waitFor("Morning Tide")
+        // the page's header and top bar fill a small screen: the list scrolls to its last track
+        merged().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
         waitFor("Open Air")
     }
 
