@@ -2011,23 +2011,6 @@ public abstract class AudioCodecUi {
         }
     }
 
-    public static final void TitleText(String text, wz1 composer, int i) {
-        composer.Y(236827064);
-        // Only one slot is used here, so (i1 & 3) != 2 is enough to decide whether to skip.
-        int i1 = (composer.f(text) ? 4 : 2) | i;
-        if (composer.O(i1 & 1, (i1 & 3) != 2)) {
-            sf1 theme = up3.b;
-            StyledLabel(text, ((rp3) composer.j(theme)).a.h, ((rp3) composer.j(theme)).a.i, null, composer, i1 & 14, 8);
-        } else {
-            composer.R();
-        }
-        kr5 s = composer.s();
-        if (s != null) {
-            TitleTextRestart block = new TitleTextRestart(i, text);
-            s.d = block;
-        }
-    }
-
     public static int findFrameSync(ByteBuffer byteBuffer) {
         // The scan uses absolute getInt, so the buffer's position is never moved. The last start
         // checked is limit - 10, which keeps the 4-byte read at i2 + 4 inside the limit. With
@@ -2066,71 +2049,6 @@ public abstract class AudioCodecUi {
             return i4 == 32000 ? i5 * 6 : i5 * 4;
         }
         return -1;
-    }
-
-    public static final void LoadingPlaceholder(float size, wz1 composer,
-
-                                                int i) {
-        int i2;
-
-        composer.Y(-521792500);
-        i2 = (composer.c(size) ? 4 : 2) | i;
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
-            hy5 boxMeasurePolicy = gy5.a(new vp(16.0f, true, new z8((byte) 17)), y6.y, composer, 54);
-            long j = composer.T;
-            int keyHash = (int) (j ^ (j >>> 32));
-            nx4 nx = composer.l();
-            m64 b = m64.b;
-            p64 materializeModifier = ht0.L(composer, b);
-            lq0.c.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(m83.e0);
-            } else {
-                composer.j0();
-            }
-
-            qa5.o(y6.J, composer, boxMeasurePolicy);
-            qa5.o(y6.I, composer, nx);
-            Integer boxedKey = keyHash;
-            qa5.o(y6.K, composer, boxedKey);
-
-            qa5.n(composer);
-            qa5.o(y6.H, composer, materializeModifier);
-
-            SkeletonBlocks.Block(pf6.h(b, size), zx5.a(28.0f), composer, 0);
-            c93 weight = new c93(1.0f, true);
-            zm0 colMeasurePolicy2 = xm0.a(new vp(10.0f, true, new z8((byte) 17)), y6.A, composer, 6);
-            long j3 = composer.T;
-            int keyHash2 = (int) (j3 ^ (j3 >>> 32));
-            nx4 nx2 = composer.l();
-            p64 materializeModifier2 = ht0.L(composer, weight);
-            composer.a0();
-            if (composer.S) {
-                composer.k(m83.e0);
-            } else {
-                composer.j0();
-            }
-
-            qa5.o(y6.J, composer, colMeasurePolicy2);
-            qa5.o(y6.I, composer, nx2);
-            u8.I(keyHash2, composer, y6.K, composer);
-            qa5.o(y6.H, composer, materializeModifier2);
-            xx5 shape = zx5.a;
-            SkeletonBlocks.Block(pf6.d(pf6.c(b, 0.7f), 24.0f), shape, composer, 6);
-            SkeletonBlocks.Block(pf6.d(pf6.c(b, 0.4f), 14.0f), shape, composer, 6);
-            // Two closings are needed here, one for each composer.a0() call above: the inner
-            // column and the outer row.
-            composer.p(true);
-            composer.p(true);
-        } else {
-            composer.R();
-        }
-        kr5 s = composer.s();
-        if (s != null) {
-            LoadingPlaceholderRestart block = new LoadingPlaceholderRestart(size, i);
-            s.d = block;
-        }
     }
 
     public static int computeFrameSize(byte[] bArr) {

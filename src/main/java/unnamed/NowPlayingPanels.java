@@ -976,4 +976,86 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             scope.updateScope(new StateSizeLambda(state, size, flags));
         }
     }
+
+    public static final void TitleText(String text, Composer composer, int i) {
+        composer.startRestartGroup(236827064);
+        // Only one slot is used here, so (i1 & 3) != 2 is enough to decide whether to skip.
+        int i1 = (composer.changed(text) ? 4 : 2) | i;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            CompositionLocal theme = up3.b;
+            StyledLabel(text, ((rp3) composer.consume(theme)).a.h, ((rp3) composer.consume(theme)).a.i, null, composer, i1 & 14, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = composer.endRestartGroup();
+        if (s != null) {
+            TitleTextRestart block = new TitleTextRestart(i, text);
+            s.updateScope(block);
+        }
+    }
+
+    public static final void LoadingPlaceholder(float size, Composer composer,
+
+                                                int i) {
+        int i2;
+
+        composer.startRestartGroup(-521792500);
+        i2 = (composer.changed(size) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            MeasurePolicy boxMeasurePolicy = gy5.a(new vp(16.0f, true, new z8((byte) 17)), y6.y, composer, 54);
+            long j = composer.getCompositeKeyHashCode();
+            int keyHash = (int) (j ^ (j >>> 32));
+            CompositionLocalMap nx = composer.getCurrentCompositionLocalMap();
+            Modifier b = Modifier.Companion;
+            Modifier materializeModifier = ht0.L(composer, b);
+            lq0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+
+            qa5.o(y6.J, composer, boxMeasurePolicy);
+            qa5.o(y6.I, composer, nx);
+            Integer boxedKey = keyHash;
+            qa5.o(y6.K, composer, boxedKey);
+
+            qa5.n(composer);
+            qa5.o(y6.H, composer, materializeModifier);
+
+            SkeletonBlocks.Block(pf6.h(b, size), zx5.a(28.0f), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy colMeasurePolicy2 = xm0.a(new vp(10.0f, true, new z8((byte) 17)), y6.A, composer, 6);
+            long j3 = composer.getCompositeKeyHashCode();
+            int keyHash2 = (int) (j3 ^ (j3 >>> 32));
+            CompositionLocalMap nx2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ht0.L(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+
+            qa5.o(y6.J, composer, colMeasurePolicy2);
+            qa5.o(y6.I, composer, nx2);
+            u8.I(keyHash2, composer, y6.K, composer);
+            qa5.o(y6.H, composer, materializeModifier2);
+            Shape shape = zx5.a;
+            SkeletonBlocks.Block(pf6.d(pf6.c(b, 0.7f), 24.0f), shape, composer, 6);
+            SkeletonBlocks.Block(pf6.d(pf6.c(b, 0.4f), 14.0f), shape, composer, 6);
+            // Two closings are needed here, one for each composer.startReusableNode() call above: the inner
+            // column and the outer row.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = composer.endRestartGroup();
+        if (s != null) {
+            LoadingPlaceholderRestart block = new LoadingPlaceholderRestart(size, i);
+            s.updateScope(block);
+        }
+    }
 }

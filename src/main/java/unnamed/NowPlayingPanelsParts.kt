@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -39,6 +43,15 @@ import androidx.compose.ui.unit.dp
 open class NowPlayingPanelsParts {
     companion object {
         @JvmStatic fun withStatusBarPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+        /** A label on a small rounded block (TitleText's): the text in [contentColor] on [containerColor]; bit 3 of the defaults leaves the modifier out. */
+        @JvmStatic
+        fun StyledLabel(text: String, containerColor: Long, contentColor: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+            Text(
+                text, (modifier ?: Modifier).background(Color(containerColor.toULong()), RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+                color = Color(contentColor.toULong()), style = MaterialTheme.typography.labelLarge, maxLines = 1,
+            )
+        }
         @JvmStatic fun withNavigationBarPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
         /** The panel's title: the track's title and artist. */
@@ -293,4 +306,22 @@ class StateSizeLambda(private val state: PlayerScreenState, private val size: In
 object TextUnits {
     @JvmStatic fun spOf(size: Int): Long = textUnitOf(size.toFloat(), 0x100000000L)
     @JvmStatic fun textUnitOf(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** A loading placeholder's block (LoadingPlaceholder's cover and lines): the shape filled in the surface's variant colour. */
+object SkeletonBlocks {
+    @JvmStatic
+    fun Block(modifier: Modifier, shape: Shape, composer: Composer, changed: Int) = compose(composer) {
+        Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant, shape))
+    }
+}
+
+/** TitleText's restart. */
+class TitleTextRestart(private val changed: Int, private val text: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.TitleText(text, composer, changed or 1)
+}
+
+/** LoadingPlaceholder's restart. */
+class LoadingPlaceholderRestart(private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.LoadingPlaceholder(size, composer, changed or 1)
 }
