@@ -30,7 +30,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 // The collection's page (the first commit's drawPlaybackPanel, moved out of AudioCodecUi into
-// LibraryViews): the parts that it names and no file holds, written from its calls.
+// LibraryViews): the parts that it names and no file holds, written from its calls; and the restart of
+// renderCoverMosaic (a playlist's 2x2 cover, moved beside it).
 
 /** The page's horizontal padding (the list's, PlayerContentLambda's padding), and its local. */
 class SizeValue(private val size: Float) {
@@ -151,4 +152,11 @@ object Widgets {
     ) = compose(composer) {
         LazyColumn(modifier, state, contentPadding) { content.convert(this) }
     }
+}
+
+/** renderCoverMosaic's restart: kind 0 with no covers, 1 after the grid. */
+class MosaicRestarter(
+    private val urls: List<*>, private val label: String, private val size: Float, private val radius: Float, private val changed: Int, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LibraryViews.renderCoverMosaic(urls, label, size, radius, composer, changed or 1)
 }

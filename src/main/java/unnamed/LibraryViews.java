@@ -8,6 +8,7 @@ import static unnamed.ScreenActionLoader.syncStatusText;
 
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Pair;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1425,4 +1426,120 @@ public final class LibraryViews {
             scope.updateScope(new PanelRestartLambda(state, providers, coverColor, interactions, strategy, onPageChanged, onToggleControls, i, (byte) 0));
         }
     }
+
+    public static final void renderCoverMosaic(List urls, String label, float size, float cornerRadius, Composer composer, int changed) {
+        Function2 setModifier = UiNodes.SET_MODIFIER;
+        Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+        Function2 setLocals = UiNodes.SET_LOCALS;
+        Function2 setPolicy = UiNodes.SET_POLICY;
+        urls.getClass();
+        label.getClass();
+        composer.startRestartGroup(-2054156169);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(urls) : composer.changedInstance(urls)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(size) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(cornerRadius) ? 2048 : 1024;
+        }
+        ScopeUpdateScope scope;
+        MosaicRestarter restarter;
+        // 1170 = 2 + 16 + 128 + 1024: the body is skipped only when all four parameters report
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // An empty list draws one image with an empty url at full size and corner radius. It
+            // still attaches a restart block before returning.
+            if (urls.isEmpty()) {
+                composer.startReplaceGroup(-672290970);
+                // Label and size bits pass through in place. The cornerRadius bits move three
+                // places up, to where that callee expects them.
+                MusicArtworkKt.coverThumbnail("", label, size, null, cornerRadius, 0.0F, null, composer, dirty & 0x70 | 6 | dirty & 0x380 | dirty << 3 & 0xe000, 104);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restarter = new MosaicRestarter(urls, label, size, cornerRadius, changed, (byte) 0);
+                    scope.updateScope(restarter);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-672224661);
+            composer.endReplaceGroup();
+            // Two rows of two cells, one unit of spacing between them.
+            float cellSize = (size - 1.0F) / 2.0F;
+            Modifier root = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(SizeModifiers.size(root, size), zx5.a(cornerRadius));
+            MeasurePolicy columnPolicy = xm0.a(new vp(1.0F, true, new z8((byte) 17)), UiNodes.COLUMN_ALIGN, composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers2.materialize(composer, clipped);
+            lq0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setKeyHash, composer, hash);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(1655538878);
+            for (int row = 0; row < 2; row++) {
+                MeasurePolicy rowPolicy = gy5.a(new vp(1.0F, true, new z8((byte) 17)), UiNodes.ROW_ALIGN, composer, 6);
+                long rowKeyHash = composer.getCompositeKeyHashCode();
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = Modifiers2.materialize(composer, root);
+                lq0.c.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                NodeUpdater.set(setKeyHash, composer, rowHash);
+                NodeUpdater.applyDefaults(composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                composer.startReplaceGroup(419958269);
+                for (int column = 0; column < 2; column++) {
+                    // With fewer than four urls, the remaining cells get an empty url. Urls after
+                    // the fourth are not shown.
+                    String url = (String) Lists2.getOrNull(row * 2 + column, urls);
+                    if (url == null) {
+                        url = "";
+                    }
+                    MusicArtworkKt.coverThumbnail(url, label, cellSize, null, 0.0F, 0.4F * cellSize, null, composer, dirty & 0x70 | 0x6000, 72);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new MosaicRestarter(urls, label, size, cornerRadius, changed, (byte) 1);
+        scope.updateScope(restarter);
+    }
+
+    // Up to three leading set bits pick a wider field; the ranges of the skipped fields are added as a base.
 }

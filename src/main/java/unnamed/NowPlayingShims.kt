@@ -377,6 +377,8 @@ object UiNodes {
     @JvmField val SET_MODIFIER = y6.H
     @JvmField val BOX_START: Alignment = Alignment.TopStart
     @JvmField val BOX_ALIGN: Alignment = Alignment.TopCenter
+    @JvmField val COLUMN_ALIGN: Alignment.Horizontal = Alignment.Start
+    @JvmField val ROW_ALIGN: Alignment.Vertical = Alignment.Top
 }
 
 object NodeConstructors {
