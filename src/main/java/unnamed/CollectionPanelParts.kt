@@ -80,10 +80,14 @@ class ScrollBehavior(override val state: TopAppBarState, private val canScroll: 
     override val nestedScrollConnection: NestedScrollConnection get() = connection
 }
 
-/** Kind 7, the top bar's title: the collection's title once the header has scrolled away. */
-class PairLambda(private val scrolled: State<*>, private val batch: TrackBatch, private val kind: Byte) : (Composer, Int) -> Unit {
+/**
+ * A composable lambda on two values, by kind (the first commit's merged class): kind 7, the collection's
+ * top bar title, its title once the header has scrolled away. Its other kinds (TaggedLambda's 9,
+ * drawStatusBadge's 16) are in no built file.
+ */
+class PairLambda(private val first: Any?, private val second: Any?, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        if (scrolled.value == true) Text(batch.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if ((first as State<*>).value == true) Text((second as TrackBatch).title, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 
