@@ -2306,10 +2306,6 @@ public abstract class AudioCodecUi {
         }
     }
 
-    public static final void setToggleValue(MutableState toggleState, boolean value) {
-        toggleState.setValue(Boolean.valueOf(value));
-    }
-
     public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
         Modifier element;
         composer.startRestartGroup(-264912204);

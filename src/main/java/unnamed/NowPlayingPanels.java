@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -1057,5 +1058,9 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             LoadingPlaceholderRestart block = new LoadingPlaceholderRestart(size, i);
             s.updateScope(block);
         }
+    }
+
+    public static final void setToggleValue(MutableState toggleState, boolean value) {
+        toggleState.setValue(Boolean.valueOf(value));
     }
 }

@@ -75,8 +75,8 @@ public final class ToggleStateAction implements ActionCallback {
                 break;
             }
             case 12: {
-                // Kind 12 went through AudioCodecUi.setToggleValue (left out), whose body this is.
-                state.setValue(Boolean.TRUE);
+                // Kind 12 goes through setToggleValue instead of writing the state directly.
+                NowPlayingPanels.setToggleValue((PointerFilter)state, (boolean)true);
                 return Unit.INSTANCE;
             }
             case 13: {
