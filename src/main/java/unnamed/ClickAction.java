@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
  * The screens' one-argument callbacks, one per kind: 1 opens a local playlist by its id (the library),
- * 2 opens the connection to a sync provider by its id (the sync center).
+ * 2 opens the connection to a sync provider by its id (the sync center), 14 hides a reorderable row's number
+ * from accessibility (a semantics block).
  */
 public class ClickAction implements ValueCallback {
     public final PlayerScreenHolder holder;
@@ -28,6 +31,10 @@ public class ClickAction implements ValueCallback {
                 return Unit.INSTANCE;
             case 2:
                 RouteNavigator.navigate(holder.navController, "syncConnect/" + value);
+                return Unit.INSTANCE;
+            case 14:
+                // A reorderable row's number: its place is in the row's own semantics (ReorderIdLambda).
+                SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ClickAction kind " + kind);

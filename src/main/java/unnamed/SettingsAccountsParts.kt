@@ -273,6 +273,9 @@ object SharedViews {
     /** The colour-source card's check mark, built once. */
     @JvmField var checkCircle: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** The reorderable rows' drag handle, built once. */
+    @JvmField var dragHandle: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun flowRow(modifier: Modifier?, arrangement: Arrangement.Horizontal, vertical: Any?, maxItems: Any?, a: Int, b: Int,
         content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) = compose(composer) {

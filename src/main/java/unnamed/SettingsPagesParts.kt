@@ -23,6 +23,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
@@ -52,6 +55,15 @@ object SettingsPanels {
             }
             if (trailing is String) item(key = "summary") { Text(trailing, style = MaterialTheme.typography.bodyMedium) }
             content.invoke(this)
+        }
+    }
+
+    /** A platform's badge: the first letter of its name in a circle of size dp (highlighted: in the primary colours). */
+    @JvmStatic
+    fun letterBadge(name: String, size: Float, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        val scheme = MaterialTheme.colorScheme
+        androidx.compose.foundation.layout.Box(Modifier.size(size.dp).background(if (highlighted) scheme.primary else scheme.secondaryContainer, CircleShape), contentAlignment = Alignment.Center) {
+            Text(name.take(1), color = if (highlighted) scheme.onPrimary else scheme.onSecondaryContainer, style = MaterialTheme.typography.labelLarge)
         }
     }
 

@@ -4,6 +4,26 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Base64;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,22 +41,22 @@ import java.util.Map;
  */
 public abstract class SettingsScreens {
 
-    public static final List stops = CollectionUtils.listOf(new Float[]{0.0F, 0.5F, 1.0F});
+    public static final List stops = CollectionsKt.listOf(new Float[]{0.0F, 0.5F, 1.0F});
 
     /**
      * Dialog scaffold showing rows and confirm. A remembered message holder switches back handling
      * on while it holds a value.
      */
-    public static final void ConfirmActionDialog(ArrayList rows, List confirm, PairCallback onConfirm, UiComposer $composer, int $changed) {
+    public static final void ConfirmActionDialog(ArrayList rows, List confirm, Function2 onConfirm, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1396565487);
         int $dirty = $changed | ($composer.changed(rows) ? 4 : 2) | ($composer.changed(confirm) ? 32 : 16)
                 | ($composer.changedInstance(onConfirm) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             boolean tv = ((AppWindow) $composer.consume(LocalAppWindow.KEY)).isTv();
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = SnapshotState.mutableStateOf(null);
+                remembered = new StateCell(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
                 $composer.updateRememberedValue(remembered);
             }
             PointerFilter message = (PointerFilter) remembered;
@@ -48,15 +68,15 @@ public abstract class SettingsScreens {
                 onBack = new ToggleStateAction(message, (byte) 24);
                 $composer.updateRememberedValue(onBack);
             }
-            PopupMenus.backHandler(48, 0, (ActionCallback) onBack, $composer, visible);
-            AlertDialogs.dialogScaffold(null, ChainUtils.composableLambda(-1865939972, new DialogLambda(rows, confirm, tv, onConfirm, message), $composer),
+            ModalAction.backHandler(48, 0, (ActionCallback) onBack, $composer, visible);
+            DialogFrames.dialogScaffold(null, ChainUtils.composableLambda(-1865939972, new DialogLambda(rows, confirm, tv, onConfirm, message), $composer),
                     $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope = new ConfirmLambda(rows, confirm, onConfirm, $changed, (byte) 19);
+            $this$endRestartGroup.updateScope(new ConfirmLambda(rows, confirm, onConfirm, $changed, (byte) 19));
         }
     }
 
@@ -66,24 +86,23 @@ public abstract class SettingsScreens {
      * row's shape and which moves are allowed.
      */
     public static final void ReorderableItemRow(int number, String name, int index, int total, boolean reorderMode,
-            boolean dragging, ActionCallback onToggleDrag, ValueCallback onMove, UiComposer $composer, int $changed) {
+            boolean dragging, ActionCallback onToggleDrag, ValueCallback onMove, Composer $composer, int $changed) {
         $composer.startRestartGroup(567092366);
         int $dirty = $changed | ($composer.changed(number) ? 4 : 2) | ($composer.changed(name) ? 32 : 16)
                 | ($composer.changed(index) ? 256 : 128) | ($composer.changed(total) ? 2048 : 1024)
                 | ($composer.changed(reorderMode) ? 16384 : 8192) | ($composer.changed(dragging) ? 131072 : 65536)
                 | ($composer.changedInstance(onToggleDrag) ? 1048576 : 524288)
                 | ($composer.changedInstance(onMove) ? 8388608 : 4194304);
-        if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-            ThemeLocal themeLocal = ThemeKeys.LOCAL_THEME;
-            AppColors theme = ((AppTheme) $composer.consume(themeLocal)).colors;
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
+            ColorScheme theme = ThemeKeys.colors($composer, 0);
             // A dragged row gets uniform 16 dp corners. Otherwise the shape comes from its
             // position among total rows.
-            CornerShape shape = dragging ? PaddingFactory.rounded(16.0F) : AlertDialogs.itemShape(index, total);
-            UiModifier companion = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            UiModifier dragModifier;
+            Shape shape = dragging ? PaddingFactory.rounded(16.0F) : AlertComposables.itemShape(index, total);
+            Modifier companion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier dragModifier;
             if (reorderMode) {
-                $composer.startReplaceableGroup(2142662420);
+                $composer.startReplaceGroup(2142662420);
                 int draggingBits = 0x70000 & $dirty;
                 // index is slot 2 (0x380, 256 = 4 << 6), total slot 3 (0x1c00), dragging slot 5
                 // (0x70000) and onMove slot 7 (0x1c00000). The pointer handler is rebuilt when any
@@ -96,7 +115,7 @@ public abstract class SettingsScreens {
                     $composer.updateRememberedValue(pointer);
                 }
                 // The click label switches between two literals depending on dragging.
-                UiModifier clickModifier = AlbumCover.onClickLabel(PointerModifiers.pointerInput(companion, (ValueCallback) pointer), false,
+                Modifier clickModifier = SizeModifiers.clickable(SuspendingPointerInputFilterKt.pointerInput(companion, pointer, (PointerInputEventHandler) pointer), false,
                         dragging ? "\u653e\u4e0b" : "\u62ff\u8d77", onToggleDrag, 13);
                 // The row's semantics depend only on number (slot 0) and dragging.
                 int invalid2 = (draggingBits == 131072 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
@@ -105,51 +124,51 @@ public abstract class SettingsScreens {
                     semantics = new ReorderIdLambda(number, dragging);
                     $composer.updateRememberedValue(semantics);
                 }
-                dragModifier = Modifiers.mergedSemantics(clickModifier, false, (ValueCallback) semantics);
-                $composer.endReplaceableGroup(false);
+                dragModifier = SemanticsModifierKt.semantics(clickModifier, false, (Function1) semantics);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(2143468668);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(2143468668);
+                $composer.endReplaceGroup();
                 dragModifier = companion;
             }
-            UiModifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
-            UiModifier scaleModifier;
+            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
+            Modifier scaleModifier;
             if (reorderMode) {
-                $composer.startReplaceableGroup(-485040401);
+                $composer.startReplaceGroup(-485040401);
                 // The 1.02 press scale applies only in reorder mode.
                 scaleModifier = LongInterpolator.pressScale(companion, shape, 1.02F, $composer, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-485039178);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(-485039178);
+                $composer.endReplaceGroup();
                 scaleModifier = companion;
             }
-            UiModifier contentModifier = PaddingModifiers.paddingEach(Backgrounds.background(ModifierHelpers.clip(rowModifier.then(scaleModifier), shape),
-                    dragging ? theme.secondaryContainer : theme.surfaceContainerLowest, ModifierHelpers.RECTANGLE).then(dragModifier),
-                    8.0F, 4.0F, reorderMode ? 16.0F : 4.0F, 4.0F);
-            VerticalAlign centerVertically = ComposeNodes.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ModifierHelpers.ARRANGE_START, centerVertically, $composer, 48);
-            long keyHash = $composer.currentCompositeKeyHash;
+            Modifier contentModifier = StoreGlue.paddingOf(Backgrounds.background(ModifierOps.clip(rowModifier.then(scaleModifier), shape),
+                    dragging ? theme.secondaryContainer : theme.surfaceContainerLowest, ModifierOps.RECTANGLE).then(dragModifier),
+                    8.0F, 4.0F, reorderMode ? 16.0F : 4.0F, 4.0F, 0);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            long keyHash = $composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = CollectionUtils.materialize($composer, contentModifier);
-            UiNodeFactory.COMPANION.getClass();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodes.SET_LOCAL_MAP, $composer, localMap);
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_LOCAL_VALUES, $composer, localMap);
             Integer hashValue = hash;
-            ComposeNodeSetter.set(ComposeNodes.SET_HASH, $composer, hashValue);
-            ComposeNodeSetter.applyHash($composer);
-            ComposeNodeSetter.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_KEY_HASH, $composer, hashValue);
+            qa5.n($composer);
+            ComposeUtils.rememberAndRecord(ComposeRefs.SET_MODIFIER, $composer, materialized);
             String numberText = String.valueOf(number);
-            UiModifier numberWidth = SizeModifiers.width(companion, 32.0F);
+            Modifier numberWidth = SearchSectionParts.width(companion, 32.0F);
             if (reorderMode) {
-                $composer.startReplaceableGroup(-1526695543);
+                $composer.startReplaceGroup(-1526695543);
                 Object semantics = $composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new ClickAction((byte) 14);
@@ -157,41 +176,41 @@ public abstract class SettingsScreens {
                 }
                 // companion is reassigned here and may now carry the semantics modifier. Later
                 // code that needs the plain modifier must not read this variable.
-                companion = Modifiers.semantics(companion, (ValueCallback) semantics);
+                companion = SemanticsModifierKt.semantics(companion, false, (Function1) semantics);
             } else {
-                $composer.startReplaceableGroup(-1526694630);
+                $composer.startReplaceGroup(-1526694630);
             }
-            $composer.endReplaceableGroup(false);
-            UiModifier numberModifier = numberWidth.then(companion);
-            TextStyleSpec titleStyle = ((AppTheme) $composer.consume(themeLocal)).typography.titleMedium;
-            FontSpec titleWeight = FontSpec.TITLE_WEIGHT;
+            $composer.endReplaceGroup();
+            Modifier numberModifier = numberWidth.then(companion);
+            TextStyle titleStyle = ThemeKeys.typography($composer, 0).getTitleMedium();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long numberColor;
             if (dragging) {
                 numberColor = theme.onSecondaryContainer;
             } else {
                 numberColor = theme.onSurfaceVariant;
             }
-            TextStyled.text(numberText, numberModifier, numberColor, 0L, titleWeight, 0L, null, new Width(3), 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 129976);
+            TextComponents.text(numberText, numberModifier, numberColor, 0L, titleWeight, 0L, null, SearchSectionParts.centered(), 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 129976);
             // $dirty >> 3 & 0xe moves name from slot 1 to slot 0 for both the badge and the text.
             int nameFlags = $dirty >> 3 & 0xe;
             SettingsPanels.letterBadge(name, 32.0F, false, $composer, nameFlags | 0x30, 4);
-            UiModifier nameModifier = PaddingModifiers.paddingOnly(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextStyleSpec bodyStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyLarge;
-            FontSpec bodyWeight = FontSpec.BODY_WEIGHT;
-            TextStyled.text(name, nameModifier, dragging ? theme.onSecondaryContainer : theme.onSurface, 0L, bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            Modifier nameModifier = ThemeKeys.paddingOnly(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            TextStyle bodyStyle = ThemeKeys.typography($composer, 0).getBodyLarge();
+            FontWeight bodyWeight = FontWeight.Companion.getMedium();
+            TextComponents.text(name, nameModifier, dragging ? theme.onSecondaryContainer : theme.onSurface, 0L, bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     $composer, nameFlags | 0x180000, 0, 131000);
             if (reorderMode) {
-                $composer.startReplaceableGroup(-82306163);
-                VectorIcon handleIcon;
+                $composer.startReplaceGroup(-82306163);
+                ImageVector handleIcon;
                 if (dragging) {
                     // Both handle icons are built on first use and cached in static fields. The
                     // swap icon shows while dragging and the drag handle otherwise.
                     handleIcon = SortIcons.swapVert;
                     if (handleIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathFill.DEFAULT_TYPE;
-                        SolidFill fill = new SolidFill(ColorValue.BLACK);
-                        PathSteps path = new PathSteps((byte) 1);
+                        IconBuilder builder = new IconBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        LongValue fill = new LongValue(Angle.defaultFill);
+                        PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(16.0F, 17.01F);
                         path.verticalLineTo(10.0F);
                         path.horizontalLineToRelative(-2.0F);
@@ -210,17 +229,17 @@ public abstract class SettingsScreens {
                         path.horizontalLineToRelative(3.0F);
                         path.lineTo(9.0F, 3.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        IconBuilder.addPath(builder, path.nodes, fill);
                         handleIcon = builder.build();
                         SortIcons.swapVert = handleIcon;
                     }
                 } else {
                     handleIcon = SharedViews.dragHandle;
                     if (handleIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathFill.DEFAULT_TYPE;
-                        SolidFill fill = new SolidFill(ColorValue.BLACK);
-                        PathSteps path = new PathSteps((byte) 1);
+                        IconBuilder builder = new IconBuilder("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        LongValue fill = new LongValue(Angle.defaultFill);
+                        PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(20.0F, 9.0F);
                         path.horizontalLineTo(4.0F);
                         path.verticalLineToRelative(2.0F);
@@ -233,14 +252,14 @@ public abstract class SettingsScreens {
                         path.horizontalLineTo(4.0F);
                         path.verticalLineTo(15.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        IconBuilder.addPath(builder, path.nodes, fill);
                         handleIcon = SharedViews.dragHandle = builder.build();
                     }
                 }
                 IconViews.icon(handleIcon, null, null, dragging ? theme.onSecondaryContainer : theme.onSurfaceVariant, $composer, 48, 4);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-82041516);
+                $composer.startReplaceGroup(-82041516);
                 int moveBits = $dirty & 0x1c00000;
                 // The move lambdas are rebuilt only when onMove's slot reads 4.
                 int moveChanged = moveBits == 8388608 ? 1 : 0;
@@ -251,7 +270,7 @@ public abstract class SettingsScreens {
                 }
                 // Move up is enabled only for index > 0 and move down only for index < total - 1.
                 // With total = 1 both are disabled.
-                Clickable.iconButton((ActionCallback) moveUp, null, index > 0, null, null,
+                IconButtons.iconButton((ActionCallback) moveUp, null, index > 0, null, null,
                         ChainUtils.composableLambda(-1636795468, new ElementLambda(name, (byte) 9), $composer), $composer, 1572864, 58);
                 int moveChanged2 = moveBits == 8388608 ? 1 : 0;
                 Object moveDown = $composer.rememberedValue();
@@ -259,17 +278,17 @@ public abstract class SettingsScreens {
                     moveDown = new MoveLambda(onMove, (byte) 10);
                     $composer.updateRememberedValue(moveDown);
                 }
-                Clickable.iconButton((ActionCallback) moveDown, null, index < total - 1, null, null,
+                IconButtons.iconButton((ActionCallback) moveDown, null, index < total - 1, null, null,
                         ChainUtils.composableLambda(121779563, new ElementLambda(name, (byte) 10), $composer), $composer, 1572864, 58);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdater $this$endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope = new ReorderLambdaRow(number, name, index, total, reorderMode, dragging, onToggleDrag, onMove, $changed);
+            $this$endRestartGroup.updateScope(new ReorderLambdaRow(number, name, index, total, reorderMode, dragging, onToggleDrag, onMove, $changed));
         }
     }
 }

@@ -89,7 +89,9 @@ class SettingsScreenTest : SettingsUiTest() {
         awaitSetting(PlaybackMode.Pinned) { it.aggregation.playbackMode }
         // the pinned platform goes through PlaylistOperation kind 8, the enabled platforms through kind 10
         val netease = (viewModel.providerState.value as MusicUiState).providers.first { it.id == "netease" }.name
-        click(root, netease, last = true)
+        // the pin's chip (shown with the pinned mode's note), above the priority rows that name the platforms too
+        find(root, "只从固定的平台播放")
+        click(root, netease)
         awaitSetting("netease") { it.aggregation.pinnedProvider }
         click(root, "返回")
         // the search page (the first commit's SearchSourceSection): the default source's sheet
@@ -106,6 +108,26 @@ class SettingsScreenTest : SettingsUiTest() {
         click(root, "存储")
         click(root, "512 MB")
         awaitSetting(512) { it.cacheLimitMb }
+    }
+
+    @Test
+    fun thePlatformsPriorityIsReorderedByItsRows() {
+        val root = launch()
+        click(root, "设置")
+        // a second platform enabled (the tests of this class share the stored settings)
+        if ("jamendo" !in (viewModel.providerState.value as MusicUiState).aggregation.enabledProviders) {
+            click(root, "账号")
+            click(root, "Jamendo 参与聚合搜索")
+            awaitSetting(true) { "jamendo" in it.aggregation.enabledProviders }
+            click(root, "返回")
+        }
+        waitUntil { "jamendo" in (viewModel.providerState.value as MusicUiState).aggregation.enabledProviders }
+        click(root, "音乐平台")
+        // the first commit's ReorderableItemRow per enabled platform: the first one's 下移 moves it below the second
+        val state = viewModel.providerState.value as MusicUiState
+        val before = state.aggregation.orderProviders(state.providers.map { it.id }.filter { it in state.aggregation.enabledProviders }).map { it as String }
+        click(root, "下移")
+        awaitSetting(listOf(before[1], before[0]) + before.drop(2)) { it.aggregation.providerPriority.take(before.size) }
     }
 
     @Test

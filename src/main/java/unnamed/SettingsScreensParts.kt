@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.unit.dp
+
+/*
+ * The lambdas that SettingsScreens' ReorderableItemRow and ConfirmActionDialog construct and the first
+ * commit lacks, written from their calls: the row's drag, its semantics, its move buttons and their
+ * contents, its restart; the dialog's content.
+ */
+
+/** A row's drag in reorder mode: a vertical drag by a row's height moves it one place (onMove with -1 or 1) within the total rows. */
+class ReorderLambda(private val dragging: Boolean, private val index: Int, private val onMove: ValueCallback, private val total: Int) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        var offset = 0f
+        detectVerticalDragGestures(onDragEnd = { offset = 0f }) { change, dy ->
+            change.consume()
+            offset += dy
+            val step = size.height.toFloat()
+            if (offset > step && index < total - 1) { offset = 0f; onMove.invoke(1) }
+            else if (offset < -step && index > 0) { offset = 0f; onMove.invoke(-1) }
+        }
+    }
+}
+
+/** The row's merged semantics in reorder mode: its place (number) and whether it is picked up. */
+class ReorderIdLambda(private val number: Int, private val dragging: Boolean) : ValueCallback {
+    override fun invoke(receiver: Any?): Any {
+        (receiver as SemanticsPropertyReceiver).stateDescription = if (dragging) "第 $number 位，已拿起" else "第 $number 位"
+        return Unit
+    }
+}
+
+/** The row's move buttons: 9 one place up (onMove with -1), 10 one place down (1). */
+class MoveLambda(private val onMove: ValueCallback, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = onMove.invoke(if (kind.toInt() == 9) -1 else 1)
+}
+
+/** The move buttons' contents: 9 上移, 10 下移, described with the row's name. */
+class ElementLambda(private val name: String, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        val label = if (kind.toInt() == 9) "上移" else "下移"
+        Text(label, Modifier.semantics { contentDescription = "$label $name" })
+    }
+}
+
+/** The restart of SettingsScreens.ReorderableItemRow. */
+class ReorderLambdaRow(
+    private val number: Int, private val name: String, private val index: Int, private val total: Int, private val reorderMode: Boolean,
+    private val dragging: Boolean, private val onToggleDrag: ActionCallback, private val onMove: ValueCallback, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SettingsScreens.ReorderableItemRow(number, name, index, total, reorderMode, dragging, onToggleDrag, onMove, composer, changed or 1)
+}
+
+/** The reorder handle's icons, built once: the one shown while a row is picked up. */
+object SortIcons {
+    @JvmField var swapVert: ImageVector? = null
+}
+
+/**
+ * ConfirmActionDialog's content: the rows, the message while one is held, and a button per entry of confirm that
+ * hands the entry and the message holder to onConfirm (the holder's message is cleared by back); on a TV the
+ * buttons stand in a column.
+ */
+class DialogLambda(
+    private val rows: List<*>, private val confirm: List<*>, private val tv: Boolean, private val onConfirm: Function2<Any?, Any?, Any?>, private val message: PointerFilter,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.padding(24.dp)) {
+            for (row in rows) Text(row.toString(), style = MaterialTheme.typography.bodyLarge)
+            (message.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary) }
+            val buttons = @androidx.compose.runtime.Composable {
+                for (entry in confirm) TextButton(onClick = { onConfirm.invoke(entry, message) }) { Text(entry.toString()) }
+            }
+            if (tv) Column { buttons() } else Row { buttons() }
+        }
+    }
+}
+
+/** ConfirmActionDialog's frame: a surface over the screen (bit 0 of defaults: the whole screen) holding the content. */
+object DialogFrames {
+    @JvmStatic
+    fun dialogScaffold(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Surface(modifier ?: Modifier.fillMaxSize()) { (content as (Composer, Int) -> Unit).invoke(currentComposer, 0) }
+    }
+}
