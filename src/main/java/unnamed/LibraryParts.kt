@@ -52,10 +52,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.input.ImeAction
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import java.util.UUID
 
 // The library tab's parts (LibraryViews): the phone, wide and expanded layouts' contents, the cards, the menu and
 // the dialogs, the callbacks and restart lambdas that LibraryViews builds, and the made-up Compose names it reads.
@@ -80,21 +77,6 @@ data class PlaylistStats(
 
 /** The library's dialogs: open the new-playlist dialog, open the import-link dialog, import a library file. */
 class PlaylistDialogActions(@JvmField val showCreate: ActionCallback, @JvmField val showImport: ActionCallback, @JvmField val importFile: ActionCallback)
-
-/** A creation on the view model's scope: the new local playlist, marked for the next sync. */
-object LibraryTasks {
-    @JvmStatic
-    fun createPlaylist(viewModel: MusicPlayerViewModel, name: String) {
-        val title = name.trim()
-        if (title.isEmpty()) return
-        viewModel.viewModelScope.launch {
-            val now = System.currentTimeMillis()
-            viewModel.playlistDao.insert(PlaylistEntity(UUID.randomUUID().toString(), title, now, now, true, null))
-            viewModel.app.sync.requestSync()
-            viewModel.handleLoadState("已创建歌单「$title」", false)
-        }
-    }
-}
 
 /** Shows (kinds 22, 23) or hides (24, 25) one of the library's dialogs. */
 class StateSetter(private val state: PointerFilter, private val kind: Byte) : ActionCallback {

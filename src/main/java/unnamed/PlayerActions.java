@@ -543,8 +543,11 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
 
     public final boolean isLink(String text) { return MusicPlayerViewModel.isUrl(text); }
 
-    /** Creates a local playlist of that name (the library's 新建歌单). */
-    public final void createPlaylist(String name) { LibraryTasks.createPlaylist(this.viewModel, name); }
+    /** Creates a local playlist of that name (the library's 新建歌单; a blank name creates none): PlaylistOperation's kind 0. */
+    public final void createPlaylist(String name) {
+        String title = name.trim();
+        if (!title.isEmpty()) this.viewModel.submit(new PlaylistOperation(this.viewModel, title, (byte) 0));
+    }
 
     /** Opens a shared playlist or album link (the library's import); its detail saves it to a local playlist. */
     public final void importLink(String link) { this.viewModel.resolveSharedLink(link); }
