@@ -258,45 +258,7 @@ public final class ScreenActionLambda implements Converter {
                 MapCopier.launch(request, null, null, new BranchingCoroutine(gate, deletedMessage, actions, entries, null, (byte)16), 3);
                 return Unit.a;
             }
-            default: {
-                SyncScreenState screen = (SyncScreenState)this.payload;
-                Converter converter = (Converter)this.extra;
-                SyncAction syncAction = (SyncAction)this.target;
-                PlayerActions actions = (PlayerActions)this.source;
-                ItemListScope lazyList = (ItemListScope)value;
-
-                lazyList.getClass();
-                HeroContent hero = new HeroContent(screen, converter, syncAction, actions, (byte)9);
-                // Item keys are fixed strings, so each section keeps its identity across updates.
-                HashHelper.lazyItem(lazyList, "hero", new ComposableBlock(-828938009, true, hero));
-                SyncStatus status = screen.status;
-                List conflicts = screen.conflicts;
-                if (status == SyncStatus.Syncing) {
-                    SyncStatusContent progress = new SyncStatusContent(screen, (byte)1);
-                    HashHelper.lazyItem(lazyList, "progress", new ComposableBlock(497340802, true, progress));
-                }
-                // A non-blank error hides the plain message, so at most one of the two is shown.
-                if (!StringUtils.isBlank(screen.error)) {
-                    SyncErrorContent error = new SyncErrorContent(screen, actions, (byte)20);
-                    HashHelper.lazyItem(lazyList, "error", new ComposableBlock(-1924798919, true, error));
-                } else if (!StringUtils.isBlank(screen.message)) {
-                    SyncStatusContent message = new SyncStatusContent(screen, (byte)2);
-                    HashHelper.lazyItem(lazyList, "message", new ComposableBlock(-1244759710, true, message));
-                }
-                // The conflict header and rows are added only for a non-empty list, with one row
-                // per conflict.
-                if (!conflicts.isEmpty()) {
-                    SyncStatusContent conflictHead = new SyncStatusContent(screen, (byte)3);
-                    HashHelper.lazyItem(lazyList, "conflictHead", new ComposableBlock(1962144762, true, conflictHead));
-                    ConflictKey conflictKey = new ConflictKey((byte)6);
-                    int size = conflicts.size();
-                    KeyedItems keys = new KeyedItems(conflictKey, conflicts, (byte)26);
-                    ItemContentType contentType = new ItemContentType(conflicts, (byte)19);
-                    ConflictRow row = new ConflictRow(conflicts, actions, (byte)1);
-                    lazyList.items(size, keys, contentType, new ComposableBlock(802480018, true, row));
-                }
-                return Unit.a;
-            }
         }
+        return Unit.a;
     }
 }

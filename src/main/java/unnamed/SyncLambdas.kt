@@ -200,37 +200,6 @@ class ViewHostFactory(@JvmField val flags: Int)
 
 // ---- list contents
 
-/** The sync center's status list: the account (or the way to connect one), progress, the last message, the conflicts. */
-class SyncListContent(
-    private val target: SyncTarget, private val onNavigate: ValueCallback, private val itemActions: ItemActions,
-    private val viewModel: SyncViewModel, private val kind: Byte,
-) : ValueCallback {
-    override fun invoke(scope: Any?): Any {
-        val list = scope as LazyListScope
-        list.item("hero") {
-            if (target.account != null) SyncComposables.showSyncStatus(target, viewModel, itemActions, currentComposer, 0)
-            else SyncComposables.showSyncActionButton(onNavigate, itemActions, currentComposer, 0)
-        }
-        if (target.phase == SyncStatus.Syncing) list.item("progress") {
-            Column(Modifier.padding(horizontal = 4.dp, vertical = 8.dp)) {
-                LinearProgressIndicator(Modifier.fillMaxWidth())
-                if (target.detail.isNotBlank()) Text(target.detail, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        if (target.message.isNotBlank()) list.item("message") {
-            val color = if (target.phase == SyncStatus.Error) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant
-            Text(target.message, Modifier.padding(4.dp), color = color, style = MaterialTheme.typography.bodyMedium)
-        }
-        if (target.conflicts.isNotEmpty()) {
-            list.item("conflictHead") {
-                Text("${target.conflicts.size} 个歌单两边都改过", Modifier.padding(top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
-            }
-            list.items(target.conflicts, key = { it.id }) { SyncComposables.showConflictItem(it, viewModel, currentComposer, 0) }
-        }
-        return Unit
-    }
-}
-
 // ---- composable contents
 
 /** The sync center's panel: the status list and the settings side by side on a large screen (1), else one list. */
