@@ -171,6 +171,36 @@ class SyncScreenTest {
 
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun aFailedSyncShowsItsFailureWhoseRetrySyncsAgain() {
+        val empty = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
+        GistStub(mapOf("t" to "me")).use { server ->
+            val view = launch()
+            val sync = app!!.sync
+            val gist = sync.providers.getValue("gist")
+            // an account whose gist the host doesn't hold yet, shown once AppRoot's start-up round has ended; then its round fails
+            runBlocking {
+                gist.baseUrl = server.url.toHttpUrl()
+                app!!.secretStore.prefs.edit().putString("token_gist", "t").commit()
+                sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
+            }
+            await { runBlocking { sync.refresh() }; settle(); sync.state.value.let { it.account != null && it.phase != SyncStatus.Syncing } }
+            runBlocking { sync.syncNow(bestEffort = true, force = true) }
+            navController(view).navigate("syncCenter")
+            settle()
+            val root = view.getChildAt(0) as ViewRootForTest
+            // the status list's failure (the first commit's ScreenActionLambda default case) with its 重试
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { sync.state.value.message in texts(it) } ?: throw AssertionError("no failure shown")
+            runBlocking { gist.createGist("t", empty) }
+            click(root, "重试")
+            navController(view).popBackStack()
+            // the round that 重试 started found the gist (its revision stored) and ended
+            await { sync.state.value.let { it.phase == SyncStatus.Idle && it.account?.remoteRevision == "v1" } }
+            assertEquals("v1", sync.state.value.account?.remoteRevision)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     fun theLibraryIsExportedToAFileAndAnotherFileIsMergedIn() {
         val view = launch()
         val sync = app!!.sync
