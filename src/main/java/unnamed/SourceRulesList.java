@@ -48,7 +48,7 @@ public final class SourceRulesList implements ValueCallback {
         // The pin header and pin row exist only in Pinned mode.
         if (playbackSettings.playbackMode == PlaybackMode.Pinned) {
             HashUtil.item((LazyListScope) obj, "pinHead", SettingsContent.pinHeader);
-            PinRow pinRow = new PinRow(arrayList2, playbackSettings, settingsActions, (byte) 0);
+            TagListContent pinRow = new TagListContent(arrayList2, playbackSettings, settingsActions, (byte) 0);
             HashUtil.item((LazyListScope) obj, "pin", new ComposableLambdaImpl(1132155417, true, pinRow));
         }
         HashUtil.item((LazyListScope) obj, "priorityHead", SettingsContent.priorityHeader);

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Kind 0 lays out a flow row with 8-unit spacing whose content is this class with kind 1. Kind 1
  * emits one filter chip per item.
+ * (The platforms page's pinned platform: SourceRulesList's row over the enabled platforms, one chip each.)
  */
 public final class TagListContent implements ComposeFunction {
     public final byte kind;
@@ -25,32 +29,32 @@ public final class TagListContent implements ComposeFunction {
         int index = 0;
         switch (kind) {
             case 0:
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = ((Integer) changed).intValue();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 17)), null, null, 0, 0,
-                            ComposableLambdas.remember(1654265278, new TagListContent(items, settings, state, (byte) 1), composer2),
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    SharedViews.flowRow(null, new SpacedArrangement(8.0F, true, new Logger((byte) 17)), null, null, 0, 0,
+                            ChainUtils.composableLambda(1654265278, new TagListContent(items, settings, state, (byte) 1), composer2),
                             composer2, 1572912, 61);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int flags2 = ((Integer) changed).intValue();
-                if (composer3.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     int size = items.size();
                     while (index < size) {
-                        TagItem item = (TagItem) items.get(index);
+                        AccountItem item = (AccountItem) items.get(index);
                         index++;
-                        String label = item.label;
+                        String label = item.name;
                         // A chip is selected when its id equals the current selection.
-                        boolean matches = CompatUtil.areEqual(settings.selection, item.id);
+                        boolean matches = CompatUtil.areEqual(settings.pinnedProvider, item.id);
                         // Both checks run, so the click action is rebuilt when either the state or
                         // the item changed.
                         boolean changedLambda = composer3.changedInstance(state) | composer3.changedInstance(item);
                         Object itemState = composer3.rememberedValue();
-                        if (changedLambda || itemState == SlotMarker.EMPTY) {
+                        if (changedLambda || itemState == Composer.Companion.getEmpty()) {
                             itemState = new TagClickAction(state, item, (byte) 5);
                             composer3.updateRememberedValue(itemState);
                         }
