@@ -2,13 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -24,7 +21,8 @@ import androidx.compose.ui.unit.dp
 /*
  * The lambdas that SettingsScreens' ReorderableItemRow and ConfirmActionDialog construct and the first
  * commit lacks, written from their calls: the row's drag, its semantics, its move buttons and their
- * contents, its restart; the dialog's content.
+ * contents, its restart; the content and frame of ConfirmActionDialog, the platforms' priority list that holds the rows
+ * (the picked-up row's id is its message, which back clears).
  */
 
 /** A row's drag in reorder mode: a vertical drag by a row's height moves it one place (onMove with -1 or 1) within the total rows. */
@@ -77,29 +75,30 @@ object SortIcons {
 }
 
 /**
- * ConfirmActionDialog's content: the rows, the message while one is held, and a button per entry of confirm that
- * hands the entry and the message holder to onConfirm (the holder's message is cleared by back); on a TV the
- * buttons stand in a column.
+ * ConfirmActionDialog's content: a ReorderableItemRow per row (ids, named by the accounts of confirm), the row held in
+ * message picked up; a move hands onConfirm the row's place and its new one. On a TV the rows move by their buttons,
+ * elsewhere by a drag (reorder mode).
  */
 class DialogLambda(
     private val rows: List<*>, private val confirm: List<*>, private val tv: Boolean, private val onConfirm: Function2<Any?, Any?, Any?>, private val message: PointerFilter,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Column(Modifier.padding(24.dp)) {
-            for (row in rows) Text(row.toString(), style = MaterialTheme.typography.bodyLarge)
-            (message.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary) }
-            val buttons = @androidx.compose.runtime.Composable {
-                for (entry in confirm) TextButton(onClick = { onConfirm.invoke(entry, message) }) { Text(entry.toString()) }
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            rows.forEachIndexed { index, row ->
+                val id = row as String
+                val name = confirm.map { it as AccountItem }.firstOrNull { it.id == id }?.name ?: id
+                val onToggleDrag = object : ActionCallback { override fun invoke(): Any { message.value = if (message.value == id) null else id; return Unit } }
+                val onMove = object : ValueCallback { override fun invoke(delta: Any?): Any? = onConfirm.invoke(index, index + delta as Int) }
+                SettingsScreens.ReorderableItemRow(index + 1, name, index, rows.size, !tv, message.value == id, onToggleDrag, onMove, currentComposer, 0)
             }
-            if (tv) Column { buttons() } else Row { buttons() }
         }
     }
 }
 
-/** ConfirmActionDialog's frame: a surface over the screen (bit 0 of defaults: the whole screen) holding the content. */
+/** ConfirmActionDialog's frame: a surface of the page's width (bit 0 of defaults: no modifier given) holding the content. */
 object DialogFrames {
     @JvmStatic
     fun dialogScaffold(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
-        Surface(modifier ?: Modifier.fillMaxSize()) { (content as (Composer, Int) -> Unit).invoke(currentComposer, 0) }
+        Surface(modifier ?: Modifier.fillMaxWidth()) { (content as (Composer, Int) -> Unit).invoke(currentComposer, 0) }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -123,10 +125,24 @@ class SettingsScreenTest : SettingsUiTest() {
         }
         waitUntil { "jamendo" in (viewModel.providerState.value as MusicUiState).aggregation.enabledProviders }
         click(root, "音乐平台")
-        // the first commit's ReorderableItemRow per enabled platform: the first one's 下移 moves it below the second
+        // the first commit's ReorderableItemRow per enabled platform (in its ConfirmActionDialog): a finger drags the first one below the second
         val state = viewModel.providerState.value as MusicUiState
         val before = state.aggregation.orderProviders(state.providers.map { it.id }.filter { it in state.aggregation.enabledProviders }).map { it as String }
-        click(root, "下移")
+        val name = state.providers.first { it.id == before[0] }.name
+        find(root, "平台优先级")
+        root.measureAndLayoutForTest()
+        fun rows(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true) listOf(n) else emptyList()) + n.children.flatMap { rows(it) }
+        val row = rows(root.semanticsOwner.unmergedRootSemanticsNode).last().boundsInWindow
+        val time = SystemClock.uptimeMillis()
+        val steps = (0..10).map { row.center.y + it * row.height * 0.4f }
+        steps.forEachIndexed { n, y ->
+            val action = if (n == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            root.view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + n * 20L, action, row.center.x, y, 0))
+            settle()
+        }
+        root.view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 240L, MotionEvent.ACTION_UP, row.center.x, steps.last(), 0))
+        settle()
         awaitSetting(listOf(before[1], before[0]) + before.drop(2)) { it.aggregation.providerPriority.take(before.size) }
     }
 
