@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -89,7 +91,9 @@ class SettingsScreenTest : SettingsUiTest() {
         awaitSetting(PlaybackMode.Pinned) { it.aggregation.playbackMode }
         // the pinned platform goes through PlaylistOperation kind 8, the enabled platforms through kind 10
         val netease = (viewModel.providerState.value as MusicUiState).providers.first { it.id == "netease" }.name
-        click(root, netease, last = true)
+        // the pin's chip (shown with the pinned mode's note), above the priority rows that name the platforms too
+        find(root, "只从固定的平台播放")
+        click(root, netease)
         awaitSetting("netease") { it.aggregation.pinnedProvider }
         click(root, "返回")
         // the search page (the first commit's SearchSourceSection): the default source's sheet
@@ -106,6 +110,40 @@ class SettingsScreenTest : SettingsUiTest() {
         click(root, "存储")
         click(root, "512 MB")
         awaitSetting(512) { it.cacheLimitMb }
+    }
+
+    @Test
+    fun thePlatformsPriorityIsReorderedByItsRows() {
+        val root = launch()
+        click(root, "设置")
+        // a second platform enabled (the tests of this class share the stored settings)
+        if ("jamendo" !in (viewModel.providerState.value as MusicUiState).aggregation.enabledProviders) {
+            click(root, "账号")
+            click(root, "Jamendo 参与聚合搜索")
+            awaitSetting(true) { "jamendo" in it.aggregation.enabledProviders }
+            click(root, "返回")
+        }
+        waitUntil { "jamendo" in (viewModel.providerState.value as MusicUiState).aggregation.enabledProviders }
+        click(root, "音乐平台")
+        // the first commit's ReorderableItemRow per enabled platform (in its ConfirmActionDialog): a finger drags the first one below the second
+        val state = viewModel.providerState.value as MusicUiState
+        val before = state.aggregation.orderProviders(state.providers.map { it.id }.filter { it in state.aggregation.enabledProviders }).map { it as String }
+        val name = state.providers.first { it.id == before[0] }.name
+        find(root, "平台优先级")
+        root.measureAndLayoutForTest()
+        fun rows(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true) listOf(n) else emptyList()) + n.children.flatMap { rows(it) }
+        val row = rows(root.semanticsOwner.unmergedRootSemanticsNode).last().boundsInWindow
+        val time = SystemClock.uptimeMillis()
+        val steps = (0..10).map { row.center.y + it * row.height * 0.4f }
+        steps.forEachIndexed { n, y ->
+            val action = if (n == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            root.view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + n * 20L, action, row.center.x, y, 0))
+            settle()
+        }
+        root.view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 240L, MotionEvent.ACTION_UP, row.center.x, steps.last(), 0))
+        settle()
+        awaitSetting(listOf(before[1], before[0]) + before.drop(2)) { it.aggregation.providerPriority.take(before.size) }
     }
 
     @Test
