@@ -120,6 +120,9 @@ class PlayerScreenState(
     @JvmField val lyricsMode = panelVisible
     @JvmField val activeLine = lyricIndex
     @JvmField val progress = PlaybackProgress(state.position, state.duration, state.isPlaying)
+
+    /** A cover swipe (the cover mode's skip): 1 the next track, -1 the previous. */
+    fun skip(direction: Int) = controller.handleMediaAction(if (direction > 0) "next" else "previous")
 }
 
 /** renderNowPlaying's restart: kind 0 with no track, 1 after the body. */
@@ -158,82 +161,6 @@ open class NowPlayingLayouts {
         @JvmStatic @Composable
         fun renderDefaultLayout(state: PlayerScreenState) = Box(Modifier.fillMaxSize(), Alignment.TopCenter) {
             Box(Modifier.widthIn(max = 560.dp)) { NowPlayingPanels.playerScreen(state, currentComposer, 0) }
-        }
-    }
-}
-
-/** The cover mode's body: the cover beside the controls in a wide window, above them otherwise; the chrome at [controlsAlpha]. */
-@Composable
-fun NowPlayingBody(screen: PlayerScreenState, controlsAlpha: Float) {
-    val size = ScreenLocals.SIZE.current
-    val wide = size != null && !size.isCompact() && size.widthDp >= 600 && size.widthDp > size.heightDp
-    Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp)) {
-        Row(Modifier.fillMaxWidth().alpha(controlsAlpha), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { screen.onDismiss() }) { Text("收起") }
-            Spacer(Modifier.weight(1f))
-            Text("正在播放", style = MaterialTheme.typography.titleSmall)
-            Spacer(Modifier.weight(1f))
-            TextButton(onClick = { screen.onMoreClick() }) { Text("更多") }
-        }
-        if (wide) {
-            Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Box(Modifier.weight(1f)) { Cover(screen) }
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.Center) { TrackControls(screen, controlsAlpha) }
-            }
-        } else {
-            Box(Modifier.weight(1f).fillMaxWidth(), Alignment.Center) { Cover(screen) }
-            TrackControls(screen, controlsAlpha)
-        }
-    }
-}
-
-/** The cover: the first commit's BreathingCover (a tap plays or pauses, a swipe skips). */
-@Composable
-private fun Cover(screen: PlayerScreenState) {
-    val actions = screen.controller
-    val onSkip = remember(actions) { NowPlayingCallback { actions.handleMediaAction(if (it == 1) "next" else "previous") } }
-    val onToggle = remember(actions) { ActionCallback { actions.handleMediaAction("play") } }
-    NowPlayingComposables.BreathingCover(
-        screen.track.artwork ?: "", screen.track.title, screen.state.isPlaying, reduceMotion(), onSkip, onToggle,
-        Modifier.fillMaxWidth(0.8f).aspectRatio(1f).clip(RoundedCornerShape(16.dp)), currentComposer, 0,
-    )
-}
-
-@Composable
-private fun reduceMotion() = (MaterialThemeKt.brandFontFamily.current as Appearance).reduceMotion
-
-/** A one-argument action of the screen, as a ValueCallback. */
-class NowPlayingCallback(private val block: (Any?) -> Unit) : ValueCallback {
-    override fun invoke(p1: Any?): Any? = block(p1)
-}
-
-/**
- * The first commit's title block (title, artist and the lyrics toggle, NowPlayingPanels.drawTitleBlock) with like; its lyric
- * line (the current and the next, a tap opens the lyrics: drawWordDefinition); the progress (seeks); its previous, play/pause
- * and next (PreviousNextControls); the queue.
- */
-@Composable
-private fun TrackControls(screen: PlayerScreenState, controlsAlpha: Float) {
-    val state = screen.state
-    val actions = screen.controller
-    Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.weight(1f)) { NowPlayingPanels.drawTitleBlock(screen, 30, currentComposer, 0) }
-        IconButton(onClick = { screen.onToggleFavorite() }) {
-            IconViews.icon(AppIcons.emptyStateIcon(), if (screen.isSaved) "取消喜欢" else "喜欢", Modifier,
-                (if (screen.isSaved) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
-        }
-    }
-    NowPlayingPanels.drawWordDefinition(screen, Modifier.padding(top = 12.dp), currentComposer, 0)
-    Column(Modifier.alpha(controlsAlpha)) {
-        val duration = state.duration.coerceAtLeast(1L)
-        Slider(
-            value = (state.position.toFloat() / duration).coerceIn(0f, 1f),
-            onValueChange = { actions.seekTo((it * duration).toLong()) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        NowPlayingPanels.PreviousNextControls(screen, Modifier.fillMaxWidth(), currentComposer, 0)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            TextButton(onClick = { screen.onQueueClick() }) { Text("播放队列") }
         }
     }
 }

@@ -241,9 +241,9 @@ class e25(@JvmField val state: PlayerScreenState, @JvmField val kind: Byte) : my
     }
 }
 
-/** The player screen's cover mode (kind 13): the screen's body with its controls at the chrome's alpha. */
+/** The player screen's cover mode (kind 13): the first commit's, ScreenContentLambda's case 13 moved into CoverModeContent. */
 class s6(@JvmField val state: PlayerScreenState, @JvmField val chromeAlpha: State<*>, @JvmField val kind: Byte) : Function3<BoxScope, Composer, Int, Unit> {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = compose(composer) { NowPlayingBody(state, chromeAlpha.value as Float) }
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) { CoverModeContent(state, chromeAlpha, kind).invoke(scope, composer, changed) }
 }
 
 /** The restarts: d25 of lyricsPlayer (5) and playerScreen (0, 9); the others of their function. */

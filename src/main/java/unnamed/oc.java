@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A bound reference to the actions object's mode switch (its setListType), as the playlists tab's mode tabs build one; tags 11 and 12 its seek (the lyrics player's lyrics and slider). */
+/** A bound reference to the actions object's mode switch (its setListType), as the playlists tab's mode tabs build one; tags 11, 12 and 14 its seek (the lyrics player's lyrics and slider, the cover mode's slider), 13 the cover's skip (a swipe). */
 public final class oc extends nz1 implements oy1, ValueCallback {
     public final byte tag;
 
@@ -11,7 +11,9 @@ public final class oc extends nz1 implements oy1, ValueCallback {
 
     @Override
     public final Object b(Object value) {
-        if (tag == 11 || tag == 12) {
+        if (tag == 13) {
+            ((PlayerScreenState) this.receiver).skip((Integer) value);
+        } else if (tag == 11 || tag == 12 || tag == 14) {
             ((PlayerActions) this.receiver).seekTo((Long) value);
         } else {
             ((PlayerActions) this.receiver).setListType((PlaylistMode) value);

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,13 +42,17 @@ abstract class PlayerUiTest {
             name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)),
         )
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity to activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return activity to (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).also { view = it }
     }
+
+    /** The launched Compose view, which idleUntil lays out as a device's frames would (Robolectric draws none; the cover mode's BoxWithConstraints composes its content while measured). */
+    private var view: ComposeView? = null
 
     /** Runs the main looper until done, up to 60 s of wall time (the player and the stores run on their own threads). */
     protected fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
+            (view?.getChildAt(0) as ViewRootForTest?)?.measureAndLayoutForTest()
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
             Thread.sleep(1)
