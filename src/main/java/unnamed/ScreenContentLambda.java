@@ -601,27 +601,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                SearchResultGroup resultGroup = (SearchResultGroup) first;
-                ContentKind groupKind = (ContentKind) second;
-                Scope resultScope = (Scope) receiver;
-                Composer composerResults = (Composer) composer;
-                int intValue16 = (Integer) flags;
-                resultScope.getClass();
-                if (composerResults.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16)) {
-                    ArrayList resultItems = resultGroup.items;
-                    int size = resultItems.size();
-                    int index = 0;
-                    // The size is read once before the loop. If the list shrinks during rendering,
-                    // get throws; if it grows, the new items are skipped until the next pass.
-                    while (index < size) {
-                        Object item = resultItems.get(index);
-                        index++;
-                        MediaUiComponents.showSourceItem((NamedValue) item, groupKind, composerResults, 0);
-                    }
-                } else {
-                    composerResults.skipToGroupEnd();
-                }
-                return unit;
+                // moved into SourceChipsContent
+                return new SourceChipsContent(first, second, kind).invoke(receiver, composer, flags);
             }
             case 16: {
                 ChipState chipState = (ChipState) first;
