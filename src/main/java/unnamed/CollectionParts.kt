@@ -203,13 +203,9 @@ class SkeletonItemContent(private val padding: Float, private val kind: Byte) : 
     }
 }
 
+/** The error item (kind 1): the first commit's, ScreenContentLambda's case 1 moved into CollectionErrorContent. */
 class ErrorItemContent(private val batch: TrackBatch, private val actions: PlayerActions, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = compose(composer) {
-        Column(Modifier.padding(16.dp)) {
-            Text(batch.error, color = MaterialTheme.colorScheme.error)
-            TextButton({ actions.retryCollection() }) { Text("重试") }
-        }
-    }
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) { CollectionErrorContent(batch, actions, kind).invoke(scope, composer, changed) }
 }
 
 class EmptyItemContent(private val actions: PlayerActions, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {

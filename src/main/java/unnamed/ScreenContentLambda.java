@@ -190,40 +190,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                TrackInfo trackInfo = (TrackInfo) first;
-                PlayerActions actions = (PlayerActions) second;
-                ContentScope contentScope = (ContentScope) receiver;
-                Composer composer2 = (Composer) composer;
-                int intValue = (Integer) flags;
-                contentScope.getClass();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    // Blank entries are dropped before joining, so a missing part adds no
-                    // separator. For example, label "A" and blank detail give "A", and two blanks
-                    // give an empty string.
-                    Iterable listElements = CollectionUtils.listOf(new String[]{trackInfo.label, trackInfo.detail});
-                    ArrayList<Object> filtered = new ArrayList<>();
-                    for (Object element : listElements) {
-                        if (!StringUtils.isBlank((String) element)) {
-                            filtered.add(element);
-                        }
-                    }
-                    // The separator is the full-width colon, not the ASCII one.
-                    String joined = CollectionUtils2.joinToString(filtered, "：", null, null, null, 62);
-                    boolean invalid = composer2.changedObject(actions);
-                    Object retryAction = composer2.rememberedValue();
-                    // The retry action is cached against the actions object, so a new object on
-                    // recomposition replaces the callback.
-                    if (invalid || retryAction == emptyValue) {
-                        retryAction = new SyncNowFunction(0, actions, PlayerActions.class,
-                                "retryCollection", "retryCollection()V", 0, (byte) 18);
-                        composer2.updateRememberedValue(retryAction);
-                    }
-                    UiUtils.errorCard("歌曲没有加载出来", joined, (ActionCallback) (ActionFunction) retryAction,
-                            null, null, null, composer2, 6, 56);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
+                // moved into CollectionErrorContent
+                return new CollectionErrorContent(first, second, kind).invoke(receiver, composer, flags);
             }
             case 2: {
                 Converter contentBuilder = (Converter) first;

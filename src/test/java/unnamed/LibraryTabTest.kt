@@ -183,6 +183,33 @@ class LibraryTabTest {
         assertEquals(listOf("c2"), runBlocking { database.playlistDao.entries("list-e") }.map { Json.decodeFromString(TrackId.serializer(), it.payload).id })
     }
 
+    @Test
+    fun aPlaylistThatFailsToLoadSaysSoAndItsRetryLoadsItAgain() {
+        val view = launch()
+        var fail = true
+        viewModel.app.repository.sources["shelf"] = object : MusicProvider(SourceConfig("shelf", "书架", false, false, true, false, false, true, false, false, false, false, false, 0)) {
+            override suspend fun getToplists(cookie: String) = emptyList<Toplist>()
+            override suspend fun getFeaturedTracks(cookie: String) = emptyList<TrackId>()
+            override suspend fun searchSongs(cookie: String, keyword: String) = emptyList<TrackId>()
+            override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
+            override suspend fun getPlaylistTracks(cookie: String, playlistId: String) =
+                if (fail) throw IllegalStateException("书架不在线") else listOf(TrackId(id = "c1", title = "海边的风", artist = "歌手甲"))
+            override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
+            override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
+            override suspend fun getDownloadUrl(cookie: String, track: TrackId) = throw IllegalStateException("no stream")
+            override suspend fun getLyrics(cookie: String, track: TrackId) = ""
+        }
+        PlayerActions(viewModel).showCollection(Cursor(id = "p1", title = "周末歌单", trackCount = 1, source = "shelf"), false)
+        // the list says the songs didn't load, with the collection's title and the error
+        idleUntil { "歌曲没有加载出来" in texts(view) }
+        assertTrue(texts(view).toString(), "歌曲没有加载出来" in texts(view) && texts(view).any { it.startsWith("周末歌单：") && "书架不在线" in it })
+        // 重试 loads it again
+        fail = false
+        click(view, "重试")
+        idleUntil { "海边的风" in texts(view) }
+        assertTrue(texts(view).toString(), "海边的风" in texts(view) && "歌曲没有加载出来" !in texts(view))
+    }
+
     private fun dialogRoot(): ViewRootForTest {
         fun find(v: android.view.View): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
