@@ -190,40 +190,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                TrackInfo trackInfo = (TrackInfo) first;
-                PlayerActions actions = (PlayerActions) second;
-                ContentScope contentScope = (ContentScope) receiver;
-                Composer composer2 = (Composer) composer;
-                int intValue = (Integer) flags;
-                contentScope.getClass();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    // Blank entries are dropped before joining, so a missing part adds no
-                    // separator. For example, label "A" and blank detail give "A", and two blanks
-                    // give an empty string.
-                    Iterable listElements = CollectionUtils.listOf(new String[]{trackInfo.label, trackInfo.detail});
-                    ArrayList<Object> filtered = new ArrayList<>();
-                    for (Object element : listElements) {
-                        if (!StringUtils.isBlank((String) element)) {
-                            filtered.add(element);
-                        }
-                    }
-                    // The separator is the full-width colon, not the ASCII one.
-                    String joined = CollectionUtils2.joinToString(filtered, "：", null, null, null, 62);
-                    boolean invalid = composer2.changedObject(actions);
-                    Object retryAction = composer2.rememberedValue();
-                    // The retry action is cached against the actions object, so a new object on
-                    // recomposition replaces the callback.
-                    if (invalid || retryAction == emptyValue) {
-                        retryAction = new SyncNowFunction(0, actions, PlayerActions.class,
-                                "retryCollection", "retryCollection()V", 0, (byte) 18);
-                        composer2.updateRememberedValue(retryAction);
-                    }
-                    UiUtils.errorCard("歌曲没有加载出来", joined, (ActionCallback) (ActionFunction) retryAction,
-                            null, null, null, composer2, 6, 56);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
+                // moved into CollectionErrorContent
+                return new CollectionErrorContent(first, second, kind).invoke(receiver, composer, flags);
             }
             case 2: {
                 Converter contentBuilder = (Converter) first;
@@ -583,111 +551,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return unit;
             }
             case 13: {
-                LyricsState lyricsState2 = (LyricsState) first;
-                StateHolder progressStateHolder = (StateHolder) second;
-                ChromeState chrome = (ChromeState) receiver;
-                Composer composerPlayer = (Composer) composer;
-                int intValue13 = (Integer) flags;
-                chrome.getClass();
-                if ((intValue13 & 6) == 0) {
-                    // The change state for the receiver is filled in only if the caller left bits
-                    // 1 and 2 clear. With 0x13 in the next check, a skip needs bit 1 set.
-                    intValue13 |= composerPlayer.changed(chrome) ? 4 : 2;
-                }
-                if (composerPlayer.shouldExecute(intValue13 & 1, (intValue13 & 0x13) != 18)) {
-                    Track currentTrack = lyricsState2.track;
-                    boolean enabled = lyricsState2.enabled;
-                    MusicUiState uiStatePlayer = lyricsState2.uiState;
-                    String trackId = currentTrack.id;
-                    String trackTitle = currentTrack.displayTitle();
-                    boolean playing = uiStatePlayer.playing;
-                    boolean changedBridge = composerPlayer.changedObject(lyricsState2);
-                    Object bridgeAction = composerPlayer.rememberedValue();
-                    if (changedBridge || bridgeAction == emptyValue) {
-                        bridgeAction = new ClickCallback(1, lyricsState2, LyricsState.class,
-                                "skip", "skip(I)V", 0, (byte) 13);
-                        composerPlayer.updateRememberedValue(bridgeAction);
-                    }
-                    Converter skipCallback = (Converter) (ActionFunction) bridgeAction;
-                    ActionCallback closeAction = lyricsState2.closeAction;
-                    Modifier contentModifier = SizeModifiers.fillMaxWidth(
-                            InsetsModifiers.insetsPadding(AlignmentHolder.contentInsets, composerPlayer), 1.0F);
-                    DensityScope density = chrome.density;
-                    long containerConstraints = chrome.constraints;
-                    PlayerHeader.header(trackId, trackTitle, playing, false, skipCallback, closeAction,
-                            SizeModifiers.height(contentModifier, (Constraints.hasBoundedHeight(containerConstraints)
-                                    ? density.toDp(Constraints.maxHeight(containerConstraints))
-                                    : Float.POSITIVE_INFINITY) * 0.58F),
-                            composerPlayer, 3072);
-                    PlacementAlignment topAlignment = NodeUpdaters.topAlignment;
-                    ModifierFactory baseModifier = ModifierFactory.INSTANCE;
-                    // The progress value is used as the alpha for the artwork and again for the
-                    // bottom actions. Both reads happen in this composition, so both follow the
-                    // same state.
-                    Modifier artworkModifier = TransportRow.fadeIf(SongIcons.alpha(chrome.align(baseModifier, topAlignment),
-                            ((Number) progressStateHolder.getValue()).floatValue()), enabled);
-                    int uiStability = MusicUiState.STABILITY;
-                    TrackCompanion trackCompanion = Track.Companion;
-                    // baseFlags is shared by artwork, extra controls and bottom actions. The
-                    // sections that take an extra argument use sectionFlags, which adds bits 0x30.
-                    int baseFlags = uiStability | 8 | PlayerActions.STABILITY;
-                    TransportRow.artwork(lyricsState2, artworkModifier, composerPlayer, baseFlags);
-                    Modifier columnModifier = PaddingModifiers.padding(TransportRow.navigationPadding(
-                            SizeModifiers.fillMaxWidth(chrome.align(baseModifier, NodeUpdaters.bottomAlignment), 1.0F)),
-                            24.0F, 0.0F, 18.0F, 8.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurer.columnMeasurePolicy(AlignmentHolder.top,
-                            NodeUpdaters.startAlignment, composerPlayer, 0);
-                    long currentCompositeKeyHash = composerPlayer.compositeKeyHash;
-                    int keyHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
-                    LocalValueMap localMap = composerPlayer.currentLocalMap();
-                    Modifier resolvedMod = CollectionUtils.materializeModifier(composerPlayer, columnModifier);
-                    ComposeDelegate.INSTANCE.getClass();
-                    composerPlayer.startReusableNode();
-                    if (composerPlayer.inserting) {
-                        composerPlayer.createNode(nodeConstructor);
-                    } else {
-                        composerPlayer.useNode();
-                    }
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setMeasurePolicy, composerPlayer, columnPolicy);
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setLocalMap, composerPlayer, localMap);
-                    Integer intWrapper = keyHash;
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setCompositeKeyHash, composerPlayer, intWrapper);
-                    ComposeUtils.rememberUnit(composerPlayer);
-                    ComposeUtils.rememberAndRecord(NodeUpdaters.setModifier, composerPlayer, resolvedMod);
-                    int sectionFlags = baseFlags | 0x30;
-                    TransportRow.titleSection(lyricsState2, 30, composerPlayer, sectionFlags);
-                    TransportRow.infoSection(lyricsState2,
-                            PaddingModifiers.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composerPlayer,
-                            sectionFlags);
-                    long position = uiStatePlayer.position;
-                    long duration = uiStatePlayer.duration;
-                    boolean playing2 = uiStatePlayer.playing;
-                    PlayerActions collector = lyricsState2.actions;
-                    // The seek callback is keyed on the actions object taken from the lyrics
-                    // state, not on the lyrics state itself.
-                    boolean changedCollector = composerPlayer.changedObject(collector);
-                    Object seekCallback = composerPlayer.rememberedValue();
-                    if (changedCollector || seekCallback == emptyValue) {
-                        seekCallback = new ClickCallback(1, collector, PlayerActions.class,
-                                "seek", "seek(J)V", 0, (byte) 14);
-                        composerPlayer.updateRememberedValue(seekCallback);
-                    }
-                    SliderDisplay.seekBar(position, duration, playing2, (Converter) (ActionFunction) seekCallback,
-                            PaddingModifiers.padding(baseModifier, 0.0F, 14.0F, 6.0F, 0.0F, 9), 0L, 0L, false,
-                            composerPlayer, 24576, 224);
-                    TransportRow.controls(lyricsState2, PaddingModifiers.padding(
-                            SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 6.0F, 0.0F, 9),
-                            composerPlayer, sectionFlags);
-                    TransportRow.extraControls(lyricsState2, composerPlayer, baseFlags);
-                    TransportRow.bottomActions(lyricsState2, TransportRow.fadeIf(SongIcons.alpha(
-                            PaddingModifiers.padding(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
-                            ((Number) progressStateHolder.getValue()).floatValue()), enabled),
-                            false, composerPlayer, baseFlags, 4);
-                    composerPlayer.end(true);
-                } else {
-                    composerPlayer.skipToGroupEnd();
-                }
-                return unit;
+                // moved into CoverModeContent
+                return new CoverModeContent(first, second, kind).invoke(receiver, composer, flags);
             }
             case 14: {
                 SearchItemState searchState = (SearchItemState) first;
@@ -704,27 +569,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                SearchResultGroup resultGroup = (SearchResultGroup) first;
-                ContentKind groupKind = (ContentKind) second;
-                Scope resultScope = (Scope) receiver;
-                Composer composerResults = (Composer) composer;
-                int intValue16 = (Integer) flags;
-                resultScope.getClass();
-                if (composerResults.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16)) {
-                    ArrayList resultItems = resultGroup.items;
-                    int size = resultItems.size();
-                    int index = 0;
-                    // The size is read once before the loop. If the list shrinks during rendering,
-                    // get throws; if it grows, the new items are skipped until the next pass.
-                    while (index < size) {
-                        Object item = resultItems.get(index);
-                        index++;
-                        MediaUiComponents.showSourceItem((NamedValue) item, groupKind, composerResults, 0);
-                    }
-                } else {
-                    composerResults.skipToGroupEnd();
-                }
-                return unit;
+                // moved into SourceChipsContent
+                return new SourceChipsContent(first, second, kind).invoke(receiver, composer, flags);
             }
             case 16: {
                 ChipState chipState = (ChipState) first;
