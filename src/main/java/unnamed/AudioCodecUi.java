@@ -1991,14 +1991,6 @@ public abstract class AudioCodecUi {
         return format;
     }
 
-    public static PaddingValues paddingFrom(Insets insets, float horizontal) {
-        float top = insets.top();
-        // Horizontal padding is applied equally on both sides. Top and bottom come straight from
-        // the insets.
-        float bottom = insets.bottom() + 0.0F;
-        return new PaddingValues(horizontal, top, horizontal, bottom);
-    }
-
     public static final void drawItems(q84 paragraph, tc0 canvas, i80 ovenShape, float dashLength, sb6 column, m37 currentSongId, zd1 style) {
 
         ArrayList h = paragraph.h;

@@ -563,13 +563,13 @@ public final class ListViews {
          boolean compact = ScreenSupport.isCompactMode(composer);
          Object cachedFocus = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         FocusRequester focusActions = (FocusRequester) (cachedFocus == empty ? ScreenSupport.rememberItemActions(composer) : cachedFocus);
+         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? StringBuilderUtil.rememberItemActions(composer) : cachedFocus);
          Object cachedSelected = composer.rememberedValue();
          if (cachedSelected == empty) {
-            cachedSelected = StateHelper.mutableStateOf(null);
+            cachedSelected = MutableStateUtils.mutableOf(null);
             composer.updateRememberedValue(cachedSelected);
          }
-         MutableState selected = (MutableState) cachedSelected;
+         PointerFilter selected = (PointerFilter) cachedSelected;
          int entriesInvalid = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(history)) ? 0 : 1;
          Object cachedEntries = composer.rememberedValue();
          if (entriesInvalid != 0 || cachedEntries == empty) {
@@ -631,7 +631,7 @@ public final class ListViews {
          }
          List dayGroups = (List) cachedGroups;
          // The focus request checks history, not the day groups.
-         ScreenSupport.requestInitialFocus(focusActions, history.isEmpty(), composer, 6, 0);
+         ScreenSupport.requestInitialFocus(focusActions.requester, history.isEmpty(), composer, 6, 0);
          Object cachedKey = composer.rememberedValue();
          if (cachedKey == empty) {
             cachedKey = new ListLambdas((byte) 4);
@@ -661,7 +661,7 @@ public final class ListViews {
          // 0x800.
          ScreenHost.scaffold("\u6700\u8fd1\u64ad\u653e", null, window.isTv() ? "\u53ea\u4fdd\u5b58\u5728\u672c\u673a" : "", onBack, false,
                ComposableLambdaKt.rememberComposableLambda(600030468, true, new CompositeLambda(history, actions, messages, (byte) 7), composer, 54), null,
-               ComposableLambdaKt.rememberComposableLambda(-116271609, true, new RecentListContent(history, compact, window, dayGroups, actions, tracks, player, keyOf, focusActions, selected),
+               ComposableLambdaKt.rememberComposableLambda(-116271609, true, new PlaylistSheetLambda(history, compact, window, dayGroups, actions, tracks, player, keyOf, focusActions, selected),
                      composer, 54), composer,
                flags >> 6 & 0x1c00 | 0xc30006, 82);
          composer.endNode();
@@ -942,6 +942,15 @@ public final class ListViews {
          scope.updateScope(new DualActionsRestart(insets, firstWidth, firstContent, secondContent, changed));
       }
    }
+
+   /** The narrow history list's content padding (moved out of AudioCodecUi; PlaylistSheetLambda's variant 0 calls it). */
+   public static PaddingValues paddingFrom(PaddingValues insets, float horizontal) {
+        float top = ListLayouts.top(insets);
+        // Horizontal padding is applied equally on both sides. Top and bottom come straight from
+        // the insets.
+        float bottom = ListLayouts.bottom(insets) + 0.0F;
+        return ListLayouts.insets(horizontal, top, horizontal, bottom, 0);
+    }
 
    /** A list section's label (ScreenSlotRenderer's 更早, 已下载, 正在下载). */
    public static final void ComposeLabelText(String textContent, Composer composer, int changed) {

@@ -131,7 +131,7 @@ object ScreenSupport {
 @Suppress("UNCHECKED_CAST")
 fun <T> composeValue(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T).invoke(composer, 0)
 
-/** A list screen's frame: its title bar with the back button and its actions, a hint line (on a TV), the content. */
+/** A list screen's frame: its title bar with the back button and its actions, a hint line (on a TV), the content, handed its padding (none: the bars stand above it). */
 object ScreenHost {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -145,7 +145,7 @@ object ScreenHost {
         flag: Boolean = false,
         actions: (@Composable () -> Any?)? = null,
         bottom: (@Composable () -> Any?)? = null,
-        content: @Composable () -> Any?,
+        content: @Composable (PaddingValues) -> Any?,
     ) {
         Column(Modifier.fillMaxSize()) {
             androidx.compose.material3.TopAppBar(
@@ -159,7 +159,7 @@ object ScreenHost {
                 actions = { actions?.invoke() },
             )
             if (hint.isNotEmpty()) Text(hint, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall)
-            Box(Modifier.weight(1f)) { content() }
+            Box(Modifier.weight(1f)) { content(PaddingValues()) }
             bottom?.invoke()
         }
     }
@@ -199,6 +199,14 @@ abstract class ScreenBody : (Composer, Int) -> Unit {
     abstract fun Content()
 
     override fun invoke(composer: Composer, changed: Int) = compose(composer) { Content() }
+}
+
+/** A list screen's body, which the frame hands its content padding. */
+abstract class PaddedBody : (PaddingValues, Composer, Int) -> Unit {
+    @Composable
+    abstract fun Content()
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = compose(composer) { Content() }
 }
 
 @Composable
@@ -245,7 +253,7 @@ fun LazyListScope.section(key: String, label: String) = item(key) {
 class DownloadListContent(
     val downloads: List<*>, val compact: Boolean, val window: AppWindow, val summary: (LazyListScope) -> Unit,
     val completed: (LazyListScope) -> Unit, val kind: Byte,
-) : ScreenBody() {
+) : PaddedBody() {
     @Composable
     override fun Content() {
         if (downloads.isEmpty()) return EmptyList("还没有下载的歌曲")
@@ -320,7 +328,7 @@ class ClearSelectionAction(val state: MutableState<Any?>, val kind: Byte) : Acti
 class FavoriteListContent(
     val favorites: List<*>, val compact: Boolean, val window: AppWindow, val focus: FocusRequester,
     val header: (LazyListScope) -> Unit, val rows: (LazyListScope) -> Unit, val onOpen: () -> Any?,
-) : ScreenBody() {
+) : PaddedBody() {
     @Composable
     override fun Content() {
         if (favorites.isEmpty()) return EmptyList("还没有喜欢的歌曲", "去找歌", onOpen)
@@ -444,23 +452,6 @@ class TrackQueueAction(val actions: PlayerActions, val track: TrackId, val track
 }
 
 // ---- recently played
-
-/** The history screen's body: the days with their songs, or a word that nothing was played yet. */
-class RecentListContent(
-    val history: List<*>, val compact: Boolean, val window: AppWindow, val dayGroups: List<*>, val actions: PlayerActions, val tracks: List<*>,
-    val player: MusicUiState, val keyOf: (Any?) -> Any?, val focus: FocusRequester, val selected: MutableState<Any?>,
-) : ScreenBody() {
-    @Composable
-    override fun Content() {
-        if (history.isEmpty()) return EmptyList("还没有播放记录")
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (compact) 0.dp else window.marginDp.dp)) {
-            for (group in dayGroups) {
-                group as Pair<*, *>
-                ListViews.ComposeDayGroups(this, actions, ArrayList(tracks), focus, player, selected, group.first as String, group.second as List<*>, compact)
-            }
-        }
-    }
-}
 
 /** Clears the history (kind 7), in the screen's scope. */
 class CompositeLambda(val history: List<*>, val actions: PlayerActions, val scope: CoroutineScope, val kind: Byte) : ScreenBody() {

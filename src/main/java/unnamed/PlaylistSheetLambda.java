@@ -109,7 +109,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                             composer.endReplaceGroup();
                         } else if (obj5.isEmpty()) {
                             composer.startReplaceGroup(-67859995);
-                            ListViews.ComposeRowLayout(layoutScope, null, AudioCodecUi.placeholder, composer, iIntValue & 14 | 384, 2);
+                            ListViews.ComposeRowLayout(layoutScope, null, HistoryContents.placeholder, composer, iIntValue & 14 | 384, 2);
                             composer.endReplaceGroup();
                         } else {
                             boolean wide = appWindow.isLargeScreen();
@@ -146,7 +146,7 @@ public final class PlaylistSheetLambda implements ComposeFunction {
                                 // size, with padding taken from the scope and the window.
                                 composer.startReplaceGroup(-67814649);
                                 Modifier fillSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                                PaddingValues paddingValuesPaddingFrom = AudioCodecUi.paddingFrom(layoutScope, appWindow.getMarginDp());
+                                PaddingValues paddingValuesPaddingFrom = ListViews.paddingFrom(layoutScope, appWindow.getMarginDp());
                                 Logger coroutineErrors = new Logger((byte) 17);
                                 SpacedArrangement borderConfig = new SpacedArrangement(2.0f, true, coroutineErrors);
                                 boolean zH3 = composer.changedInstance(list) | composer.changedInstance(selectionState) | composer.changedInstance(arrayList) | composer.changedInstance(musicUiState);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,6 +78,13 @@ class DayListLambda(
         }
         return Unit
     }
+}
+
+/** The history page's fixed contents (the first commit names them AudioCodecUi's, which holds none). */
+object HistoryContents {
+    /** The empty page's word, in ListViews.ComposeRowLayout's box. */
+    @JvmField
+    val placeholder: @Composable BoxScope.() -> Unit = { EmptyList("还没有播放记录") }
 }
 
 object LoadingIndicator {
