@@ -967,45 +967,6 @@ public abstract class AppUiUtils {
       }
    }
 
-   public static final void ComposeDividerLabel(int count, long size, int extra, UiComposer composer, int changed) {
-      composer.startRestartGroup(-2034964106);
-      int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedLong(size) ? 32 : 16) | (composer.changedInt(extra) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         CornerPaddingValues shape = CornerShapes.rounded(28.0F);
-         ThemeLocal theme = ThemeLocals.THEME;
-         long container = ((ThemeValues) composer.consume(theme)).colors.container;
-         long onContainer = ((ThemeValues) composer.consume(theme)).colors.onContainer;
-         Surfaces.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), shape, container, onContainer, 0.0F, 0.0F,
-               ChainUtils.rememberLambda(1311086907, new DividerLabelBlock(count, size, extra, (byte) 2), composer), composer, 12582918, 112);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdater scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new DividerLabelBlock(count, extra, changed, size);
-      }
-   }
-   public static final void ComposeSongPicker(List options, Object selected, ClickAction onSelect, ClickAction onConfirm, UiComposer composer, int changed) {
-      options.getClass();
-      onSelect.getClass();
-      onConfirm.getClass();
-      composer.startRestartGroup(983103369);
-      // Only options, selected and onConfirm are compared. onSelect gets no slot bits of its own
-      // here.
-      int dirty = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ListLayout.lazyColumn(LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), 0.0F, 8.0F, 1),
-               new SpacedArrangement(8.0F, true, new Checks((byte) 17)), null, null, 0, 0,
-               ChainUtils.rememberLambda(-583856380, new SongPickerContent(options, selected, onConfirm, onSelect, (byte) 3), composer), composer, 1572918, 60);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdater scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new SongPickerRestart(options, selected, onSelect, onConfirm, changed);
-      }
-   }
-
    /**
     * Settings panel: a menu panel followed by a header box. The index holder is shared by the
     * measure policy and the click action.

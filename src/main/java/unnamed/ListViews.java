@@ -952,6 +952,48 @@ public final class ListViews {
         return ListLayouts.insets(horizontal, top, horizontal, bottom, 0);
     }
 
+   /** Moved out of AppUiUtils; nothing calls it: a count, a size and a number on a rounded surface (DividerLabelBlock). */
+   public static final void ComposeDividerLabel(int count, long size, int extra, Composer composer, int changed) {
+      composer.startRestartGroup(-2034964106);
+      int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(size) ? 32 : 16) | (composer.changed(extra) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Shape shape = PaddingFactory.rounded(28.0F);
+         ThemeColors theme = SyncTheme.colors(composer);
+         long container = theme.cardContainer;
+         long onContainer = theme.cardContent;
+         Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, container, onContainer, 0.0F, 0.0F,
+               ChainUtils.rememberLambda(1311086907, new DividerLabelBlock(count, size, extra, (byte) 2), composer), composer, 12582918, 112);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new DividerLabelBlock(count, extra, changed, size));
+      }
+   }
+   /** Moved out of AppUiUtils; nothing calls it: the options in a flow of chips (SongPickerContent). */
+   public static final void ComposeSongPicker(List options, Object selected, Function1 onSelect, Function1 onConfirm, Composer composer, int changed) {
+      options.getClass();
+      onSelect.getClass();
+      onConfirm.getClass();
+      composer.startRestartGroup(983103369);
+      // Only options, selected and onConfirm are compared. onSelect gets no slot bits of its own
+      // here.
+      int dirty = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         SharedViews.flowRow(ListLayouts.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1),
+               new SpacedArrangement(8.0F, true, new Logger((byte) 17)), null, null, 0, 0,
+               ChainUtils.rememberLambda(-583856380, new SongPickerContent(options, selected, onConfirm, onSelect, (byte) 3), composer), composer, 1572918, 60);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new SongPickerRestart(options, selected, onSelect, onConfirm, changed));
+      }
+   }
+
+
    /** A list section's label (ScreenSlotRenderer's 更早, 已下载, 正在下载). */
    public static final void ComposeLabelText(String textContent, Composer composer, int changed) {
       // Fails fast with NullPointerException when the text is null.

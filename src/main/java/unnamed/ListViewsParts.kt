@@ -8,6 +8,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -632,4 +633,36 @@ class DualActionsRestart(val insets: PaddingValues, val firstWidth: Float, val f
 
 class LabelTextRestart(val changed: Int, val text: String) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = ListViews.ComposeLabelText(text, composer, changed or 1)
+}
+
+// ---- AppUiUtils' parts that nothing calls (ListViews.ComposeDividerLabel, ComposeSongPicker): their bodies and restarts, from their calls
+
+/** ComposeDividerLabel's body (kind 2): its count, its size and its third number in a row; made with the changed flags, its restart. */
+class DividerLabelBlock private constructor(val count: Int, val size: Long, val extra: Int, val changed: Int, val restart: Boolean) : (Composer, Int) -> Unit {
+    constructor(count: Int, size: Long, extra: Int, kind: Byte) : this(count, size, extra, 0, false)
+
+    constructor(count: Int, extra: Int, changed: Int, size: Long) : this(count, size, extra, changed, true)
+
+    override fun invoke(composer: Composer, force: Int) =
+        if (restart) ListViews.ComposeDividerLabel(count, size, extra, composer, changed or 1)
+        else compose(composer) {
+            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("$count")
+                Text(Formatter.formatFileSize(LocalContext.current, size))
+                Text("$extra")
+            }
+        }
+}
+
+/** ComposeSongPicker's chips (kind 3): one an option, the selected one checked; a tap selects an option, on the selected one it confirms it. */
+class SongPickerContent(val options: List<*>, val selected: Any?, val onConfirm: (Any?) -> Any?, val onSelect: (Any?) -> Any?, val kind: Byte) :
+    (FlowRowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) = compose(composer) {
+        for (option in options) FilterChip(option == selected, { if (option == selected) onConfirm(option) else onSelect(option) }, { Text(option.toString()) })
+    }
+}
+
+class SongPickerRestart(val options: List<*>, val selected: Any?, val onSelect: (Any?) -> Any?, val onConfirm: (Any?) -> Any?, val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ListViews.ComposeSongPicker(options, selected, onSelect, onConfirm, composer, changed or 1)
 }
