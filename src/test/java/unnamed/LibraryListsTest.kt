@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.JamendoStub
 
@@ -95,6 +96,21 @@ class LibraryListsTest {
             node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.firstOrNull { it.text in shown }?.let { node.boundsInRoot.top to it.text }
         }
         assertEquals(listOf("今天", "今天的歌", older, "前几天的歌"), lines.sortedBy { it.first }.map { it.second })
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun historyOnALargeWindowShowsTheLatestDayBesideTheOlderOnes() {
+        val threeDaysAgo = System.currentTimeMillis() - 3 * 86_400_000L
+        save("history", TrackId(id = "his-6", title = "今天的歌", artist = "歌手甲"))
+        save("history", TrackId(id = "his-7", title = "前几天的歌", artist = "歌手乙"), threeDaysAgo)
+        val history = open("history")
+        idleUntil { "前几天的歌" in texts(history) }
+        // PlaylistSheetLambda's wide layout: the first day in a 400dp pane, the older days in the pane beside it
+        val bounds = nodes(root(history)).mapNotNull { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.firstOrNull { it.text == "今天的歌" || it.text == "前几天的歌" }?.let { it.text to node.boundsInRoot }
+        }.toMap()
+        assertTrue(bounds.toString(), bounds.getValue("前几天的歌").left > bounds.getValue("今天的歌").right)
     }
 
     @Test
