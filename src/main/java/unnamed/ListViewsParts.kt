@@ -39,6 +39,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -56,6 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -90,9 +92,20 @@ object SaveableHelper {
 object ScreenSupport {
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** A phone's window lays the lists out compact. */
+    /**
+     * A flag that turns true 300 ms after the screen shows: until then an empty list is taken to be still loading (the history's
+     * body, PlaylistSheetLambda's variant 0, shows a progress indicator, then its empty page). The first commit holds it as
+     * AudioCodecUi.rememberDelayedFlag (a state set by a DelayTask keyed on 300L, in AudioCodecUi, left out).
+     */
     @JvmStatic
-    fun isCompactMode(composer: Composer): Boolean = composeValue(composer) { LocalWindow.window.current.isPhone() }
+    fun isCompactMode(composer: Composer): Boolean = composeValue(composer) {
+        val shown = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            delay(300)
+            shown.value = true
+        }
+        shown.value
+    }
 
     /** The screen's coroutine scope, for the actions that write the database. */
     @JvmStatic
@@ -252,13 +265,13 @@ fun LazyListScope.section(key: String, label: String) = item(key) {
 
 /** The downloads screen's body: the summary and the completed downloads, or a word that there are none. */
 class DownloadListContent(
-    val downloads: List<*>, val compact: Boolean, val window: AppWindow, val summary: (LazyListScope) -> Unit,
+    val downloads: List<*>, val loaded: Boolean, val window: AppWindow, val summary: (LazyListScope) -> Unit,
     val completed: (LazyListScope) -> Unit, val kind: Byte,
 ) : PaddedBody() {
     @Composable
     override fun Content() {
         if (downloads.isEmpty()) return EmptyList("还没有下载的歌曲")
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (compact) 0.dp else window.marginDp.dp)) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (window.isPhone()) 0.dp else window.marginDp.dp)) {
             summary(this)
             completed(this)
         }
@@ -327,13 +340,13 @@ class ClearSelectionAction(val state: MutableState<Any?>, val kind: Byte) : Acti
 
 /** The favourites screen's body: the filters and the songs, or a word that there are none with a way to find some. */
 class FavoriteListContent(
-    val favorites: List<*>, val compact: Boolean, val window: AppWindow, val focus: FocusRequester,
+    val favorites: List<*>, val loaded: Boolean, val window: AppWindow, val focus: FocusRequester,
     val header: (LazyListScope) -> Unit, val rows: (LazyListScope) -> Unit, val onOpen: () -> Any?,
 ) : PaddedBody() {
     @Composable
     override fun Content() {
         if (favorites.isEmpty()) return EmptyList("还没有喜欢的歌曲", "去找歌", onOpen)
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (compact) 0.dp else window.marginDp.dp)) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (window.isPhone()) 0.dp else window.marginDp.dp)) {
             header(this)
             rows(this)
         }

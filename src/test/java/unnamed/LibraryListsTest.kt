@@ -114,6 +114,15 @@ class LibraryListsTest {
     }
 
     @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun anEmptyHistorySaysSoOnceLoaded() {
+        val history = open("history")
+        // at first, while the list may still be loading, a progress indicator; then the empty page's word
+        idleUntil { "还没有播放记录" in texts(history) }
+        assertTrue(texts(history).toString(), "还没有播放记录" in texts(history))
+    }
+
+    @Test
     fun aLocalPlaylistOpensByTheIdInItsRoute() {
         val dao = app.database.playlistDao
         val track = TrackId(id = "pl-1", title = "歌单里的歌", artist = "歌手丙")
