@@ -563,13 +563,13 @@ public final class ListViews {
          boolean compact = ScreenSupport.isCompactMode(composer);
          Object cachedFocus = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         FocusRequester focusActions = (FocusRequester) (cachedFocus == empty ? ScreenSupport.rememberItemActions(composer) : cachedFocus);
+         ItemActions focusActions = (ItemActions) (cachedFocus == empty ? StringBuilderUtil.rememberItemActions(composer) : cachedFocus);
          Object cachedSelected = composer.rememberedValue();
          if (cachedSelected == empty) {
-            cachedSelected = StateHelper.mutableStateOf(null);
+            cachedSelected = MutableStateUtils.mutableOf(null);
             composer.updateRememberedValue(cachedSelected);
          }
-         MutableState selected = (MutableState) cachedSelected;
+         PointerFilter selected = (PointerFilter) cachedSelected;
          int entriesInvalid = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(history)) ? 0 : 1;
          Object cachedEntries = composer.rememberedValue();
          if (entriesInvalid != 0 || cachedEntries == empty) {
@@ -631,7 +631,7 @@ public final class ListViews {
          }
          List dayGroups = (List) cachedGroups;
          // The focus request checks history, not the day groups.
-         ScreenSupport.requestInitialFocus(focusActions, history.isEmpty(), composer, 6, 0);
+         ScreenSupport.requestInitialFocus(focusActions.requester, history.isEmpty(), composer, 6, 0);
          Object cachedKey = composer.rememberedValue();
          if (cachedKey == empty) {
             cachedKey = new ListLambdas((byte) 4);
@@ -661,7 +661,7 @@ public final class ListViews {
          // 0x800.
          ScreenHost.scaffold("\u6700\u8fd1\u64ad\u653e", null, window.isTv() ? "\u53ea\u4fdd\u5b58\u5728\u672c\u673a" : "", onBack, false,
                ComposableLambdaKt.rememberComposableLambda(600030468, true, new CompositeLambda(history, actions, messages, (byte) 7), composer, 54), null,
-               ComposableLambdaKt.rememberComposableLambda(-116271609, true, new RecentListContent(history, compact, window, dayGroups, actions, tracks, player, keyOf, focusActions, selected),
+               ComposableLambdaKt.rememberComposableLambda(-116271609, true, new PlaylistSheetLambda(history, compact, window, dayGroups, actions, tracks, player, keyOf, focusActions, selected),
                      composer, 54), composer,
                flags >> 6 & 0x1c00 | 0xc30006, 82);
          composer.endNode();
@@ -942,6 +942,57 @@ public final class ListViews {
          scope.updateScope(new DualActionsRestart(insets, firstWidth, firstContent, secondContent, changed));
       }
    }
+
+   /** The narrow history list's content padding (moved out of AudioCodecUi; PlaylistSheetLambda's variant 0 calls it). */
+   public static PaddingValues paddingFrom(PaddingValues insets, float horizontal) {
+        float top = ListLayouts.top(insets);
+        // Horizontal padding is applied equally on both sides. Top and bottom come straight from
+        // the insets.
+        float bottom = ListLayouts.bottom(insets) + 0.0F;
+        return ListLayouts.insets(horizontal, top, horizontal, bottom, 0);
+    }
+
+   /** Moved out of AppUiUtils; nothing calls it: a count, a size and a number on a rounded surface (DividerLabelBlock). */
+   public static final void ComposeDividerLabel(int count, long size, int extra, Composer composer, int changed) {
+      composer.startRestartGroup(-2034964106);
+      int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(size) ? 32 : 16) | (composer.changed(extra) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Shape shape = PaddingFactory.rounded(28.0F);
+         ThemeColors theme = SyncTheme.colors(composer);
+         long container = theme.cardContainer;
+         long onContainer = theme.cardContent;
+         Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, container, onContainer, 0.0F, 0.0F,
+               ChainUtils.rememberLambda(1311086907, new DividerLabelBlock(count, size, extra, (byte) 2), composer), composer, 12582918, 112);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new DividerLabelBlock(count, extra, changed, size));
+      }
+   }
+   /** Moved out of AppUiUtils; nothing calls it: the options in a flow of chips (SongPickerContent). */
+   public static final void ComposeSongPicker(List options, Object selected, Function1 onSelect, Function1 onConfirm, Composer composer, int changed) {
+      options.getClass();
+      onSelect.getClass();
+      onConfirm.getClass();
+      composer.startRestartGroup(983103369);
+      // Only options, selected and onConfirm are compared. onSelect gets no slot bits of its own
+      // here.
+      int dirty = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         SharedViews.flowRow(ListLayouts.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1),
+               new SpacedArrangement(8.0F, true, new Logger((byte) 17)), null, null, 0, 0,
+               ChainUtils.rememberLambda(-583856380, new SongPickerContent(options, selected, onConfirm, onSelect, (byte) 3), composer), composer, 1572918, 60);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new SongPickerRestart(options, selected, onSelect, onConfirm, changed));
+      }
+   }
+
 
    /** A list section's label (ScreenSlotRenderer's 更早, 已下载, 正在下载). */
    public static final void ComposeLabelText(String textContent, Composer composer, int changed) {

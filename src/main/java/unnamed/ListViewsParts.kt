@@ -8,6 +8,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -38,6 +39,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -55,6 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -89,9 +92,20 @@ object SaveableHelper {
 object ScreenSupport {
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** A phone's window lays the lists out compact. */
+    /**
+     * A flag that turns true 300 ms after the screen shows: until then an empty list is taken to be still loading (the history's
+     * body, PlaylistSheetLambda's variant 0, shows a progress indicator, then its empty page). The first commit holds it as
+     * AudioCodecUi.rememberDelayedFlag (a state set by a DelayTask keyed on 300L, in AudioCodecUi, left out).
+     */
     @JvmStatic
-    fun isCompactMode(composer: Composer): Boolean = composeValue(composer) { LocalWindow.window.current.isPhone() }
+    fun isCompactMode(composer: Composer): Boolean = composeValue(composer) {
+        val shown = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            delay(300)
+            shown.value = true
+        }
+        shown.value
+    }
 
     /** The screen's coroutine scope, for the actions that write the database. */
     @JvmStatic
@@ -131,7 +145,7 @@ object ScreenSupport {
 @Suppress("UNCHECKED_CAST")
 fun <T> composeValue(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T).invoke(composer, 0)
 
-/** A list screen's frame: its title bar with the back button and its actions, a hint line (on a TV), the content. */
+/** A list screen's frame: its title bar with the back button and its actions, a hint line (on a TV), the content, handed its padding (none: the bars stand above it). */
 object ScreenHost {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -145,7 +159,7 @@ object ScreenHost {
         flag: Boolean = false,
         actions: (@Composable () -> Any?)? = null,
         bottom: (@Composable () -> Any?)? = null,
-        content: @Composable () -> Any?,
+        content: @Composable (PaddingValues) -> Any?,
     ) {
         Column(Modifier.fillMaxSize()) {
             androidx.compose.material3.TopAppBar(
@@ -159,7 +173,7 @@ object ScreenHost {
                 actions = { actions?.invoke() },
             )
             if (hint.isNotEmpty()) Text(hint, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall)
-            Box(Modifier.weight(1f)) { content() }
+            Box(Modifier.weight(1f)) { content(PaddingValues()) }
             bottom?.invoke()
         }
     }
@@ -199,6 +213,14 @@ abstract class ScreenBody : (Composer, Int) -> Unit {
     abstract fun Content()
 
     override fun invoke(composer: Composer, changed: Int) = compose(composer) { Content() }
+}
+
+/** A list screen's body, which the frame hands its content padding. */
+abstract class PaddedBody : (PaddingValues, Composer, Int) -> Unit {
+    @Composable
+    abstract fun Content()
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = compose(composer) { Content() }
 }
 
 @Composable
@@ -243,13 +265,13 @@ fun LazyListScope.section(key: String, label: String) = item(key) {
 
 /** The downloads screen's body: the summary and the completed downloads, or a word that there are none. */
 class DownloadListContent(
-    val downloads: List<*>, val compact: Boolean, val window: AppWindow, val summary: (LazyListScope) -> Unit,
+    val downloads: List<*>, val loaded: Boolean, val window: AppWindow, val summary: (LazyListScope) -> Unit,
     val completed: (LazyListScope) -> Unit, val kind: Byte,
-) : ScreenBody() {
+) : PaddedBody() {
     @Composable
     override fun Content() {
         if (downloads.isEmpty()) return EmptyList("还没有下载的歌曲")
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (compact) 0.dp else window.marginDp.dp)) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (window.isPhone()) 0.dp else window.marginDp.dp)) {
             summary(this)
             completed(this)
         }
@@ -318,13 +340,13 @@ class ClearSelectionAction(val state: MutableState<Any?>, val kind: Byte) : Acti
 
 /** The favourites screen's body: the filters and the songs, or a word that there are none with a way to find some. */
 class FavoriteListContent(
-    val favorites: List<*>, val compact: Boolean, val window: AppWindow, val focus: FocusRequester,
+    val favorites: List<*>, val loaded: Boolean, val window: AppWindow, val focus: FocusRequester,
     val header: (LazyListScope) -> Unit, val rows: (LazyListScope) -> Unit, val onOpen: () -> Any?,
-) : ScreenBody() {
+) : PaddedBody() {
     @Composable
     override fun Content() {
         if (favorites.isEmpty()) return EmptyList("还没有喜欢的歌曲", "去找歌", onOpen)
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (compact) 0.dp else window.marginDp.dp)) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (window.isPhone()) 0.dp else window.marginDp.dp)) {
             header(this)
             rows(this)
         }
@@ -444,23 +466,6 @@ class TrackQueueAction(val actions: PlayerActions, val track: TrackId, val track
 }
 
 // ---- recently played
-
-/** The history screen's body: the days with their songs, or a word that nothing was played yet. */
-class RecentListContent(
-    val history: List<*>, val compact: Boolean, val window: AppWindow, val dayGroups: List<*>, val actions: PlayerActions, val tracks: List<*>,
-    val player: MusicUiState, val keyOf: (Any?) -> Any?, val focus: FocusRequester, val selected: MutableState<Any?>,
-) : ScreenBody() {
-    @Composable
-    override fun Content() {
-        if (history.isEmpty()) return EmptyList("还没有播放记录")
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = if (compact) 0.dp else window.marginDp.dp)) {
-            for (group in dayGroups) {
-                group as Pair<*, *>
-                ListViews.ComposeDayGroups(this, actions, ArrayList(tracks), focus, player, selected, group.first as String, group.second as List<*>, compact)
-            }
-        }
-    }
-}
 
 /** Clears the history (kind 7), in the screen's scope. */
 class CompositeLambda(val history: List<*>, val actions: PlayerActions, val scope: CoroutineScope, val kind: Byte) : ScreenBody() {
@@ -641,4 +646,36 @@ class DualActionsRestart(val insets: PaddingValues, val firstWidth: Float, val f
 
 class LabelTextRestart(val changed: Int, val text: String) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = ListViews.ComposeLabelText(text, composer, changed or 1)
+}
+
+// ---- AppUiUtils' parts that nothing calls (ListViews.ComposeDividerLabel, ComposeSongPicker): their bodies and restarts, from their calls
+
+/** ComposeDividerLabel's body (kind 2): its count, its size and its third number in a row; made with the changed flags, its restart. */
+class DividerLabelBlock private constructor(val count: Int, val size: Long, val extra: Int, val changed: Int, val restart: Boolean) : (Composer, Int) -> Unit {
+    constructor(count: Int, size: Long, extra: Int, kind: Byte) : this(count, size, extra, 0, false)
+
+    constructor(count: Int, extra: Int, changed: Int, size: Long) : this(count, size, extra, changed, true)
+
+    override fun invoke(composer: Composer, force: Int) =
+        if (restart) ListViews.ComposeDividerLabel(count, size, extra, composer, changed or 1)
+        else compose(composer) {
+            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("$count")
+                Text(Formatter.formatFileSize(LocalContext.current, size))
+                Text("$extra")
+            }
+        }
+}
+
+/** ComposeSongPicker's chips (kind 3): one an option, the selected one checked; a tap selects an option, on the selected one it confirms it. */
+class SongPickerContent(val options: List<*>, val selected: Any?, val onConfirm: (Any?) -> Any?, val onSelect: (Any?) -> Any?, val kind: Byte) :
+    (FlowRowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) = compose(composer) {
+        for (option in options) FilterChip(option == selected, { if (option == selected) onConfirm(option) else onSelect(option) }, { Text(option.toString()) })
+    }
+}
+
+class SongPickerRestart(val options: List<*>, val selected: Any?, val onSelect: (Any?) -> Any?, val onConfirm: (Any?) -> Any?, val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ListViews.ComposeSongPicker(options, selected, onSelect, onConfirm, composer, changed or 1)
 }
