@@ -86,7 +86,7 @@ class LibraryTabTest {
     fun aNewPlaylistFromTheTabIsStored() {
         val view = launch()
         click(view, "我的")
-        idleUntil { "0 首喜欢的歌" in texts(view) }
+        idleUntil { texts(view).any { it.endsWith(" 首喜欢的歌") } }
         // the menu's button opens its entries; 新建歌单 asks for the name
         click(view, "新建")
         idleUntil { "新建歌单" in texts(view) }
@@ -172,9 +172,10 @@ class LibraryTabTest {
         assertEquals(listOf("c1", "c2"), saved().map { Json.decodeFromString(TrackId.serializer(), it.payload).id })
         // a row's + asks for a local playlist (the add-playlist dialog's frame) and adds the song to the one chosen
         runBlocking { database.playlistDao.insert(PlaylistEntity("list-e", "夜路", 1L, 1L, false, null)) }
-        idleUntil { false }
         click(view, "+")
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun dialogNames() = if (ShadowDialog.getLatestDialog()?.isShowing != true) emptyList()
+            else nodes(dialogRoot().semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }
+        idleUntil { "夜路" in dialogNames() }
         val dialog = dialogRoot()
         nodes(dialog.semanticsOwner.rootSemanticsNode).last { node ->
             SemanticsActions.OnClick in node.config && nodes(node).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "夜路" } }
