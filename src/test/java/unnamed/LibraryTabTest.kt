@@ -148,17 +148,7 @@ class LibraryTabTest {
     fun anOpenedPlaylistShowsItsTracksAndSavesThem() {
         val view = launch()
         val tracks = listOf(TrackId(id = "c1", title = "海边的风", artist = "歌手甲"), TrackId(id = "c2", title = "山谷回声", artist = "歌手乙"))
-        viewModel.app.repository.sources["shelf"] = object : MusicProvider(SourceConfig("shelf", "书架", false, false, true, false, false, true, false, false, false, false, false, 0)) {
-            override suspend fun getToplists(cookie: String) = emptyList<Toplist>()
-            override suspend fun getFeaturedTracks(cookie: String) = emptyList<TrackId>()
-            override suspend fun searchSongs(cookie: String, keyword: String) = emptyList<TrackId>()
-            override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
-            override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = if (playlistId == "p1") tracks else emptyList()
-            override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
-            override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
-            override suspend fun getDownloadUrl(cookie: String, track: TrackId) = throw IllegalStateException("no stream")
-            override suspend fun getLyrics(cookie: String, track: TrackId) = ""
-        }
+        registerShelf { playlistId -> if (playlistId == "p1") tracks else emptyList() }
         // opening a playlist goes to the collection route, which lists its tracks
         PlayerActions(viewModel).showCollection(Cursor(id = "p1", title = "周末歌单", trackCount = 2, source = "shelf"), false)
         idleUntil { "山谷回声" in texts(view) }
@@ -193,18 +183,7 @@ class LibraryTabTest {
     fun aPlaylistThatFailsToLoadSaysSoAndItsRetryLoadsItAgain() {
         val view = launch()
         var fail = true
-        viewModel.app.repository.sources["shelf"] = object : MusicProvider(SourceConfig("shelf", "书架", false, false, true, false, false, true, false, false, false, false, false, 0)) {
-            override suspend fun getToplists(cookie: String) = emptyList<Toplist>()
-            override suspend fun getFeaturedTracks(cookie: String) = emptyList<TrackId>()
-            override suspend fun searchSongs(cookie: String, keyword: String) = emptyList<TrackId>()
-            override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
-            override suspend fun getPlaylistTracks(cookie: String, playlistId: String) =
-                if (fail) throw IllegalStateException("书架不在线") else listOf(TrackId(id = "c1", title = "海边的风", artist = "歌手甲"))
-            override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
-            override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
-            override suspend fun getDownloadUrl(cookie: String, track: TrackId) = throw IllegalStateException("no stream")
-            override suspend fun getLyrics(cookie: String, track: TrackId) = ""
-        }
+        registerShelf { if (fail) throw IllegalStateException("书架不在线") else listOf(TrackId(id = "c1", title = "海边的风", artist = "歌手甲")) }
         PlayerActions(viewModel).showCollection(Cursor(id = "p1", title = "周末歌单", trackCount = 1, source = "shelf"), false)
         // the list says the songs didn't load, with the collection's title and the error
         idleUntil { "歌曲没有加载出来" in texts(view) }
@@ -214,6 +193,21 @@ class LibraryTabTest {
         click(view, "重试")
         idleUntil { "海边的风" in texts(view) }
         assertTrue(texts(view).toString(), "海边的风" in texts(view) && "歌曲没有加载出来" !in texts(view))
+    }
+
+    /** A source "shelf" with nothing but a playlist's tracks, as [playlistTracks] gives them by the playlist's id. */
+    private fun registerShelf(playlistTracks: (String) -> List<TrackId>) {
+        viewModel.app.repository.sources["shelf"] = object : MusicProvider(SourceConfig("shelf", "书架", false, false, true, false, false, true, false, false, false, false, false, 0)) {
+            override suspend fun getToplists(cookie: String) = emptyList<Toplist>()
+            override suspend fun getFeaturedTracks(cookie: String) = emptyList<TrackId>()
+            override suspend fun searchSongs(cookie: String, keyword: String) = emptyList<TrackId>()
+            override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
+            override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = playlistTracks(playlistId)
+            override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
+            override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
+            override suspend fun getDownloadUrl(cookie: String, track: TrackId) = throw IllegalStateException("no stream")
+            override suspend fun getLyrics(cookie: String, track: TrackId) = ""
+        }
     }
 
     private fun dialogRoot(): ViewRootForTest {

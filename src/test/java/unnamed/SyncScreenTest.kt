@@ -125,17 +125,14 @@ class SyncScreenTest {
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     fun aConflictIsResolvedWithTheSideChosenInItsPrompt() {
-        val empty = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
         GistStub(mapOf("t" to "me")).use { server ->
             val view = launch()
             val sync = app!!.sync
             val gist = sync.providers.getValue("gist")
             // A playlist changed on both sides since the last round, as SyncRulesTest makes one
             runBlocking {
-                gist.baseUrl = server.url.toHttpUrl()
-                gist.createGist("t", empty)
-                app!!.secretStore.prefs.edit().putString("token_gist", "t").commit()
-                sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
+                connectGist(server)
+                gist.createGist("t", emptyLibrary)
                 sync.playlistDao.insert(PlaylistEntity("p", "Mix", 1000, 1000, true, null))
                 sync.playlistDao.replaceEntries("p", listOf(PlaylistEntry(0, "p", "a", "{}")))
                 sync.syncNow(bestEffort = false, force = true)
@@ -172,17 +169,12 @@ class SyncScreenTest {
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     fun aFailedSyncShowsItsFailureWhoseRetrySyncsAgain() {
-        val empty = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
         GistStub(mapOf("t" to "me")).use { server ->
             val view = launch()
             val sync = app!!.sync
             val gist = sync.providers.getValue("gist")
             // an account whose gist the host doesn't hold yet, shown once AppRoot's start-up round has ended; then its round fails
-            runBlocking {
-                gist.baseUrl = server.url.toHttpUrl()
-                app!!.secretStore.prefs.edit().putString("token_gist", "t").commit()
-                sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
-            }
+            runBlocking { connectGist(server) }
             await { runBlocking { sync.refresh() }; settle(); sync.state.value.let { it.account != null && it.phase != SyncStatus.Syncing } }
             runBlocking { sync.syncNow(bestEffort = true, force = true) }
             navController(view).navigate("syncCenter")
@@ -190,7 +182,7 @@ class SyncScreenTest {
             val root = view.getChildAt(0) as ViewRootForTest
             // the status list's failure (the first commit's ScreenActionLambda default case) with its 重试
             find(root.semanticsOwner.unmergedRootSemanticsNode) { sync.state.value.message in texts(it) } ?: throw AssertionError("no failure shown")
-            runBlocking { gist.createGist("t", empty) }
+            runBlocking { gist.createGist("t", emptyLibrary) }
             click(root, "重试")
             navController(view).popBackStack()
             // the round that 重试 started found the gist (its revision stored) and ended
@@ -305,6 +297,15 @@ class SyncScreenTest {
 
     /** Runs the main looper, laying out as the window would draw (Robolectric's doesn't draw), as Compose's own tests do. */
     private fun content(server: GistStub) = server.file("g1", "mymusic-library.json")!!
+
+    /** A gist account with the stub's token, its provider pointed at the stub (the gist itself not made). */
+    private suspend fun connectGist(server: GistStub) {
+        app!!.sync.providers.getValue("gist").baseUrl = server.url.toHttpUrl()
+        app!!.secretStore.prefs.edit().putString("token_gist", "t").commit()
+        app!!.sync.syncDao.writeEntry(SyncAccount("gist", "g1", "mymusic-library.json", 0, "", true, false, "", "me", 0))
+    }
+
+    private val emptyLibrary = """{"schema":"mymusic.library","version":1,"deviceId":"other","updatedAt":"2026-01-01T00:00:00Z","playlists":[]}"""
 
     private fun settle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
