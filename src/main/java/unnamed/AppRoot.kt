@@ -36,7 +36,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import kotlinx.coroutines.launch
 
 /**
  * The app's root: the window it lays out for, theme, scaffold with its snackbar host, the top-level
@@ -57,16 +56,9 @@ fun AppRoot(activity: ComponentActivity) {
             val navController = rememberNavController()
             val holder = remember(viewModel, navController) { PlayerScreenHolder(viewModel, actions, navController) }
             // At start the library syncs once (with an account); the view model's one-off messages show in the
-            // snackbar, and an opened song or collection detail goes to the collection route.
-            LaunchedEffect(viewModel) {
-                viewModel.app.sync.scope.launch { viewModel.app.sync.syncLibrary() }
-                viewModel.eventFlow.collect { event ->
-                    when (event) {
-                        is ShowMessage -> launch { snackbarHostState.showSnackbar(event.message) }
-                        is OpenDetail -> navController.navigate("collection") { launchSingleTop = true }
-                    }
-                }
-            }
+            // snackbar, and an opened song or collection detail goes to the collection route (the first commit's
+            // ResourceSyncCoroutine mode 1, moved into AppStartEvents).
+            LaunchedEffect(viewModel) { AppStartEvents(1, this, viewModel, navController, snackbarHostState).run() }
             val entry by navController.currentBackStackEntryAsState()
             val route = entry?.destination?.route
             // The selected destination follows the route (the rule of NavigationSyncLambda's kind 0, which stays out with the

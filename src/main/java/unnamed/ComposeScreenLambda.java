@@ -63,47 +63,8 @@ public final class ComposeScreenLambda implements cz1 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                rb2 icon = (rb2) first;
-                String label = (String) second;
-                wz1 composer = (wz1) composerObject;
-                int changed = (Integer) changedFlags;
-                // Content runs only when composer.O returns true for bit 0 and for whether the low
-                // two bits of changed differ from 2. Otherwise R is called instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    // The whole row is drawn at 0.38 alpha when flag is false and at full alpha
-                    // when true.
-                    p64 rowModifier = w4.i(pf6.c, !flag ? 0.38F : fullAlpha);
-                    cz verticalAlignment = y6.B;
-                    zm0 measurePolicy = xm0.a(mx5.e, verticalAlignment, composer, 54);
-                    long compositeKey = composer.T;
-                    // Folds the 64-bit key to an int by XOR of its halves. Example:
-                    // 0x0000000100000002 gives 3.
-                    int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                    nx4 localMap = composer.l();
-                    p64 materializedModifier = ht0.L(composer, rowModifier);
-                    lq0.c.getClass();
-                    // Every node in this class follows the same order: a0, k or j0 chosen by S,
-                    // the four qa5 setters, children, then p(true). Reordering breaks the pairing.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
-                    } else {
-                        composer.j0();
-                    }
-                    qa5.o(y6.J, composer, measurePolicy);
-                    qa5.o(y6.I, composer, localMap);
-                    Integer boxedKeyHash = keyHash;
-                    qa5.o(y6.K, composer, boxedKeyHash);
-                    qa5.n(composer);
-                    qa5.o(y6.H, composer, materializedModifier);
-                    ea2.a(icon, null, null, 0L, composer, 48, 12);
-                    i67 labelStyle = ((rp3) composer.j(up3.b)).b.m;
-                    q57.b(label, y5.V(m64.b, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
-                    composer.p(true);
-                } else {
-                    composer.R();
-                }
-                return unit;
+                // moved into IconLabelContent
+                return new IconLabelContent(first, second, flag).g(composerObject, changedFlags);
             }
             case 1: {
                 // moved into FavoritesCardContent

@@ -40,16 +40,8 @@ class ResourceSyncCoroutine(
                 }
             }
 
-            1 -> {
-                val host = first as MusicPlayerViewModel
-                val scope = input as CoroutineScope
-                val app = host.app
-                val factory = app.sync
-                (factory.scope as CoroutineScope).launch { factory.syncLibrary() }
-                host.eventFlow.events.collect(
-                    EventCollector(second as PlaybackController, scope, third as UpdateDialogContent, 1)
-                )
-            }
+            // moved into AppStartEvents
+            1 -> AppStartEvents(mode, input, first, second, third).run()
 
             2 -> {
                 val collector = second as MutableStateFlow<Any?>
