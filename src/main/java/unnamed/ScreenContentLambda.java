@@ -587,30 +587,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return unit;
             }
             case 17: {
-                String profileLabel = (String) first;
-                PointerFilter profileFilter = (PointerFilter) second;
-                ContentScope profileContentScope = (ContentScope) receiver;
-                Composer composerProfile = (Composer) composer;
-                int intValue18 = (Integer) flags;
-                profileContentScope.getClass();
-                if (composerProfile.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16 ? true : falseVal)) {
-                    // The toggle action is rebuilt when the filter changes.
-                    boolean changedActions = composerProfile.changed(profileFilter);
-                    Object actionsAction = composerProfile.rememberedValue();
-                    if (changedActions || actionsAction == emptyValue) {
-                        actionsAction = new ToggleStateAction(profileFilter, (byte) 27);
-                        composerProfile.updateRememberedValue(actionsAction);
-                    }
-                    IndexListRow.settingRow(profileLabel, 0, 1, (ActionCallback) actionsAction, null, null, null,
-                            "榜单、歌单页打开时的来源；不影响播放换源",
-                            null, false, false, false,
-                            ChainUtils.composableLambda(-1615542433, new ComposeLambdaHolder(profileLabel, (byte) 11),
-                                    composerProfile), null,
-                            composerProfile, 12583344, 384, 12144);
-                } else {
-                    composerProfile.skipToGroupEnd();
-                }
-                return unit;
+                // moved into DefaultSourceRow
+                return new DefaultSourceRow(first, second, kind).invoke(receiver, composer, flags);
             }
             case 18: {
                 MusicUiState mUiStateEq = (MusicUiState) first;

@@ -10,7 +10,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -26,8 +25,8 @@ class SearchLambda(private val kind: Byte) : ActionCallback {
 }
 
 /**
- * The search page's list (SettingsPages.SearchSourceSection): the default source (summary; a tap opens
- * its sheet, expanded), then the enabled platforms in the order searched (ordered, their ids) with the
+ * The search page's list (SettingsPages.SearchSourceSection): the default source (the first commit's row,
+ * DefaultSourceRow: summary; a tap opens its sheet, expanded), then the enabled platforms in the order searched (ordered, their ids) with the
  * first commit's hint on them (SettingsRowRenderer 20).
  */
 class SearchActionLambda(
@@ -36,7 +35,7 @@ class SearchActionLambda(
     override fun invoke(scope: Any?): Any {
         val list = scope as LazyListScope
         list.item("defaultHead") { SettingsRowRenderer(18.toByte()).invoke(this, currentComposer, 0) }
-        list.item("default") { TextButton(onClick = { expanded.value = true }) { Text(summary) } }
+        list.item("default") { DefaultSourceRow(summary, expanded, 17).invoke(this, currentComposer, 0) }
         list.item("platforms") {
             Column {
                 Text("参与聚合搜索的平台", style = MaterialTheme.typography.titleSmall)
