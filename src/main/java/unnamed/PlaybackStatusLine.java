@@ -35,25 +35,8 @@ public final class PlaybackStatusLine implements Converter {
         boolean flag = this.flag;
         switch (kind) {
             case 0:
-                {
-                    // second must be a String here. Only the first constructor sets kind 0.
-                    String[] parts = {first, (String) second};
-                    CoroutineScopeHolder holder = (CoroutineScopeHolder) receiver;
-                    Iterable candidates = CollectionUtils.H(parts);
-                    ArrayList nonBlank = new ArrayList<>();
-                    for (Object part : candidates) {
-                        // Parts for which StringUtil.S is true are left out before joining.
-                        if (!StringUtil.S((String) part)) {
-                            nonBlank.add(part);
-                        }
-                    }
-                    FlowUtils.c(holder, ListUtils.B0(nonBlank, "，", null, null, null, 62));
-                    // The extra status text is added only when flag is set.
-                    if (flag) {
-                        FlowUtils.k(holder, "正在播放");
-                    }
-                    return unit;
-                }
+                // moved into StatusCardSemantics
+                return new StatusCardSemantics(first, (String) second, flag).convert(receiver);
             default:
                 {
                     OnStatus status = (OnStatus) second;
