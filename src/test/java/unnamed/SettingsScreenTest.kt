@@ -167,6 +167,8 @@ class SettingsScreenTest : SettingsUiTest() {
         // the first commit's StorageBreakdownBar heads the page
         find(root, "应用共占用")
         click(root, "清除换源匹配缓存")
+        // its message shows in the root's snackbar (the view model's events, the first commit's ResourceSyncCoroutine mode 1)
+        find(root, "已清除匹配缓存")
         waitUntil { runBlocking { dao.findMatch("netease:1", "qq") } == null }
         assertNull(runBlocking { dao.findMatch("netease:1", "qq") })
     }
