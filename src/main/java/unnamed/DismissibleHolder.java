@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarResult;
+import androidx.compose.material3.SnackbarVisuals;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Pairs the message data with the continuation that waits for its outcome.
  */
-public final class DismissibleHolder implements MessageHandle {
-    public final MessageData state;
-    public final PendingContinuation host;
+public final class DismissibleHolder implements SnackbarData {
+    public final SnackbarVisuals state;
+    public final CancellableContinuation host;
 
-    public DismissibleHolder(MessageData state, PendingContinuation host) {
+    public DismissibleHolder(SnackbarVisuals state, CancellableContinuation host) {
         this.state = state;
         this.host = host;
     }
@@ -19,13 +24,21 @@ public final class DismissibleHolder implements MessageHandle {
     @Override
     public final void dismiss() {
         // only complete the host while it is still waiting
-        if (this.host.state() instanceof PendingState) {
-            this.host.complete(DismissOutcome.Dismissed);
+        if (this.host.isActive()) {
+            this.host.resumeWith(SnackbarResult.Dismissed);
+        }
+    }
+
+    /** The action's label was tapped: the host completes with ActionPerformed, at most once. */
+    @Override
+    public final void performAction() {
+        if (this.host.isActive()) {
+            this.host.resumeWith(SnackbarResult.ActionPerformed);
         }
     }
 
     @Override
-    public final MessageData getState() {
+    public final SnackbarVisuals getVisuals() {
         return this.state;
     }
 

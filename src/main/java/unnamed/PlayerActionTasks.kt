@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CancellationException
@@ -141,9 +143,26 @@ class TrackRefreshTask(val viewModel: MusicPlayerViewModel, val track: TrackId, 
     override suspend fun invoke(scope: CoroutineScope) = viewModel.downloadSong(viewModel.toSong(track))
 }
 
-/** A chart's tracks for the charts screen's preview (kind 10): the chart opened as a detail. */
-class BranchingCoroutine(val viewModel: MusicPlayerViewModel, val provider: String, val chart: Toplist, val completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+/**
+ * Kind 10: a chart's tracks for the charts screen's preview, the chart opened as a detail. Kind 16: the message that a
+ * recent search was removed, with 撤销 (ScreenActionLambda's kind 7), which puts the history back as it was.
+ */
+class BranchingCoroutine(val first: Any, val second: Any, val third: Any, val fourth: Any?, val completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MusicPlayerViewModel, provider: String, chart: Toplist, completion: Any?, kind: Byte) : this(viewModel, provider, chart, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 16) {
+            val gate = first as SnackbarHostState
+            if (gate.showSnackbar(second as String, "撤销") == SnackbarResult.ActionPerformed) {
+                val store = (third as PlayerActions).viewModel.app.settingsRepository()
+                // each write puts its query first, so the oldest goes first
+                for (query in (fourth as List<*>).asReversed()) store.writeString(query as String)
+            }
+            return
+        }
+        val viewModel = first as MusicPlayerViewModel
+        val provider = second as String
+        val chart = third as Toplist
         val requestId = ++viewModel.sourceCounter
         val header = SourceHeader(SourceKind.Chart, chart.id, chart.name, chart.description, chart.coverUrl, provider, viewModel.getSourceName(provider))
         loadDetail(viewModel, requestId, header)

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenActionLambda implements Converter {
+public final class ScreenActionLambda implements Converter, ValueCallback {
 
     public final Object payload;
     public final Object target;
@@ -17,7 +23,7 @@ public final class ScreenActionLambda implements Converter {
      */
     public final byte kind;
 
-    public ScreenActionLambda(PlayerActions actions, MusicUiState state, CoroutineScope scope, SerialRequestGate gate) {
+    public ScreenActionLambda(PlayerActions actions, MusicUiState state, CoroutineScope scope, SnackbarHostState gate) {
         this.kind = (byte) 7;
         this.payload = state;
         this.target = scope;
@@ -53,212 +59,79 @@ public final class ScreenActionLambda implements Converter {
         this.extra = indicator;
     }
 
-    /**
-     * The measure policy is stored in extra; indicator is not kept.
-     */
-    public ScreenActionLambda(ArrayList itemAnchors, IntCounter layoutState, List overscrollOffsets, int indicator, MeasurePolicy extra) {
-        this.kind = (byte) 3;
-        this.payload = itemAnchors;
-        this.target = layoutState;
-        this.source = overscrollOffsets;
-        this.extra = extra;
-    }
 
     @Override
     public final Object convert(Object value) {
 
         switch (this.kind) {
-            case 0: {
-                MusicUiState state = (MusicUiState)this.payload;
-                SectionConfig config = (SectionConfig)this.target;
-                PlayerActions actions = (PlayerActions)this.source;
-                Converter converter = (Converter)this.extra;
-                ItemListScope lazyList = (ItemListScope)value;
-
-                lazyList.getClass();
-
-                AudioCodecUi.sectionItems(lazyList, state, config, actions, converter, 0.0F);
-                return Unit.a;
-            }
-            case 1: {
-                SessionState session = (SessionState)this.payload;
-                ViewEventListener view = (ViewEventListener)this.target;
-                WritableState writable = (WritableState)this.source;
-                ImeOptions focusOptions = (ImeOptions)this.extra;
-                PlaceholderScope scope = (PlaceholderScope)value;
-
-                // Registration happens only for an active session; an EventResult with tag 1 is
-                // returned either way.
-                if (session.isActive()) {
-                    ExtraInfo extraInfo = session.extraInfo;
-                    Ref startRef = session.startRef;
-                    Ref endRef = session.endRef;
-                    Shape availability = new Shape();
-                    ClickState clickState = new ClickState(extraInfo, startRef, availability, (byte)27);
-                    Registry registry = view.registry;
-                    registry.register(writable, focusOptions, clickState, endRef);
-                    // One subscription object is stored on the view, the shape and the session, so
-                    // all three refer to the same instance.
-                    ViewEventSubscription notifyStartChanges = new ViewEventSubscription(view, registry);
-                    view.current.set(notifyStartChanges);
-                    availability.n = notifyStartChanges;
-                    session.subscription = notifyStartChanges;
-                }
-                return (EventResult)new EventResult((byte)1);
-            }
-            case 2: {
-                Interpolator bounds = (Interpolator)this.payload;
-                Converter wallpaper = (Converter)this.extra;
-                ActionCallback compositeOperation = (ActionCallback)this.target;
-                Converter paint = (Converter)this.source;
-
-                DrawScope alpha = (DrawScope)value;
-                // compositeOperation is invoked twice, once for the size converter and once for
-                // the color converter.
-                Object sizeValue = paint.convert(compositeOperation.invoke());
-                float newX2 = bounds.y(((SizeHolder)sizeValue).value);
-                Object colorValue = wallpaper.convert(compositeOperation.invoke());
-                long color = ((Angle)colorValue).value;
-                // the same radius is packed into both the upper and the lower 32 bits
-                long radius = ((long)Float.floatToRawIntBits(newX2) << 32) | ((long)Float.floatToRawIntBits(newX2) & 0xFFFFFFFFL);
-                alpha.w(color, 0L, DrawUtils.combine(alpha.e(), 0L), radius, DrawStyles.DEFAULT, 1.0f);
-                return Unit.a;
-            }
-            case 3: {
-                List fallback = (List)this.payload;
-                IntCounter indices = (IntCounter)this.target;
-                List messages = (List)this.source;
-                MeasurePolicy result = (MeasurePolicy)this.extra;
-
-                ReadableState state = (ReadableState)value;
-                PlaceableArray batches = state.placeables;
-                int numItems = 0;
-                // A null placeable array counts as zero entries, so a total of 0 is recorded.
-                int count = (int)(batches != null ? batches.size() : 0);
-
-                for (int i = 0; i < count; i++) {
-                    int offset;
-                    // A vertical orientation sums the low 32 bits of each packed size; other
-                    // orientations sum the high 32 bits. For example, packed 0x00000064_00000028
-                    // adds 40 when vertical and 100 otherwise.
-                    if (result.r == Orientation.Vertical) {
-                        offset = (int)(state.sizeAt(i) & 0xFFFFFFFFL);
-                    } else {
-                        offset = (int)(state.sizeAt(i) >> 32);
-                    }
-
-                    numItems += offset;
-                }
-
-                if (fallback != null) {
-                    fallback.add(Integer.valueOf(numItems));
-                }
-
-                // The counter advances by one per call until it equals messages.size(); this
-                // branch never moves it back.
-                if (indices.count != messages.size()) {
-                    indices.count++;
-                }
-                return Unit.a;
-            }
             case 4: {
                 PlaylistRow row = (PlaylistRow)this.payload;
                 PlayerActions actions = (PlayerActions)this.source;
                 String id = (String)this.target;
-                ValueState query = (PointerFilter)this.extra;
+                MutableState query = (PointerFilter)this.extra;
 
                 ((ValueHolder)value).getClass();
 
                 String current = (String)query.getValue();
-                String trimmed = StringUtils.trim(current).toString();
+                String trimmed = Strings2.trim(current).toString();
 
                 // Nothing is submitted without a row, for a blank query, or when the trimmed query
                 // equals the row's current name.
-                if (row != null && !StringUtils.isBlank(trimmed) && !trimmed.equals(row.name)) {
+                if (row != null && !Strings2.isBlank(trimmed) && !trimmed.equals(row.getName())) {
                     actions.submitQuery(id, trimmed);
                 }
-                return Unit.a;
-            }
-            case 5: {
-                DragState state = (DragState)this.payload;
-                Decay decay = (Decay)this.target;
-                Clock context = (Clock)this.source;
-                Predicate predicate = (Predicate)this.extra;
-
-                EmptySet animation = (EmptySet)value;
-                // diff is the gap between the animation's current value and the drag offset.
-                float diff = (float)((Number)animation.e.getValue()).floatValue() - (float)state.offset;
-
-                if (!ComposeUtils.isInvalid((float)diff)) {
-                    // If isInvalid does not flag the part that decay left unconsumed, the
-                    // animation stops at once and the offset stays unchanged. Otherwise the offset
-                    // takes the whole diff.
-                    float err = (float)diff - (float)decay.consume(context, (float)diff);
-                    if (!ComposeUtils.isInvalid((float)err)) {
-                        animation.a();
-                        return Unit.a;
-                    }
-                    state.offset += diff;
-                }
-
-                // The predicate can still stop the animation, based on the updated offset.
-                Boolean stop = (Boolean)predicate.b((float)state.offset);
-                if (stop.booleanValue()) {
-                    animation.a();
-                }
-
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Result flag = (Result)this.payload;
-                DefaultFlags defaults = (DefaultFlags)this.target;
+                SoftwareKeyboardController flag = (SoftwareKeyboardController)this.payload;
+                FocusManager defaults = (FocusManager)this.target;
                 PlayerActions actions = (PlayerActions)this.source;
                 PointerFilter text = (PointerFilter)this.extra;
 
                 String input = (String)value;
                 input.getClass();
-                String trimmed = StringUtils.trim(input).toString();
+                String trimmed = Strings2.trim(input).toString();
                 // Input that is empty after trimming is ignored, so any pending load keeps
                 // running.
                 if (trimmed.length() > 0) {
                     if (flag != null) {
-                        ((LoadCallback)flag).cancel();
+                        ((SoftwareKeyboardController)flag).hide();
                     }
-                    MusicUtils.clear(defaults);
+                    defaults.clearFocus(false);
                     actions.getClass();
                     // Song links set the query and load the URL directly; other text runs a search
                     // and resets the text flag to false.
-                    if (MusicPlayerViewModel.isSongLink(trimmed)) {
+                    if (MusicPlayerViewModel.isUrl(trimmed)) {
                         actions.setSearchQuery(trimmed);
-                        actions.viewModel.loadSongUrl(trimmed);
+                        actions.viewModel.resolveSharedLink(trimmed);
                     } else {
                         actions.submitSearch(trimmed);
                         text.setValue(Boolean.FALSE);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PlayerActions actions = (PlayerActions)this.source;
                 MusicUiState state = (MusicUiState)this.payload;
                 CoroutineScope request = (CoroutineScope)this.target;
-                SerialRequestGate gate = (SerialRequestGate)this.extra;
+                SnackbarHostState gate = (SnackbarHostState)this.extra;
 
                 String snackbarMessage = (String)value;
                 snackbarMessage.getClass();
                 // The raw name goes to the view model operation, while the gate coroutine gets it
                 // wrapped in a message.
                 String deletedMessage = "已删除“" + snackbarMessage + "”";
-                List entries = state.entries;
+                List entries = state.searchHistory;
                 actions.getClass();
                 MusicPlayerViewModel viewModel = actions.viewModel;
                 // Both coroutines are launched without waiting: the first in the view model's
                 // scope, the second in the request scope.
-                MapCopier.launch(ViewModels.scopeOf(viewModel), null, null, new PlaylistOperation(viewModel, snackbarMessage, null, (byte)3), 3);
-                MapCopier.launch(request, null, null, new BranchingCoroutine(gate, deletedMessage, actions, entries, null, (byte)16), 3);
-                return Unit.a;
+                viewModel.submit(new PlaylistOperation(viewModel, snackbarMessage, (byte)3));
+                Coroutines.launch(request, null, null, new BranchingCoroutine(gate, deletedMessage, actions, entries, null, (byte)16), 3);
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

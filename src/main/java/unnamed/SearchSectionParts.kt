@@ -297,17 +297,6 @@ class SearchSubmitAction(
     }
 }
 
-/** ScreenActionLambda's kind 7: the named item is deleted (PlaylistOperation kind 3) and the snackbar says so. */
-class PlaylistDeleteAction(private val actions: PlayerActions, private val state: MusicUiState, private val scope: CoroutineScope, private val gate: SnackbarHostState) :
-    ValueCallback {
-    override fun invoke(value: Any?): Any {
-        val name = value as String
-        actions.viewModel.submit(PlaylistOperation(actions.viewModel, name, 3))
-        scope.launch { gate.showSnackbar("已删除“$name”") }
-        return Unit
-    }
-}
-
 /** The screen's retry: the current search again, from its first page. */
 class ScreenRefreshAction(private val actions: PlayerActions, private val state: MusicUiState, private val scope: CoroutineScope, private val gate: SnackbarHostState) :
     ActionCallback {
@@ -378,11 +367,11 @@ class RecentSearchesAction(private val recent: List<*>, private val state: Searc
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
 }
 
-/** The recent searches (kind 2), each a suggestion row: a tap searches it again (the build removes no single one, so no remove button). */
+/** The recent searches (kind 2), each a suggestion row: a tap searches it again, its 删除 removes it (the state's onDelete, ScreenActionLambda's kind 7). */
 class RecentSearchesList(private val kind: Byte, private val recent: List<*>, private val state: SearchItemState, private val loading: Boolean) :
     Function3<FlowRowScope, Composer, Int, Unit> {
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
-        for (query in recent.filterIsInstance<String>()) SearchSections.showSuggestionRow(query, false, { state.submit(query) }, null, composer, 0)
+        for (query in recent.filterIsInstance<String>()) SearchSections.showSuggestionRow(query, false, { state.submit(query) }, { state.onDelete(query) }, composer, 0)
     }
 }
 

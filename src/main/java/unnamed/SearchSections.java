@@ -407,7 +407,7 @@ public abstract class SearchSections {
             Object objG02 = composer.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             if (objG02 == obj) {
-                objG02 = ScreenSupport.rememberMessageHost(composer);
+                objG02 = ComposeHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(objG02);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objG02;
@@ -456,7 +456,7 @@ public abstract class SearchSections {
                     | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy));
             Object objG07 = composer.rememberedValue();
             if (zH7 || objG07 == obj) {
-                objG07 = new PlaylistDeleteAction(syncStrategy, playerState, coroutineScope, serialRequestGate);
+                objG07 = new ScreenActionLambda(syncStrategy, playerState, coroutineScope, serialRequestGate);
                 composer.updateRememberedValue(objG07);
             }
             ValueCallback clickAction3 = (ValueCallback) objG07;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -11,16 +14,16 @@ import kotlinx.coroutines.sync.withLock
 class SerialRequestGate {
 
     val mutex = Mutex()
-    val state = MutableStateFlow<PendingAction?>(null)
+    val state = MutableStateFlow<DismissibleHolder?>(null)
 
     /**
      * The mutex lets only one action be pending at a time. Later callers suspend until it returns.
      */
-    suspend fun runExclusive(title: DismissibleHolder): ActionResult = mutex.withLock {
+    suspend fun runExclusive(title: SnackbarVisuals): SnackbarResult = mutex.withLock {
         try {
             // This resumes only when something holding the published continuation resumes it.
             suspendCancellableCoroutine { continuation ->
-                state.value = PendingAction(title, continuation)
+                state.value = DismissibleHolder(title, continuation)
             }
         } finally {
             // This also runs on cancellation, so a cancelled caller never leaves its action in
@@ -32,9 +35,9 @@ class SerialRequestGate {
     suspend fun showMessage(
         content: String,
         undoable: Boolean = false,
-        length: LengthForm = if (undoable) LengthForm.Indefinite else LengthForm.Short
-    ): ActionResult {
+        length: SnackbarDuration = if (undoable) SnackbarDuration.Indefinite else SnackbarDuration.Short
+    ): SnackbarResult {
         val actionLabel = if (undoable) "撤销" else null
-        return runExclusive(DismissibleHolder(content, actionLabel, false, length))
+        return runExclusive(SnackbarVisualsImpl(content, actionLabel, false, length))
     }
 }

@@ -106,8 +106,15 @@ class SettingsStore(context: Context) {
         }
     }
 
-    /** Writes a source setting: 3 the charts source, 6 the playlists source. */
+    /** Writes a source setting: 3 the charts source, 6 the playlists source; 8 removes a query from the search history. */
     suspend fun writeString(index: Int, value: String) {
+        if (index == 8) {
+            dataStore.edit {
+                val history = runCatching { json.decodeFromString(ListSerializer(String.serializer()), it[searchHistoryJsonKey] ?: "[]") }.getOrDefault(emptyList())
+                it[searchHistoryJsonKey] = json.encodeToString(ListSerializer(String.serializer()), history.filter { q -> q != value })
+            }
+            return
+        }
         val key = if (index == 3) chartsSourceKey else playlistsSourceKey
         dataStore.edit { it[key] = value }
     }

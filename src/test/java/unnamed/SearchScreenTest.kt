@@ -179,6 +179,26 @@ class SearchScreenTest {
         assertEquals(emptyList<Any?>(), viewModel!!.settingsState.value.searchHistory)
     }
 
+    @Test
+    fun aRecentSearchIsRemovedAndItsUndoPutsItBack() {
+        openSearchTab()
+        search("night")
+        waitFor("Night Walk")
+        search("evening")
+        waitUntil { viewModel!!.settingsState.value.searchHistory == listOf("evening", "night") }
+        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        idle()
+        waitFor("evening")
+        // the first recent search's 删除: it goes, and the message offers 撤销
+        merged().first { "删除" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        idle()
+        waitFor("已删除“evening”")
+        waitUntil { viewModel!!.settingsState.value.searchHistory == listOf("night") }
+        click("撤销")
+        // the history as it was, in its order
+        waitUntil { viewModel!!.settingsState.value.searchHistory == listOf("evening", "night") }
+    }
+
     /** Types [query] into the search field and presses 搜索. */
     private fun search(query: String) {
         merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
@@ -234,6 +254,15 @@ class SearchScreenTest {
         val end = System.currentTimeMillis() + 60_000
         while (shown().none { if (prefix) it.startsWith(text) else it == text }) {
             if (System.currentTimeMillis() > end) fail("no \"$text\" in " + shown())
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out; history " + viewModel!!.settingsState.value.searchHistory)
             Thread.sleep(20)
             idle()
         }
