@@ -86,7 +86,7 @@ public final class ScreenActionLambda implements Converter, ValueCallback {
                 SoftwareKeyboardController flag = (SoftwareKeyboardController)this.payload;
                 FocusManager defaults = (FocusManager)this.target;
                 PlayerActions actions = (PlayerActions)this.source;
-                PointerFilter text = (PointerFilter)this.extra;
+                MutableState text = (MutableState)this.extra;
 
                 String input = (String)value;
                 input.getClass();

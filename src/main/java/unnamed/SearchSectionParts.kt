@@ -272,31 +272,6 @@ class LazyTrackInfoHolderRef(private val queryState: SearchUiState, private val 
     override fun invoke(): Any? = if (queryState.query.isNotBlank()) onSearch(true) else Unit
 }
 
-/**
- * The search's submit (ScreenActionLambda's kind 6): trimmed, a blank one ignored; the keyboard hides, the
- * focus goes; a song's link loads its song, anything else is searched and editing ends.
- */
-class SearchSubmitAction(
-    private val keyboard: SoftwareKeyboardController?, private val focus: FocusManager, private val actions: PlayerActions,
-    private val editing: MutableState<Any?>, private val kind: Byte,
-) : ValueCallback {
-    override fun invoke(value: Any?): Any {
-        val trimmed = (value as String).trim()
-        if (trimmed.isNotEmpty()) {
-            keyboard?.hide()
-            focus.clearFocus()
-            if (MusicPlayerViewModel.isUrl(trimmed)) {
-                actions.setSearchQuery(trimmed)
-                actions.viewModel.resolveSharedLink(trimmed)
-            } else {
-                actions.submitSearch(trimmed)
-                editing.value = false
-            }
-        }
-        return Unit
-    }
-}
-
 /** The screen's retry: the current search again, from its first page. */
 class ScreenRefreshAction(private val actions: PlayerActions, private val state: MusicUiState, private val scope: CoroutineScope, private val gate: SnackbarHostState) :
     ActionCallback {

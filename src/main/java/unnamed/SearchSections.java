@@ -445,7 +445,7 @@ public abstract class SearchSections {
             boolean zH5 = z1 | (i4 == 16384 || (i6 & 32768) != 0 && composer.changedInstance(syncStrategy)) | composer.changed(filter);
             Object objG05 = composer.rememberedValue();
             if (zH5 || objG05 == obj) {
-                objG05 = new SearchSubmitAction(searchGate, preferences, syncStrategy, filter, (byte) 6);
+                objG05 = new ScreenActionLambda(searchGate, preferences, syncStrategy, filter, (byte) 6);
                 composer.updateRememberedValue(objG05);
             }
             ValueCallback clickAction2 = (ValueCallback) objG05;
