@@ -55,10 +55,14 @@ class DispatchHelper(private val action: ActionCallback, private val dismiss: Ac
 }
 
 /** A menu entry (kind 4): its action, then the sheet closes. */
-class PlaylistItemLambda(private val item: MenuItem, private val dismiss: ActionCallback, private val kind: Byte) : ActionCallback {
+class PlaylistItemLambda(private val first: Any, private val second: Any, private val third: Any?, private val kind: Byte) : ActionCallback {
+    constructor(item: MenuItem, dismiss: ActionCallback, kind: Byte) : this(item, dismiss, null, kind)
+
     override fun invoke(): Any? {
-        item.action.invoke()
-        return dismiss.invoke()
+        // kind 2: a list row's play (ResultItemContent), its track with the list's tracks as the queue
+        if (kind.toInt() == 2) return (first as PlayerActions).playList(second as TrackId, third as List<*>)
+        (first as MenuItem).action.invoke()
+        return (second as ActionCallback).invoke()
     }
 }
 

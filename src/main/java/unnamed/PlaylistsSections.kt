@@ -31,8 +31,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -298,6 +301,33 @@ object Components {
             supportingContent = { Text(detail) },
             leadingContent = { Icon(icon, null) },
             trailingContent = { Row { erased<@Composable RowScope.() -> Unit>(trailing)() } },
+        )
+    }
+
+    /**
+     * A list's numbered track row (ResultItemContent's): the number, title, artist and album (the current track in the
+     * primary colour), the duration content and 播放; a tap runs onClick. The slots that its one caller leaves null are
+     * not drawn.
+     */
+    @JvmStatic
+    fun trackItem(
+        title: String, artist: String, album: String, index: Int, count: Int, onPlay: ActionCallback, leading: Any?, badge: Any?,
+        current: Boolean, menu: Any?, duration: ComposableLambda?, onClick: ActionCallback, trailing: Any?, color: Long,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        ListItem(
+            headlineContent = {
+                Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, color = if (current) MaterialTheme.colorScheme.primary else Color.Unspecified)
+            },
+            modifier = Modifier.clickable { onClick.invoke() },
+            supportingContent = { Text(listOf(artist, album).filter { it.isNotBlank() }.joinToString(" · "), maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            leadingContent = { Text("${index + 1}") },
+            trailingContent = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    duration?.invoke(currentComposer, 0)
+                    TextButton(onClick = { onPlay.invoke() }) { Text("播放") }
+                }
+            },
         )
     }
 }

@@ -35,3 +35,17 @@ class CompositionScope(context: CoroutineContext) : CoroutineScope, RememberObse
 class SnackbarVisualsImpl(
     override val message: String, override val actionLabel: String?, override val withDismissAction: Boolean, override val duration: SnackbarDuration,
 ) : SnackbarVisuals
+
+/** A list's entry as ResultItemContent reads it: the id of its track. */
+class ListEntry(@JvmField val id: String)
+
+/** The tracks of a list's entries, by id (ResultItemContent's). */
+class ItemInfoMap(@JvmField val byId: Map<String, TrackId>)
+
+/** A list row's tap (ResultItemContent's): the row picked, its track and entry, goes into the screen's state. */
+class ItemAction(private val track: TrackId, private val entry: ListEntry, private val state: PointerFilter) : ActionCallback {
+    override fun invoke(): Any {
+        state.value = track to entry
+        return Unit
+    }
+}
