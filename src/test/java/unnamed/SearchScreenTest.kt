@@ -170,16 +170,6 @@ class SearchScreenTest {
     }
 
     @Test
-    fun aBlankQueryIsIgnored() {
-        openSearchTab()
-        search("   ")
-        idle()
-        waitFor("搜索记录只保存在本机，不上传，也不参与歌单同步。")
-        assertEquals(emptyList<String?>(), searches)
-        assertEquals(emptyList<Any?>(), viewModel!!.settingsState.value.searchHistory)
-    }
-
-    @Test
     fun aRecentSearchIsRemovedAndItsUndoPutsItBack() {
         openSearchTab()
         search("night")
@@ -197,6 +187,16 @@ class SearchScreenTest {
         click("撤销")
         // the history as it was, in its order
         waitUntil { viewModel!!.settingsState.value.searchHistory == listOf("evening", "night") }
+    }
+
+    @Test
+    fun aBlankQueryIsIgnored() {
+        openSearchTab()
+        search("   ")
+        idle()
+        waitFor("搜索记录只保存在本机，不上传，也不参与歌单同步。")
+        assertEquals(emptyList<String?>(), searches)
+        assertEquals(emptyList<Any?>(), viewModel!!.settingsState.value.searchHistory)
     }
 
     /** Types [query] into the search field and presses 搜索. */
