@@ -272,42 +272,6 @@ class LazyTrackInfoHolderRef(private val queryState: SearchUiState, private val 
     override fun invoke(): Any? = if (queryState.query.isNotBlank()) onSearch(true) else Unit
 }
 
-/**
- * The search's submit (ScreenActionLambda's kind 6): trimmed, a blank one ignored; the keyboard hides, the
- * focus goes; a song's link loads its song, anything else is searched and editing ends.
- */
-class SearchSubmitAction(
-    private val keyboard: SoftwareKeyboardController?, private val focus: FocusManager, private val actions: PlayerActions,
-    private val editing: MutableState<Any?>, private val kind: Byte,
-) : ValueCallback {
-    override fun invoke(value: Any?): Any {
-        val trimmed = (value as String).trim()
-        if (trimmed.isNotEmpty()) {
-            keyboard?.hide()
-            focus.clearFocus()
-            if (MusicPlayerViewModel.isUrl(trimmed)) {
-                actions.setSearchQuery(trimmed)
-                actions.viewModel.resolveSharedLink(trimmed)
-            } else {
-                actions.submitSearch(trimmed)
-                editing.value = false
-            }
-        }
-        return Unit
-    }
-}
-
-/** ScreenActionLambda's kind 7: the named item is deleted (PlaylistOperation kind 3) and the snackbar says so. */
-class PlaylistDeleteAction(private val actions: PlayerActions, private val state: MusicUiState, private val scope: CoroutineScope, private val gate: SnackbarHostState) :
-    ValueCallback {
-    override fun invoke(value: Any?): Any {
-        val name = value as String
-        actions.viewModel.submit(PlaylistOperation(actions.viewModel, name, 3))
-        scope.launch { gate.showSnackbar("已删除“$name”") }
-        return Unit
-    }
-}
-
 /** The screen's retry: the current search again, from its first page. */
 class ScreenRefreshAction(private val actions: PlayerActions, private val state: MusicUiState, private val scope: CoroutineScope, private val gate: SnackbarHostState) :
     ActionCallback {
@@ -378,11 +342,11 @@ class RecentSearchesAction(private val recent: List<*>, private val state: Searc
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
 }
 
-/** The recent searches (kind 2), each a suggestion row: a tap searches it again (the build removes no single one, so no remove button). */
+/** The recent searches (kind 2), each a suggestion row: a tap searches it again, its 删除 removes it (the state's onDelete, ScreenActionLambda's kind 7). */
 class RecentSearchesList(private val kind: Byte, private val recent: List<*>, private val state: SearchItemState, private val loading: Boolean) :
     Function3<FlowRowScope, Composer, Int, Unit> {
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
-        for (query in recent.filterIsInstance<String>()) SearchSections.showSuggestionRow(query, false, { state.submit(query) }, null, composer, 0)
+        for (query in recent.filterIsInstance<String>()) SearchSections.showSuggestionRow(query, false, { state.submit(query) }, { state.onDelete(query) }, composer, 0)
     }
 }
 
