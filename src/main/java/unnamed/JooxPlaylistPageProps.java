@@ -9,7 +9,7 @@ public final class JooxPlaylistPageProps {
 
     public final AllPlaylistTracks allPlaylistTracks;
     public final PlaylistDetail playlistDetail;
-    public final PlaylistContent content;
+    public final JooxPlaylistContent content;
     public static final JooxPlaylistPagePropsCompanion Companion = new JooxPlaylistPagePropsCompanion();
 
     /**
@@ -18,7 +18,7 @@ public final class JooxPlaylistPageProps {
     public JooxPlaylistPageProps() {
         AllPlaylistTracks allPlaylistTracks = new AllPlaylistTracks();
         PlaylistDetail playlistDetail = new PlaylistDetail();
-        PlaylistContent content = new PlaylistContent();
+        JooxPlaylistContent content = new JooxPlaylistContent();
         this.allPlaylistTracks = allPlaylistTracks;
         this.playlistDetail = playlistDetail;
         this.content = content;
@@ -28,7 +28,7 @@ public final class JooxPlaylistPageProps {
         return allPlaylistTracks;
     }
 
-    public final PlaylistContent getContent() {
+    public final JooxPlaylistContent getContent() {
         return content;
     }
 
@@ -75,7 +75,7 @@ public final class JooxPlaylistPageProps {
      * Deserialisation constructor. Bit 1 covers allPlaylistTracks, bit 2 playlistDetail and bit 4
      * content. A clear bit gives a fresh default, while a set bit keeps the passed value as is.
      */
-    public JooxPlaylistPageProps(int seenMask, AllPlaylistTracks allPlaylistTracks, PlaylistDetail playlistDetail, PlaylistContent content) {
+    public JooxPlaylistPageProps(int seenMask, AllPlaylistTracks allPlaylistTracks, PlaylistDetail playlistDetail, JooxPlaylistContent content) {
         if ((seenMask & 1) == 0) {
             this.allPlaylistTracks = new AllPlaylistTracks();
         } else {
@@ -87,7 +87,7 @@ public final class JooxPlaylistPageProps {
             this.playlistDetail = playlistDetail;
         }
         if ((seenMask & 4) == 0) {
-            this.content = new PlaylistContent();
+            this.content = new JooxPlaylistContent();
         } else {
             this.content = content;
         }

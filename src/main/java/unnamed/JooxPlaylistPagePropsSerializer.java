@@ -56,7 +56,7 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
         int seen0 = 0;
         AllPlaylistTracks playlistTracks = null;
         PlaylistDetail playlistDetailList = null;
-        PlaylistContent playlistContent = null;
+        JooxPlaylistContent playlistContent = null;
         while (true) {
             if (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -73,7 +73,7 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
                     playlistDetailList = (PlaylistDetail) beginStructure.decodeSerializableElement(serialDescriptor, 1, PlaylistDetailListSerializer.INSTANCE, playlistDetailList);
                     seen0 |= 2;
                 } else if (decodeElementIndex == 2) {
-                    playlistContent = (PlaylistContent) beginStructure.decodeSerializableElement(serialDescriptor, 2, PlaylistContentSerializer.INSTANCE, playlistContent);
+                    playlistContent = (JooxPlaylistContent) beginStructure.decodeSerializableElement(serialDescriptor, 2, PlaylistContentSerializer.INSTANCE, playlistContent);
                     seen0 |= 4;
                 } else {
                     // Any index outside 0..2 throws UnknownFieldException, and no object is built.
@@ -103,7 +103,7 @@ public final class JooxPlaylistPagePropsSerializer implements GeneratedSerialize
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.playlistDetail, new PlaylistDetail())) {
             output.encodeSerializableElement(serialDesc, 1, PlaylistDetailListSerializer.INSTANCE, value.playlistDetail);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.content, new PlaylistContent())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.content, new JooxPlaylistContent())) {
             output.encodeSerializableElement(serialDesc, 2, PlaylistContentSerializer.INSTANCE, value.content);
         }
         output.endStructure(serialDesc);

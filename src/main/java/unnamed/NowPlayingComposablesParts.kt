@@ -46,6 +46,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.onClick
@@ -151,6 +152,8 @@ object PointerInputs {
 
 object SemanticsModifiers {
     @JvmStatic fun semantics(modifier: Modifier, merge: Boolean, block: ValueCallback): Modifier = modifier.semantics(merge) { block(this) }
+    @JvmStatic fun clearAndSetSemantics(modifier: Modifier, block: ValueCallback): Modifier =
+        modifier.then(Modifier.clearAndSetSemantics { block(this) })
 }
 
 object Boxes {

@@ -24,7 +24,10 @@ data class TrackEntry(
     @JvmField val availability: Availability = Availability.Unknown,
     @JvmField val degraded: Boolean = false,
     @JvmField val rank: Int = 0,
-)
+) {
+    /** The stream's bitrate, or 音质未知 when the source gives none. */
+    fun qualityLabel(): String = if (trackId.bitrate > 0) "${trackId.bitrate}kbps" else "音质未知"
+}
 
 /** The player's repeat mode as MusicUiState holds it (the player's 0, 1, 2). */
 enum class RepeatMode { Off, One, All }

@@ -4,6 +4,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Body of the source picker. It shows a header, optional messages, one row per track id, a pin
  * checkbox, an optional "other versions" list, footer buttons and a note.
@@ -43,14 +63,14 @@ public final class PlaylistContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      NodeUpdater setModifier = LayoutConstants.setModifier;
-      NodeUpdater setKeyHash = LayoutConstants.setCompositeKeyHash;
-      NodeUpdater setLocals = LayoutConstants.setCompositionLocals;
-      NodeUpdater setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-      ContentScope scope = (ContentScope) scopeArg;
-      UiComposer composer = (UiComposer) composerArg;
+      Function2 setModifier = ComposeGlobals.setModifier;
+      Function2 setKeyHash = ComposeGlobals.setCompositeKeyHash;
+      Function2 setLocals = ComposeGlobals.setCompositionLocalMap;
+      Function2 setMeasurePolicy = ComposeGlobals.setMeasurePolicy;
+      ColumnScope scope = (ColumnScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      HorizontalAlignment start = LayoutConstants.start;
+      Alignment.Horizontal start = ComposeGlobals.start;
       // If neither bit 2 nor bit 4 is set, nothing is known yet about the scope, so the composer
       // is asked: 4 means changed, 2 means unchanged.
       if ((changed & 6) == 0) {
@@ -59,20 +79,20 @@ public final class PlaylistContent implements Function3 {
 
       // The body is skipped only when the masked bits equal 18 (bits 16 and 2 set, bit 1 clear).
       // Otherwise it runs, and a skip jumps to the group end.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          CanonicalTrack state = this.state;
          String title = state.title;
-         List otherVersions = state.otherVersions;
+         List otherVersions = state.alternatives;
          boolean selected = this.isSelected;
          Boolean selectedBoxed = selected;
-         boolean selectedChanged = composer.changedFlag(selected);
+         boolean selectedChanged = composer.changed(selected);
          String playlistId = this.playlistId;
          // The header callback is rebuilt only when the selection or playlistId changed, or
          // nothing is remembered yet (the EMPTY sentinel). Otherwise the same instance is reused.
          boolean headerInvalid = selectedChanged | composer.changed(playlistId);
          Object rememberedHeader = composer.rememberedValue();
          ItemActions onClick = this.onClick;
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          Object headerAction;
          if (!headerInvalid && rememberedHeader != empty) {
             headerAction = rememberedHeader;
@@ -81,86 +101,86 @@ public final class PlaylistContent implements Function3 {
             composer.updateRememberedValue(headerAction);
          }
 
-         CompositeBufferKt.headerRow(title, selectedBoxed, (Function2) headerAction, composer);
-         UiModifier columnModifier = Spacing.paddingSymmetric(ScrollModifiers.scrollVertically(ContentScope.baseModifier(false), ScrollModifiers.rememberScroll(composer), false, 14), 16.0F, 0.0F, 2);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
-         long columnKey = composer.compoundKeyHash;
+         EffectsKt.LaunchedEffect(title, selectedBoxed, (Function2) headerAction, composer, 0);
+         Modifier columnModifier = StoreGlue.padding(ScrollKt.verticalScroll(scope.weight(Modifier.Companion, 1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierOps.TOP, start, composer, 0);
+         long columnKey = composer.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int by XORing its halves. For example,
          // 0x0000000100000002 becomes 3.
          int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-         LocalMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
          // A new node is created on first insertion and the existing one is reused afterwards. The
          // four setters then push policy, locals, key hash and modifier.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor nodeFactory = NodeFactories.layoutNode;
+         boolean inserting = composer.getInserting();
+         NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-         NodeUpdates.set(setLocals, composer, columnLocals);
-         ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         NodeUpdates.set(setModifier, composer, columnMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         NodeUpdater.set(setLocals, composer, columnLocals);
+         NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+         NodeUpdater.set(setModifier, composer, columnMaterialized);
          MusicUiState trackInfo = this.trackInfo;
-         String primaryMessage = trackInfo.primaryMessage;
-         String secondaryMessage = trackInfo.secondaryMessage;
+         String primaryMessage = trackInfo.sourcePickerError;
+         String secondaryMessage = trackInfo.sourcePickerInfo;
          // Both branches open a replace group with its own key, even the empty branch. This keeps
          // the group structure stable when a message switches between blank and non-blank.
-         if (!StringChecks.isBlank(primaryMessage)) {
+         if (!StringsKt.isBlank(primaryMessage)) {
             composer.startReplaceGroup(-890769066);
-            SourcePickerUi.messageLine(trackInfo.primaryMessage, true, composer, 48);
-            composer.endGroup(false);
+            SourcePickerViews.showHeaderLabel(trackInfo.sourcePickerError, true, composer, 48);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-890691225);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         if (!StringChecks.isBlank(secondaryMessage)) {
+         if (!StringsKt.isBlank(secondaryMessage)) {
             composer.startReplaceGroup(-890635146);
-            SourcePickerUi.messageLine(secondaryMessage, false, composer, 48);
-            composer.endGroup(false);
+            SourcePickerViews.showHeaderLabel(secondaryMessage, false, composer, 48);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-890557305);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          PointerFilter isMenuOpen = this.isMenuOpen;
          boolean menuOpen = (Boolean) isMenuOpen.getValue();
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          // The hint text appears only while the menu is open.
          if (menuOpen) {
             composer.startReplaceGroup(-890502745);
-            UiModifier hintModifier = Spacing.paddingEdges(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
-            ThemeLocal themeLocal = ThemeLocals.localTheme;
-            TextStyleSpec captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.captionStyle;
-            TextUi.text("\u70b9\u6309\u8981\u62c6\u5206\u51fa\u53bb\u7684\u97f3\u6e90\u3002\u62c6\u5206\u540e\u5b83\u4f1a\u4f5c\u4e3a\u72ec\u7acb\u7248\u672c\u51fa\u73b0\u5728\u641c\u7d22\u7ed3\u679c\u91cc\uff0c\u53ea\u5f71\u54cd\u672c\u673a\u3002",
-                  hintModifier, ((AppTheme) composer.consume(themeLocal)).colors.hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
-            composer.endGroup(false);
+            Modifier hintModifier = Store.padding(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextComponents.text("\u70b9\u6309\u8981\u62c6\u5206\u51fa\u53bb\u7684\u97f3\u6e90\u3002\u62c6\u5206\u540e\u5b83\u4f1a\u4f5c\u4e3a\u72ec\u7acb\u7248\u672c\u51fa\u73b0\u5728\u641c\u7d22\u7ed3\u679c\u91cc\uff0c\u53ea\u5f71\u54cd\u672c\u673a\u3002",
+                  hintModifier, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-890212089);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new LayoutLambda((byte) 17)), start, composer, 0);
-         long listKey = composer.compoundKeyHash;
+         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger((byte) 17)), start, composer, 0);
+         long listKey = composer.getCompositeKeyHashCode();
          int listKeyHash = (int) (listKey ^ listKey >>> 32);
-         LocalMap listLocals = composer.currentLocals();
-         UiModifier listMaterialized = ComposeUtils.materialize(composer, base);
+         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+         Modifier listMaterialized = CollectionUtils.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, listPolicy);
-         NodeUpdates.set(setLocals, composer, listLocals);
-         ComposeHelpers.applyKeyHash(listKeyHash, composer, setKeyHash, composer);
-         NodeUpdates.set(setModifier, composer, listMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
+         NodeUpdater.set(setLocals, composer, listLocals);
+         NodeUpdater.set(setKeyHash, composer, listKeyHash);
+         NodeUpdater.set(setModifier, composer, listMaterialized);
          composer.startReplaceGroup(-879581830);
          ArrayList trackIds = this.trackIds;
          int count = trackIds.size();
@@ -185,7 +205,7 @@ public final class PlaylistContent implements Function3 {
             // index turns negative only after int overflow. The throw ends this path if
             // indexOverflow returns.
             if (index < 0) {
-               ComposeUtils.indexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -201,19 +221,19 @@ public final class PlaylistContent implements Function3 {
                }
 
                candidate = sources.next();
-            } while (!PackedIntVector.areEqual(((SourceOption) candidate).id, trackId));
+            } while (!Intrinsics.areEqual(((TrackEntry) candidate).providerId, trackId));
 
-            SourceOption source = (SourceOption) candidate;
-            String label = SourceLabels.labelFor(trackId, trackInfo.platformNames);
-            SourceBadge badge;
+            TrackEntry source = (TrackEntry) candidate;
+            String label = SourceLabels.labelFor(trackId, trackInfo.providers);
+            Availability badge;
             if (source != null) {
-               String note = (String) trackInfo.sourceNotes.get(source.id);
+               String note = (String) trackInfo.cookies.get(source.providerId);
                if (note == null) {
                   // A missing note becomes an empty string before the badge is built.
                   note = "";
                }
 
-               badge = BadgeFactory.create(source, note);
+               badge = AvailabilityRules.availabilityOf(source, note);
             } else {
                badge = null;
             }
@@ -223,7 +243,7 @@ public final class PlaylistContent implements Function3 {
             boolean isCurrent = trackId.equals(currentTrackId);
             boolean isSelectedTrack = trackId.equals(this.selectedTrackId);
             String highlightedTrackId = this.highlightedTrackId;
-            boolean isHighlighted = PackedIntVector.areEqual(highlightedTrackId, trackId);
+            boolean isHighlighted = Intrinsics.areEqual(highlightedTrackId, trackId);
             boolean menuOpenNow = (Boolean) isMenuOpen.getValue();
             int total = trackIds.size();
             // With the menu closed every row is enabled. With it open, only rows that have a
@@ -238,26 +258,26 @@ public final class PlaylistContent implements Function3 {
             if (!clickInvalid && rememberedClick != empty) {
                clickAction = rememberedClick;
             } else {
-               clickAction = new SourceClickAction(highlightedTrackId, source, footerState, state, trackId, currentTrackId, isMenuOpen, isLoading);
+               clickAction = new SourceRowAction(highlightedTrackId, source, footerState, state, trackId, currentTrackId, isMenuOpen, isLoading);
                composer.updateRememberedValue(clickAction);
             }
 
-            ClickHandler clickHandler = (ClickHandler) clickAction;
-            UiModifier itemModifier;
+            ActionCallback clickHandler = (ActionCallback) clickAction;
+            Modifier itemModifier;
             // Only the row whose id equals playlistId carries the onClick actions.
             if (trackId.equals(playlistId)) {
-               itemModifier = ModifierExtras.withActions(base, onClick);
+               itemModifier = ResultParts.withActions(base, onClick);
             } else {
                itemModifier = base;
             }
 
-            SourcePickerUi.sourceRow(label, source, badge, subtitle, isCurrent, isSelectedTrack, isHighlighted, menuOpenNow, index, total, enabled, clickHandler, itemModifier, composer, SourceOption.STABILITY << 3);
+            SourcePickerViews.showSongItem(label, source, badge, subtitle, isCurrent, isSelectedTrack, isHighlighted, menuOpenNow, index, total, enabled, clickHandler, itemModifier, composer, 0);
             index = nextIndex;
          }
 
          // Closes the rows' replace group, then the list node.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          SpacerUi.spacer(composer, SizeModifiers.height(base, 12.0F));
          // The checkbox mirrors isLoading and is disabled while the menu is open. Its action is
          // rebuilt only when isLoading changes.
@@ -270,13 +290,13 @@ public final class PlaylistContent implements Function3 {
             composer.updateRememberedValue(pinAction);
          }
 
-         SettingRows.checkboxRow("\u4ee5\u540e\u56fa\u5b9a\u7528\u6240\u9009\u5e73\u53f0", pinned, (Converter) pinAction, 0, 1, null,
+         SettingRows.toggleRow("\u4ee5\u540e\u56fa\u5b9a\u7528\u6240\u9009\u5e73\u53f0", pinned, (Converter) pinAction, 0, 1, null,
                "\u64ad\u653e\u6a21\u5f0f\u6539\u4e3a\u56fa\u5b9a\u5e73\u53f0\uff0c\u53ef\u5728\u201c\u64ad\u653e\u4e0e\u6362\u6e90\u201d\u4e2d\u6539\u56de\u81ea\u52a8",
                null, pinEnabled, composer, 1600518, 160);
          // The section appears only when there are other versions. Its header carries their count.
          if (!otherVersions.isEmpty()) {
             composer.startReplaceGroup(-887983964);
-            String versionsTitle = ComposeHelpers.concatCount("\u5176\u4ed6\u7248\u672c \u00b7 ", otherVersions.size());
+            String versionsTitle = StringBuilderUtil.concatInt("\u5176\u4ed6\u7248\u672c \u00b7 ", otherVersions.size());
             PointerFilter isExpanded = this.isExpanded;
             boolean expanded = (Boolean) isExpanded.getValue();
             boolean expandedChanged = composer.changed(isExpanded);
@@ -286,27 +306,27 @@ public final class PlaylistContent implements Function3 {
                composer.updateRememberedValue(expandToggle);
             }
 
-            SourcePickerUi.expandHeader(versionsTitle, expanded, (ClickHandler) expandToggle, composer, 48);
+            SourcePickerUi.expandHeader(versionsTitle, expanded, (ActionCallback) expandToggle, composer, 48);
             // Version rows are emitted only while expanded. The three endGroup calls below close
             // the loop group, the column node and this replace group.
             if ((Boolean) isExpanded.getValue()) {
                composer.startReplaceGroup(-887673995);
-               ColumnMeasurePolicy versionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new LayoutLambda((byte) 17)), start, composer, 0);
-               long versionsKey = composer.compoundKeyHash;
+               MeasurePolicy versionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger((byte) 17)), start, composer, 0);
+               long versionsKey = composer.getCompositeKeyHashCode();
                int versionsKeyHash = (int) (versionsKey ^ versionsKey >>> 32);
-               LocalMap versionsLocals = composer.currentLocals();
-               UiModifier versionsMaterialized = ComposeUtils.materialize(composer, base);
+               CompositionLocalMap versionsLocals = composer.getCurrentCompositionLocalMap();
+               Modifier versionsMaterialized = CollectionUtils.materializeModifier(composer, base);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdates.set(setMeasurePolicy, composer, versionsPolicy);
-               NodeUpdates.set(setLocals, composer, versionsLocals);
-               ComposeHelpers.applyKeyHash(versionsKeyHash, composer, setKeyHash, composer);
-               NodeUpdates.set(setModifier, composer, versionsMaterialized);
+               NodeUpdater.set(setMeasurePolicy, composer, versionsPolicy);
+               NodeUpdater.set(setLocals, composer, versionsLocals);
+               NodeUpdater.set(setKeyHash, composer, versionsKeyHash);
+               NodeUpdater.set(setModifier, composer, versionsMaterialized);
                composer.startReplaceGroup(-1843000824);
                Iterator versions = otherVersions.iterator();
                int versionIndex = 0;
@@ -314,45 +334,45 @@ public final class PlaylistContent implements Function3 {
                   Object version = versions.next();
                   int nextVersionIndex = versionIndex + 1;
                   if (versionIndex < 0) {
-                     ComposeUtils.indexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
-                  SourcePickerUi.versionRow(state, (SourceOption) version, versionIndex, otherVersions.size(), footerState, composer, SourceOption.STABILITY << 3 | PlayerActions.STABILITY << 12);
+                  SourcePickerViews.showTrackItem(state, (TrackEntry) version, versionIndex, otherVersions.size(), footerState, composer, 0);
                   versionIndex = nextVersionIndex;
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-887349177);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-887335289);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         UiModifier buttonRowModifier = Spacing.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 17)), LayoutConstants.centerVertically, composer, 54);
-         long rowKey = composer.compoundKeyHash;
+         Modifier buttonRowModifier = Store.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger((byte) 17)), ComposeGlobals.centerVertically, composer, 54);
+         long rowKey = composer.getCompositeKeyHashCode();
          int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-         LocalMap rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = ComposeUtils.materialize(composer, buttonRowModifier);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, buttonRowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdates.set(setLocals, composer, rowLocals);
-         ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         NodeUpdates.set(setModifier, composer, rowMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
+         NodeUpdater.set(setKeyHash, composer, rowKeyHash);
+         NodeUpdater.set(setModifier, composer, rowMaterialized);
          // The menu toggle button appears only when showFooter is true.
          if (showFooter) {
             composer.startReplaceGroup(1575706594);
@@ -363,12 +383,12 @@ public final class PlaylistContent implements Function3 {
                composer.updateRememberedValue(menuToggle);
             }
 
-            ButtonUi.button((ClickHandler) menuToggle, CompositeBufferKt.styledSurface(SizeModifiers.minHeight(base, 48.0F, 0.0F, 2), Shapes.rounded(24.0F), 0.0F, composer, 2), false, null, null, null,
-                  ModifierExtras.composableLambda(-265651881, new SplitButtonLabel(isMenuOpen, (byte) 4), composer), composer, 805306368, 508);
-            composer.endGroup(false);
+            Buttons.textButton((ActionCallback) menuToggle, LazyKt.focusHighlight(SizeModifiers.heightIn(base, 48.0F, 0.0F, 2), PaddingFactory.dp(24.0F), 0.0F, composer, 2), false, null, null, null,
+                  ComposableLambdaKt.rememberComposableLambda(-265651881, true, new SplitButtonLabel(isMenuOpen, (byte) 4), composer, 54), composer, 805306368, 508);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1576168835);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // The apply action is rebuilt when either captured instance changes.
@@ -379,20 +399,20 @@ public final class PlaylistContent implements Function3 {
             composer.updateRememberedValue(applyAction);
          }
 
-         ButtonUi.button((ClickHandler) applyAction, CompositeBufferKt.styledSurface(SizeModifiers.minHeight(base, 48.0F, 0.0F, 2), Shapes.rounded(24.0F), 0.0F, composer, 2), false, null, null, null,
+         Buttons.textButton((ActionCallback) applyAction, LazyKt.focusHighlight(SizeModifiers.heightIn(base, 48.0F, 0.0F, 2), PaddingFactory.dp(24.0F), 0.0F, composer, 2), false, null, null, null,
                ButtonContents.applyLabel, composer, 805306368, 508);
          // Closes the button row node. The later endGroup(true) closes the outer column node.
-         composer.endGroup(true);
-         UiModifier footnoteModifier = Spacing.paddingEdges(base, 4.0F, 4.0F, 0.0F, 8.0F, 4);
-         ThemeLocal footnoteTheme = ThemeLocals.localTheme;
-         TextStyleSpec footnoteStyle = ((AppTheme) composer.consume(footnoteTheme)).typography.footnoteStyle;
-         TextUi.text("\u6362\u6e90\u662f\u5728\u76ee\u6807\u5e73\u53f0\u91cd\u65b0\u68c0\u7d22\u540c\u4e00\u5f55\u97f3\uff0c\u4e0d\u4f1a\u8f6c\u79fb\u4f1a\u5458\u6743\u76ca\u3002\u627e\u4e0d\u5230\u65f6\u53ef\u4ee5\u770b\u770b\u201c\u5176\u4ed6\u7248\u672c\u201d\uff0c\u6216\u5728\u8bbe\u7f6e\u91cc\u8c03\u6574\u5339\u914d\u4e25\u683c\u5ea6\u3002",
-               footnoteModifier, ((AppTheme) composer.consume(footnoteTheme)).colors.hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 54, 0, 131064);
-         composer.endGroup(true);
+         composer.endNode();
+         Modifier footnoteModifier = Store.padding(base, 4.0F, 4.0F, 0.0F, 8.0F, 4);
+         CompositionLocal footnoteTheme = ThemeLocals.LOCAL_THEME;
+         TextStyle footnoteStyle = ((ThemeValues) composer.consume(footnoteTheme)).typography.bodySmall;
+         TextComponents.text("\u6362\u6e90\u662f\u5728\u76ee\u6807\u5e73\u53f0\u91cd\u65b0\u68c0\u7d22\u540c\u4e00\u5f55\u97f3\uff0c\u4e0d\u4f1a\u8f6c\u79fb\u4f1a\u5458\u6743\u76ca\u3002\u627e\u4e0d\u5230\u65f6\u53ef\u4ee5\u770b\u770b\u201c\u5176\u4ed6\u7248\u672c\u201d\uff0c\u6216\u5728\u8bbe\u7f6e\u91cc\u8c03\u6574\u5339\u914d\u4e25\u683c\u5ea6\u3002",
+               footnoteModifier, ((ThemeValues) composer.consume(footnoteTheme)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 54, 0, 131064);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -363,8 +363,8 @@ object PlaylistTracksSerializer : KSerializer<AllPlaylistTracks> by AllPlaylistT
 
 /** Joox: a playlist page's content, of which JooxPlaylistPageProps reads the one field, items. */
 @Serializable
-data class PlaylistContent(@JvmField val items: List<JsonElement> = emptyList())
-object PlaylistContentSerializer : KSerializer<PlaylistContent> by PlaylistContent.serializer()
+data class JooxPlaylistContent(@JvmField val items: List<JsonElement> = emptyList())
+object PlaylistContentSerializer : KSerializer<JooxPlaylistContent> by JooxPlaylistContent.serializer()
 
 /** Joox: a playlist page's detail (the serializer's playlistDetailList; fields not given: it holds the JSON). */
 data class PlaylistDetail(@JvmField val json: JsonElement = JsonObject(emptyMap()))
