@@ -150,8 +150,7 @@ object SheetHost {
         content: Function3<*, *, *, *>, composer: Composer, changed: Int,
     ) = compose(composer) {
         ModalBottomSheet({ onDismiss.invoke() }, modifier ?: Modifier, sheetState, containerColor = Color(containerColor.toULong())) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            erasedContent<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -191,8 +190,11 @@ class SyncStrategyRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
  */
 class SongPanelLambda(
     private val title: String?, private val subtitle: String?, private val content: ComposableLambda?, private val kind: Byte,
-) : Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
     constructor(actions: PlayerActions, track: CanonicalTrack, entry: TrackEntry) : this(null, null, null, 0)
+
+    /** Which shape Compose's casts see: the column's content takes its scope, the trailing label none. */
+    override val arity: Int get() = if (content != null) 3 else 2
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         SourcePickerViews.showTitledRow(title!!, subtitle!!, null, composer, 0)
@@ -289,8 +291,7 @@ object ItemLayouts {
                 Text(title, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
                 Text(subtitle, maxLines = 2, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            @Suppress("UNCHECKED_CAST")
-            (trailing as Function2<Composer, Int, Unit>?)?.invoke(currentComposer, 0)
+            if (trailing != null) erasedContent<Function2<Composer, Int, Unit>>(trailing).invoke(currentComposer, 0)
         }
     }
 }
