@@ -5,11 +5,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ChartTrackMerger extends SuspendLambdaBase implements ComposeFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ChartTrackMerger extends SuspendLambda implements ComposeFunction {
     public List tracks;
     public List counts;
 
-    public ChartTrackMerger(int arity, ContinuationHandle continuation) {
+    public ChartTrackMerger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,22 +24,22 @@ public final class ChartTrackMerger extends SuspendLambdaBase implements Compose
     public final Object invoke(Object first, Object second, Object third) {
         List trackList = (List) first;
         List countList = (List) second;
-        ContinuationHandle continuation = (ContinuationHandle) third;
+        Continuation continuation = (Continuation) third;
         // Each call builds a fresh instance, so arguments from one invocation never leak into
         // another.
         ChartTrackMerger merger = new ChartTrackMerger(3, continuation);
         merger.tracks = trackList;
         merger.counts = countList;
-        return merger.invokeSuspend(UnitResult.INSTANCE);
+        return merger.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         List trackList = this.tracks;
         List countList = this.counts;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Sizes the map for the expected number of counts, with a floor of 16 buckets.
-        int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(countList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(countList, 10));
         LinkedHashMap countsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = countList.iterator();
         while (it.hasNext()) {
@@ -43,12 +50,12 @@ public final class ChartTrackMerger extends SuspendLambdaBase implements Compose
             countsById.put(playlistId, new Integer(total));
         }
         // The output keeps the order of trackList, with exactly one summary per row.
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(trackList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackList, 10));
         Iterator it2 = trackList.iterator();
         while (it2.hasNext()) {
             PlaylistRow playlistRow = (PlaylistRow) it2.next();
             String id = playlistRow.getId();
-            Object name = playlistRow.getName();
+            String name = playlistRow.getName();
             Integer num = (Integer) countsById.get(playlistRow.getId());
             // A row with no matching count gets a total of 0 instead of being dropped.
             arrayList.add(new PlaylistSummary(id, name, num != null ? num.intValue() : 0, playlistRow.getCoverUrl(), playlistRow.getOwner()));
