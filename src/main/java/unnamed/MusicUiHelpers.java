@@ -50,15 +50,6 @@ public abstract class MusicUiHelpers {
     }
 
     /**
-     * Instant.toString gives ISO-8601 in UTC ending in Z, at no finer than millisecond precision
-     * since the source is currentTimeMillis.
-     */
-    public static String nowIsoString() {
-        String string = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
-        return string;
-    }
-
-    /**
      * Without a theme, obtainAttributes is used and theme attribute references stay unresolved.
      * With a theme, the default style attribute and resource are both 0.
      */
@@ -140,27 +131,6 @@ public abstract class MusicUiHelpers {
      */
     public static int toUnsignedInt(byte b) {
         return b & 255;
-    }
-
-    /**
-     * Any failure, including null input or text that Instant.parse rejects, yields 0. A result of
-     * 0 therefore cannot be told apart from the epoch itself.
-     */
-    public static long parseInstantMillis(String str) {
-        Object obj;
-        try {
-            if (str == null) {
-                str = "";
-            }
-            obj = Instant.parse(str).toEpochMilli();
-        } catch (Throwable th) {
-            obj = new Failure(th);
-        }
-        Long l = 0L;
-        if (obj instanceof Failure) {
-            obj = l;
-        }
-        return ((Number) obj).longValue();
     }
 
     /**
@@ -487,19 +457,6 @@ public abstract class MusicUiHelpers {
     public static boolean hasAttribute(XmlPullParser parser, String attrName) {
         String attributeValue = parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName);
         return attributeValue != null;
-    }
-
-    /**
-     * Returns the number of bits needed for x: 5 gives 3, 8 gives 4 and 0 gives 0. A negative x
-     * returns 0 because the loop needs x > 0.
-     */
-    public static int bitLength(int x) {
-        int i = 0;
-        while (x > 0) {
-            x = x >>> 1;
-            i = i + 1;
-        }
-        return i;
     }
 
     /**
