@@ -33,6 +33,8 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -341,7 +343,7 @@ class ToggleCallback(
 
 /**
  * A source row's tap. While its source is being looked up nothing happens; in split mode the source is split off the song
- * (its key hidden, the songs resolved again); else the song plays from that source (pinned first if the pin is on) with the
+ * (its key hidden and stored, the songs resolved again); else the song plays from that source (pinned first if the pin is on) with the
  * picker's queue, and the picker closes.
  */
 class SourceRowAction(
@@ -352,9 +354,12 @@ class SourceRowAction(
         if (busy == providerId) return Unit
         val viewModel = actions.viewModel
         if (splitMode.value == true) {
+            // Stored as the view model's loader reads a split back ("split" rows, source key|song key); a merge takes it back.
             val key = source?.trackId?.key() ?: return Unit
-            viewModel.hiddenKeys = viewModel.hiddenKeys + (track.sources.first().trackId.key() + "|" + key)
+            val songKey = track.sources.first().trackId.key()
+            viewModel.hiddenKeys = viewModel.hiddenKeys + "$key|$songKey"
             viewModel.refresher.trigger()
+            viewModel.viewModelScope.launch { runCatching { viewModel.cacheDao.insert(TrackEvent(System.currentTimeMillis(), key, songKey, "split")) } }
             return Unit
         }
         if (pinned.value == true) viewModel.submit(PlaylistOperation(viewModel, providerId, 8))
