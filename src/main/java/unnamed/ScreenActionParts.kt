@@ -10,9 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
-/** A local playlist's row as its rename reads it (ScreenActionLambda's kind 4): the name it has. */
-class PlaylistRow(val name: String)
-
 /** The composition's coroutine scope that a composable remembers itself (as rememberCoroutineScope does). */
 object ComposeHelpers {
     @OptIn(InternalComposeApi::class)
