@@ -591,28 +591,6 @@ public abstract class AudioCodecUi {
         }
     }
 
-    public static final boolean rememberDelayedFlag(UiComposer composer) {
-        Object stateValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (stateValue == emptySlot) {
-            stateValue = StateFactory.createState(Boolean.FALSE);
-            composer.updateRememberedValue(stateValue);
-        }
-        ObservableState state = (MutableStateHolder) stateValue;
-        // The key is the constant 300L, so it only differs on the first composition, and the task
-        // is created once per slot.
-        boolean changed = composer.changed(300L);
-        Object task = composer.rememberedValue();
-        if (changed || task == emptySlot) {
-            task = new DelayTask(state, null, (byte) 6);
-            composer.updateRememberedValue(task);
-        }
-        // Keyed on the unit value, so the effect is launched once while this call stays in
-        // composition. The caller reads the state's current value, which starts as false.
-        LazyKt.launchEffect((SuspendBlock) task, composer, UnitValue.INSTANCE);
-        return (Boolean) state.getValue();
-    }
-
     public static final void renderSyncTargetItem(SyncTarget target, TapHandler onTap, UiComposer composer, int $changed) {
         composer.startGroup(-2058803340);
         // Both parameters are always compared here, whatever $changed reports for them.
@@ -2330,41 +2308,6 @@ public abstract class AudioCodecUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
-        }
-    }
-
-    public static final void drawSubtitle(LyricsState state, Composer composer, int flags) {
-        composer.startRestartGroup(2081751323);
-        int dirty;
-        if ((flags & 6) == 0) {
-            dirty = (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | flags;
-        } else {
-            dirty = flags;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String str = state.song.subtitle;
-            // A blank subtitle draws nothing, but the restart group is still closed and a restart
-            // block is registered before returning.
-            if (StringUtils.isBlank(str)) {
-                RestartScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.updateBlock = new StateFlagsLambda(state, flags, (byte) 3);
-                    return;
-                }
-                return;
-            }
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.instance, 0.0f, 6.0F, 0.0F, 0.0F, 13);
-            CompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle captionStyle = ((Theme) composer.consume(themeLocal)).typography.captionStyle;
-            FontWeight normal = FontWeight.normal;
-            Texts.text(str, padded, ((Theme) composer.consume(themeLocal)).colors.accentColor, 0L, normal, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572912, 0,
-                    131000);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new StateFlagsLambda(state, flags, (byte) 4);
         }
     }
 

@@ -102,7 +102,7 @@ public final class ListViews {
       if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         boolean compact = ScreenSupport.isCompactMode(composer);
+         boolean compact = NowPlayingPanels.rememberDelayedFlag(composer);
          Object cachedFocus = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // Reuses the remembered focus actions; rememberItemActions supplies them on first
@@ -287,7 +287,7 @@ public final class ListViews {
       if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
          CoroutineScope messages = ScreenSupport.rememberMessageHost(composer);
-         boolean compact = ScreenSupport.isCompactMode(composer);
+         boolean compact = NowPlayingPanels.rememberDelayedFlag(composer);
          Object cachedFocus = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          FocusRequester focusActions = (FocusRequester) (cachedFocus == empty ? ScreenSupport.rememberItemActions(composer) : cachedFocus);
@@ -560,7 +560,7 @@ public final class ListViews {
       if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
          AppWindow window = (AppWindow) composer.consume(LocalConfigHolder.LOCAL_WINDOW);
          CoroutineScope messages = ScreenSupport.rememberMessageHost(composer);
-         boolean compact = ScreenSupport.isCompactMode(composer);
+         boolean compact = NowPlayingPanels.rememberDelayedFlag(composer);
          Object cachedFocus = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          ItemActions focusActions = (ItemActions) (cachedFocus == empty ? StringBuilderUtil.rememberItemActions(composer) : cachedFocus);

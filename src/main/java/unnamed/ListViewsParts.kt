@@ -92,21 +92,6 @@ object SaveableHelper {
 object ScreenSupport {
     private val json = Json { ignoreUnknownKeys = true }
 
-    /**
-     * A flag that turns true 300 ms after the screen shows: until then an empty list is taken to be still loading (the history's
-     * body, PlaylistSheetLambda's variant 0, shows a progress indicator, then its empty page). The first commit holds it as
-     * AudioCodecUi.rememberDelayedFlag (a state set by a DelayTask keyed on 300L, in AudioCodecUi, left out).
-     */
-    @JvmStatic
-    fun isCompactMode(composer: Composer): Boolean = composeValue(composer) {
-        val shown = remember { mutableStateOf(false) }
-        LaunchedEffect(Unit) {
-            delay(300)
-            shown.value = true
-        }
-        shown.value
-    }
-
     /** The screen's coroutine scope, for the actions that write the database. */
     @JvmStatic
     fun rememberMessageHost(composer: Composer): CoroutineScope = composeValue(composer) { rememberCoroutineScope() }

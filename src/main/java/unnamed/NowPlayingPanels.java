@@ -28,6 +28,7 @@ import java.io.File;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import java.math.RoundingMode;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -1062,5 +1063,62 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 
     public static final void setToggleValue(MutableState toggleState, boolean value) {
         toggleState.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void drawSubtitle(PlayerScreenState state, Composer composer, int flags) {
+        composer.startRestartGroup(2081751323);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String str = state.track.artist;
+            // A blank subtitle draws nothing, but the restart group is still closed and a restart
+            // block is registered before returning.
+            if (StringsKt.isBlank(str)) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new StateFlagsLambda(state, flags, (byte) 3));
+                    return;
+                }
+                return;
+            }
+            Modifier padded = y5.V(Modifier.Companion, 0.0f, 6.0F, 0.0F, 0.0F, 13);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            FontWeight normal = FontWeight.Companion.getNormal();
+            q57.b(str, padded, ((ThemeValues) composer.consume(themeLocal)).colors.accent, 0L, normal, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572912, 0,
+                    131000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StateFlagsLambda(state, flags, (byte) 4));
+        }
+    }
+
+    public static final boolean rememberDelayedFlag(Composer composer) {
+        Object stateValue = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
+        if (stateValue == emptySlot) {
+            stateValue = StateCells.mutable(Boolean.FALSE);
+            composer.updateRememberedValue(stateValue);
+        }
+        MutableState state = (MutableState) stateValue;
+        // The key is the constant 300L, so it only differs on the first composition, and the task
+        // is created once per slot.
+        boolean changed = composer.changed(300L);
+        Object task = composer.rememberedValue();
+        if (changed || task == emptySlot) {
+            task = new DelayTask(state, null, (byte) 6);
+            composer.updateRememberedValue(task);
+        }
+        // Keyed on the unit value, so the effect is launched once while this call stays in
+        // composition. The caller reads the state's current value, which starts as false.
+        Effects.launchEffect((SuspendBlock) task, composer, UnitValue.INSTANCE);
+        return (Boolean) state.getValue();
     }
 }

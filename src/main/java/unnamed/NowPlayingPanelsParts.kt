@@ -16,7 +16,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -324,4 +327,17 @@ class TitleTextRestart(private val changed: Int, private val text: String) : (Co
 /** LoadingPlaceholder's restart. */
 class LoadingPlaceholderRestart(private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.LoadingPlaceholder(size, composer, changed or 1)
+}
+
+/** drawSubtitle's restart (kind 3 after a blank subtitle, 4 after the text). */
+class StateFlagsLambda(private val state: PlayerScreenState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.drawSubtitle(state, composer, Bits.normalize(changed or 1))
+}
+
+/** rememberDelayedFlag's task (kind 6): the flag turns true 300 ms after it starts. */
+class DelayTask(private val state: MutableState<Any?>, private val completion: Any?, private val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        delay(300L)
+        state.value = true
+    }
 }

@@ -254,6 +254,12 @@ object Effects {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
+
+    /** A LaunchedEffect keyed on [key] that runs [block] (rememberDelayedFlag's DelayTask). */
+    @JvmStatic
+    fun launchEffect(block: SuspendBlock, composer: Composer, key: Any?) = compose(composer) {
+        LaunchedEffect(key) { block.run(this) }
+    }
 }
 
 /** Kind 20: shows or hides the side panel (lyrics or queue). */
