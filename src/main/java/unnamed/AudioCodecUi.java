@@ -1246,44 +1246,6 @@ public abstract class AudioCodecUi {
      * onClick is never compared here, so skipping depends entirely on the changed bits the caller
      * passes in. Only the combination 2 under mask 3 lets the body be skipped.
      */
-    public static final void CreateLibraryPrompt(ActionCallback onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1288485336);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PaddingValues cardShape = PaddingFactory.create(20.0f);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = SizeModifiers.paddingHorizontal(modifier, 150.0f);
-            ColumnMeasurePolicy columnPolicy = BoxAlignments.measurePolicy(BoxDefaults.top, ComposeNodes.start, composer, 0);
-            long compositeKey = composer.compositionKey;
-            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier resolvedModifier = CollectionUtils.resolveModifier(composer, columnModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.rememberAndRecord(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.rememberAndRecord(ComposeNodes.setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            ComposeUtils.rememberAndRecord(ComposeNodes.setKeyHash, composer, keyHashValue);
-            ComposeUtils.rememberUnit(composer);
-            ComposeUtils.rememberAndRecord(ComposeNodes.setModifier, composer, resolvedModifier);
-            Modifier buttonModifier = ComposeEffects.background(SizeModifiers.paddingAll(modifier, 150.0f), cardShape, null, composer, 6, 2);
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
-            SurfaceButtons.surfaceButton(onClick, buttonModifier, false, cardShape, ((MaterialThemeValues) composer.consume(themeLocal)).colors.surfaceContainer, ((MaterialThemeValues) composer.consume(themeLocal)).colors.primary, 0.0f, null, PlaylistUiUtils.createButtonContent, composer, 6, 964);
-            Modifier labelModifier = PaddingModifiers.paddingFor(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            TextStyleValue labelStyle = ((MaterialThemeValues) composer.consume(themeLocal)).typography.title;
-            TextComponents.text("新建", labelModifier, 0L, 0L, FontSpec.regular, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572918, 0, 131004);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new PlaylistBlock(changed, onClick);
-        }
-    }
 
     public static final void renderPlayerPanel(LyricsState lyricsState, Composer composer, int flagChanged) {
         composer.startRestartGroup(81243142);
@@ -1675,39 +1637,6 @@ public abstract class AudioCodecUi {
             // The failure is only logged here; the caller sees nothing but the null return.
             Log.e("MediaSessionCompat", "Could not unparcel the data.");
             return null;
-        }
-    }
-
-    public static final void roundedButton(TextStyle modifier, long containerColor, long contentColor, ActionCallback onClick, ComposableContent content, Composer composer, int changedFlags) {
-        composer.startRestartGroup(955859517);
-        // Each argument gets its own pair of change bits, the higher value meaning changed:
-        // modifier 4/2, containerColor 32/16, contentColor 256/128, onClick 2048/1024. The
-        // modifier is compared only when the caller left mask 6 clear. content is never compared
-        // here, so its bits come only from changedFlags.
-        int flags = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(modifier) ? 4 : 2) : changedFlags) | (composer.changedLong(containerColor) ? 32 : 16) | (composer.changedLong(contentColor) ? 256 : 128)
-                | (composer.changedInstance(onClick) ? 2048 : 1024);
-        // 0x2493 masks bit 1 plus the low bit of five slots. The body is skipped only when the
-        // masked value is 9362, meaning all five slots read unchanged and bit 1 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            RoundedShape shape = PaddingFactory.roundedShape(28.0F);
-            // Width is at least 140. The same 28-corner shape is passed to the surface below, so
-            // both use identical corners.
-            TextStyle shapedModifier = LongInterpolator.withShapeDefaults(SizeModifiers.minSize(modifier, 140.0F, 0.0F, 2), shape, null, composer, 0, 2);
-            ComposableContent wrappedContent = ModifierHelpers.composableLambda(151362066, new ContentLambda(content, (byte) 2), composer);
-            // The callee reads three change bits per parameter. Shifting left by 9 moves
-            // containerColor's bits (0x70) up to 0xE000 and contentColor's bits (0x380) up to
-            // 0x70000. Shifting right by 9 moves onClick's bits (0x1C00) down to 0xE. For example,
-            // a changed containerColor sets 32 here, which becomes 16384 and falls inside 0xE000.
-            int shifted = flags << 9;
-            Surfaces.clickableSurface(onClick, shapedModifier, false, shape, containerColor, contentColor, 0.0F, null, wrappedContent, composer, shifted & 0x70000 | (flags >> 9 & 0xe | 0xe000 & shifted), 964);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater action = composer.endRestartGroup();
-        if (action != null) {
-            // Captures the caller's changedFlags, not the merged flags, for the same reason as the
-            // restart lambdas above.
-            action.block = new ButtonRecomposer(modifier, containerColor, contentColor, onClick, content, changedFlags);
         }
     }
 

@@ -42,6 +42,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -1542,4 +1543,76 @@ public final class LibraryViews {
     }
 
     // Up to three leading set bits pick a wider field; the ranges of the skipped fields are added as a base.
+
+    public static final void CreateLibraryPrompt(ActionCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1288485336);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Shape cardShape = zx5.a(20.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = pf6.l(modifier, 150.0f);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, UiNodes.COLUMN_ALIGN, composer, 0);
+            long compositeKey = composer.getCompositeKeyHashCode();
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = Modifiers2.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(UiNodes.SET_POLICY, composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(UiNodes.SET_LOCALS, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUtils.rememberAndRecord(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(UiNodes.SET_MODIFIER, composer, resolvedModifier);
+            Modifier buttonModifier = FocusModifiers.highlight(pf6.h(modifier, 150.0f), cardShape, null, composer, 6, 2);
+            CompositionLocal themeLocal = up3.b;
+            SurfaceButtons.surfaceButton(onClick, buttonModifier, false, cardShape, ((rp3) composer.consume(themeLocal)).a.F, ((rp3) composer.consume(themeLocal)).a.a, 0.0f, null, LibraryPromptContents.createButtonContent, composer, 6, 964);
+            Modifier labelModifier = y5.V(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            TextStyle labelStyle = ((rp3) composer.consume(themeLocal)).b.h;
+            TextComponents.text("新建", labelModifier, 0L, 0L, FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572918, 0, 131004);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlaylistBlock(changed, onClick));
+        }
+    }
+
+    public static final void roundedButton(Modifier modifier, long containerColor, long contentColor, ActionCallback onClick, Function2 content, Composer composer, int changedFlags) {
+        composer.startRestartGroup(955859517);
+        // Each argument gets its own pair of change bits, the higher value meaning changed:
+        // modifier 4/2, containerColor 32/16, contentColor 256/128, onClick 2048/1024. The
+        // modifier is compared only when the caller left mask 6 clear. content is never compared
+        // here, so its bits come only from changedFlags.
+        int flags = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(modifier) ? 4 : 2) : changedFlags) | (composer.changed(containerColor) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // 0x2493 masks bit 1 plus the low bit of five slots. The body is skipped only when the
+        // masked value is 9362, meaning all five slots read unchanged and bit 1 is clear.
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Shape shape = zx5.a(28.0F);
+            // Width is at least 140. The same 28-corner shape is passed to the surface below, so
+            // both use identical corners.
+            Modifier shapedModifier = FocusModifiers.highlight(SizeModifiers.widthIn(modifier, 140.0F, 0.0F, 2), shape, null, composer, 0, 2);
+            ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(151362066, true, new ButtonContent(content, (byte) 2), composer, 54);
+            // The callee reads three change bits per parameter. Shifting left by 9 moves
+            // containerColor's bits (0x70) up to 0xE000 and contentColor's bits (0x380) up to
+            // 0x70000. Shifting right by 9 moves onClick's bits (0x1C00) down to 0xE. For example,
+            // a changed containerColor sets 32 here, which becomes 16384 and falls inside 0xE000.
+            int shifted = flags << 9;
+            SurfaceButtons.surfaceButton(onClick, shapedModifier, false, shape, containerColor, contentColor, 0.0F, null, wrappedContent, composer, shifted & 0x70000 | (flags >> 9 & 0xe | 0xe000 & shifted), 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope action = composer.endRestartGroup();
+        if (action != null) {
+            // Captures the caller's changedFlags, not the merged flags, for the same reason as the
+            // restart lambdas above.
+            action.updateScope(new ButtonRecomposer(modifier, containerColor, contentColor, onClick, content, changedFlags));
+        }
+    }
 }
