@@ -422,68 +422,6 @@ public abstract class AudioCodecUi {
         return (Callback) captured;
     }
 
-    public static final void renderInfoRow(
-            String from, String to, long containerColor, long contentColor, Callback onClick,
-            UiModifier modifier, UiComposer composer, int $changed) {
-        composer.startGroup(-785725830);
-        int flags;
-        if (($changed & 6) == 0) {
-            flags = (composer.changed(from) ? 4 : 2) | $changed;
-        } else {
-            flags = $changed;
-        }
-
-        if (($changed & 48) == 0) {
-            flags |= composer.changed(to) ? 32 : 16;
-        }
-
-        if (($changed & 384) == 0) {
-            flags |= composer.changed(containerColor) ? 256 : 128;
-        }
-
-        if (($changed & 3072) == 0) {
-            flags |= composer.changed(contentColor) ? 2048 : 1024;
-        }
-
-        if (($changed & 24576) == 0) {
-            flags |= composer.changedInstance(onClick) ? 16384 : 8192;
-        }
-
-        if ((196608 & $changed) == 0) {
-            flags |= composer.changed(modifier) ? 131072 : 65536;
-        }
-
-        // 74898 is the unchanged bits of all six parameters (2, 16, 128, 1024, 8192, 65536). The
-        // mask 74899 adds the force bit.
-        if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
-            CornerShape shape = PaddingFactory.rounded(28.0F);
-
-            UiModifier shaped = LazyKt.withShape(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    shape, 0.0F, composer, 2
-            );
-
-            ComposableContent content = ChainUtils.composableLambda(-748124475,
-                    new InfoRowContent(contentColor, from, to), composer);
-
-            // The own flags are remapped to the surface call's slots. The onClick bits 8192/16384
-            // shift right by 12 to slot 0 (2/4). containerColor bits 128..512 shift left by 6 into
-            // mask 57344 (for example, 256 becomes 16384). contentColor bits 1024..4096 shift into
-            // mask 458752.
-            int shifted = flags << 6;
-            SurfaceLib.surface(onClick, shaped, false, shape, containerColor, contentColor, 0.0F, null, content, composer,
-                    flags >> 12 & 14 | 57344 & shifted | shifted & 458752, 964);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdater updater = composer.endRestartGroup();
-        if (updater != null) {
-            updater.block = new RenderInfoRequest(from, to, containerColor, contentColor, onClick, modifier, $changed);
-        }
-
-    }
-
     /**
      * The scope is created once and kept for the life of this slot. The gate is rebuilt only when
      * the controller or that scope changes.

@@ -30,7 +30,7 @@ object FocusModifiers {
 object SurfaceButtons {
     @JvmStatic
     fun surfaceButton(
-        onClick: ActionCallback, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
         border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
         Surface({ onClick.invoke() }, modifier, defaults and 4 != 0 || enabled, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp) {

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1120,5 +1122,67 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         // composition. The caller reads the state's current value, which starts as false.
         Effects.launchEffect((SuspendBlock) task, composer, UnitValue.INSTANCE);
         return (Boolean) state.getValue();
+    }
+
+    public static final void renderInfoRow(
+            String from, String to, long containerColor, long contentColor, Callback onClick,
+            Modifier modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(-785725830);
+        int flags;
+        if (($changed & 6) == 0) {
+            flags = (composer.changed(from) ? 4 : 2) | $changed;
+        } else {
+            flags = $changed;
+        }
+
+        if (($changed & 48) == 0) {
+            flags |= composer.changed(to) ? 32 : 16;
+        }
+
+        if (($changed & 384) == 0) {
+            flags |= composer.changed(containerColor) ? 256 : 128;
+        }
+
+        if (($changed & 3072) == 0) {
+            flags |= composer.changed(contentColor) ? 2048 : 1024;
+        }
+
+        if (($changed & 24576) == 0) {
+            flags |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+
+        if ((196608 & $changed) == 0) {
+            flags |= composer.changed(modifier) ? 131072 : 65536;
+        }
+
+        // 74898 is the unchanged bits of all six parameters (2, 16, 128, 1024, 8192, 65536). The
+        // mask 74899 adds the force bit.
+        if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
+            Shape shape = zx5.a(28.0F);
+
+            Modifier shaped = LazyKt.focusHighlight(
+                    SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    shape, 0.0F, composer, 2
+            );
+
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-748124475, true,
+                    new InfoRowContent(contentColor, from, to), composer, 54);
+
+            // The own flags are remapped to the surface call's slots. The onClick bits 8192/16384
+            // shift right by 12 to slot 0 (2/4). containerColor bits 128..512 shift left by 6 into
+            // mask 57344 (for example, 256 becomes 16384). contentColor bits 1024..4096 shift into
+            // mask 458752.
+            int shifted = flags << 6;
+            SurfaceButtons.surfaceButton(onClick, shaped, false, shape, containerColor, contentColor, 0.0F, null, content, composer,
+                    flags >> 12 & 14 | 57344 & shifted | shifted & 458752, 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderInfoRequest(from, to, containerColor, contentColor, onClick, modifier, $changed));
+        }
+
     }
 }

@@ -341,3 +341,23 @@ class DelayTask(private val state: MutableState<Any?>, private val completion: A
         state.value = true
     }
 }
+
+/** renderInfoRow's face: from, then to, in the row's content colour. */
+class InfoRowContent(private val contentColor: Long, private val from: String, private val to: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        val color = Color(contentColor.toULong())
+        Row(Modifier.padding(horizontal = 20.dp, vertical = 14.dp), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+            Text(from, color = color, style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(to, color = color, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** renderInfoRow's restart. */
+class RenderInfoRequest(
+    private val from: String, private val to: String, private val containerColor: Long, private val contentColor: Long,
+    private val onClick: Callback, private val modifier: Modifier, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        NowPlayingPanels.renderInfoRow(from, to, containerColor, contentColor, onClick, modifier, composer, Bits.normalize(changed or 1))
+}
