@@ -337,34 +337,6 @@ public abstract class AudioCodecUi {
         return new PlaybackContext();
     }
 
-    public static final Callback rememberDisplayLabel(PlayerActions actions, UiComposer composer, int $changed) {
-        ActionSource source = new ActionSource((byte) 0);
-        // Worked example for the key: if info bits are 2 ("unchanged"), 2^6 is 4, which is not
-        // above 4, and the bits are not 4, so the cached lambda is kept. With 0 or bit 8, the XOR
-        // exceeds 4 and the instance is compared instead.
-        int needUpdate = ($changed & 14 ^ 6) > 4 && composer.changedInstance(actions) || ($changed & 6) == 4 ? 1 : 0;
-        Object computedValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (needUpdate != 0 || computedValue == emptySlot) {
-            computedValue = new PlayerActionLambda(actions, (byte) 1);
-            composer.updateRememberedValue(computedValue);
-        }
-        RememberedValue rememberedValue =
-                AppUiUtils.rememberLauncher(source, (ValueCallback) computedValue, composer);
-        Callback gate = rememberGateScope(composer);
-        // The retained callback is rebuilt whenever either the launcher or the gate callback
-        // changes identity.
-        boolean changed = composer.changed(rememberedValue) | composer.changed(gate);
-        Object captured = composer.rememberedValue();
-
-        if (changed || captured == emptySlot) {
-            captured = new RetainedCallback(rememberedValue, gate, (byte) 0);
-            composer.updateRememberedValue(captured);
-        }
-
-        return (Callback) captured;
-    }
-
     public static final void renderLabel(LyricsState state, UiComposer composer, int $changed) {
         composer.startGroup(-1113342166);
         int i;
@@ -394,54 +366,6 @@ public abstract class AudioCodecUi {
             updater.block = new RenderRequest(state, $changed, (byte) 8);
         }
 
-    }
-
-    public static final Callback rememberDisplayLabelAlt(PlayerActions actions, UiComposer composer, int $changed) {
-        ActionSource fg = new ActionSource((byte) 1);
-        // Same key rule as rememberDisplayLabel; only the action source and lambda variants
-        // differ.
-        int needUpdate = ($changed & 14 ^ 6) > 4 && composer.changedInstance(actions) || ($changed & 6) == 4 ? 1 : 0;
-        Object computedValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (needUpdate != 0 || computedValue == emptySlot) {
-            computedValue = new PlayerActionLambda(actions, (byte) 2);
-            composer.updateRememberedValue(computedValue);
-        }
-
-        RememberedValue rememberedValue =
-                AppUiUtils.rememberLauncher(fg, (ValueCallback) computedValue, composer);
-        Callback gate = rememberGateScope(composer);
-        boolean changed = composer.changed(rememberedValue) | composer.changed(gate);
-        Object captured = composer.rememberedValue();
-
-        if (changed || captured == emptySlot) {
-            captured = new RetainedCallback(rememberedValue, gate, (byte) 1);
-            composer.updateRememberedValue(captured);
-        }
-
-        return (Callback) captured;
-    }
-
-    /**
-     * The scope is created once and kept for the life of this slot. The gate is rebuilt only when
-     * the controller or that scope changes.
-     */
-    public static final Callback rememberGateScope(UiComposer composer) {
-        UiController controller = (UiController) composer.consume(PlatformLocals.localController);
-        Object scopeValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (scopeValue == emptySlot) {
-            scopeValue = LazyKt.createScope(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
-        UiScope scope = (UiScope) scopeValue;
-        boolean changed = composer.changed(controller) | composer.changed(scope);
-        Object gate = composer.rememberedValue();
-        if (changed || gate == emptySlot) {
-            gate = new ScopedAction(scope, controller, (byte) 24);
-            composer.updateRememberedValue(gate);
-        }
-        return (Callback) gate;
     }
 
     public static final void renderSourceInfo(LyricsState state, boolean clickable, UiComposer composer, int $changed, int $default) {

@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -16,8 +21,8 @@ import kotlin.text.StringsKt;
  * The sync screens' loaders that SyncComposables and LibraryViews call by this name: the status
  * line (syncStatusText), the day (formatDate) and the focus effect (ShowSettingsIfNeeded) are
  * AudioCodecUi's, moved here;
- * the library file's export and import (rememberDisplayLabel, rememberDisplayLabelAlt) stay written
- * in LibraryFiles until AudioCodecUi's, whose launcher gate no file gives, can run.
+ * so are the library file's export and import (rememberDisplayLabel, rememberDisplayLabelAlt, with
+ * their gate rememberGateScope; what they construct is written in AudioCodecUiParts.kt).
  */
 public final class ScreenActionLoader {
     private ScreenActionLoader() {
@@ -147,11 +152,80 @@ public final class ScreenActionLoader {
         return s1;
     }
 
-    public static final ActionCallback rememberDisplayLabel(SyncViewModel viewModel, Composer composer, int changed) {
-        return LibraryFiles.rememberExport(viewModel, composer, changed);
+
+    /**
+     * The scope is created once and kept for the life of this slot. The gate is rebuilt only when
+     * the controller or that scope changes.
+     */
+    public static final ActionCallback rememberGateScope(Composer composer) {
+        SoftwareKeyboardController controller = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        Object scopeValue = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
+        if (scopeValue == emptySlot) {
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        boolean changed = composer.changed(controller) | composer.changed(scope);
+        Object gate = composer.rememberedValue();
+        if (changed || gate == emptySlot) {
+            gate = new ScopedAction(scope, controller, (byte) 24);
+            composer.updateRememberedValue(gate);
+        }
+        return (ActionCallback) gate;
     }
 
-    public static final ActionCallback rememberDisplayLabelAlt(SyncViewModel viewModel, Composer composer, int changed) {
-        return LibraryFiles.rememberImport(viewModel, composer, changed);
+    public static final ActionCallback rememberDisplayLabelAlt(SyncViewModel actions, Composer composer, int $changed) {
+        ActionSource fg = new ActionSource((byte) 1);
+        // Same key rule as rememberDisplayLabel; only the action source and lambda variants
+        // differ.
+        int needUpdate = ($changed & 14 ^ 6) > 4 && composer.changedInstance(actions) || ($changed & 6) == 4 ? 1 : 0;
+        Object computedValue = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
+        if (needUpdate != 0 || computedValue == emptySlot) {
+            computedValue = new PlayerActionLambda(actions, (byte) 2);
+            composer.updateRememberedValue(computedValue);
+        }
+
+        ManagedActivityResultLauncher rememberedValue =
+                ActivityLaunchers.rememberLauncher(fg, (ValueCallback) computedValue, composer);
+        ActionCallback gate = rememberGateScope(composer);
+        boolean changed = composer.changed(rememberedValue) | composer.changed(gate);
+        Object captured = composer.rememberedValue();
+
+        if (changed || captured == emptySlot) {
+            captured = new RetainedCallback(rememberedValue, gate, (byte) 1);
+            composer.updateRememberedValue(captured);
+        }
+
+        return (ActionCallback) captured;
+    }
+
+    public static final ActionCallback rememberDisplayLabel(SyncViewModel actions, Composer composer, int $changed) {
+        ActionSource source = new ActionSource((byte) 0);
+        // Worked example for the key: if info bits are 2 ("unchanged"), 2^6 is 4, which is not
+        // above 4, and the bits are not 4, so the cached lambda is kept. With 0 or bit 8, the XOR
+        // exceeds 4 and the instance is compared instead.
+        int needUpdate = ($changed & 14 ^ 6) > 4 && composer.changedInstance(actions) || ($changed & 6) == 4 ? 1 : 0;
+        Object computedValue = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
+        if (needUpdate != 0 || computedValue == emptySlot) {
+            computedValue = new PlayerActionLambda(actions, (byte) 1);
+            composer.updateRememberedValue(computedValue);
+        }
+        ManagedActivityResultLauncher rememberedValue =
+                ActivityLaunchers.rememberLauncher(source, (ValueCallback) computedValue, composer);
+        ActionCallback gate = rememberGateScope(composer);
+        // The retained callback is rebuilt whenever either the launcher or the gate callback
+        // changes identity.
+        boolean changed = composer.changed(rememberedValue) | composer.changed(gate);
+        Object captured = composer.rememberedValue();
+
+        if (changed || captured == emptySlot) {
+            captured = new RetainedCallback(rememberedValue, gate, (byte) 0);
+            composer.updateRememberedValue(captured);
+        }
+
+        return (ActionCallback) captured;
     }
 }

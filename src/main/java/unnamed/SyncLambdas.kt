@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -537,28 +535,8 @@ object DateFormatter {
         }
 }
 
-/** The library as a file: the sync snapshot's JSON, written out or merged in. */
+/** The library as a file: the sync snapshot's JSON, written out or merged in (ScreenActionLoader.rememberDisplayLabel's and rememberDisplayLabelAlt's results, PlayerActionLambda). */
 object LibraryFiles {
-    /** Exports the library to a JSON file that the user picks (the sync file's format): ScreenActionLoader.rememberDisplayLabel. */
-    @JvmStatic
-    fun rememberExport(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
-        val app = viewModel.actions.viewModel.app
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-            if (uri != null) viewModel.launchSync { export(app, this, uri) }
-        }
-        remember(launcher) { object : ActionCallback { override fun invoke(): Any { launcher.launch(FILE_NAME); return Unit } } }
-    }
-
-    /** Imports a library file that the user picks, merging it into the local playlists: ScreenActionLoader.rememberDisplayLabelAlt. */
-    @JvmStatic
-    fun rememberImport(viewModel: SyncViewModel, composer: Composer, changed: Int): ActionCallback = composed(composer) {
-        val app = viewModel.actions.viewModel.app
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) viewModel.launchSync { import(app, this, uri) }
-        }
-        remember(launcher) { object : ActionCallback { override fun invoke(): Any { launcher.launch(arrayOf("application/json", "text/plain")); return Unit } } }
-    }
-
     const val FILE_NAME = "mymusic-library.json"
     private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 
