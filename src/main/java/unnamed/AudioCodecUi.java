@@ -483,27 +483,6 @@ public abstract class AudioCodecUi {
         }
     }
 
-    public static final ControllerState rememberControllerState(UiComposer composer) {
-        UiController controller = (UiController) composer.consume(PlatformLocals.localController);
-        Object scopeValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (scopeValue == emptySlot) {
-            scopeValue = LazyKt.createScope(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
-        UiScope scope = (UiScope) scopeValue;
-        // The enabled flag is part of the key, so toggling it produces a new state object even
-        // when controller and scope are unchanged.
-        boolean enabled = ((DisplayInfo) composer.consume(PlatformLocals.localDisplay)).isEnabled();
-        boolean changed = composer.changed(controller) | composer.changed(scope) | composer.changed(enabled);
-        Object stateValue = composer.rememberedValue();
-        if (changed || stateValue == emptySlot) {
-            stateValue = new ControllerState(controller, scope, enabled);
-            composer.updateRememberedValue(stateValue);
-        }
-        return (ControllerState) stateValue;
-    }
-
 
     public static final void renderPlaylistSection(List sources, Map duplicateIndices, SyncTarget sync, SyncCallbacks callbacks, List links, PlayerActions viewModel, QueueCallbacks queueActions, SelectionState selectionState, ContentPadding padding, Composer composer,
             int changed) {

@@ -131,3 +131,6 @@ class ScopedAction(private val scope: CoroutineScope, private val controller: So
         return Unit
     }
 }
+
+/** What rememberControllerState keeps (nothing calls it): the keyboard's controller, the screen's scope and whether its view is enabled. */
+class ControllerState(@JvmField val controller: SoftwareKeyboardController?, @JvmField val scope: CoroutineScope, @JvmField val enabled: Boolean)

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -227,5 +229,26 @@ public final class ScreenActionLoader {
         }
 
         return (ActionCallback) captured;
+    }
+
+    public static final ControllerState rememberControllerState(Composer composer) {
+        SoftwareKeyboardController controller = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        Object scopeValue = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
+        if (scopeValue == emptySlot) {
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        // The enabled flag is part of the key, so toggling it produces a new state object even
+        // when controller and scope are unchanged.
+        boolean enabled = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).isEnabled();
+        boolean changed = composer.changed(controller) | composer.changed(scope) | composer.changed(enabled);
+        Object stateValue = composer.rememberedValue();
+        if (changed || stateValue == emptySlot) {
+            stateValue = new ControllerState(controller, scope, enabled);
+            composer.updateRememberedValue(stateValue);
+        }
+        return (ControllerState) stateValue;
     }
 }
