@@ -30,7 +30,8 @@ object ChromeScopes {
 object TransportRow {
     /**
      * The top bar: 收起, 正在播放 and 更多. A stand-in for the first commit's AudioCodecUi.showSourceInfo (the close button,
-     * the source, the lyrics menu drawToggleDialog), which stays out of the build with AudioCodecUi.
+     * the source, the lyrics menu drawToggleDialog), which stays out of the build: the menu's sheet, ScreenContentLambda's case 12,
+     * has entries with no bodies in any file (see build-excludes.txt).
      */
     @JvmStatic
     fun artwork(state: PlayerScreenState, modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
