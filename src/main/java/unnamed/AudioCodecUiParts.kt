@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 
 /** The focus highlight that both calls give a shape (a TV's D-pad grows the focused item; the scale left to its default). */
-object FocusModifiers {
+object ShapeFocus {
     @JvmStatic
     fun highlight(modifier: Modifier, shape: Shape, scale: Float?, composer: Composer, changed: Int, defaults: Int): Modifier =
         LazyKt.focusHighlight(modifier, shape, scale ?: 1.02f, composer, if (scale == null) 2 else 0)

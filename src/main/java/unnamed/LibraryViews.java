@@ -1567,7 +1567,7 @@ public final class LibraryViews {
             ComposeUtils.rememberAndRecord(UiNodes.SET_KEY_HASH, composer, keyHashValue);
             qa5.n(composer);
             ComposeUtils.rememberAndRecord(UiNodes.SET_MODIFIER, composer, resolvedModifier);
-            Modifier buttonModifier = FocusModifiers.highlight(pf6.h(modifier, 150.0f), cardShape, null, composer, 6, 2);
+            Modifier buttonModifier = ShapeFocus.highlight(pf6.h(modifier, 150.0f), cardShape, null, composer, 6, 2);
             CompositionLocal themeLocal = up3.b;
             SurfaceButtons.surfaceButton(onClick, buttonModifier, false, cardShape, ((rp3) composer.consume(themeLocal)).a.F, ((rp3) composer.consume(themeLocal)).a.a, 0.0f, null, LibraryPromptContents.createButtonContent, composer, 6, 964);
             Modifier labelModifier = y5.V(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
@@ -1597,7 +1597,7 @@ public final class LibraryViews {
             Shape shape = zx5.a(28.0F);
             // Width is at least 140. The same 28-corner shape is passed to the surface below, so
             // both use identical corners.
-            Modifier shapedModifier = FocusModifiers.highlight(SizeModifiers.widthIn(modifier, 140.0F, 0.0F, 2), shape, null, composer, 0, 2);
+            Modifier shapedModifier = ShapeFocus.highlight(SizeModifiers.widthIn(modifier, 140.0F, 0.0F, 2), shape, null, composer, 0, 2);
             ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(151362066, true, new ButtonContent(content, (byte) 2), composer, 54);
             // The callee reads three change bits per parameter. Shifting left by 9 moves
             // containerColor's bits (0x70) up to 0xE000 and contentColor's bits (0x380) up to
