@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -164,14 +164,14 @@ public final class ScreenActionLoader {
         Object scopeValue = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
         if (scopeValue == emptySlot) {
-            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
             composer.updateRememberedValue(scopeValue);
         }
-        CoroutineScope scope = (CoroutineScope) scopeValue;
+        CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) scopeValue;
         boolean changed = composer.changed(controller) | composer.changed(scope);
         Object gate = composer.rememberedValue();
         if (changed || gate == emptySlot) {
-            gate = new ScopedAction(scope, controller, (byte) 24);
+            gate = new ScopedAction(scope.getCoroutineScope(), controller, (byte) 24);
             composer.updateRememberedValue(gate);
         }
         return (ActionCallback) gate;
@@ -236,17 +236,17 @@ public final class ScreenActionLoader {
         Object scopeValue = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
         if (scopeValue == emptySlot) {
-            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
             composer.updateRememberedValue(scopeValue);
         }
-        CoroutineScope scope = (CoroutineScope) scopeValue;
+        CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) scopeValue;
         // The enabled flag is part of the key, so toggling it produces a new state object even
         // when controller and scope are unchanged.
         boolean enabled = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).isEnabled();
         boolean changed = composer.changed(controller) | composer.changed(scope) | composer.changed(enabled);
         Object stateValue = composer.rememberedValue();
         if (changed || stateValue == emptySlot) {
-            stateValue = new ControllerState(controller, scope, enabled);
+            stateValue = new ControllerState(controller, scope.getCoroutineScope(), enabled);
             composer.updateRememberedValue(stateValue);
         }
         return (ControllerState) stateValue;
