@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
 
 /**
  * Player panels that stood beside the now-playing screen in AudioCodecUi (renderNowPlaying calls none of them): moved
- * out of it unchanged.
+ * out of it unchanged; also AudioCodecUi's rememberDelayedFlag, the list screens' loading flag.
  */
 public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 
@@ -1125,7 +1125,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
     }
 
     public static final void renderInfoRow(
-            String from, String to, long containerColor, long contentColor, Callback onClick,
+            String from, String to, long containerColor, long contentColor, ActionCallback onClick,
             Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-785725830);
         int flags;

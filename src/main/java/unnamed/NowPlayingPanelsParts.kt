@@ -356,7 +356,7 @@ class InfoRowContent(private val contentColor: Long, private val from: String, p
 /** renderInfoRow's restart. */
 class RenderInfoRequest(
     private val from: String, private val to: String, private val containerColor: Long, private val contentColor: Long,
-    private val onClick: Callback, private val modifier: Modifier, private val changed: Int,
+    private val onClick: ActionCallback, private val modifier: Modifier, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         NowPlayingPanels.renderInfoRow(from, to, containerColor, contentColor, onClick, modifier, composer, Bits.normalize(changed or 1))
