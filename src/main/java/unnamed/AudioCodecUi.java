@@ -337,34 +337,6 @@ public abstract class AudioCodecUi {
         return new PlaybackContext();
     }
 
-    public static final Callback rememberDisplayLabel(PlayerActions actions, UiComposer composer, int $changed) {
-        ActionSource source = new ActionSource((byte) 0);
-        // Worked example for the key: if info bits are 2 ("unchanged"), 2^6 is 4, which is not
-        // above 4, and the bits are not 4, so the cached lambda is kept. With 0 or bit 8, the XOR
-        // exceeds 4 and the instance is compared instead.
-        int needUpdate = ($changed & 14 ^ 6) > 4 && composer.changedInstance(actions) || ($changed & 6) == 4 ? 1 : 0;
-        Object computedValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (needUpdate != 0 || computedValue == emptySlot) {
-            computedValue = new PlayerActionLambda(actions, (byte) 1);
-            composer.updateRememberedValue(computedValue);
-        }
-        RememberedValue rememberedValue =
-                AppUiUtils.rememberLauncher(source, (ValueCallback) computedValue, composer);
-        Callback gate = rememberGateScope(composer);
-        // The retained callback is rebuilt whenever either the launcher or the gate callback
-        // changes identity.
-        boolean changed = composer.changed(rememberedValue) | composer.changed(gate);
-        Object captured = composer.rememberedValue();
-
-        if (changed || captured == emptySlot) {
-            captured = new RetainedCallback(rememberedValue, gate, (byte) 0);
-            composer.updateRememberedValue(captured);
-        }
-
-        return (Callback) captured;
-    }
-
     public static final void renderLabel(LyricsState state, UiComposer composer, int $changed) {
         composer.startGroup(-1113342166);
         int i;
@@ -394,116 +366,6 @@ public abstract class AudioCodecUi {
             updater.block = new RenderRequest(state, $changed, (byte) 8);
         }
 
-    }
-
-    public static final Callback rememberDisplayLabelAlt(PlayerActions actions, UiComposer composer, int $changed) {
-        ActionSource fg = new ActionSource((byte) 1);
-        // Same key rule as rememberDisplayLabel; only the action source and lambda variants
-        // differ.
-        int needUpdate = ($changed & 14 ^ 6) > 4 && composer.changedInstance(actions) || ($changed & 6) == 4 ? 1 : 0;
-        Object computedValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (needUpdate != 0 || computedValue == emptySlot) {
-            computedValue = new PlayerActionLambda(actions, (byte) 2);
-            composer.updateRememberedValue(computedValue);
-        }
-
-        RememberedValue rememberedValue =
-                AppUiUtils.rememberLauncher(fg, (ValueCallback) computedValue, composer);
-        Callback gate = rememberGateScope(composer);
-        boolean changed = composer.changed(rememberedValue) | composer.changed(gate);
-        Object captured = composer.rememberedValue();
-
-        if (changed || captured == emptySlot) {
-            captured = new RetainedCallback(rememberedValue, gate, (byte) 1);
-            composer.updateRememberedValue(captured);
-        }
-
-        return (Callback) captured;
-    }
-
-    public static final void renderInfoRow(
-            String from, String to, long containerColor, long contentColor, Callback onClick,
-            UiModifier modifier, UiComposer composer, int $changed) {
-        composer.startGroup(-785725830);
-        int flags;
-        if (($changed & 6) == 0) {
-            flags = (composer.changed(from) ? 4 : 2) | $changed;
-        } else {
-            flags = $changed;
-        }
-
-        if (($changed & 48) == 0) {
-            flags |= composer.changed(to) ? 32 : 16;
-        }
-
-        if (($changed & 384) == 0) {
-            flags |= composer.changed(containerColor) ? 256 : 128;
-        }
-
-        if (($changed & 3072) == 0) {
-            flags |= composer.changed(contentColor) ? 2048 : 1024;
-        }
-
-        if (($changed & 24576) == 0) {
-            flags |= composer.changedInstance(onClick) ? 16384 : 8192;
-        }
-
-        if ((196608 & $changed) == 0) {
-            flags |= composer.changed(modifier) ? 131072 : 65536;
-        }
-
-        // 74898 is the unchanged bits of all six parameters (2, 16, 128, 1024, 8192, 65536). The
-        // mask 74899 adds the force bit.
-        if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
-            CornerShape shape = PaddingFactory.rounded(28.0F);
-
-            UiModifier shaped = LazyKt.withShape(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    shape, 0.0F, composer, 2
-            );
-
-            ComposableContent content = ChainUtils.composableLambda(-748124475,
-                    new InfoRowContent(contentColor, from, to), composer);
-
-            // The own flags are remapped to the surface call's slots. The onClick bits 8192/16384
-            // shift right by 12 to slot 0 (2/4). containerColor bits 128..512 shift left by 6 into
-            // mask 57344 (for example, 256 becomes 16384). contentColor bits 1024..4096 shift into
-            // mask 458752.
-            int shifted = flags << 6;
-            SurfaceLib.surface(onClick, shaped, false, shape, containerColor, contentColor, 0.0F, null, content, composer,
-                    flags >> 12 & 14 | 57344 & shifted | shifted & 458752, 964);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdater updater = composer.endRestartGroup();
-        if (updater != null) {
-            updater.block = new RenderInfoRequest(from, to, containerColor, contentColor, onClick, modifier, $changed);
-        }
-
-    }
-
-    /**
-     * The scope is created once and kept for the life of this slot. The gate is rebuilt only when
-     * the controller or that scope changes.
-     */
-    public static final Callback rememberGateScope(UiComposer composer) {
-        UiController controller = (UiController) composer.consume(PlatformLocals.localController);
-        Object scopeValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (scopeValue == emptySlot) {
-            scopeValue = LazyKt.createScope(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
-        UiScope scope = (UiScope) scopeValue;
-        boolean changed = composer.changed(controller) | composer.changed(scope);
-        Object gate = composer.rememberedValue();
-        if (changed || gate == emptySlot) {
-            gate = new ScopedAction(scope, controller, (byte) 24);
-            composer.updateRememberedValue(gate);
-        }
-        return (Callback) gate;
     }
 
     public static final void renderSourceInfo(LyricsState state, boolean clickable, UiComposer composer, int $changed, int $default) {
@@ -591,28 +453,6 @@ public abstract class AudioCodecUi {
         }
     }
 
-    public static final boolean rememberDelayedFlag(UiComposer composer) {
-        Object stateValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (stateValue == emptySlot) {
-            stateValue = StateFactory.createState(Boolean.FALSE);
-            composer.updateRememberedValue(stateValue);
-        }
-        ObservableState state = (MutableStateHolder) stateValue;
-        // The key is the constant 300L, so it only differs on the first composition, and the task
-        // is created once per slot.
-        boolean changed = composer.changed(300L);
-        Object task = composer.rememberedValue();
-        if (changed || task == emptySlot) {
-            task = new DelayTask(state, null, (byte) 6);
-            composer.updateRememberedValue(task);
-        }
-        // Keyed on the unit value, so the effect is launched once while this call stays in
-        // composition. The caller reads the state's current value, which starts as false.
-        LazyKt.launchEffect((SuspendBlock) task, composer, UnitValue.INSTANCE);
-        return (Boolean) state.getValue();
-    }
-
     public static final void renderSyncTargetItem(SyncTarget target, TapHandler onTap, UiComposer composer, int $changed) {
         composer.startGroup(-2058803340);
         // Both parameters are always compared here, whatever $changed reports for them.
@@ -641,27 +481,6 @@ public abstract class AudioCodecUi {
         if (updater != null) {
             updater.block = new RenderTargetRequest(target, onTap, $changed, (byte) 15);
         }
-    }
-
-    public static final ControllerState rememberControllerState(UiComposer composer) {
-        UiController controller = (UiController) composer.consume(PlatformLocals.localController);
-        Object scopeValue = composer.rememberedValue();
-        EmptySlot emptySlot = SlotMarkers.empty;
-        if (scopeValue == emptySlot) {
-            scopeValue = LazyKt.createScope(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
-        UiScope scope = (UiScope) scopeValue;
-        // The enabled flag is part of the key, so toggling it produces a new state object even
-        // when controller and scope are unchanged.
-        boolean enabled = ((DisplayInfo) composer.consume(PlatformLocals.localDisplay)).isEnabled();
-        boolean changed = composer.changed(controller) | composer.changed(scope) | composer.changed(enabled);
-        Object stateValue = composer.rememberedValue();
-        if (changed || stateValue == emptySlot) {
-            stateValue = new ControllerState(controller, scope, enabled);
-            composer.updateRememberedValue(stateValue);
-        }
-        return (ControllerState) stateValue;
     }
 
 
@@ -1268,44 +1087,6 @@ public abstract class AudioCodecUi {
      * onClick is never compared here, so skipping depends entirely on the changed bits the caller
      * passes in. Only the combination 2 under mask 3 lets the body be skipped.
      */
-    public static final void CreateLibraryPrompt(ActionCallback onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1288485336);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PaddingValues cardShape = PaddingFactory.create(20.0f);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = SizeModifiers.paddingHorizontal(modifier, 150.0f);
-            ColumnMeasurePolicy columnPolicy = BoxAlignments.measurePolicy(BoxDefaults.top, ComposeNodes.start, composer, 0);
-            long compositeKey = composer.compositionKey;
-            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier resolvedModifier = CollectionUtils.resolveModifier(composer, columnModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.rememberAndRecord(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.rememberAndRecord(ComposeNodes.setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            ComposeUtils.rememberAndRecord(ComposeNodes.setKeyHash, composer, keyHashValue);
-            ComposeUtils.rememberUnit(composer);
-            ComposeUtils.rememberAndRecord(ComposeNodes.setModifier, composer, resolvedModifier);
-            Modifier buttonModifier = ComposeEffects.background(SizeModifiers.paddingAll(modifier, 150.0f), cardShape, null, composer, 6, 2);
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
-            SurfaceButtons.surfaceButton(onClick, buttonModifier, false, cardShape, ((MaterialThemeValues) composer.consume(themeLocal)).colors.surfaceContainer, ((MaterialThemeValues) composer.consume(themeLocal)).colors.primary, 0.0f, null, PlaylistUiUtils.createButtonContent, composer, 6, 964);
-            Modifier labelModifier = PaddingModifiers.paddingFor(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            TextStyleValue labelStyle = ((MaterialThemeValues) composer.consume(themeLocal)).typography.title;
-            TextComponents.text("新建", labelModifier, 0L, 0L, FontSpec.regular, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572918, 0, 131004);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new PlaylistBlock(changed, onClick);
-        }
-    }
 
     public static final void renderPlayerPanel(LyricsState lyricsState, Composer composer, int flagChanged) {
         composer.startRestartGroup(81243142);
@@ -1697,39 +1478,6 @@ public abstract class AudioCodecUi {
             // The failure is only logged here; the caller sees nothing but the null return.
             Log.e("MediaSessionCompat", "Could not unparcel the data.");
             return null;
-        }
-    }
-
-    public static final void roundedButton(TextStyle modifier, long containerColor, long contentColor, ActionCallback onClick, ComposableContent content, Composer composer, int changedFlags) {
-        composer.startRestartGroup(955859517);
-        // Each argument gets its own pair of change bits, the higher value meaning changed:
-        // modifier 4/2, containerColor 32/16, contentColor 256/128, onClick 2048/1024. The
-        // modifier is compared only when the caller left mask 6 clear. content is never compared
-        // here, so its bits come only from changedFlags.
-        int flags = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(modifier) ? 4 : 2) : changedFlags) | (composer.changedLong(containerColor) ? 32 : 16) | (composer.changedLong(contentColor) ? 256 : 128)
-                | (composer.changedInstance(onClick) ? 2048 : 1024);
-        // 0x2493 masks bit 1 plus the low bit of five slots. The body is skipped only when the
-        // masked value is 9362, meaning all five slots read unchanged and bit 1 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            RoundedShape shape = PaddingFactory.roundedShape(28.0F);
-            // Width is at least 140. The same 28-corner shape is passed to the surface below, so
-            // both use identical corners.
-            TextStyle shapedModifier = LongInterpolator.withShapeDefaults(SizeModifiers.minSize(modifier, 140.0F, 0.0F, 2), shape, null, composer, 0, 2);
-            ComposableContent wrappedContent = ModifierHelpers.composableLambda(151362066, new ContentLambda(content, (byte) 2), composer);
-            // The callee reads three change bits per parameter. Shifting left by 9 moves
-            // containerColor's bits (0x70) up to 0xE000 and contentColor's bits (0x380) up to
-            // 0x70000. Shifting right by 9 moves onClick's bits (0x1C00) down to 0xE. For example,
-            // a changed containerColor sets 32 here, which becomes 16384 and falls inside 0xE000.
-            int shifted = flags << 9;
-            Surfaces.clickableSurface(onClick, shapedModifier, false, shape, containerColor, contentColor, 0.0F, null, wrappedContent, composer, shifted & 0x70000 | (flags >> 9 & 0xe | 0xe000 & shifted), 964);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater action = composer.endRestartGroup();
-        if (action != null) {
-            // Captures the caller's changedFlags, not the merged flags, for the same reason as the
-            // restart lambdas above.
-            action.block = new ButtonRecomposer(modifier, containerColor, contentColor, onClick, content, changedFlags);
         }
     }
 
@@ -2330,41 +2078,6 @@ public abstract class AudioCodecUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
-        }
-    }
-
-    public static final void drawSubtitle(LyricsState state, Composer composer, int flags) {
-        composer.startRestartGroup(2081751323);
-        int dirty;
-        if ((flags & 6) == 0) {
-            dirty = (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | flags;
-        } else {
-            dirty = flags;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String str = state.song.subtitle;
-            // A blank subtitle draws nothing, but the restart group is still closed and a restart
-            // block is registered before returning.
-            if (StringUtils.isBlank(str)) {
-                RestartScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.updateBlock = new StateFlagsLambda(state, flags, (byte) 3);
-                    return;
-                }
-                return;
-            }
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.instance, 0.0f, 6.0F, 0.0F, 0.0F, 13);
-            CompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle captionStyle = ((Theme) composer.consume(themeLocal)).typography.captionStyle;
-            FontWeight normal = FontWeight.normal;
-            Texts.text(str, padded, ((Theme) composer.consume(themeLocal)).colors.accentColor, 0L, normal, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572912, 0,
-                    131000);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new StateFlagsLambda(state, flags, (byte) 4);
         }
     }
 

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,6 +30,7 @@ import java.io.File;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import java.math.RoundingMode;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -49,7 +52,7 @@ import java.util.WeakHashMap;
 
 /**
  * Player panels that stood beside the now-playing screen in AudioCodecUi (renderNowPlaying calls none of them): moved
- * out of it unchanged.
+ * out of it unchanged; also AudioCodecUi's rememberDelayedFlag, the list screens' loading flag.
  */
 public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 
@@ -1062,5 +1065,124 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 
     public static final void setToggleValue(MutableState toggleState, boolean value) {
         toggleState.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void drawSubtitle(PlayerScreenState state, Composer composer, int flags) {
+        composer.startRestartGroup(2081751323);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String str = state.track.artist;
+            // A blank subtitle draws nothing, but the restart group is still closed and a restart
+            // block is registered before returning.
+            if (StringsKt.isBlank(str)) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new StateFlagsLambda(state, flags, (byte) 3));
+                    return;
+                }
+                return;
+            }
+            Modifier padded = y5.V(Modifier.Companion, 0.0f, 6.0F, 0.0F, 0.0F, 13);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            FontWeight normal = FontWeight.Companion.getNormal();
+            q57.b(str, padded, ((ThemeValues) composer.consume(themeLocal)).colors.accent, 0L, normal, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572912, 0,
+                    131000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StateFlagsLambda(state, flags, (byte) 4));
+        }
+    }
+
+    public static final boolean rememberDelayedFlag(Composer composer) {
+        Object stateValue = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
+        if (stateValue == emptySlot) {
+            stateValue = StateCells.mutable(Boolean.FALSE);
+            composer.updateRememberedValue(stateValue);
+        }
+        MutableState state = (MutableState) stateValue;
+        // The key is the constant 300L, so it only differs on the first composition, and the task
+        // is created once per slot.
+        boolean changed = composer.changed(300L);
+        Object task = composer.rememberedValue();
+        if (changed || task == emptySlot) {
+            task = new DelayTask(state, null, (byte) 6);
+            composer.updateRememberedValue(task);
+        }
+        // Keyed on the unit value, so the effect is launched once while this call stays in
+        // composition. The caller reads the state's current value, which starts as false.
+        Effects.launchEffect((SuspendBlock) task, composer, UnitValue.INSTANCE);
+        return (Boolean) state.getValue();
+    }
+
+    public static final void renderInfoRow(
+            String from, String to, long containerColor, long contentColor, ActionCallback onClick,
+            Modifier modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(-785725830);
+        int flags;
+        if (($changed & 6) == 0) {
+            flags = (composer.changed(from) ? 4 : 2) | $changed;
+        } else {
+            flags = $changed;
+        }
+
+        if (($changed & 48) == 0) {
+            flags |= composer.changed(to) ? 32 : 16;
+        }
+
+        if (($changed & 384) == 0) {
+            flags |= composer.changed(containerColor) ? 256 : 128;
+        }
+
+        if (($changed & 3072) == 0) {
+            flags |= composer.changed(contentColor) ? 2048 : 1024;
+        }
+
+        if (($changed & 24576) == 0) {
+            flags |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+
+        if ((196608 & $changed) == 0) {
+            flags |= composer.changed(modifier) ? 131072 : 65536;
+        }
+
+        // 74898 is the unchanged bits of all six parameters (2, 16, 128, 1024, 8192, 65536). The
+        // mask 74899 adds the force bit.
+        if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
+            Shape shape = zx5.a(28.0F);
+
+            Modifier shaped = LazyKt.focusHighlight(
+                    SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    shape, 0.0F, composer, 2
+            );
+
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-748124475, true,
+                    new InfoRowContent(contentColor, from, to), composer, 54);
+
+            // The own flags are remapped to the surface call's slots. The onClick bits 8192/16384
+            // shift right by 12 to slot 0 (2/4). containerColor bits 128..512 shift left by 6 into
+            // mask 57344 (for example, 256 becomes 16384). contentColor bits 1024..4096 shift into
+            // mask 458752.
+            int shifted = flags << 6;
+            SurfaceButtons.surfaceButton(onClick, shaped, false, shape, containerColor, contentColor, 0.0F, null, content, composer,
+                    flags >> 12 & 14 | 57344 & shifted | shifted & 458752, 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderInfoRequest(from, to, containerColor, contentColor, onClick, modifier, $changed));
+        }
+
     }
 }

@@ -16,7 +16,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -324,4 +327,37 @@ class TitleTextRestart(private val changed: Int, private val text: String) : (Co
 /** LoadingPlaceholder's restart. */
 class LoadingPlaceholderRestart(private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.LoadingPlaceholder(size, composer, changed or 1)
+}
+
+/** drawSubtitle's restart (kind 3 after a blank subtitle, 4 after the text). */
+class StateFlagsLambda(private val state: PlayerScreenState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.drawSubtitle(state, composer, Bits.normalize(changed or 1))
+}
+
+/** rememberDelayedFlag's task (kind 6): the flag turns true 300 ms after it starts. */
+class DelayTask(private val state: MutableState<Any?>, private val completion: Any?, private val kind: Byte) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        delay(300L)
+        state.value = true
+    }
+}
+
+/** renderInfoRow's face: from, then to, in the row's content colour. */
+class InfoRowContent(private val contentColor: Long, private val from: String, private val to: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        val color = Color(contentColor.toULong())
+        Row(Modifier.padding(horizontal = 20.dp, vertical = 14.dp), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+            Text(from, color = color, style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(to, color = color, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** renderInfoRow's restart. */
+class RenderInfoRequest(
+    private val from: String, private val to: String, private val containerColor: Long, private val contentColor: Long,
+    private val onClick: ActionCallback, private val modifier: Modifier, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        NowPlayingPanels.renderInfoRow(from, to, containerColor, contentColor, onClick, modifier, composer, Bits.normalize(changed or 1))
 }
