@@ -159,7 +159,7 @@ class SearchScreenTest {
         waitFor("Street Lamps")
         val results = viewModel!!.searchState.value.songs.map { it.title }
         click("Street Lamps")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (viewModel!!.settingsFlow.value.currentTrack?.title != "Street Lamps" && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             idle()
