@@ -251,7 +251,7 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
             // A match slower than 8000 ms gives null and that provider is skipped. The search
             // always uses the first source's original entry, not the sources merged in by earlier
             // rounds.
-            val match = withTimeoutOrNull(8000L, CrossSearchTask(this, original, providerId))
+            val match = withTimeoutOrNull(8000L) { SearchWithCache(this@MusicPlayerViewModel, providerId, original)(this) }
             val matched = match?.track ?: continue
             current = mergeSource(
                 current,
@@ -293,12 +293,14 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
                             endReached = false,
                             page = 1,
                             error = "",
+                            platformStatuses = emptyMap(),
+                            phase = SearchPhase.Idle,
                         )
                     }
                 } else {
                     flow.update { it.copy(loading = true, page = page, error = "") }
                 }
-                searchJob = viewModelScope.launch(block = SongSearchTask(this, query, page, requestId))
+                searchJob = viewModelScope.launch { AggregateSearchCoroutine2(this@MusicPlayerViewModel, query, page, requestId).run() }
             }
 
             1, 2 -> {

@@ -4,7 +4,6 @@ import androidx.media3.session.MediaController
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /** Keeps the connected controller, and listens to its player. */
@@ -43,26 +42,6 @@ class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kin
             }
             else -> musicDownloadCoroutine(viewModel.getPlayableUri(value as CanonicalTrack), viewModel)
         }
-    }
-}
-
-/**
- * Looks for the track on another source (the first commit's merged lambda's kind 11): the first
- * commit's SearchWithCache, which keeps the match in match_cache.
- */
-class CrossSearchTask(val viewModel: MusicPlayerViewModel, val original: TrackId, val providerId: String) : suspend (CoroutineScope) -> TrackMatch {
-    override suspend fun invoke(scope: CoroutineScope): TrackMatch = SearchWithCache(viewModel, providerId, original)(scope)
-}
-
-/**
- * One page of songs from the enabled sources: the first commit's AggregateSearchCoroutine2 (the search
- * across them, SearchResultLoader, merged and ranked, each source's status shown as it answers);
- * [requestId] is its generation, and results of an older request are dropped.
- */
-class SongSearchTask(val viewModel: MusicPlayerViewModel, val query: String, val page: Int, val requestId: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._searchState.update { it.copy(platformStatuses = emptyMap(), phase = SearchPhase.Idle) }
-        AggregateSearchCoroutine2(viewModel, query, page, requestId).run()
     }
 }
 
