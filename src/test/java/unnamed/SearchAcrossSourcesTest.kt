@@ -92,6 +92,12 @@ class SearchAcrossSourcesTest {
         assertEquals(SearchStatus.Error, statuses.getValue("netease").state)
         assertTrue(statuses.getValue("netease").message, statuses.getValue("netease").message.isNotBlank())
 
+        // a new search starts from no statuses: the sources turned off since show none
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = listOf("jamendo", "qq").map { ProviderEntry(it, "源$it", enabled = true) })
+        viewModel.search(1)
+        idleUntil { viewModel.searchState.value.phase == SearchPhase.Done }
+        assertEquals(setOf("jamendo", "qq"), viewModel.searchState.value.platformStatuses.keys)
+
         // with no source on, the search fails at once
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = emptyList())
         viewModel.search(1)
