@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 // What StepRunner (which nothing constructs) calls, with only its members: the steps that it walks,
-// the executor that records or reports a step with its index, and the context handed on.
+// the executor that records or reports a step with its index, and the context handed on (the name
+// that the other first-commit files give Kotlin's CoroutineContext).
 
 enum class Step { ANALYZE, RECORD, REPORT }
 
@@ -11,4 +14,4 @@ interface StepExecutor {
     fun report(context: ExecutionContext, index: Int)
 }
 
-class ExecutionContext
+typealias ExecutionContext = CoroutineContext
