@@ -18,6 +18,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
@@ -29,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import java.math.RoundingMode;
@@ -1184,5 +1188,193 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             updater.updateScope(new RenderInfoRequest(from, to, containerColor, contentColor, onClick, modifier, $changed));
         }
 
+    }
+
+    /**
+     * Each parameter has a 3-bit slot in changed/dirty, starting at bit 1 (title 2/4, onClick
+     * 16/32, contentPadding 128/256, subtitle 1024/2048, selected 8192/16384, trailingContent
+     * 65536/131072). In each slot, the lower bit means unchanged and the higher bit means changed.
+     * A bit in defaults means that argument was omitted.
+     */
+    public static final void SyncStatusCard(String title, ActionCallback onClick, ComposableLambda contentPadding, String subtitle, boolean selected, Function2 trailingContent, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1382034620);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        int subtitleDefault = defaults & 8;
+        int dirtyWithSubtitle;
+        String currentSubtitle;
+        if (subtitleDefault != 0) {
+            dirtyWithSubtitle = dirty | 3072;
+            currentSubtitle = subtitle;
+        } else {
+            currentSubtitle = subtitle;
+            dirtyWithSubtitle = dirty | (composer.changed(subtitle) ? 2048 : 1024);
+        }
+        int selectedDefault = defaults & 16;
+        int dirtyFlags;
+        if (selectedDefault != 0) {
+            dirtyFlags = dirtyWithSubtitle | 24576;
+        } else {
+            dirtyFlags = dirtyWithSubtitle | (composer.changed(selected) ? 16384 : 8192);
+        }
+        int trailingDefault = defaults & 32;
+        Function2 currentTrailing;
+        if (trailingDefault != 0) {
+            dirtyFlags |= 196608;
+            currentTrailing = trailingContent;
+        } else if ((changed & 196608) == 0) {
+            currentTrailing = trailingContent;
+            dirtyFlags |= composer.changedInstance(trailingContent) ? 131072 : 65536;
+        } else {
+            currentTrailing = trailingContent;
+        }
+        boolean isSelected;
+        // 74899 keeps bit 0 plus the "unchanged" bit of all six slots. The body is skipped only
+        // when the result is 74898, meaning every parameter is unchanged. contentPadding's 128 can
+        // come only from the caller's changed, because it is never compared here.
+        if (composer.shouldExecute((74899 & dirtyFlags) != 74898, dirtyFlags & 1)) {
+            // Defaults are applied only when the body runs. On a skip, the raw arguments are what
+            // reach the restart block.
+            if (subtitleDefault != 0) {
+                currentSubtitle = "";
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (trailingDefault != 0) {
+                currentTrailing = null;
+            }
+            Shape cardShape = PaddingFactory.dp(20.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.paddingHorizontal(modifier, 150.0f);
+            MeasurePolicy columnPolicy = xm0.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long compositeKey = composer.getCompositeKeyHashCode();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = CollectionUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            // Folds the 64-bit key into an int by XOR-ing its halves; for example,
+            // 0x0000000100000002 gives 3.
+            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // A new node is created on first composition. On later passes, the node already in the
+            // slot table is reused.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUtils.rememberAndRecord(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, keyHashValue);
+            qa5.n(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUtils.rememberAndRecord(setModifier, composer, resolvedModifier);
+            Modifier boxModifier = ClipKt.clip(ComposeEffects.background(SizeModifiers.paddingAll(modifier, 150.0f), cardShape, null, composer, 6, 2), cardShape);
+            int titleFlags = dirtyFlags & 14;
+            // The remembered status line is rebuilt when title (4), subtitle (2048) or selected
+            // (16384) is flagged as changed, or when nothing has been stored yet.
+            int invalid = (titleFlags == 4 ? 1 : 0) | ((dirtyFlags & 7168) == 2048 ? 1 : 0) | ((57344 & dirtyFlags) == 16384 ? 1 : 0);
+            Object statusLine = composer.rememberedValue();
+            if (invalid == 0 && statusLine != Composer.Companion.getEmpty()) {
+                isSelected = selected;
+            } else {
+                isSelected = selected;
+                statusLine = new StatusCardSemantics(title, currentSubtitle, isSelected);
+                composer.updateRememberedValue(statusLine);
+            }
+            Modifier clickableModifier = SizeModifiers.clickable(SemanticsModifierKt.semantics(boxModifier, false, (Function1) statusLine), false, null, onClick, 15);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long boxKey = composer.getCompositeKeyHashCode();
+            int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxResolvedModifier = CollectionUtils.materializeModifier(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.rememberAndRecord(setLocalMap, composer, boxLocalMap);
+            StringBuilderUtil.setCompositeHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeUtils.rememberAndRecord(setModifier, composer, boxResolvedModifier);
+            rememberDefaultPadding(6, contentPadding, composer, true);
+            Modifier titleModifier = y5.V(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            CompositionLocal themeLocal = up3.b;
+            TextStyle titleTextStyle = ((rp3) composer.consume(themeLocal)).b.h;
+            FontWeight fontSpec = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+            long titleColor;
+            if (isSelected) {
+                // Each branch has its own group key, so switching between selected and unselected
+                // replaces the group instead of reusing slots read by the other branch.
+                composer.startReplaceGroup(-1499168127);
+                titleColor = ((rp3) composer.consume(themeLocal)).a.a;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1499166877);
+                titleColor = ((rp3) composer.consume(themeLocal)).a.q;
+                composer.endReplaceGroup();
+            }
+            // titleFlags forwards title's own changed bits into text's first-parameter slot.
+            TextComponents.text(title, titleModifier, titleColor, 0L, fontSpec, 0L, null, null, 0L, 2, false, 1, 0, titleTextStyle, composer, titleFlags | 48, 24960, 110520);
+            if (!StringsKt.isBlank(currentSubtitle)) {
+                composer.startReplaceGroup(770612585);
+                TextStyle subtitleStyle = ((rp3) composer.consume(themeLocal)).b.l;
+                TextComponents.text(currentSubtitle, null, ((rp3) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
+                        dirtyFlags >> 9 & 14, 24960, 110586);
+                composer.endReplaceGroup();
+            } else {
+                // An empty group keeps the group structure the same shape whether or not a
+                // subtitle is shown.
+                composer.startReplaceGroup(770775304);
+                composer.endReplaceGroup();
+            }
+            // A null trailingContent, which is also the default, renders nothing but still opens
+            // and closes a group.
+            if (currentTrailing == null) {
+                composer.startReplaceGroup(770793717);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(770793718);
+                Modifier trailingModifier = y5.V(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                long trailingKey = composer.getCompositeKeyHashCode();
+                int trailingKeyHash = (int) (trailingKey ^ (trailingKey >>> 32));
+                CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier trailingResolvedModifier = CollectionUtils.materializeModifier(composer, trailingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, trailingPolicy);
+                ComposeUtils.rememberAndRecord(setLocalMap, composer, trailingLocalMap);
+                StringBuilderUtil.setCompositeHash(trailingKeyHash, composer, setKeyHash, composer);
+                ComposeUtils.rememberAndRecord(setModifier, composer, trailingResolvedModifier);
+                // trailingContent is called with no changed flags, so it compares its own inputs.
+                currentTrailing.invoke(composer, 0);
+                // The first endGroup closes the trailing node and the second closes the
+                // replaceable group. The endGroup(true) after the if/else closes the outer column
+                // node.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            isSelected = selected;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved values together with the original changed
+            // and defaults, so a recomposition repeats this call with the same masks.
+            scope.updateScope(new SyncStatusCardBlock(title, onClick, contentPadding, currentSubtitle, isSelected, currentTrailing, changed, defaults));
+        }
     }
 }

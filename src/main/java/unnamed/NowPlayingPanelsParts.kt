@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -56,6 +57,13 @@ open class NowPlayingPanelsParts {
             )
         }
         @JvmStatic fun withNavigationBarPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+        /** A box's content (SyncStatusCard's card face), then the box's node closed when [closeNode]. */
+        @JvmStatic
+        fun rememberDefaultPadding(changed: Int, content: ComposableLambda, composer: Composer, closeNode: Boolean) {
+            content.invoke(BoxContent.INSTANCE, composer, changed)
+            if (closeNode) composer.endNode()
+        }
 
         /** The panel's title: the track's title and artist. */
         @JvmStatic @Composable
@@ -360,4 +368,19 @@ class RenderInfoRequest(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         NowPlayingPanels.renderInfoRow(from, to, containerColor, contentColor, onClick, modifier, composer, Bits.normalize(changed or 1))
+}
+
+/** A card's backdrop (SyncStatusCard's face) in the theme's surface variant, under [shape]; [color] when one is given. */
+object ComposeEffects {
+    @JvmStatic
+    fun background(modifier: Modifier, shape: Shape, color: Long?, composer: Composer, changed: Int, defaults: Int): Modifier =
+        modifier.background(Color((color ?: y6.i(composer).r).toULong()), shape)
+}
+
+class SyncStatusCardBlock(
+    private val title: String, private val onClick: ActionCallback, private val content: ComposableLambda, private val subtitle: String,
+    private val selected: Boolean, private val trailing: Function2<*, *, *>?, private val changed: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) =
+        NowPlayingPanels.SyncStatusCard(title, onClick, content, subtitle, selected, trailing, composer, Bits.normalize(changed or 1), defaults)
 }
