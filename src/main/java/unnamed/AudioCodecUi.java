@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.BadParcelableException;
@@ -1133,7 +1134,7 @@ public abstract class AudioCodecUi {
             ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList7);
             StringBuilderUtil.updateCompoundKeyHash(i7, composer, ThemeTokens.setCompositeKeyHash, composer);
             ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, buttonRowModifier);
-            MessageIcon previousIcon = MusicUiHelpers.previousIcon();
+            ImageVector previousIcon = PlayerIcons.previous;
             boolean prevChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
             Object prevAction = composer.rememberedValue();
             if (prevChanged || prevAction == composerEmpty) {
@@ -1150,7 +1151,7 @@ public abstract class AudioCodecUi {
             }
             // Focus is tied to optionsAction, the same object passed to ToggleHandler.
             MessageButton.playToggle(isPlaying, (ActionCallback) toggleAction, ModifierHelpers.withFocus(ModifierCompanion.instance, optionsAction), TextStyleSize.Large, 0L, 0L, composer, 3072, 48);
-            MessageIcon nextIcon = NextIcons.nextIcon();
+            ImageVector nextIcon = PlayerIcons.next;
             boolean nextChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == composerEmpty) {
@@ -1891,14 +1892,6 @@ public abstract class AudioCodecUi {
         if (scope != null) {
             scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
         }
-    }
-
-    public static final Modifier withClickAction(Modifier modifier, ValueCallback onClick) {
-        return modifier.then(new ClickElement(onClick));
-    }
-
-    public static final Modifier withLongPress(Modifier modifier, ValueCallback onLongPress) {
-        return modifier.then(new LongPressElement(onLongPress));
     }
 
     public static final Modifier withSpacing(Modifier modifier) {

@@ -1377,4 +1377,12 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             scope.updateScope(new SyncStatusCardBlock(title, onClick, contentPadding, currentSubtitle, isSelected, currentTrailing, changed, defaults));
         }
     }
+
+    public static final Modifier withClickAction(Modifier modifier, ValueCallback onClick) {
+        return modifier.then(new ClickElement(onClick));
+    }
+
+    public static final Modifier withLongPress(Modifier modifier, ValueCallback onLongPress) {
+        return modifier.then(new LongPressElement(onLongPress));
+    }
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -384,3 +386,9 @@ class SyncStatusCardBlock(
     override fun invoke(composer: Composer, force: Int) =
         NowPlayingPanels.SyncStatusCard(title, onClick, content, subtitle, selected, trailing, composer, Bits.normalize(changed or 1), defaults)
 }
+
+/** A tap anywhere on the modified element hands its position to [onClick] (AudioCodecUi's withClickAction). */
+class ClickElement(onClick: ValueCallback) : Modifier by Modifier.pointerInput(onClick, { detectTapGestures(onTap = { onClick.invoke(it) }) })
+
+/** A long press on the modified element hands its position to [onLongPress] (AudioCodecUi's withLongPress). */
+class LongPressElement(onLongPress: ValueCallback) : Modifier by Modifier.pointerInput(onLongPress, { detectTapGestures(onLongPress = { onLongPress.invoke(it) }) })
