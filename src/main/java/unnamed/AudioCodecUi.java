@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.BadParcelableException;
@@ -834,194 +835,6 @@ public abstract class AudioCodecUi {
     }
 
     /**
-     * Each parameter has a 3-bit slot in changed/dirty, starting at bit 1 (title 2/4, onClick
-     * 16/32, contentPadding 128/256, subtitle 1024/2048, selected 8192/16384, trailingContent
-     * 65536/131072). In each slot, the lower bit means unchanged and the higher bit means changed.
-     * A bit in defaults means that argument was omitted.
-     */
-    public static final void SyncStatusCard(String title, ActionCallback onClick, ContentPadding contentPadding, String subtitle, boolean selected, Function2 trailingContent, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1382034620);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        int subtitleDefault = defaults & 8;
-        int dirtyWithSubtitle;
-        String currentSubtitle;
-        if (subtitleDefault != 0) {
-            dirtyWithSubtitle = dirty | 3072;
-            currentSubtitle = subtitle;
-        } else {
-            currentSubtitle = subtitle;
-            dirtyWithSubtitle = dirty | (composer.changed(subtitle) ? 2048 : 1024);
-        }
-        int selectedDefault = defaults & 16;
-        int dirtyFlags;
-        if (selectedDefault != 0) {
-            dirtyFlags = dirtyWithSubtitle | 24576;
-        } else {
-            dirtyFlags = dirtyWithSubtitle | (composer.changed(selected) ? 16384 : 8192);
-        }
-        int trailingDefault = defaults & 32;
-        Function2 currentTrailing;
-        if (trailingDefault != 0) {
-            dirtyFlags |= 196608;
-            currentTrailing = trailingContent;
-        } else if ((changed & 196608) == 0) {
-            currentTrailing = trailingContent;
-            dirtyFlags |= composer.changedInstance(trailingContent) ? 131072 : 65536;
-        } else {
-            currentTrailing = trailingContent;
-        }
-        boolean isSelected;
-        // 74899 keeps bit 0 plus the "unchanged" bit of all six slots. The body is skipped only
-        // when the result is 74898, meaning every parameter is unchanged. contentPadding's 128 can
-        // come only from the caller's changed, because it is never compared here.
-        if (composer.shouldExecute(dirtyFlags & 1, (74899 & dirtyFlags) != 74898)) {
-            // Defaults are applied only when the body runs. On a skip, the raw arguments are what
-            // reach the restart block.
-            if (subtitleDefault != 0) {
-                currentSubtitle = "";
-            }
-            if (selectedDefault != 0) {
-                selected = false;
-            }
-            if (trailingDefault != 0) {
-                currentTrailing = null;
-            }
-            PaddingValues cardShape = PaddingFactory.create(20.0f);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = SizeModifiers.paddingHorizontal(modifier, 150.0f);
-            ColumnMeasurePolicy columnPolicy = BoxAlignments.measurePolicy(BoxDefaults.top, ComposeNodes.start, composer, 0);
-            long compositeKey = composer.compositionKey;
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier resolvedModifier = CollectionUtils.resolveModifier(composer, columnModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            // Folds the 64-bit key into an int by XOR-ing its halves; for example,
-            // 0x0000000100000002 gives 3.
-            int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
-            // A new node is created on first composition. On later passes, the node already in the
-            // slot table is reused.
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
-            ComposeUtils.rememberAndRecord(setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-            ComposeUtils.rememberAndRecord(setKeyHash, composer, keyHashValue);
-            ComposeUtils.rememberUnit(composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
-            ComposeUtils.rememberAndRecord(setModifier, composer, resolvedModifier);
-            Modifier boxModifier = BoxDefaults.clip(ComposeEffects.background(SizeModifiers.paddingAll(modifier, 150.0f), cardShape, null, composer, 6, 2), cardShape);
-            int titleFlags = dirtyFlags & 14;
-            // The remembered status line is rebuilt when title (4), subtitle (2048) or selected
-            // (16384) is flagged as changed, or when nothing has been stored yet.
-            int invalid = (titleFlags == 4 ? 1 : 0) | ((dirtyFlags & 7168) == 2048 ? 1 : 0) | ((57344 & dirtyFlags) == 16384 ? 1 : 0);
-            Object statusLine = composer.rememberedValue();
-            if (invalid == 0 && statusLine != ComposerEmpty.Empty) {
-                isSelected = selected;
-            } else {
-                isSelected = selected;
-                statusLine = new PlaybackStatusLine(title, currentSubtitle, isSelected);
-                composer.updateRememberedValue(statusLine);
-            }
-            Modifier clickableModifier = ModifierUtils.clickable(ClickableModifiers.clickableNode(boxModifier, false, (Converter) statusLine), false, null, onClick, 15);
-            AlignmentValue topStart = ComposeNodes.topStart;
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-            long boxKey = composer.compositionKey;
-            int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier boxResolvedModifier = CollectionUtils.resolveModifier(composer, clickableModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils.rememberAndRecord(setLocalMap, composer, boxLocalMap);
-            StringBuilderUtil.setKeyedInt(boxKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.rememberAndRecord(setModifier, composer, boxResolvedModifier);
-            StringBuilderUtil.rememberDefaultPadding(6, contentPadding, composer, true);
-            Modifier titleModifier = PaddingModifiers.paddingFor(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
-            TextStyleValue titleTextStyle = ((MaterialThemeValues) composer.consume(themeLocal)).typography.title;
-            FontSpec fontSpec = isSelected ? FontSpec.emphasized : FontSpec.regular;
-            long titleColor;
-            if (isSelected) {
-                // Each branch has its own group key, so switching between selected and unselected
-                // replaces the group instead of reusing slots read by the other branch.
-                composer.startReplaceableGroup(-1499168127);
-                titleColor = ((MaterialThemeValues) composer.consume(themeLocal)).colors.primary;
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(-1499166877);
-                titleColor = ((MaterialThemeValues) composer.consume(themeLocal)).colors.onSurface;
-                composer.endGroup(false);
-            }
-            // titleFlags forwards title's own changed bits into text's first-parameter slot.
-            TextComponents.text(title, titleModifier, titleColor, 0L, fontSpec, 0L, null, null, 0L, 2, false, 1, 0, titleTextStyle, composer, titleFlags | 48, 24960, 110520);
-            if (!StringUtil.isBlank(currentSubtitle)) {
-                composer.startReplaceableGroup(770612585);
-                TextStyleValue subtitleStyle = ((MaterialThemeValues) composer.consume(themeLocal)).typography.caption;
-                TextComponents.text(currentSubtitle, null, ((MaterialThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
-                        dirtyFlags >> 9 & 14, 24960, 110586);
-                composer.endGroup(false);
-            } else {
-                // An empty group keeps the group structure the same shape whether or not a
-                // subtitle is shown.
-                composer.startReplaceableGroup(770775304);
-                composer.endGroup(false);
-            }
-            // A null trailingContent, which is also the default, renders nothing but still opens
-            // and closes a group.
-            if (currentTrailing == null) {
-                composer.startReplaceableGroup(770793717);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(770793718);
-                Modifier trailingModifier = PaddingModifiers.paddingFor(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy trailingPolicy = BoxLayouts.measurePolicy(topStart, false);
-                long trailingKey = composer.compositionKey;
-                int trailingKeyHash = (int) (trailingKey ^ (trailingKey >>> 32));
-                CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
-                Modifier trailingResolvedModifier = CollectionUtils.resolveModifier(composer, trailingModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposeUtils.rememberAndRecord(setMeasurePolicy, composer, trailingPolicy);
-                ComposeUtils.rememberAndRecord(setLocalMap, composer, trailingLocalMap);
-                StringBuilderUtil.setKeyedInt(trailingKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.rememberAndRecord(setModifier, composer, trailingResolvedModifier);
-                // trailingContent is called with no changed flags, so it compares its own inputs.
-                currentTrailing.invoke(composer, 0);
-                // The first endGroup closes the trailing node and the second closes the
-                // replaceable group. The endGroup(true) after the if/else closes the outer column
-                // node.
-                composer.endGroup(true);
-                composer.endGroup(false);
-            }
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-            isSelected = selected;
-        }
-        ScopeUpdater scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block receives the resolved values together with the original changed
-            // and defaults, so a recomposition repeats this call with the same masks.
-            scope.block = new SyncStatusCardBlock(title, onClick, contentPadding, currentSubtitle, isSelected, currentTrailing, changed, defaults);
-        }
-    }
-
-    /**
      * Same as markInvalidFrames with skipMatching on: frames whose payload starts with headerBytes
      * keep their byte.
      */
@@ -1321,7 +1134,7 @@ public abstract class AudioCodecUi {
             ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList7);
             StringBuilderUtil.updateCompoundKeyHash(i7, composer, ThemeTokens.setCompositeKeyHash, composer);
             ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, buttonRowModifier);
-            MessageIcon previousIcon = MusicUiHelpers.previousIcon();
+            ImageVector previousIcon = PlayerIcons.previous;
             boolean prevChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
             Object prevAction = composer.rememberedValue();
             if (prevChanged || prevAction == composerEmpty) {
@@ -1338,7 +1151,7 @@ public abstract class AudioCodecUi {
             }
             // Focus is tied to optionsAction, the same object passed to ToggleHandler.
             MessageButton.playToggle(isPlaying, (ActionCallback) toggleAction, ModifierHelpers.withFocus(ModifierCompanion.instance, optionsAction), TextStyleSize.Large, 0L, 0L, composer, 3072, 48);
-            MessageIcon nextIcon = NextIcons.nextIcon();
+            ImageVector nextIcon = PlayerIcons.next;
             boolean nextChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == composerEmpty) {
@@ -2079,14 +1892,6 @@ public abstract class AudioCodecUi {
         if (scope != null) {
             scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
         }
-    }
-
-    public static final Modifier withClickAction(Modifier modifier, ValueCallback onClick) {
-        return modifier.then(new ClickElement(onClick));
-    }
-
-    public static final Modifier withLongPress(Modifier modifier, ValueCallback onLongPress) {
-        return modifier.then(new LongPressElement(onLongPress));
     }
 
     public static final Modifier withSpacing(Modifier modifier) {

@@ -18,11 +18,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -56,6 +59,13 @@ open class NowPlayingPanelsParts {
             )
         }
         @JvmStatic fun withNavigationBarPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+        /** A box's content (SyncStatusCard's card face), then the box's node closed when [closeNode]. */
+        @JvmStatic
+        fun rememberDefaultPadding(changed: Int, content: ComposableLambda, composer: Composer, closeNode: Boolean) {
+            content.invoke(BoxContent.INSTANCE, composer, changed)
+            if (closeNode) composer.endNode()
+        }
 
         /** The panel's title: the track's title and artist. */
         @JvmStatic @Composable
@@ -361,3 +371,24 @@ class RenderInfoRequest(
     override fun invoke(composer: Composer, force: Int) =
         NowPlayingPanels.renderInfoRow(from, to, containerColor, contentColor, onClick, modifier, composer, Bits.normalize(changed or 1))
 }
+
+/** A card's backdrop (SyncStatusCard's face) in the theme's surface variant, under [shape]; [color] when one is given. */
+object ComposeEffects {
+    @JvmStatic
+    fun background(modifier: Modifier, shape: Shape, color: Long?, composer: Composer, changed: Int, defaults: Int): Modifier =
+        modifier.background(Color((color ?: y6.i(composer).r).toULong()), shape)
+}
+
+class SyncStatusCardBlock(
+    private val title: String, private val onClick: ActionCallback, private val content: ComposableLambda, private val subtitle: String,
+    private val selected: Boolean, private val trailing: Function2<*, *, *>?, private val changed: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) =
+        NowPlayingPanels.SyncStatusCard(title, onClick, content, subtitle, selected, trailing, composer, Bits.normalize(changed or 1), defaults)
+}
+
+/** A tap anywhere on the modified element hands its position to [onClick] (AudioCodecUi's withClickAction). */
+class ClickElement(onClick: ValueCallback) : Modifier by Modifier.pointerInput(onClick, { detectTapGestures(onTap = { onClick.invoke(it) }) })
+
+/** A long press on the modified element hands its position to [onLongPress] (AudioCodecUi's withLongPress). */
+class LongPressElement(onLongPress: ValueCallback) : Modifier by Modifier.pointerInput(onLongPress, { detectTapGestures(onLongPress = { onLongPress.invoke(it) }) })
