@@ -298,7 +298,8 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
                         )
                     }
                 } else {
-                    flow.update { it.copy(loading = true, page = page, error = "") }
+                    // a later page is a new round of the sources: its phase starts again
+                    flow.update { it.copy(loading = true, page = page, error = "", phase = SearchPhase.Idle) }
                 }
                 searchJob = viewModelScope.launch { AggregateSearchCoroutine2(this@MusicPlayerViewModel, query, page, requestId).run() }
             }
