@@ -482,11 +482,6 @@ class MenuItemRestart(private val kind: Byte, private val changed: Int, private 
     override fun invoke(composer: Composer, force: Int) = LibraryViews.PlaylistMenuItem(open, toggle, actions, composer, changed or 1)
 }
 
-class ImportDialogRestart(private val isLink: ClickAction, private val importLink: ClickAction, private val dismiss: ActionCallback, private val changed: Int, private val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = LibraryViews.ImportLinkDialog(isLink, importLink, dismiss, composer, changed or 1)
-}
-
 class SyncDialogHostBlock(
     private val state: MusicUiState, private val history: List<*>, private val playlists: List<*>, private val summaries: Map<*, *>, private val target: SyncTarget,
     private val stats: PlaylistStats, private val actions: PlayerActions, private val options: Converter5, private val dialogActions: PlaylistDialogActions, private val changed: Int,

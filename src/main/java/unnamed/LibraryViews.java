@@ -539,7 +539,7 @@ public final class LibraryViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImportDialogRestart(tag, messageId, messageBody, changed, (byte) 7));
+            scope.updateScope((Function2) new SwitchLambda(tag, messageId, messageBody, changed, (byte) 7));
         }
     }
 

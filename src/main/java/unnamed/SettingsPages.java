@@ -609,7 +609,7 @@ public abstract class SettingsPages {
         }
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope(new ConfirmLambda(label, style, value, $changed, (byte) 18));
+            $this$endRestartGroup.updateScope((Function2) new SwitchLambda(label, style, value, $changed, (byte) 18));
         }
     }
 

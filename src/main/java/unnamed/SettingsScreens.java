@@ -76,7 +76,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope(new ConfirmLambda(rows, confirm, onConfirm, $changed, (byte) 19));
+            $this$endRestartGroup.updateScope((Function2) new SwitchLambda(rows, confirm, onConfirm, $changed, (byte) 19));
         }
     }
 

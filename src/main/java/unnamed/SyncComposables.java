@@ -483,7 +483,7 @@ public abstract class SyncComposables {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new MergeOptionsUpdater(syncStrategy, composableLambda, itemActions, i, (byte) 20));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(syncStrategy, composableLambda, itemActions, i, (byte) 20));
         }
     }
 
@@ -778,7 +778,7 @@ public abstract class SyncComposables {
                     content,
                     0.0F,
                     0.0F,
-                    ChainUtils.composableLambda(-887004568, new ConflictCardContent(conflictItem, promptState, (byte) 29), composer),
+                    ChainUtils.composableLambda(-887004568, new TaggedLambda(conflictItem, promptState, (byte) 29), composer),
                     composer,
                     12582918,
                     112

@@ -252,19 +252,6 @@ class SyncActionLambda(private val onClick: ValueCallback, private val itemActio
     }
 }
 
-/** A conflict's card: its playlist, and the button that opens the choice. */
-class ConflictCardContent(private val item: ConflictItem, private val prompt: PointerFilter, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Row(Modifier.padding(18.dp, 12.dp, 12.dp, 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Column(Modifier.weight(1f)) {
-                Text("“${item.title}”有冲突", style = MaterialTheme.typography.bodyLarge)
-                Text("本机和云端都改过，处理前不会上传", style = MaterialTheme.typography.bodySmall)
-            }
-            Button({ prompt.value = true }) { Text("处理") }
-        }
-    }
-}
-
 /** A prompt's body: the message, the merge options, cancel and confirm. */
 @Composable
 private fun PromptBody(choice: PointerFilter, itemActions: ItemActions, message: String, confirm: ActionCallback, dismissible: Boolean, cancelLabel: String, cancel: ActionCallback) {
@@ -408,10 +395,6 @@ class FirstMergePromptUpdater(
 
 class SyncIconUpdater(private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = SyncComposables.SyncIcon(icon, composer, Bits.normalize(changed or 1))
-}
-
-class MergeOptionsUpdater(private val strategy: ConflictStrategy, private val select: ValueCallback, private val itemActions: ItemActions, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = SyncComposables.showMergeOptions(strategy, select, itemActions, composer, Bits.normalize(changed or 1))
 }
 
 class SyncSettingsUpdater(

@@ -1,11 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 // Several composable bodies and callbacks share this class; the tag selects which one runs.
 public final class TaggedLambda implements Function2 {
 
     /**
      * Fixed at construction and selects the branch in invoke; any byte not listed as a case (29
-     * and up, or negative) runs the default branch.
+     * and up, or negative) runs the default branch. The tags whose parts the build lacks are in
+     * TaggedLambdaLeftover (left out of the build).
      */
     public final byte tag;
     /**
@@ -15,591 +36,151 @@ public final class TaggedLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    /**
-     * Always builds tag 28: leading becomes first and is rendered in the LeadingButton box,
-     * trailing becomes second and goes in the TrailingButton box.
-     */
-    public TaggedLambda(ContentPadding leading, ContentPadding trailing) {
-        tag = 28;
-        first = leading;
-        second = trailing;
-    }
-
-
     @Override
     public final Object invoke(Object composerObj, Object atObj) {
         final Object otherObj0 = first;
         final Object otherObj1 = second;
-        final p64 neutralTextStyle = EmptyModifier.instance;
+        final Modifier neutralTextStyle = Modifier.Companion;
         // A composer.L() result equal to this marker means nothing is stored yet, so a fresh
         // lambda is built and handed to composer.g0.
-        final SlotMarker nopTransform = SlotMarkers.empty;
+        final Object nopTransform = Composer.Companion.getEmpty();
         final Integer zeroInt = 0;
-        final NodeFactory composerProvider = NodeFactories.layoutNode;
-        final Unit unitVal = Unit.a;
+        final Function0 composerProvider = ComposeUiNode.Companion.getConstructor();
+        final Unit unitVal = Unit.INSTANCE;
 
         switch (tag) {
-            case 0: {
-                final InsetsSource uploadInfo = (InsetsSource)otherObj1;
-                final ContentPadding paddingVals = (ContentPadding)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                final Integer sixInt = 6;
-                // Worked values for the test: at = 3 gives (1, true), while at = 2 and at = 6 both
-                // give (0, false). When composer.O returns false, only composer.R() runs.
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    p64 modifierVar1 = BoundsModifiers.clipToBounds(PaddingModifiers.paddingWithDefaults(SizeModifiers.sizeInWithDefaults(ComposeUtils.withInsetsPadding(SizeModifiers.fillWidth, uploadInfo), ScreenComposables.minRowHeight, 0.0f, 2), 0.0f, 4.0f, 1));
-                    // StatelessLambda captures nothing, so it is created only when the slot is
-                    // empty and never rebuilt.
-                    Object lambdaObj = composer.L();
-                    if (lambdaObj == nopTransform) {
-                        lambdaObj = new StatelessLambda((byte)3);
-                        composer.g0(lambdaObj);
-                    }
-                    p64 modifierVar2 = SemanticsModifiers.semantics(modifierVar1, false, (Converter)lambdaObj);
-                    HorizontalAlignment columnAlign = LayoutConstants.columnAlignment;
-                    ColumnPolicy localMeasPol = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte)17)), columnAlign, composer, 48);
-                    long keyHash = composer.T;
-                    // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 0x2
-                    // ^ 0x1 = 3.
-                    int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocals resourcesObj = composer.l();
-                    p64 modifierVar3 = ModifierMaterializer.materialize(composer, modifierVar2);
-                    // Keep this order: composer.a0(), then k or j0 depending on composer.S, then
-                    // the node setters, then the children, and finally the matching
-                    // composer.p(true).
-                    composer.a0();
-                    if (composer.S) { composer.k(composerProvider); }
-                    else { composer.j0(); }
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, localMeasPol);
-                    NodeUpdater.set(LayoutConstants.setLocals, composer, resourcesObj);
-                    NodeUpdater.set(LayoutConstants.setKeyHash, composer, intVal);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier, composer, modifierVar3);
-                    composer.X(-381406283);
-                    composer.p(false);
-                    // The padding content renders inside ColumnScopeHolder.instance, so it lays
-                    // out as column children spaced 4.0f apart.
-                    paddingVals.renderIn(ColumnScopeHolder.instance, composer, sixInt);
-                    composer.p(true);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 1: {
-                final FloatPairSink sink = (FloatPairSink)otherObj1;
-                final FloatBox lastValue = (FloatBox)otherObj0;
-                final float floatValue = (Float)composerObj;
-                sink.accept(floatValue, (Float)atObj);
-                lastValue.value = floatValue;
-                return unitVal;
-            }
-            case 4: {
-                final String labelText = (String)otherObj1;
-                final TextSpec labelSpec = (TextSpec)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ContentComposables.label(labelText, labelSpec, composer, RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
-            case 6: {
-                final p64 contentModifier = (p64)otherObj1;
-                final Converter contentAction = (Converter)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ClickableContent.content(contentModifier, contentAction, composer, RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
-            case 7: {
-                final ObservableValue visibleState = (ObservableValue)otherObj1;
-                final SectionScope section = (SectionScope)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    // The content lambda is remembered under key -946911525 and captures section.
-                    // Visibility follows visibleState's current value with default fade in and
-                    // fade out.
-                    VisibilityComposables.animatedVisibility((Boolean)visibleState.getValue(), null, Transitions.fadeInDefault(null, 3), Transitions.fadeOutDefault(null, 3), null,
-                            ComposeUtils.rememberLambda(-946911525, new ContentLambda(section, (byte)0), composer), composer, 1600512);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 9: {
-                final MenuDataSource dataSource = (MenuDataSource)otherObj1;
-                final MenuHost menuHost = (MenuHost)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    // The derived state is rebuilt when composer.f reports a different dataSource
-                    // or the slot is empty. Otherwise the stored one is reused.
-                    boolean changed = composer.f(dataSource);
-                    Object stateObj = composer.L();
-                    if (changed || stateObj == nopTransform) {
-                        stateObj = StateFactory.derivedState(new MemberReference(0, dataSource, MenuDataSource.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                (byte)21));
-                        composer.g0(stateObj);
-                    }
-                    // The menu value is read from the derived state on every pass, not captured
-                    // once.
-                    MenuComposables.contextMenu(menuHost, (MenuData)((ObservableValue)stateObj).getValue(), composer, 0);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 11: {
-                final ChoiceSpec choiceSpec = (ChoiceSpec)otherObj1;
-                final Converter choiceAction = (Converter)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ContentComposables.choice(choiceSpec, choiceAction, composer, RuntimeUtils.updateChangedFlags(9));
-                return unitVal;
-            }
             case 12: {
-                final ObjectBox nameBox = (ObjectBox)otherObj1;
-                final ObjectBox listBox = (ObjectBox)otherObj0;
+                final Ref.ObjectRef nameBox = (Ref.ObjectRef)otherObj1;
+                final Ref.ObjectRef listBox = (Ref.ObjectRef)otherObj0;
                 final String key = (String)composerObj;
                 final String value = (String)atObj;
                 // Keys must match exactly. Any key other than "name" or "list" is ignored, and a
                 // null key throws NullPointerException.
                 if (key.equals("name")) {
-                    nameBox.value = value;
+                    nameBox.element = value;
                 }
                 else if (key.equals("list")) {
-                    listBox.value = value;
+                    listBox.element = value;
                 }
-                return unitVal;
-            }
-            case 14: {
-                final FavoritesStore store = (FavoritesStore)otherObj1;
-                final MessageHost messages = (MessageHost)otherObj0;
-                final ItemContext itemContext = (ItemContext)composerObj;
-                final FavoriteItem item = (FavoriteItem)atObj;
-                // remove the item, then show a message carrying a follow-up action
-                store.remove(item);
-                String message = ComposeSupport.concat("\u5df2\u53d6\u6d88\u6536\u85cf\u201c", item.title(), "\u201d");
-                // The follow-up lambda keeps store and itemContext, so it acts on the same store
-                // the item was just removed from.
-                messages.show(new ActionLambda(store, itemContext, (byte)21), message);
-                return unitVal;
-            }
-            case 18: {
-                final IndicatorStyle indicatorStyle = (IndicatorStyle)otherObj1;
-                final InteractionSink interactions = (InteractionSink)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    // The same indicatorStyle drives both the clip and the ripple, and the box
-                    // carries the "indicatorRipple" tag.
-                    BoxPolicies.box(Indications.indicate(LayoutDefaults.clipTo(TagModifiers.withTag(neutralTextStyle, "indicatorRipple"), indicatorStyle), interactions, Ripples.ripple(false, 0.0f, indicatorStyle, 247)), composer, 0);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 19: {
-                final FloatBox lastValue = (FloatBox)otherObj1;
-                final ScrollableHolder scrollable = (ScrollableHolder)otherObj0;
-                final float floatValue = (Float)composerObj;
-                // Only the consumed part is added back, so any leftover carries into the next
-                // call. Example: last 10, new 25, delta 15; if 12 is consumed, last becomes 22 and
-                // the next delta includes the remaining 3.
-                final float delta = floatValue - lastValue.value;
-                final float consumed = scrollable.state.consume(delta);
-                lastValue.value += consumed;
                 return unitVal;
             }
             case 20: {
-                final IconImage iconImage = (IconImage)otherObj1;
+                final ImageVector iconImage = (ImageVector)otherObj1;
                 final String iconDescription = (String)otherObj0;
                 final Composer composer = (Composer)composerObj;
                 final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    BoxPolicy measurePolStart = BoxPolicies.boxPolicy(LayoutConstants.topStartAlignment, false);
-                    long keyHash = composer.T;
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    MeasurePolicy measurePolStart = b70.c(y6.o, false);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocals resourcesObj = composer.l();
-                    p64 modifierStart = ModifierMaterializer.materialize(composer, neutralTextStyle);
-                    composer.a0();
-                    if (composer.S) { composer.k(composerProvider); }
-                    else { composer.j0(); }
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolStart);
-                    NodeUpdater.set(LayoutConstants.setLocals, composer, resourcesObj);
-                    NodeUpdater.set(LayoutConstants.setKeyHash, composer, intVal);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier, composer, modifierStart);
+                    CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierStart = ComposedModifierKt.materializeModifier(composer, neutralTextStyle);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) { composer.createNode(composerProvider); }
+                    else { composer.useNode(); }
+                    NodeUpdater.set(y6.J, composer, measurePolStart);
+                    NodeUpdater.set(y6.I, composer, resourcesObj);
+                    ComposeUtils.rememberAndRecord(y6.K, composer, Integer.valueOf(intVal));
+                    qa5.n(composer);
+                    NodeUpdater.set(y6.H, composer, modifierStart);
                     // The icon is the box's only child and is emitted before the matching
                     // composer.p(true).
-                    IconComposables.icon(iconImage, iconDescription, null, 0L, composer, 0, 12);
-                    composer.p(true);
+                    ea2.a(iconImage, iconDescription, null, 0L, composer, 0, 12);
+                    composer.endNode();
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return unitVal;
-            }
-            case 26: {
-                final ScreenModel screenModel = (ScreenModel)otherObj1;
-                final p64 footerModifier = (p64)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.footer(screenModel, footerModifier, composer, RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
-            case 27: {
-                final OptionHolder optionHolder = (OptionHolder)otherObj1;
-                final String buttonLabel = (String)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    // The click lambda is rebuilt when optionHolder changes. The label lambda is
-                    // remembered under key 1306131274 and captures buttonLabel.
-                    boolean changed = composer.f(optionHolder);
-                    Object lambdaObj = composer.L();
-                    if (changed || lambdaObj == nopTransform) {
-                        lambdaObj = new HolderLambda(optionHolder, (byte)2);
-                        composer.g0(lambdaObj);
-                    }
-                    ButtonComposables.textButton((ActionCallback)lambdaObj, null, false, null, null, ComposeUtils.rememberLambda(1306131274, new LabelLambda(buttonLabel, (byte)14), composer), composer,
-                            1572864, 62);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 28: {
-                final ContentPadding buttons = (ContentPadding)otherObj0;
-                final ContentPadding values = (ContentPadding)otherObj1;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    // Two boxes share one topStart alignment. The first is tagged LeadingButton
-                    // and holds buttons, the second holds values.
-                    p64 modifierVar1 = TagModifiers.withTag(neutralTextStyle, "LeadingButton");
-                    BoxAlignment boxAlign = LayoutConstants.topStartAlignment;
-                    BoxPolicy measurePolTop = BoxPolicies.boxPolicy(boxAlign, true);
-                    long keyHash = composer.T;
-                    int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocals resourcesObj = composer.l();
-                    p64 modifierTop = ModifierMaterializer.materialize(composer, modifierVar1);
-                    composer.a0();
-                    if (composer.S) { composer.k(composerProvider); }
-                    else { composer.j0(); }
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy,composer,measurePolTop);
-                    NodeUpdater.set(LayoutConstants.setLocals,composer,resourcesObj);
-                    NodeUpdater.set(LayoutConstants.setKeyHash,composer,intVal);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier,composer,modifierTop);
-                    buttons.render(composer, zeroInt);
-                    composer.p(true);
-                    // The second box starts only after the first box's matching composer.p(true).
-                    // Moving it above that call would change where it is emitted.
-                    p64 modifierVar2 = TagModifiers.withTag(neutralTextStyle, "TrailingButton");
-                    BoxPolicy measurePolBottom = BoxPolicies.boxPolicy(boxAlign, true);
-                    long keyHashEnd = composer.T;
-                    int intValEnd = (int)(keyHashEnd ^ keyHashEnd >>> 32);
-                    CompositionLocals resourcesObjEnd = composer.l();
-                    p64 modifierBottom = ModifierMaterializer.materialize(composer, modifierVar2);
-                    composer.a0();
-                    if (composer.S) { composer.k(composerProvider); }
-                    else { composer.j0(); }
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy,composer,measurePolBottom);
-                    NodeUpdater.set(LayoutConstants.setLocals,composer,resourcesObjEnd);
-                    ComposeSupport.applyKeyHash(intValEnd, composer, LayoutConstants.setKeyHash, composer);
-                    NodeUpdater.set(LayoutConstants.setModifier,composer,modifierBottom);
-                    values.render(composer, zeroInt);
-                    composer.p(true);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 2: {
-                final KeyedCollection keysList = (KeyedCollection)otherObj1;
-                final ItemSink decodeObj = (ItemSink)otherObj0;
-                final int offset = (Integer)composerObj;
-                final KeyedItem keySeriesObj = (KeyedItem)atObj;
-                // Inserts only when the key is absent from keysList.keys, and emits on changes
-                // only after an insert. A duplicate key is dropped with no emit.
-                if ( ! (keysList.keys.contains(keySeriesObj.key)) ) {
-                    decodeObj.insertAt(offset, keySeriesObj);
-                    decodeObj.changes.emit(unitVal);
-                }
-                return unitVal;
-            }
-            case 3: {
-                final String textDataStatus = (String)otherObj1;
-                final String labelForId = (String)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    p64 modifierVar1 =neutralTextStyle;
-                    // With a null labelForId the text gets the bare base modifier and no semantics
-                    // lambda. Both branches pair composer.X with composer.p(false), each under its
-                    // own key.
-                    if (labelForId != null) {
-                        composer.X(-1256642559);
-                        boolean changed = composer.f(labelForId);
-                        Object lambdaObj = composer.L();
-                        if (changed || lambdaObj == nopTransform) {
-                            lambdaObj = new TextLambda(labelForId, (byte)1);
-                            composer.g0(lambdaObj);
-                        }
-                        p64 modifierLabel = SemanticsModifiers.semantics(neutralTextStyle,false,(Converter)lambdaObj);
-                        composer.p(false);
-                        modifierVar1 = modifierLabel;
-                    }
-                    else {
-                        composer.X(-1256640933);
-                        composer.p(false);
-                    }
-                    TextComposables.text(textDataStatus, modifierVar1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 5: {
-                final String fragLabel = (String)otherObj1;
-                final ContentPadding paddingVals = (ContentPadding)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    // The semantics lambda is rebuilt when fragLabel changes. Otherwise the stored
-                    // one is reused.
-                    boolean changed = composer.f(fragLabel);
-                    Object lambdaObj = composer.L();
-                    if (changed||lambdaObj==nopTransform) {
-                        lambdaObj = new TextLambda(fragLabel,(byte)3);
-                        composer.g0(lambdaObj);
-                    }
-                    Converter lambdaTransform = (Converter)lambdaObj;
-                    SemanticsElement modifierVar1 = new SemanticsElement(lambdaTransform,false);
-                    BoxPolicy measurePolCenter = BoxPolicies.boxPolicy(LayoutConstants.centerAlignment,false);
-                    long keyHash = composer.T;
-                    int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocals resourcesObj = composer.l();
-                    p64 modifierCenter = ModifierMaterializer.materialize(composer,modifierVar1);
-                    composer.a0();
-                    if(composer.S){composer.k(composerProvider);}
-                    else{composer.j0();}
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy,composer,measurePolCenter);
-                    NodeUpdater.set(LayoutConstants.setLocals,composer,resourcesObj);
-                    NodeUpdater.set(LayoutConstants.setKeyHash,composer,intVal);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier,composer,modifierCenter);
-                    ComposeSupport.renderAndClose(0,paddingVals,composer,true);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 8: {
-                final MenuRenderer contextMenu = (MenuRenderer)otherObj1;
-                final MenuState selectionMenu = (MenuState)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                contextMenu.render(selectionMenu, composer, RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
-            case 10: {
-                final MenuHost textFieldOps = (MenuHost)otherObj1;
-                final MenuData menuData = (MenuData)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                MenuComposables.contextMenu(textFieldOps, menuData, composer, RuntimeUtils.updateChangedFlags(1));
                 return unitVal;
             }
             case 13: {
                 final Converter displayTransform = (Converter)otherObj1;
                 final Composer composer = (Composer)composerObj;
                 final int at = (Integer)atObj;
-                if(composer.O(at&0x1,(at&0x3)!=2)){
+                if(composer.shouldExecute((at&0x3)!=2,at&0x1)){
                     // Whatever displayTransform returns is cast to String, so a non-String result
                     // throws ClassCastException.
                     TextComposables.text((String)displayTransform.convert(otherObj0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,0x3fffe);
                 }
-                else{composer.R();}
-                return unitVal;
-            }
-            case 15: {
-                final TopBarState detailTopAppBar = (TopBarState)otherObj1;
-                final TopBarActions detailActions = (TopBarActions)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenComposables.topBar(detailTopAppBar,detailActions,composer,RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
-            case 16: {
-                final MutableValue radioDisplayState = (MutableValue)otherObj1;
-                final RowModel rowModel = (RowModel)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if(composer.O(at&0x1,(at&0x3)!=2)){
-                    BoxPolicy measurePolCenter = BoxPolicies.boxPolicy(LayoutConstants.centerAlignment,false);
-                    long keyHash = composer.T;
-                    int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocals resourcesObj = composer.l();
-                    p64 modifierCenter = ModifierMaterializer.materialize(composer,neutralTextStyle);
-                    composer.a0();
-                    if(composer.S){composer.k(composerProvider);}
-                    else{composer.j0();}
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy,composer,measurePolCenter);
-                    NodeUpdater.set(LayoutConstants.setLocals,composer,resourcesObj);
-                    NodeUpdater.set(LayoutConstants.setKeyHash,composer,intVal);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier,composer,modifierCenter);
-                    SelectableRow emptyColumn = SelectableRow.instance;
-                    boolean selected = (Boolean)radioDisplayState.getValue();
-                    // Unlike the other cached lambdas, the three here are checked only for an
-                    // empty slot. They are not rebuilt when radioDisplayState changes.
-                    Object selectObj = composer.L();
-                    if (selectObj == nopTransform) {
-                        selectObj = new StateLambda(radioDisplayState,(byte)14);
-                        composer.g0(selectObj);
-                    }
-                    Converter onSelect = (Converter)selectObj;
-                    p64 rowSurface = VisibilityComposables.surfaceModifier(neutralTextStyle,null,0.0f,composer,3);
-                    Object semanticsObj = composer.L();
-                    if (semanticsObj == nopTransform) {
-                        semanticsObj = new StateLambda(radioDisplayState,(byte)15);
-                        composer.g0(semanticsObj);
-                    }
-                    emptyColumn.render(selected,onSelect,SemanticsModifiers.semantics(rowSurface,false,(Converter)semanticsObj),false,null,null,null,null,RowPaddings.compact,composer,48);
-                    // Dialog visibility is read from the same radioDisplayState as the row's
-                    // selected flag.
-                    boolean dialogVisible = (Boolean)radioDisplayState.getValue();
-                    Object dismissObj = composer.L();
-                    if (dismissObj == nopTransform) {
-                        dismissObj = new StateToggleLambda(radioDisplayState,(byte)21);
-                        composer.g0(dismissObj);
-                    }
-                    DialogComposables.dialog(dialogVisible,(ActionCallback)dismissObj,null,0L,null,null,RoundedShapes.rounded(20.0f),0L,0.0f,ComposeUtils.rememberLambda(0x1d5edbf,new PairLambda(rowModel,radioDisplayState,(byte)9),composer),composer,48);
-                    composer.p(true);
-                }
-                else{composer.R();}
-                return unitVal;
-            }
-            case 17: {
-                final String btnText = (String)otherObj1;
-                final Converter palette = (Converter)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenComposables.titledAction(btnText,palette,composer,RuntimeUtils.updateChangedFlags(7));
-                return unitVal;
-            }
-            case 21: {
-                final SizedNode surfaceSize = (SizedNode)otherObj1;
-                final ProgressState pagerState = (ProgressState)otherObj0;
-                final PointerChange dragEv = (PointerChange)composerObj;
-                // The high 32 bits of position hold the x coordinate as float bits, and the high
-                // 32 bits of measuredSize hold the width.
-                final float pointerX = Float.intBitsToFloat((int)(dragEv.position>>32));
-                final int rawWidth = (int)(((MeasuredNode) surfaceSize).measuredSize >> 32);
-                // Widths below 1 are treated as 1 to avoid dividing by zero. Example: x 150 over
-                // width 300 gives 0.5, and x 450 clamps to 1.0.
-                final float calcOffset = MathUtils.clamp(pointerX/(rawWidth<1?1:rawWidth),0.0f,1.0f);
-                pagerState.setProgress(calcOffset);
-                return unitVal;
-            }
-            case 22: {
-                final ScreenBody textAndPlacement = (ScreenBody)otherObj1;
-                final BodySettings textFieldState = (BodySettings)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.body(textAndPlacement,textFieldState,composer,RuntimeUtils.updateChangedFlags(1));
+                else{composer.skipToGroupEnd();}
                 return unitVal;
             }
             case 23: {
-                final ScreenModel placementObj = (ScreenModel)otherObj1;
-                final HeaderState measureScope = (HeaderState)otherObj0;
+                final SearchItemState placementObj = (SearchItemState)otherObj1;
+                final ItemActions measureScope = (ItemActions)otherObj0;
                 final Composer composer = (Composer)composerObj;
-                ScreenParts.header(placementObj,measureScope,composer,RuntimeUtils.updateChangedFlags(1));
+                SearchSections.searchFeedback(placementObj,measureScope,composer,RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitVal;
             }
-            case 24: {
-                final ScreenModel containedBox = (ScreenModel)otherObj1;
-                final Converter sizeQuery = (Converter)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.list(containedBox,sizeQuery,composer,RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
-            case 25: {
-                final ScreenModel sizeMeasure = (ScreenModel)otherObj1;
-                final ActionCallback windowInsets = (ActionCallback)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.actions(sizeMeasure,windowInsets,composer,RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 14:
+            case 15: case 16: case 17: case 18: case 19: case 21: case 22: case 24: case 25: case 26: case 27: case 28:
+                // These tags are left out of the build (TaggedLambdaLeftover); nothing in the build constructs them.
+                throw new IllegalArgumentException("TaggedLambda tag " + tag);
             default: {
                 // Reached for every tag without its own case. It builds a row holding an icon, a
                 // weighted text column and a resolve button.
                 final ConflictItem conflict = (ConflictItem)otherObj1;
-                final MutableValue dialogState = (MutableValue)otherObj0;
+                final MutableState dialogState = (MutableState)otherObj0;
                 final Composer composer = (Composer)composerObj;
                 final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    p64 rowModifier = PaddingModifiers.paddingEach(SizeModifiers.heightInWithDefaults(neutralTextStyle, 64.0f, 0.0f, 2), 18.0f, 12.0f, 12.0f, 12.0f);
-                    VerticalAlignment rowAlign = LayoutConstants.rowAlignment;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte)17)), rowAlign, composer, 54);
-                    long keyHash = composer.T;
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    Modifier rowModifier = StoreGlue.paddingOf(SizeModifiers.heightIn(neutralTextStyle, 64.0f, 0.0f, 2), 18.0f, 12.0f, 12.0f, 12.0f, 0);
+                    Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger((byte)17)), rowAlign, composer, 54);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocals resourcesObj = composer.l();
-                    p64 modifierRow = ModifierMaterializer.materialize(composer, rowModifier);
-                    composer.a0();
-                    if (composer.S) { composer.k(composerProvider); }
-                    else { composer.j0(); }
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(LayoutConstants.setLocals, composer, resourcesObj);
-                    NodeUpdater.set(LayoutConstants.setKeyHash, composer, intVal);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier, composer, modifierRow);
-                    IconComposables.icon(IconSet.conflictIcon(), null, null, 0L, composer, 48, 12);
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.topArrangement, LayoutConstants.columnStartAlignment, composer, 0);
-                    long keyHashInner = composer.T;
+                    CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) { composer.createNode(composerProvider); }
+                    else { composer.useNode(); }
+                    NodeUpdater.set(y6.J, composer, rowPolicy);
+                    NodeUpdater.set(y6.I, composer, resourcesObj);
+                    ComposeUtils.rememberAndRecord(y6.K, composer, Integer.valueOf(intVal));
+                    qa5.n(composer);
+                    NodeUpdater.set(y6.H, composer, modifierRow);
+                    ea2.a(IconSet.conflictIcon(), null, null, 0L, composer, 48, 12);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = xm0.a(Arrangement.INSTANCE.getTop(), y6.A, composer, 0);
+                    long keyHashInner = composer.getCompositeKeyHashCode();
                     int intValInner = (int)(keyHashInner ^ keyHashInner >>> 32);
-                    CompositionLocals resourcesObjInner = composer.l();
-                    p64 modifierColumn = ModifierMaterializer.materialize(composer, weightModifier);
-                    composer.a0();
-                    if (composer.S) { composer.k(composerProvider); }
-                    else { composer.j0(); }
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(LayoutConstants.setLocals, composer, resourcesObjInner);
-                    ComposeSupport.applyKeyHash(intValInner, composer, LayoutConstants.setKeyHash, composer);
-                    NodeUpdater.set(LayoutConstants.setModifier, composer, modifierColumn);
-                    // The title embeds conflict.name between fixed text fragments and uses the
+                    CompositionLocalMap resourcesObjInner = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierColumn = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) { composer.createNode(composerProvider); }
+                    else { composer.useNode(); }
+                    NodeUpdater.set(y6.J, composer, columnPolicy);
+                    NodeUpdater.set(y6.I, composer, resourcesObjInner);
+                    StringBuilderUtil.setCompositeHash(intValInner, composer, y6.K, composer);
+                    NodeUpdater.set(y6.H, composer, modifierColumn);
+                    // The title embeds conflict.title between fixed text fragments and uses the
                     // theme's bodyStyle with strong weight.
-                    String title = ComposeSupport.concat("\u201c", conflict.name, "\u201d\u6709\u51b2\u7a81");
-                    LocalKey themeKey = ThemeLocals.theme;
-                    TextAppearance titleStyle = ((ThemeValues)composer.j(themeKey)).typography.bodyStyle;
-                    TextComposables.text(title, null, 0L, 0L, FontWeights.strong, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    TextComposables.text("\u672c\u673a\u548c\u4e91\u7aef\u90fd\u6539\u8fc7\uff0c\u5904\u7406\u524d\u4e0d\u4f1a\u4e0a\u4f20",
-                            null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues)composer.j(themeKey)).typography.captionStyle, composer, 6, 0,
+                    String title = StringBuilderUtil.concat("\u201c", conflict.title, "\u201d\u6709\u51b2\u7a81");
+                    TypographyFields themeKey = y6.k(composer);
+                    TextStyle titleStyle = themeKey.j;
+                    TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    TextComponents.text("\u672c\u673a\u548c\u4e91\u7aef\u90fd\u6539\u8fc7\uff0c\u5904\u7406\u524d\u4e0d\u4f1a\u4e0a\u4f20",
+                            null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, themeKey.l, composer, 6, 0,
                             131070);
                     // This matches the inner column's composer.a0(). The button after it is
                     // emitted inside the row, and the last composer.p(true) matches the row's.
-                    composer.p(true);
-                    Object lambdaObj = composer.L();
+                    composer.endNode();
+                    Object lambdaObj = composer.rememberedValue();
                     // Created only when the slot is empty and captures dialogState.
                     if (lambdaObj == nopTransform) {
                         lambdaObj = new StateActionLambda(dialogState, (byte)5);
-                        composer.g0(lambdaObj);
+                        composer.updateRememberedValue(lambdaObj);
                     }
                     ActionCallback onResolve = (ActionCallback)lambdaObj;
-                    p64 buttonModifier = VisibilityComposables.surfaceModifier(SizeModifiers.heightInWithDefaults(neutralTextStyle, 48.0f, 0.0f, 2), RoundedShapes.rounded(24.0f), 0.0f, composer, 2);
-                    float baseSize = ButtonStyles.baseSize;
-                    // Button colors come from the theme's containerColor and contentColor, read
+                    Modifier buttonModifier = LazyKt.focusHighlight(SizeModifiers.heightIn(neutralTextStyle, 48.0f, 0.0f, 2), PaddingFactory.rounded(24.0f), 0.0f, composer, 2);
+                                        // Button colors come from the theme's containerColor and contentColor, read
                     // through composer.j on each pass.
-                    FilledButtons.button(onResolve, buttonModifier, false, null, ButtonStyles.colors(((ThemeValues)composer.j(themeKey)).colors.containerColor, ((ThemeValues)composer.j(themeKey)).colors.contentColor, composer), null, null,
+                    FilledButtons.button(onResolve, buttonModifier, false, null, ButtonStyles.colors(y6.i(composer).w, y6.i(composer).x, composer), null, null,
                             DialogComposables.buttonContent, composer, 805306374, 492);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unitVal;
             }

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// The parts that the merged lambdas TaggedLambda and SwitchLambda name and no file holds, written from their calls.
+
+/** Opens a prompt: its state becomes true (kind 5, a sync conflict's 处理). */
+class StateActionLambda(private val state: MutableState<Any?>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        state.value = true
+        return Unit
+    }
+}
+
+/** The icons that the merged lambdas name (the app ships no icon art: AppIcons' dot). */
+object IconSet {
+    @JvmStatic fun conflictIcon(): ImageVector = AppIcons.musicNote()
+}
+
+/** A filled button's colours: its container and content. */
+object ButtonStyles {
+    @JvmStatic
+    fun colors(container: Long, content: Long, composer: Composer): ButtonColors = composed(composer) {
+        ButtonDefaults.buttonColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
+    }
+}
+
+/** Material3's Button with the parameters that the callers pass (the default mask 4 keeps enabled on). */
+object FilledButtons {
+    @JvmStatic
+    fun button(
+        onClick: ActionCallback, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        val body = erasedContent<@Composable RowScope.() -> Unit>(content)
+        Button(
+            { onClick.invoke() }, modifier ?: Modifier, if (defaults and 4 != 0) true else enabled, shape ?: ButtonDefaults.shape,
+            colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border, content = body,
+        )
+    }
+}
+
+/** The dialogs' fixed button labels. */
+object DialogComposables {
+    /** A sync conflict's button: 处理 opens its prompt. */
+    @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("处理") }
+}
