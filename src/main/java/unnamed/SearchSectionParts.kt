@@ -499,10 +499,6 @@ class MessageCardContent(private val primary: Pair<*, *>?, private val actions: 
 }
 
 /** The restarts of the search screen's composables. */
-class FeedbackRestart(private val state: SearchItemState, private val actions: ItemActions, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = SearchSections.searchFeedback(state, actions, composer, changed or 1)
-}
-
 class MessageCardRecompose(
     private val icon: ImageVector, private val title: String, private val message: String, private val alert: Boolean, private val primary: Pair<*, *>?,
     private val secondary: Pair<*, *>?, private val actions: ItemActions, private val changed: Int,

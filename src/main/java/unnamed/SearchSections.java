@@ -873,7 +873,7 @@ public abstract class SearchSections {
         if (scope != null) {
             // The block is re-registered with the caller's original changed bits, so a later
             // recomposition repeats the same call.
-            scope.updateScope(new FeedbackRestart(playlist, actions, changed, (byte) 23));
+            scope.updateScope(new TaggedLambda(playlist, actions, changed, (byte) 23));
         }
     }
 
