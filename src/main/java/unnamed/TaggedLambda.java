@@ -41,8 +41,8 @@ public final class TaggedLambda implements Function2 {
         final Object otherObj0 = first;
         final Object otherObj1 = second;
         final Modifier neutralTextStyle = Modifier.Companion;
-        // A composer.L() result equal to this marker means nothing is stored yet, so a fresh
-        // lambda is built and handed to composer.g0.
+        // A composer.rememberedValue() result equal to this marker means nothing is stored yet, so a fresh
+        // lambda is built and handed to composer.updateRememberedValue.
         final Object nopTransform = Composer.Companion.getEmpty();
         final Integer zeroInt = 0;
         final Function0 composerProvider = ComposeUiNode.Companion.getConstructor();
@@ -84,7 +84,7 @@ public final class TaggedLambda implements Function2 {
                     qa5.n(composer);
                     NodeUpdater.set(y6.H, composer, modifierStart);
                     // The icon is the box's only child and is emitted before the matching
-                    // composer.p(true).
+                    // composer.endNode().
                     ea2.a(iconImage, iconDescription, null, 0L, composer, 0, 12);
                     composer.endNode();
                 }
@@ -162,8 +162,8 @@ public final class TaggedLambda implements Function2 {
                     TextComponents.text("\u672c\u673a\u548c\u4e91\u7aef\u90fd\u6539\u8fc7\uff0c\u5904\u7406\u524d\u4e0d\u4f1a\u4e0a\u4f20",
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, themeKey.l, composer, 6, 0,
                             131070);
-                    // This matches the inner column's composer.a0(). The button after it is
-                    // emitted inside the row, and the last composer.p(true) matches the row's.
+                    // This matches the inner column's composer.startReusableNode(). The button after it is
+                    // emitted inside the row, and the last composer.endNode() matches the row's.
                     composer.endNode();
                     Object lambdaObj = composer.rememberedValue();
                     // Created only when the slot is empty and captures dialogState.
@@ -173,8 +173,8 @@ public final class TaggedLambda implements Function2 {
                     }
                     ActionCallback onResolve = (ActionCallback)lambdaObj;
                     Modifier buttonModifier = LazyKt.focusHighlight(SizeModifiers.heightIn(neutralTextStyle, 48.0f, 0.0f, 2), PaddingFactory.rounded(24.0f), 0.0f, composer, 2);
-                                        // Button colors come from the theme's containerColor and contentColor, read
-                    // through composer.j on each pass.
+                    // Button colors come from the theme's error and onError colours, read on each
+                    // pass.
                     FilledButtons.button(onResolve, buttonModifier, false, null, ButtonStyles.colors(y6.i(composer).w, y6.i(composer).x, composer), null, null,
                             DialogComposables.buttonContent, composer, 805306374, 492);
                     composer.endNode();
