@@ -1,13 +1,14 @@
 package unnamed;
 
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * The type byte chooses which bound receiver method runs; the receiver must be of the type that
- * case casts to.
+ * case casts to. Kinds 4, 5 and the default (a text field's key input) are in KeyEventHandlerLeftover
+ * (left out of the build).
  */
-public final class KeyEventHandler extends BoundFunctionRef implements Converter {
+public final class KeyEventHandler extends nz1 implements Converter, ValueCallback, RawCallable, FunctionReferenceBase {
     public final byte type;
 
     public KeyEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -34,121 +35,25 @@ public final class KeyEventHandler extends BoundFunctionRef implements Converter
                 MusicPlayerViewModel musicPlayerViewModel = actions.viewModel;
                 // The work runs in the view model's scope, so it is cancelled with that scope
                 // rather than with the caller.
-                CoroutineHelpers.launch(ScopeUtils.scopeOf(musicPlayerViewModel), null, null, new ViewModelJob(musicPlayerViewModel, it, null, (byte) 24), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), null, null, new ViewModelJob(musicPlayerViewModel, it, null, (byte) 24), 3);
                 return unit;
             case 2:
                 boolean z2 = ((Boolean) obj).booleanValue();
                 PlayerActions actions2 = (PlayerActions) obj2;
                 MusicPlayerViewModel musicPlayerViewModel2 = actions2.viewModel;
-                // Cases 2 and 3 differ only in the job type byte passed to SettingToggleJob.
-                CoroutineHelpers.launch(ScopeUtils.scopeOf(musicPlayerViewModel2), null, null, new SettingToggleJob(musicPlayerViewModel2, z2, null, (byte) 4), 3);
+                // Cases 2 and 3 differ only in the kind passed to SyncAction (3 sets the automatic
+                // sync, 4 Wi-Fi only).
+                Coroutines.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel2), null, null, new SyncAction(musicPlayerViewModel2.app.getSync(), 3, z2), 3);
                 return unit;
             case 3:
                 boolean z3 = ((Boolean) obj).booleanValue();
                 PlayerActions actions3 = (PlayerActions) obj2;
                 MusicPlayerViewModel musicPlayerViewModel3 = actions3.viewModel;
-                CoroutineHelpers.launch(ScopeUtils.scopeOf(musicPlayerViewModel3), null, null, new SettingToggleJob(musicPlayerViewModel3, z3, null, (byte) 5), 3);
-                return unit;
-            case 4:
-                long j = ((Vector) obj).packed;
-                MenuAnchorNode anchorNode = (MenuAnchorNode) obj2;
-                anchorNode.getClass();
-                MenuTarget target = (MenuTarget) CoroutineHelpers.findAncestor(anchorNode, MenuKeys.TARGET_KEY);
-                // Without a menu target ancestor the press is ignored and no menu is shown.
-                if (target != null) {
-                    MenuPositionProvider positionProvider = new MenuPositionProvider(anchorNode, j);
-                    CoroutineHelpers.launch(anchorNode.getScope(), null, null, new ShowMenuJob(anchorNode, j, target, positionProvider, null), 3);
-                }
-                return unit;
-            case 5:
-                Converter handler = (Converter) obj;
-                ((MenuHandlerHolder) obj2).handler.convert(handler);
+                Coroutines.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel3), null, null, new SyncAction(musicPlayerViewModel3.app.getSync(), 4, z3), 3);
                 return unit;
             default:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
-                TextFieldKeyInput keyInput = (TextFieldKeyInput) obj2;
-                UndoBuffer undoBuffer = keyInput.undoBuffer;
-                boolean editable = keyInput.editable;
-                boolean handled = true;
-                CommitTextCommand command;
-                // Only key-down events with a printable character become committed text; control
-                // characters fall through to command mapping.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyCombiner combiner = keyInput.deadKeyCombiner;
-                    combiner.getClass();
-                    int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer codePoint;
-                    // A set high bit marks a dead (accent) key to combine with the next character.
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        // The flag bit is cleared and the accent is held; nothing is committed
-                        // until the next key.
-                        combiner.deadChar = unicodeChar & Integer.MAX_VALUE;
-                        codePoint = null;
-                    } else {
-                        Integer pendingDeadChar = combiner.deadChar;
-                        if (pendingDeadChar != null) {
-                            // A held accent is consumed by exactly one following key, whether or
-                            // not it combines.
-                            combiner.deadChar = null;
-                            int combinedChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
-                            Integer combinedCharOrNull = combinedChar;
-                            // getDeadChar returns 0 when the pair has no combined form; then only
-                            // the typed character is committed and the accent is dropped.
-                            if (combinedChar == 0) {
-                                combinedCharOrNull = null;
-                            }
-                            codePoint = combinedCharOrNull != null ? combinedCharOrNull.intValue() : unicodeChar;
-                        } else {
-                            codePoint = unicodeChar;
-                        }
-                    }
-                    if (codePoint != null) {
-                        command = new CommitTextCommand(1, new StringBuilder().appendCodePoint(codePoint.intValue()).toString());
-                    } else {
-                        command = null;
-                    }
-                } else {
-                    command = null;
-                }
-                if (command != null) {
-                    // In a read-only field the character is reported as unhandled so the event can
-                    // propagate.
-                    if (editable) {
-                        keyInput.applyCommands(CollectionUtils.listOf(command));
-                        // Typing clears any pending undo entry.
-                        undoBuffer.pending = null;
-                    } else {
-                        handled = false;
-                    }
-                } else if (KeyEvents.type(keyEvent) == 2) {
-                    KeyCommand keyCommand = KeyMappings.DEFAULT.map(keyEvent);
-                    // Commands that edit text are allowed only when the field is editable;
-                    // navigation commands always run.
-                    if (keyCommand != null && (!keyCommand.editsText || editable)) {
-                        BoolHolder result = new BoolHolder();
-                        result.value = true;
-                        KeyCommandApplier applier = new KeyCommandApplier(keyCommand, keyInput, result, (byte) 28);
-                        EditorValue selectionState = keyInput.textValue;
-                        EditCommandContext context = new EditCommandContext(selectionState, keyInput.preparedSelection, keyInput.layoutState.current(), undoBuffer);
-                        applier.convert(context);
-                        boolean sameSelection = TextRanges.rangesEqual(context.selection, selectionState.selection);
-                        AnnotatedText text = context.text;
-                        // onValueChange is called only when the command actually changed the
-                        // selection or text.
-                        if (!sameSelection || !CompatUtil.areEqual(text, selectionState.text)) {
-                            keyInput.onValueChange.convert(EditorValue.copy(selectionState, text, context.selection, 4));
-                        }
-                        keyInput.inputState.changed = true;
-                        // The applier can clear result, so the command itself decides whether the
-                        // event counts as handled.
-                        handled = result.value;
-                    } else {
-                        handled = false;
-                    }
-                } else {
-                    handled = false;
-                }
-                return handled;
+                // The other kinds are left out of the build (KeyEventHandlerLeftover); nothing in the build constructs them.
+                throw new IllegalArgumentException("KeyEventHandler kind " + this.type);
         }
     }
 }

@@ -58,3 +58,12 @@ object DialogComposables {
     /** A sync conflict's button: 处理 opens its prompt. */
     @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("处理") }
 }
+
+/** A job on the view model's scope (kind 24: the first sync's choice, the sync's resolveInitial). */
+class ViewModelJob(
+    private val viewModel: MusicPlayerViewModel, private val strategy: ConflictStrategy, continuation: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.app.sync.resolveInitial(strategy)
+    }
+}

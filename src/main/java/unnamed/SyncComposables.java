@@ -207,7 +207,7 @@ public abstract class SyncComposables {
             Object objF = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (resolveChanged != 0 || objF == empty) {
-                ValueCallback resolveHandler = new ResolveInitialAction(1, syncViewModel, SyncViewModel.class, "resolveInitial",
+                KeyEventHandler resolveHandler = new KeyEventHandler(1, syncViewModel, SyncViewModel.class, "resolveInitial",
                         "resolveInitial(Lcom/privavel/mymusic/data/sync/SyncStrategy;)V", 0, (byte) 1);
                 composer.updateRememberedValue(resolveHandler);
                 objF = resolveHandler;

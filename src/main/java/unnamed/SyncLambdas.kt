@@ -121,14 +121,6 @@ class BusyToggle(private val target: SyncTarget, private val viewModel: SyncView
     }
 }
 
-/** The view model's resolveInitial(strategy): the first sync merges, keeps the local or takes the cloud library. */
-class ResolveInitialAction(arity: Int, private val receiver: SyncViewModel, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : ValueCallback, RawCallable {
-    override fun invoke(strategy: Any?): Any {
-        receiver.launchSync { resolveInitial(strategy as ConflictStrategy) }
-        return Unit
-    }
-}
-
 /** The view model's cancelInitial(). */
 class CancelInitialCallable(arity: Int, private val receiver: SyncViewModel, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : ActionCallback, RawCallable {
     override fun invoke(): Any {
@@ -590,16 +582,6 @@ object SyncRoutes {
         val back = remember(holder) { PlaylistAction(holder, 5) }
         val done = remember(holder) { PlaylistAction(holder, 6) }
         SyncComposables.showConnectSync(target, holder.actions, provider, back, done, currentComposer, PlayerActions.STABILITY_FLAGS.toInt() shl 3)
-    }
-}
-
-/** The actions object's setters that the sync switches remember: 2 setSyncAutoSync, 3 setSyncWifiOnly. */
-class SettingSetter(arity: Int, private val receiver: MusicActions, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    ValueCallback, FunctionReferenceBase {
-    override fun invoke(value: Any?): Any {
-        val actions = receiver as PlayerActions
-        if (kind.toInt() == 2) actions.setSyncAutoSync(value as Boolean) else actions.setSyncWifiOnly(value as Boolean)
-        return Unit
     }
 }
 

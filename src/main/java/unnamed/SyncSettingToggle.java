@@ -47,7 +47,7 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
                         // The reference is bound to property's setSyncAutoSync(boolean).
                         // Remembering it keeps the same callback instance while property stays the
                         // same.
-                        unnamed.SettingSetter setter = new unnamed.SettingSetter(1, property, unnamed.MusicActions.class, "setSyncAutoSync", "setSyncAutoSync(Z)V", 0, (byte)2);
+                        unnamed.KeyEventHandler setter = new unnamed.KeyEventHandler(1, property, unnamed.MusicActions.class, "setSyncAutoSync", "setSyncAutoSync(Z)V", 0, (byte)2);
                         composer.updateRememberedValue(setter);
                         obj = setter;
                     }
@@ -112,7 +112,7 @@ public final class SyncSettingToggle implements unnamed.ComposeFunction {
                     if (propertyChanged || obj == empty) {
                         // This uses the same remember pattern as mode 0, but bound to
                         // setSyncWifiOnly(boolean).
-                        unnamed.SettingSetter setter = new unnamed.SettingSetter(1, property, unnamed.MusicActions.class, "setSyncWifiOnly", "setSyncWifiOnly(Z)V", 0, (byte)3);
+                        unnamed.KeyEventHandler setter = new unnamed.KeyEventHandler(1, property, unnamed.MusicActions.class, "setSyncWifiOnly", "setSyncWifiOnly(Z)V", 0, (byte)3);
                         composer.updateRememberedValue(setter);
                         obj = setter;
                     }
