@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Several unrelated two-argument bodies share this class. Each constructor fixes kind, and g()
  * switches on it. The three Object fields hold different types per kind, and each case casts them
- * back. Constructors that set kind 21 reach the default branch. Kind 0 and kinds 3 to 20 are only
- * reachable through the two generic constructors. The kinds that the build lacks the parts of, and
- * their constructors, are in SwitchLambdaLeftover (left out of the build).
+ * back. The kinds here are reachable through the two generic constructors; the kinds whose parts
+ * the build lacks, with the constructors of kinds 1, 2, 12 and 21, are in SwitchLambdaLeftover (left
+ * out of the build), and any other kind throws.
  */
 public final class SwitchLambda implements cz1 {
     // Selects which of the merged lambda bodies g() runs.
@@ -28,6 +28,7 @@ public final class SwitchLambda implements cz1 {
     public final Object secondary;
     public final Object primary;
     public final Object tertiary;
+
     /**
      * The caller's kind must match the types of the three values, or the casts in g() throw
      * ClassCastException.
