@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ActionLambda implements cz1 {
+public final class ActionLambda implements cz1, ActionCallback {
     public final byte variant;
     public final SearchItemState state;
     public final my1 callback;
     public final byte defaults;
+    public final PlayerActions store;
+    public final PlayHistoryEntity entry;
 
     /**
      * The changed argument is not stored; defaults is narrowed to a byte, so only its low 8 bits
@@ -18,6 +21,23 @@ public final class ActionLambda implements cz1 {
         this.state = state;
         this.callback = callback;
         this.defaults = (byte) defaults;
+        this.store = null;
+        this.entry = null;
+    }
+
+    /** Variant 21: the follow-up of a favourite's removal (TaggedLambda's tag 14), its 撤销, which saves the entry again. */
+    public ActionLambda(PlayerActions store, PlayHistoryEntity entry, byte variant) {
+        this.variant = variant;
+        this.state = null;
+        this.callback = null;
+        this.defaults = 0;
+        this.store = store;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Coroutines.launch(ViewModelKt.getViewModelScope(this.store.viewModel), null, null, new FavoriteRestore(this.store.viewModel, this.entry), 3);
     }
 
     @Override

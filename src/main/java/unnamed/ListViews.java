@@ -410,7 +410,7 @@ public final class ListViews {
          boolean selectorInvalid = (actionsBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(actions)) | composer.changed(messages);
          Object cachedSelector = composer.rememberedValue();
          if (selectorInvalid || cachedSelector == empty) {
-            cachedSelector = new FavoriteSelector(actions, messages, (byte) 14);
+            cachedSelector = new TaggedLambda(actions, messages, (byte) 14);
             composer.updateRememberedValue(cachedSelector);
          }
          Function2 onLongPress = (Function2) cachedSelector;

@@ -107,9 +107,13 @@ object ScreenSupport {
         shown.value
     }
 
-    /** The screen's coroutine scope, for the actions that write the database. */
+    /** The screen's message host: its coroutine scope, for the actions that write the database, and its messages with an action. */
     @JvmStatic
-    fun rememberMessageHost(composer: Composer): CoroutineScope = composeValue(composer) { rememberCoroutineScope() }
+    fun rememberMessageHost(composer: Composer): MessageHost = composeValue(composer) {
+        val scope = rememberCoroutineScope()
+        val host = LocalSearchGate.requestGate.current
+        remember(scope, host) { MessageHost(scope, host) }
+    }
 
     /** The focus of the list's first row; the caller has read its remembered slot, which this one fills. */
     @JvmStatic
@@ -402,18 +406,6 @@ class FavoriteListAction(
                     TextButton(onClick = { onRemove(entry, track) }) { Text("取消喜欢") }
                 }
             }
-        }
-    }
-}
-
-/** Removes a favourite (kind 14), in the screen's scope, and says so. */
-class FavoriteSelector(val actions: PlayerActions, val scope: CoroutineScope, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(entry: Any?, track: Any?): Any {
-        entry as PlayHistoryEntity
-        val viewModel = actions.viewModel
-        return scope.launch {
-            viewModel.app.database.savedSongsDao.delete(entry.key, entry.bucket)
-            viewModel.handleLoadState("已取消喜欢「${(track as TrackId).title}」", false)
         }
     }
 }

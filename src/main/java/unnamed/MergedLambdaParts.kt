@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.launch
 
 // The parts that the merged lambdas TaggedLambda and SwitchLambda name and no file holds, written from their calls.
 
@@ -65,5 +66,24 @@ class ViewModelJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.app.sync.resolveInitial(strategy)
+    }
+}
+
+/** A removed favourite's entry saved again (ActionLambda's variant 21, the removal's 撤销). */
+class FavoriteRestore(private val viewModel: MusicPlayerViewModel, private val entry: PlayHistoryEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.app.database.savedSongsDao.insert(entry)
+}
+
+/**
+ * A screen's message host (ScreenSupport.rememberMessageHost): its coroutine scope, for the actions that write the
+ * database, and show, a message in the scaffold's snackbar whose 撤销 runs the action.
+ */
+class MessageHost(scope: kotlinx.coroutines.CoroutineScope, private val host: androidx.compose.material3.SnackbarHostState) :
+    kotlinx.coroutines.CoroutineScope by scope {
+    fun show(action: ActionCallback, message: String) {
+        launch {
+            val result = host.showSnackbar(message, "撤销", duration = androidx.compose.material3.SnackbarDuration.Long)
+            if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) action.invoke()
+        }
     }
 }

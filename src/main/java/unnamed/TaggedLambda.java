@@ -64,6 +64,20 @@ public final class TaggedLambda implements Function2 {
                 }
                 return unitVal;
             }
+            case 14: {
+                final PlayerActions store = (PlayerActions)otherObj1;
+                final MessageHost messages = (MessageHost)otherObj0;
+                final PlayHistoryEntity itemContext = (PlayHistoryEntity)composerObj;
+                final TrackId item = (TrackId)atObj;
+                // remove the item (the removal of a favourite that the track menu's TrackAction
+                // kind 0 does), then show a message carrying a follow-up action
+                new TrackAction(store, item, (byte)0).invoke();
+                String message = StringBuilderUtil.concat("\u5df2\u53d6\u6d88\u6536\u85cf\u201c", item.getTitle(), "\u201d");
+                // The follow-up lambda keeps store and itemContext, so it acts on the same store
+                // the item was just removed from.
+                messages.show(new ActionLambda(store, itemContext, (byte)21), message);
+                return unitVal;
+            }
             case 20: {
                 final ImageVector iconImage = (ImageVector)otherObj1;
                 final String iconDescription = (String)otherObj0;
@@ -112,7 +126,7 @@ public final class TaggedLambda implements Function2 {
                 SearchSections.searchFeedback(placementObj,measureScope,composer,RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitVal;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 14:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
             case 15: case 16: case 17: case 18: case 19: case 21: case 22: case 24: case 25: case 26: case 27: case 28:
                 // These tags are left out of the build (TaggedLambdaLeftover); nothing in the build constructs them.
                 throw new IllegalArgumentException("TaggedLambda tag " + tag);

@@ -159,19 +159,6 @@ public final class TaggedLambdaLeftover implements Function2 {
                 ContentComposables.choice(choiceSpec, choiceAction, composer, RuntimeUtils.updateChangedFlags(9));
                 return unitVal;
             }
-            case 14: {
-                final FavoritesStore store = (FavoritesStore)otherObj1;
-                final MessageHost messages = (MessageHost)otherObj0;
-                final ItemContext itemContext = (ItemContext)composerObj;
-                final FavoriteItem item = (FavoriteItem)atObj;
-                // remove the item, then show a message carrying a follow-up action
-                store.remove(item);
-                String message = ComposeSupport.concat("\u5df2\u53d6\u6d88\u6536\u85cf\u201c", item.title(), "\u201d");
-                // The follow-up lambda keeps store and itemContext, so it acts on the same store
-                // the item was just removed from.
-                messages.show(new ActionLambda(store, itemContext, (byte)21), message);
-                return unitVal;
-            }
             case 18: {
                 final IndicatorStyle indicatorStyle = (IndicatorStyle)otherObj1;
                 final InteractionSink interactions = (InteractionSink)otherObj0;

@@ -80,6 +80,10 @@ class LibraryListsTest {
         idleUntil { "还没有喜欢的歌曲" in texts(view) }
         assertEquals(emptyList<PlayHistoryEntity>(), runBlocking { dao.observeByKind("favorite").first() })
         assertTrue(texts(view).toString(), "晴天的歌" !in texts(view))
+        // its message offers 撤销, which saves the song again
+        idleUntil { "已取消收藏“晴天的歌”" in texts(view) }
+        click(view, "撤销")
+        idleUntil { "晴天的歌" in texts(view) }
     }
 
     @Test
