@@ -76,13 +76,14 @@ class FavoriteRestore(private val viewModel: MusicPlayerViewModel, private val e
 
 /**
  * A screen's message host (ScreenSupport.rememberMessageHost): its coroutine scope, for the actions that write the
- * database, and show, a message in the scaffold's snackbar whose 撤销 runs the action.
+ * database, and show, a message in the scaffold's snackbar whose 撤销 runs the action; like the first commit's undoable
+ * messages (SerialRequestGate.showMessage) it stays until answered or until the screen's scope ends.
  */
 class MessageHost(scope: kotlinx.coroutines.CoroutineScope, private val host: androidx.compose.material3.SnackbarHostState) :
     kotlinx.coroutines.CoroutineScope by scope {
     fun show(action: ActionCallback, message: String) {
         launch {
-            val result = host.showSnackbar(message, "撤销", duration = androidx.compose.material3.SnackbarDuration.Long)
+            val result = host.showSnackbar(message, "撤销", duration = androidx.compose.material3.SnackbarDuration.Indefinite)
             if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) action.invoke()
         }
     }
