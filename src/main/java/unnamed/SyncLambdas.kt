@@ -119,14 +119,6 @@ class BusyToggle(private val target: SyncTarget, private val viewModel: SyncView
     }
 }
 
-/** The view model's resolveInitial(strategy): the first sync merges, keeps the local or takes the cloud library. */
-class ResolveInitialAction(arity: Int, private val receiver: SyncViewModel, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : ValueCallback, RawCallable {
-    override fun invoke(strategy: Any?): Any {
-        receiver.launchSync { resolveInitial(strategy as ConflictStrategy) }
-        return Unit
-    }
-}
-
 /** The view model's cancelInitial(). */
 class CancelInitialCallable(arity: Int, private val receiver: SyncViewModel, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : ActionCallback, RawCallable {
     override fun invoke(): Any {
@@ -246,19 +238,6 @@ class SyncActionLambda(private val onClick: ValueCallback, private val itemActio
                     OutlinedButton({ onClick.invoke("gitee") }) { Text("连接 Gitee") }
                 }
             }
-        }
-    }
-}
-
-/** A conflict's card: its playlist, and the button that opens the choice. */
-class ConflictCardContent(private val item: ConflictItem, private val prompt: PointerFilter, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Row(Modifier.padding(18.dp, 12.dp, 12.dp, 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Column(Modifier.weight(1f)) {
-                Text("“${item.title}”有冲突", style = MaterialTheme.typography.bodyLarge)
-                Text("本机和云端都改过，处理前不会上传", style = MaterialTheme.typography.bodySmall)
-            }
-            Button({ prompt.value = true }) { Text("处理") }
         }
     }
 }
@@ -406,10 +385,6 @@ class FirstMergePromptUpdater(
 
 class SyncIconUpdater(private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = SyncComposables.SyncIcon(icon, composer, Bits.normalize(changed or 1))
-}
-
-class MergeOptionsUpdater(private val strategy: ConflictStrategy, private val select: ValueCallback, private val itemActions: ItemActions, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = SyncComposables.showMergeOptions(strategy, select, itemActions, composer, Bits.normalize(changed or 1))
 }
 
 class SyncSettingsUpdater(
@@ -585,16 +560,6 @@ object SyncRoutes {
         val back = remember(holder) { PlaylistAction(holder, 5) }
         val done = remember(holder) { PlaylistAction(holder, 6) }
         SyncComposables.showConnectSync(target, holder.actions, provider, back, done, currentComposer, PlayerActions.STABILITY_FLAGS.toInt() shl 3)
-    }
-}
-
-/** The actions object's setters that the sync switches remember: 2 setSyncAutoSync, 3 setSyncWifiOnly. */
-class SettingSetter(arity: Int, private val receiver: MusicActions, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    ValueCallback, FunctionReferenceBase {
-    override fun invoke(value: Any?): Any {
-        val actions = receiver as PlayerActions
-        if (kind.toInt() == 2) actions.setSyncAutoSync(value as Boolean) else actions.setSyncWifiOnly(value as Boolean)
-        return Unit
     }
 }
 

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.launch
+
+// The parts that the merged lambdas TaggedLambda and SwitchLambda name and no file holds, written from their calls.
+
+/** Opens a prompt: its state becomes true (kind 5, a sync conflict's 处理). */
+class StateActionLambda(private val state: MutableState<Any?>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        state.value = true
+        return Unit
+    }
+}
+
+/** The icons that the merged lambdas name (the app ships no icon art: AppIcons' dot). */
+object IconSet {
+    @JvmStatic fun conflictIcon(): ImageVector = AppIcons.musicNote()
+}
+
+/** A filled button's colours: its container and content. */
+object ButtonStyles {
+    @JvmStatic
+    fun colors(container: Long, content: Long, composer: Composer): ButtonColors = composed(composer) {
+        ButtonDefaults.buttonColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
+    }
+}
+
+/** Material3's Button with the parameters that the callers pass (the default mask 4 keeps enabled on). */
+object FilledButtons {
+    @JvmStatic
+    fun button(
+        onClick: ActionCallback, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        val body = erasedContent<@Composable RowScope.() -> Unit>(content)
+        Button(
+            { onClick.invoke() }, modifier ?: Modifier, if (defaults and 4 != 0) true else enabled, shape ?: ButtonDefaults.shape,
+            colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border, content = body,
+        )
+    }
+}
+
+/** The dialogs' fixed button labels. */
+object DialogComposables {
+    /** A sync conflict's button: 处理 opens its prompt. */
+    @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("处理") }
+}
+
+/** A job on the view model's scope (kind 24: the first sync's choice, the sync's resolveInitial). */
+class ViewModelJob(
+    private val viewModel: MusicPlayerViewModel, private val strategy: ConflictStrategy, continuation: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.app.sync.resolveInitial(strategy)
+    }
+}
+
+/** A removed favourite's entry saved again (ActionLambda's variant 21, the removal's 撤销). */
+class FavoriteRestore(private val viewModel: MusicPlayerViewModel, private val entry: PlayHistoryEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.app.database.savedSongsDao.insert(entry)
+}
+
+/**
+ * A screen's message host (ScreenSupport.rememberMessageHost): its coroutine scope, for the actions that write the
+ * database, and show, a message in the scaffold's snackbar whose 撤销 runs the action; like the first commit's undoable
+ * messages (SerialRequestGate.showMessage) it stays until answered or until the screen's scope ends.
+ */
+class MessageHost(scope: kotlinx.coroutines.CoroutineScope, private val host: androidx.compose.material3.SnackbarHostState) :
+    kotlinx.coroutines.CoroutineScope by scope {
+    fun show(action: ActionCallback, message: String) {
+        launch {
+            val result = host.showSnackbar(message, "撤销", duration = androidx.compose.material3.SnackbarDuration.Indefinite)
+            if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) action.invoke()
+        }
+    }
+}
