@@ -51,6 +51,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.input.ImeAction
 import kotlinx.coroutines.flow.first
 
@@ -545,10 +546,14 @@ class lf3(private val onSubmit: Function0<*>, private val kind: Byte) : oy1 {
     }
 }
 
-/** The import field's value change (kind 13): the typed link goes into its state. */
+/**
+ * The import field's value change (kind 13): the typed link goes into its state; the menu toggle's change (kind 3, ComposeContentLambda2):
+ * the menu opens or closes; the menu anchor's semantics (kind 4): whether the menu is open.
+ */
 class ve(private val state: MutableState<Any?>, private val kind: Byte) : oy1 {
     override fun b(receiver: Any?): Any {
-        state.value = receiver
+        if (kind.toInt() == 4) (receiver as SemanticsPropertyReceiver).stateDescription = if (state.value == true) "已展开" else "已收起"
+        else state.value = receiver
         return Unit
     }
 }
