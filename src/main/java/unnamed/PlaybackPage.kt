@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.HorizontalDivider
@@ -10,7 +9,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +32,7 @@ object PlaybackPage {
                 item("divider") { HorizontalDivider() }
                 item("equalizer") { EqualizerItems(equalizer, actions, 3).invoke(this, currentComposer, 0) }
                 item("equalizerActions") { EqualizerItems(actions, focus, 4).invoke(this, currentComposer, 0) }
-                item("note") { Text("只作用于这台设备的播放输出，不修改音频文件，也不同步。切换歌曲或音源后保持当前设置。", style = MaterialTheme.typography.bodySmall) }
+                item("note") { Column { ScreenSlotRenderer(13).invoke(this, currentComposer, 0) } }
             }
         }, currentComposer, 0, 0)
     }
@@ -52,13 +50,8 @@ object PlaybackPage {
     }
 }
 
-/** The equalizer row's button labels (EqualizerItems' case 4), RowScope contents. */
+/** The equalizer row's button labels (EqualizerItems' case 4), RowScope contents: the first commit's ScreenSlotRenderer, its kinds 10 and 11. */
 object ButtonDefaults {
-    @JvmField val resetLabel: (RowScope, Composer, Int) -> Unit = ButtonLabel("恢复平直")
-    @JvmField val saveLabel: (RowScope, Composer, Int) -> Unit = ButtonLabel("保存为自定义")
-}
-
-/** A button's text label. */
-class ButtonLabel(private val text: String) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer) { Text(text) }
+    @JvmField val resetLabel: ComposeFunction = ScreenSlotRenderer(10)
+    @JvmField val saveLabel: ComposeFunction = ScreenSlotRenderer(11)
 }
