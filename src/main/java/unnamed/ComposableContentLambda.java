@@ -286,68 +286,9 @@ public final class ComposableContentLambda implements Function2, ComposeFunction
                     return Unit.INSTANCE;
                 }
             case 22:
-                {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierFactory modifier = ModifierFactory.INSTANCE;
-                        // 18 units of padding on the column that holds both texts below.
-                        Modifier padded = PaddingModifiers.padding(modifier, 18.0F);
-                        MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, CompositionLocals.START, composer, 0);
-                        long compositeKey = composer.compositeKey;
-                        // Folds the 64-bit key into an int by XOR of its high and low halves. For
-                        // example, 0x0000000100000002 gives 3.
-                        int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                        LocalScope currentCompositionLocals = composer.currentCompositionLocals();
-                        Modifier composedModifier = CollectionUtils.composeModifier(composer, padded);
-                        // Opens a node that endGroup(true) closes below. The two calls must stay
-                        // paired on this path.
-                        composer.startReusableNode();
-                        // When inserting, a new node is created; otherwise the existing node is
-                        // reused.
-                        if (composer.inserting) {
-                            composer.createNode(UiNodeFactories.CREATE_NODE);
-                        } else {
-                            composer.useNode();
-                        }
-                        // Node properties are recorded in this order: measure policy, locals,
-                        // composite key, then modifier.
-                        ComposeUtils.rememberAndRecord(CompositionLocals.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeUtils.rememberAndRecord(CompositionLocals.SET_LOCALS, composer, currentCompositionLocals);
-                        ComposeUtils.rememberAndRecord(CompositionLocals.SET_COMPOSITE_KEY, composer, Integer.valueOf(keyHash));
-                        ComposeUtils.rememberUnit(composer);
-                        ComposeUtils.rememberAndRecord(CompositionLocals.SET_MODIFIER, composer, composedModifier);
-                        LocalKey localTheme = ThemeLocals.LOCAL_THEME;
-                        TextStyle titleStyle = ((Theme) composer.consume(localTheme)).typography.text;
-                        // The title uses typography.text. The body below uses typography.subtitle
-                        // with a padding of 4 as its second padding argument.
-                        TextMessage.show("会同步什么", null, 0L, 0L, FontSpec.DEFAULT_SPEC, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextMessage.show("自建歌单和歌曲元数据。不包括收藏、最近播放、下载文件、Cookie、播放地址和进度。",
-                                PaddingModifiers.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Theme) composer.consume(localTheme)).typography.subtitle, composer, 54, 0, 131068);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 23:
-                {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // A shape with a corner radius of 28, on a surface that fills the full
-                        // width.
-                        RoundedShape shape = ShapeFactory.rounded(28.0F);
-                        LocalKey localTheme = ThemeLocals.LOCAL_THEME;
-                        long containerColor = ((Theme) composer.consume(localTheme)).colors.surface;
-                        long onSurfaceVariant = ((Theme) composer.consume(localTheme)).colors.onSurfaceVariant;
-                        SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), shape, containerColor, onSurfaceVariant, 0.0F, 0.0F, AppUiUtils.SURFACE_CONTENT, composer, 12582918, 112);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The sync settings' note card (23) and its content (22), moved into SyncNoteContent.
+                return new SyncNoteContent(this.$id).invoke(obj, obj2);
             case 24:
                 {
                     Composer composer = (Composer) obj;

@@ -12,6 +12,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -60,14 +61,9 @@ object SectionContents {
     @JvmField val backupHeader = head("备份")
     @JvmField val providerHeader = head("同步服务")
 
+    /** The note on what is synced: the first commit's card, SyncNoteContent's case 23. */
     @JvmField
-    val noteContent: @Composable LazyItemScope.() -> Unit = {
-        Column(Modifier.padding(18.dp)) {
-            Text("会同步什么", style = MaterialTheme.typography.titleSmall)
-            Text("自建歌单和歌曲元数据。不包括收藏、最近播放、下载文件、Cookie、播放地址和进度。", Modifier.padding(top = 4.dp),
-                style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    val noteContent: @Composable LazyItemScope.() -> Unit = { SyncNoteContent(23).invoke(currentComposer, 0) }
 
     /** A playlist page's older sections: their header, and the word that there are none. */
     @JvmField val olderContent = head("更早")

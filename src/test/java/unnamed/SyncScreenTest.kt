@@ -114,6 +114,8 @@ class SyncScreenTest {
             } ?: throw AssertionError("no settings list")
             settings.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
             settle()
+            // the list ends with the card that says what is synced
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { "会同步什么" in texts(it) } ?: throw AssertionError("no note on what is synced")
             click(root, "断开同步")
             val confirm = windows().firstOrNull { w -> find(w.semanticsOwner.unmergedRootSemanticsNode) { "断开" in texts(it) } != null }
             click(confirm ?: throw AssertionError("no confirmation"), "断开")
