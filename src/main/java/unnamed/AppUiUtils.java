@@ -1316,58 +1316,6 @@ public abstract class AppUiUtils {
    }
 
    /**
-    * Two equal-weight buttons in a row, sharing the enabled flag.
-    */
-   public static final void ComposeIconRow(boolean enabled, ActionCallback onFirst, ActionCallback onSecond, UiModifier modifier, UiComposer composer, int changed) {
-      onFirst.getClass();
-      onSecond.getClass();
-      composer.startRestartGroup(312051677);
-      int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onFirst) ? 32 : 16)
-            | (composer.changedInstance(onSecond) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-         UiModifier rowModifier = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 5);
-         RowPolicy policy = RowPolicies.row(new SpacedArrangement(8.0F, true, new Checks((byte) 17)), ComposeRefs.VERTICAL_ALIGNMENT, composer, 6);
-         long keyHash = composer.compoundKeyHash;
-         int compositeHash = (int) (keyHash ^ keyHash >>> 32);
-         LocalValues localValues = composer.currentLocalValues();
-         UiModifier materialized = CollectionUtils.materialize(composer, rowModifier);
-         UiNodes.COMPANION.getClass();
-         composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-         } else {
-            composer.useNode();
-         }
-         UnitFactory.set(ComposeRefs.SET_MEASURE_POLICY, composer, policy);
-         UnitFactory.set(ComposeRefs.SET_LOCAL_VALUES, composer, localValues);
-         Integer hashValue = compositeHash;
-         UnitFactory.set(ComposeRefs.SET_KEY_HASH, composer, hashValue);
-         UnitFactory.applyKeyHash(composer);
-         UnitFactory.set(ComposeRefs.SET_MODIFIER, composer, materialized);
-         // Only the first button receives modifier; the second starts from an empty modifier.
-         UiModifier firstModifier = EffectUtils.clip(SizeModifiers.heightIn(HashHelper.weight(modifier, 1.0F), 48.0F, 0.0F, 2), CornerShapes.rounded(24.0F),
-               0.0F, composer, 2);
-         ContentPadding firstContent = ScreenSupport.FIRST_BUTTON_CONTENT;
-         // enabled moves from slot 0 to the buttons' third slot: 4 << 6 = 0x100.
-         int enabledBits = dirty << 6 & 0x380;
-         // onFirst's slot (bits 4 to 6) becomes slot 0 here; below, onSecond's bits 7 to 9 move
-         // down by 6.
-         UiUtils.primaryButton(onFirst, firstModifier, enabled, null, null, null, null, firstContent, composer, dirty >> 3 & 0xe | 0x30000000 | enabledBits, 504);
-         UiUtils.secondaryButton(onSecond, EffectUtils.clip(SizeModifiers.heightIn(HashHelper.weight(emptyModifier, 1.0F), 48.0F, 0.0F, 2),
-               CornerShapes.rounded(24.0F), 0.0F, composer, 2), enabled, null, null, null, null, ScreenSupport.SECOND_BUTTON_CONTENT, composer,
-               dirty >> 6 & 0xe | 0x30000000 | enabledBits, 504);
-         composer.end(true);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdater scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new IconRowRestart(enabled, onFirst, onSecond, modifier, changed);
-      }
-   }
-
-   /**
     * Draws on a canvas only when color is specified. modifier's slot is forced to 0x30, so it
     * never triggers recomposition by itself.
     */

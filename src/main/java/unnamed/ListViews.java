@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -993,6 +994,59 @@ public final class ListViews {
       }
    }
 
+
+   /**
+    * Two equal-weight buttons in a row, sharing the enabled flag. Moved out of AppUiUtils; nothing calls it: the buttons
+    * play and shuffle (ScreenSlotRenderer's kinds 20 and 21, ScreenSupport.FIRST_BUTTON_CONTENT and SECOND_BUTTON_CONTENT).
+    */
+   public static final void ComposeIconRow(boolean enabled, ActionCallback onFirst, ActionCallback onSecond, Modifier modifier, Composer composer, int changed) {
+      onFirst.getClass();
+      onSecond.getClass();
+      composer.startRestartGroup(312051677);
+      int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onFirst) ? 32 : 16)
+            | (composer.changedInstance(onSecond) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier rowModifier = y5.V(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 5);
+         MeasurePolicy policy = gy5.a(new SpacedArrangement(8.0F, true, new Logger((byte) 17)), y6.y, composer, 6);
+         long keyHash = composer.getCompositeKeyHashCode();
+         int compositeHash = (int) (keyHash ^ keyHash >>> 32);
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+         lq0.c.getClass();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         } else {
+            composer.useNode();
+         }
+         ComposeUtils.rememberAndRecord(y6.J, composer, policy);
+         ComposeUtils.rememberAndRecord(y6.I, composer, localValues);
+         Integer hashValue = compositeHash;
+         ComposeUtils.rememberAndRecord(y6.K, composer, hashValue);
+         qa5.n(composer);
+         ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+         // Only the first button receives modifier; the second starts from an empty modifier.
+         Modifier firstModifier = LongInterpolator.pressScale(SizeModifiers.heightIn(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2), zx5.a(24.0F),
+               0.0F, composer, 2);
+         Object firstContent = ScreenSupport.FIRST_BUTTON_CONTENT;
+         // enabled moves from slot 0 to the buttons' third slot: 4 << 6 = 0x100.
+         int enabledBits = dirty << 6 & 0x380;
+         // onFirst's slot (bits 4 to 6) becomes slot 0 here; below, onSecond's bits 7 to 9 move
+         // down by 6.
+         UiUtils.primaryButton(onFirst, firstModifier, enabled, null, null, null, null, firstContent, composer, dirty >> 3 & 0xe | 0x30000000 | enabledBits, 504);
+         UiUtils.secondaryButton(onSecond, LongInterpolator.pressScale(SizeModifiers.heightIn(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true), 48.0F, 0.0F, 2),
+               zx5.a(24.0F), 0.0F, composer, 2), enabled, null, null, null, null, ScreenSupport.SECOND_BUTTON_CONTENT, composer,
+               dirty >> 6 & 0xe | 0x30000000 | enabledBits, 504);
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new IconRowRestart(enabled, onFirst, onSecond, modifier, changed));
+      }
+   }
 
    /** A list section's label (ScreenSlotRenderer's 更早, 已下载, 正在下载). */
    public static final void ComposeLabelText(String textContent, Composer composer, int changed) {

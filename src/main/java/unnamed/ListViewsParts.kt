@@ -92,6 +92,10 @@ object SaveableHelper {
 object ScreenSupport {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** ComposeIconRow's button contents: play and shuffle, ScreenSlotRenderer's kinds 20 and 21 (each an icon and its word). */
+    @JvmField val FIRST_BUTTON_CONTENT: ComposeFunction = ScreenSlotRenderer(20)
+    @JvmField val SECOND_BUTTON_CONTENT: ComposeFunction = ScreenSlotRenderer(21)
+
     /**
      * A flag that turns true 300 ms after the screen shows: until then an empty list is taken to be still loading (the history's
      * body, PlaylistSheetLambda's variant 0, shows a progress indicator, then its empty page). The first commit holds it as
@@ -648,7 +652,13 @@ class LabelTextRestart(val changed: Int, val text: String) : (Composer, Int) -> 
     override fun invoke(composer: Composer, force: Int) = ListViews.ComposeLabelText(text, composer, changed or 1)
 }
 
-// ---- AppUiUtils' parts that nothing calls (ListViews.ComposeDividerLabel, ComposeSongPicker): their bodies and restarts, from their calls
+// ---- AppUiUtils' parts that nothing calls (ListViews.ComposeDividerLabel, ComposeSongPicker, ComposeIconRow): their bodies and restarts, from their calls
+
+class IconRowRestart(val enabled: Boolean, val onFirst: ActionCallback, val onSecond: ActionCallback, val modifier: Modifier, val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ListViews.ComposeIconRow(enabled, onFirst, onSecond, modifier, composer, changed or 1)
+}
+
 
 /** ComposeDividerLabel's body (kind 2): its count, its size and its third number in a row; made with the changed flags, its restart. */
 class DividerLabelBlock private constructor(val count: Int, val size: Long, val extra: Int, val changed: Int, val restart: Boolean) : (Composer, Int) -> Unit {
