@@ -735,83 +735,8 @@ public final class ComposableContentLambda implements Function2, ComposeFunction
                     return unit;
                 }
             case 8:
-                {
-                    ImportActions importActions = (ImportActions) first;
-                    AreaModifier playlistActionAreaModifier = (AreaModifier) second;
-                    StateHolder menuState = (StateHolder) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                        BaseModifier modifier = BaseModifier.EMPTY;
-                        UiModifier padding = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new SmallLambdas((byte) 17)), UiConstants.COLUMN_ALIGNMENT, composer, 0);
-                        long key = composer.compositeKey;
-                        int keyHash = (int) (key ^ key >>> 32);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
-                        Integer integer = keyHash;
-                        NodeUpdates.set(UiConstants.SET_COMPOSITE_KEY, composer, integer);
-                        NodeUpdates.applyCompositeKey(composer);
-                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
-                        // Always exactly three rows. Their order fixes each row's index, and the
-                        // first row gets the area modifier.
-                        List rows = ComposeHelpers.listOf(new ActionRow[]{new ActionRow(AddIcons.add(), "\u65b0\u5efa\u6b4c\u5355", importActions.createPlaylist),
-                                new ActionRow(LinkIcons.link(), "\u5bfc\u5165\u6b4c\u5355\u94fe\u63a5", importActions.importLink),
-                                new ActionRow(FileIcons.file(), "\u4ece\u6587\u4ef6\u5bfc\u5165", importActions.importFile)});
-                        composer.startReplaceGroup(775338994);
-                        Iterator iterator = rows.iterator();
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            int nextIndex = index + 1;
-                            // Guards against the index wrapping to a negative int before it is
-                            // used.
-                            if (index < 0) {
-                                ComposeHelpers.throwIndexOverflow();
-                                throw null;
-                            }
-                            ActionRow row = (ActionRow) next;
-                            IconImage icon = (IconImage) row.icon;
-                            String label = (String) row.label;
-                            Action action = (Action) row.action;
-                            // The size is passed with each row's index so the item can tell first,
-                            // middle and last rows apart.
-                            int size = rows.size();
-                            boolean changed = composer.changed(action);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                // The click lambda is rebuilt only when the row's action changes.
-                                // menuState is captured but not compared.
-                                remembered = new ActionClickLambda(action, menuState, (byte) 3);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            ActionListViews.actionItem(label, index, size, (Action) remembered, index == 0 ? ComposableLambdas.withArea(modifier, playlistActionAreaModifier) : modifier, icon, null, null, null, false,
-                                    false, false, null, null, composer, 0, 48, 14272);
-                            index = nextIndex;
-                        }
-                        composer.endGroup(false);
-                        UiModifier hintPadding = Paddings.sides(modifier, 4.0F, 12.0F, 0.0F, 0.0F, 12);
-                        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-                        // Both the caption style and the text colour come from the current theme
-                        // local.
-                        TextStyleSpec captionStyle = ((ThemeValues) composer.current(themeKey)).typography.captionStyle;
-                        TextViews.text("\u201c\u4ece\u6587\u4ef6\u5bfc\u5165\u201d\u8bfb\u53d6\u5728\u624b\u673a\u4e0a\u5bfc\u51fa\u7684 JSON\uff0c\u4e0e\u672c\u673a\u6b4c\u5355\u5408\u5e76\u3002",
-                                hintPadding, ((ThemeValues) composer.current(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0,
-                                131064);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
+                return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
             case 9:
                 {
                     List recentSongs = (List) first;

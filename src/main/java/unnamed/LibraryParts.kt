@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -24,7 +25,9 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -248,13 +251,33 @@ class MenuContent(private val toggle: ValueCallback, private val actions: Playli
     }
 }
 
-/** The expanded layout's create sheet (kind 8): the same three ways, each closing the sheet. */
-class CreateOptionsContent(private val actions: PlaylistDialogActions, private val itemActions: ItemActions, private val sheet: PointerFilter, private val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Column {
-            for ((label, action) in listOf("新建歌单" to actions.showCreate, "导入歌单链接" to actions.showImport, "导入音乐库文件" to actions.importFile)) {
-                TextButton({ sheet.value = false; action.invoke() }, Modifier.fillMaxWidth()) { Text(label) }
+/** A row of the create sheet (CreateOptionsContent): its icon, its label and its action. */
+class ActionRow(@JvmField val icon: Any?, @JvmField val label: Any?, @JvmField val action: Any?)
+
+/** A create sheet row's tap (kind 3): the sheet closes, then the row's action runs. */
+class ActionClickLambda(private val action: ActionCallback, private val sheet: PointerFilter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        sheet.value = false
+        action.invoke()
+        return Unit
+    }
+}
+
+/** The rows of a grouped list as the create sheet calls them: the label with its icon, the first and last rows rounded at their ends. */
+object ActionListViews {
+    @JvmStatic
+    fun actionItem(
+        label: String, index: Int, count: Int, onClick: ActionCallback, modifier: Modifier, icon: ImageVector?, p6: Any?, p7: Any?, p8: Any?,
+        p9: Boolean, p10: Boolean, p11: Boolean, p12: Any?, p13: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        val shape = RoundedCornerShape(
+            topStart = if (index == 0) 16.dp else 4.dp, topEnd = if (index == 0) 16.dp else 4.dp,
+            bottomStart = if (index == count - 1) 16.dp else 4.dp, bottomEnd = if (index == count - 1) 16.dp else 4.dp,
+        )
+        Surface({ onClick.invoke() }, modifier.fillMaxWidth(), shape = shape, color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (icon != null) Icon(icon, null)
+                Text(label)
             }
         }
     }
