@@ -89,6 +89,8 @@ fun AppRoot(activity: ComponentActivity) {
             }
             // The updater's offer of a new release, in its dialog.
             updatePrompt(viewModel, uiState, actions)
+            // The source picker (选择音源), while a track is chosen for it (the now-playing screen's source chip).
+            SourcePickerViews.showSearchResults(uiState, actions, currentComposer, 0)
         }
     }
 }
