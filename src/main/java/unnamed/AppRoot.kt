@@ -89,8 +89,10 @@ fun AppRoot(activity: ComponentActivity) {
             }
             // The updater's offer of a new release, in its dialog.
             updatePrompt(viewModel, uiState, actions)
-            // The source picker (选择音源), while a track is chosen for it (the now-playing screen's source chip).
-            SourcePickerViews.showSearchResults(uiState, actions, currentComposer, 0)
+            // The source picker (选择音源), while a track is chosen for it (the now-playing screen's source chip); its rows read the theme's values.
+            CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides ThemeValues.of(MaterialTheme.colorScheme, MaterialTheme.typography)) {
+                SourcePickerViews.showSearchResults(uiState, actions, currentComposer, 0)
+            }
         }
     }
 }
