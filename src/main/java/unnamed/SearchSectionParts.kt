@@ -43,6 +43,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -212,15 +216,6 @@ object SearchSectionParts {
             if (onLink != null) TextButton({ onLink() }) { Text("打开链接") }
             TextButton({ onSubmit() }) { Text("搜索") }
         }
-    }
-
-    /** The sources that answered, with their results' counts; while searching, 搜索中. */
-    @JvmStatic
-    @Composable
-    fun platformSummary(group: SearchResultGroup, loading: Boolean, kind: SearchType) {
-        val answered = group.entries.map { it as NamedValue }.filter { it.value != null }.joinToString(" · ") { it.name + " " + it.value.count }
-        val text = if (loading) "搜索中…" else answered
-        if (text.isNotEmpty()) Text(text, Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.labelMedium)
     }
 
     /** The TV's search: the same bar, without the found link's button. */
@@ -457,10 +452,61 @@ class SearchBarContent(
     }
 }
 
-/** The search's sources by the aggregation's groups, each with its status (NamedValue); failedEntries are those that failed or ran out of time. */
+/**
+ * The search's sources by the aggregation's groups, each with its status (NamedValue); failedEntries are those that failed or ran
+ * out of time, returnedCount how many answered, resultKinds the answered ones (the summary's line, platformSummary).
+ */
 class SearchResultGroup(@JvmField val entries: List<*>) {
     fun failedEntries(): ArrayList<Any?> = entries.filterTo(ArrayList()) { (it as NamedValue).value.let { r -> r != null && r.state != SearchStatus.Success } }
+
+    fun returnedCount(): Int = entries.count { (it as NamedValue).value != null }
+
+    fun resultKinds(): ArrayList<Any?> = entries.filterTo(ArrayList()) { (it as NamedValue).value != null }
 }
+
+/** The summary's saved flag (kind 3): the sources' chips start folded. */
+class StateInitializer(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = false
+}
+
+/** The summary row's semantics (kind 14): on a phone, where a tap folds or unfolds the sources' chips, whether they show. */
+class SearchStatusMessage(private val window: AppWindow, private val expanded: PointerFilter, private val kind: Byte) : ValueCallback {
+    override fun invoke(receiver: Any?): Any {
+        if (window.isPhone) (receiver as SemanticsPropertyReceiver).stateDescription = if (expanded.value == true) "已展开" else "已收起"
+        return Unit
+    }
+}
+
+/** platformSummary's restart (the first commit's ComposeScreenLambda kind 6, left out, by the shape that platformSummary builds). */
+class GroupRestartLambda(private val kind: Byte, private val changed: Int, private val group: SearchResultGroup, private val type: SearchType, private val searching: Boolean) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.platformSummary(group, searching, type, composer, changed or 1)
+}
+
+/** The summary's icons (the app ships no icon art): done, a dot; unfold, a triangle pointing down; fold, one pointing up. */
+object CompletedIcon {
+    @JvmStatic fun get(): ImageVector = AppIcons.musicNote()
+}
+
+object ExpandIcon {
+    private val icon by lazy { triangle("expand", 7f, 10f, 17f, 10f, 12f, 15f) }
+
+    @JvmStatic fun get(): ImageVector = icon
+}
+
+object CollapseIcon {
+    private val icon by lazy { triangle("collapse", 7f, 14f, 17f, 14f, 12f, 9f) }
+
+    @JvmStatic fun get(): ImageVector = icon
+}
+
+private fun triangle(name: String, x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): ImageVector =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+        moveTo(x1, y1)
+        lineTo(x2, y2)
+        lineTo(x3, y3)
+        close()
+    }.build()
 
 /** platformResultsSection's default action (kind 29): none. */
 class ActionStub(private val kind: Byte) : ActionCallback {
@@ -476,10 +522,11 @@ class MessageColors(
 /** The message card's title and body styles. */
 class MessageType(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
 
-/** A failed source's label in a message (kind 18): its name, then whether it ran out of time or failed. */
+/** A source's label in a message or the summary (kind 18): its name, then its count, or whether it ran out of time or failed. */
 class TypeLabelMapper(private val type: SearchType, private val kind: Byte) : OneArgFunction {
     override fun invoke(p1: Any?): Any {
         val entry = p1 as NamedValue
+        if (entry.value?.state == SearchStatus.Success) return entry.name + " " + SearchSections.statusText(entry.value, type)
         return entry.name + if (entry.value?.state == SearchStatus.Timeout) "超时" else "出错"
     }
 }

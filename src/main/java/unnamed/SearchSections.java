@@ -689,7 +689,7 @@ public abstract class SearchSections {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915174101);
-                SearchSectionParts.platformSummary(group, loading, searchState.getType(), composer, 0);
+                platformSummary(group, loading, searchState.getType(), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -700,6 +700,183 @@ public abstract class SearchSections {
             return;
         }
         scope.updateScope(new PlatformResultsRecompose(playlist, action, changed, changed2, (byte) 1));
+    }
+
+    /**
+     * Draws the header of a search result group: status chip, result kinds, and on compact windows
+     * a toggle that reveals the platform chips.
+     */
+    public static final void platformSummary(SearchResultGroup group, boolean searching, SearchType kind, Composer composer, int changed) {
+        List platforms = group.entries;
+        composer.startRestartGroup(1936798845);
+        int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(searching) ? 32 : 16) | (composer.changed(kind.ordinal()) ? 256 : 128);
+        // Each parameter owns three bits of dirty, starting at bit 1, and the low bit of each
+        // group (2, 16, 128) means "unchanged". 0x93 is 147 and 146 is 2 + 16 + 128, so the body
+        // is skipped only when all three inputs are unchanged and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppWindow window = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            Object[] inputs = new Object[0];
+            Object initializer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initializer == empty) {
+                initializer = new StateInitializer((byte) 3);
+                composer.updateRememberedValue(initializer);
+            }
+            PointerFilter expanded = SaveableStateUtils.rememberState(inputs, (ActionCallback) initializer, composer, 48);
+            // On compact windows the platform chips only show once the header is expanded.
+            int showKinds = window.isPhone() && !((Boolean) expanded.getValue()).booleanValue() ? 0 : 1;
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = SearchSectionParts.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // This folds the 64-bit compound key into an int by XOR of its high and low halves.
+            // For example, 0x0000000100000002 becomes 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ht0.L(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below only update it.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier heightModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+            Modifier clickModifier;
+            // Only compact windows make the header row clickable, and the click flips expanded.
+            if (window.isPhone()) {
+                composer.startReplaceGroup(-1807330411);
+                Modifier clipped = mx5.g(modifier, zx5.a(12.0F));
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggle = composer.rememberedValue();
+                if (expandedChanged || toggle == empty) {
+                    toggle = new ToggleStateAction(expanded, (byte) 23);
+                    composer.updateRememberedValue(toggle);
+                }
+                clickModifier = SizeModifiers.clickable(clipped, false, null, (ActionCallback) toggle, 15);
+                composer.endReplaceGroup();
+            } else {
+                // The empty replace group gives both branches the same group structure, so
+                // remembered slots read after the if stay aligned. The other empty groups below do
+                // the same.
+                composer.startReplaceGroup(-1807329157);
+                composer.endReplaceGroup();
+                clickModifier = modifier;
+            }
+            Modifier rowModifier = heightModifier.then(clickModifier);
+            // The semantics object is rebuilt when either the window or the expanded state
+            // instance changes.
+            boolean semanticsChanged = composer.changed(window) | composer.changed(expanded);
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new SearchStatusMessage(window, expanded, (byte) 14);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier semanticRow = SemanticsModifiers.semantics(rowModifier, false, (ValueCallback) semantics);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 17)), centerVertically, composer, 54);
+            PointerFilter expandedState = expanded;
+            long rowKeyHash = composer.getCompositeKeyHashCode();
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ht0.L(composer, semanticRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Modifier chipModifier = y5.S(op7.l(mx5.g(modifier, zx5.a(8.0F)), ThemeHolder.of(composer).colors.chipBackground, mx5.B), 8.0F, 4.0F);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger((byte) 17)), centerVertically, composer, 54);
+            long chipKeyHash = composer.getCompositeKeyHashCode();
+            int chipHash = (int) (chipKeyHash ^ chipKeyHash >>> 32);
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ht0.L(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, chipPolicy);
+            NodeUpdater.set(setLocals, composer, chipLocals);
+            NodeUpdater.set(setKeyHash, composer, chipHash);
+            NodeUpdater.set(setModifier, composer, chipMaterialized);
+            // A spinner shows while searching, and a completed icon shows once the search ends.
+            if (searching) {
+                composer.startReplaceGroup(541120044);
+                ResultParts.indicator(pf6.h(modifier, 14.0F), ThemeHolder.of(composer).colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(541266612);
+                ea2.a(CompletedIcon.get(), null, pf6.h(modifier, 16.0F), ThemeHolder.of(composer).colors.accent, composer, 432, 0);
+                composer.endReplaceGroup();
+            }
+            // While searching, the label shows the returned count over the platform count.
+            // Afterwards it shows the platform count followed by one fixed word when every
+            // platform returned, or by the returned count otherwise.
+            String status = searching
+                    ? "\u6b63\u5728\u641c\u7d22 \u00b7 " + group.returnedCount() + "/" + platforms.size()
+                    + " \u4e2a\u5e73\u53f0\u5df2\u8fd4\u56de"
+                    : platforms.size() + " \u4e2a\u5e73\u53f0 \u00b7 "
+                    + (group.returnedCount() >= platforms.size() ? "\u5168\u90e8" : group.returnedCount() + " \u4e2a") + "\u8fd4\u56de";
+            TextStyle labelStyle = ThemeHolder.of(composer).typography.label;
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextComponents.text(status, null, ThemeHolder.of(composer).colors.accent, 0L, medium, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
+            composer.endNode();
+            String kindNames = joinTypeNames(group.resultKinds(), kind);
+            Modifier weight = WeightModifiers.fill(true);
+            TextStyle captionStyle = ThemeHolder.of(composer).typography.caption;
+            // The kind names take the remaining row width and are limited to one line.
+            TextComponents.text(kindNames, weight, ThemeHolder.of(composer).colors.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
+            // The expand or collapse indicator appears only where the header is clickable, which
+            // is on compact windows.
+            if (window.isPhone()) {
+                composer.startReplaceGroup(-966187249);
+                IconViews.icon(((Boolean) expandedState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, ThemeHolder.of(composer).colors.secondaryText, composer, 48, 4);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-965945077);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            if (showKinds != 0) {
+                composer.startReplaceGroup(-190537602);
+                SearchSectionParts.flowRow(SearchSectionParts.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), new SpacedArrangement(6.0F, true, new Logger((byte) 17)),
+                        new SpacedArrangement(6.0F, true, new Logger((byte) 17)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(36027123, true, new SourceChipsContent(group, kind, (byte) 15), composer, 54),
+                        composer, 1573302, 56);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-190213745);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // When a scope is returned, its block reruns this function with the same arguments and the
+        // original changed bits.
+        if (scope != null) {
+            scope.updateScope(new GroupRestartLambda((byte) 6, changed, group, kind, searching));
+        }
     }
 
     public static final ArrayList filterByType(MusicUiState catalog, SearchType type) {
