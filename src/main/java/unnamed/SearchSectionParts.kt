@@ -25,12 +25,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -51,7 +49,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -60,6 +57,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -124,8 +127,20 @@ object SearchSectionParts {
 
     /** IconButton with its content. */
     @JvmStatic
-    fun iconButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, colors: Any?, interaction: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        compose(composer) { IconButton({ onClick() }, modifier) { (content as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) } }
+    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { IconButton({ onClick() }, modifier ?: Modifier) { (content as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) } }
+
+    /** defaultMinSize(minWidth, minHeight); a default (mask bits 1, 2) is unspecified. */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp)
+
+    /** TextStyle.copy as the field calls it: only the colour given (its mask leaves the rest as they are). */
+    @JvmStatic
+    fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, background: Any?, lineHeight: Long,
+        textAlign: Any?, mask: Int,
+    ): TextStyle = style.copy(color = Color(color.toULong()))
 
     /** The message card's badge: the theme's extra-large shape. */
     @JvmStatic
@@ -191,32 +206,6 @@ object SearchSectionParts {
                 kinds.forEachIndexed { index, kind -> Tab(kind == selected, { onChange(kind) }, text = { Text(label(kind).toString()) }) }
             }
         }
-
-    /**
-     * The search field: [onQueryChange] takes each edit, [onSubmit] the keyboard's search, [onClear] (with text)
-     * empties it, [onLink] (with a found link) opens it, [onFocus] runs when it takes the focus.
-     */
-    @JvmStatic
-    @Composable
-    fun searchInputField(
-        query: String, onQueryChange: (Any?) -> Any?, onSubmit: () -> Any?, onClear: (() -> Any?)?, onLink: (() -> Any?)?,
-        focus: FocusRequester, onFocus: () -> Any?, modifier: Modifier,
-    ) {
-        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                query,
-                { onQueryChange(it) },
-                Modifier.weight(1f).focusRequester(focus).onFocusChanged { if (it.isFocused) onFocus() },
-                placeholder = { Text("搜索歌曲、歌单、专辑") },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { onSubmit() }),
-            )
-            if (onClear != null) TextButton({ onClear() }) { Text("清除") }
-            if (onLink != null) TextButton({ onLink() }) { Text("打开链接") }
-            TextButton({ onSubmit() }) { Text("搜索") }
-        }
-    }
 
     /** The TV's search: the same bar, without the found link's button. */
     @JvmStatic
@@ -585,4 +574,76 @@ class MediaSectionRestartBlock(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         SearchSections.renderMediaSection(state, search, favorites, playlists, actions, onCheckPlatforms, composer, changed or 1)
+}
+
+/** The search field's keyboard options (KeyboardOptions): the IME action by its value (3 is Search), the rest left as they are. */
+class Limits(imeAction: Int, mask: Int) {
+    @JvmField val options = KeyboardOptions(imeAction = if (imeAction == 3) ImeAction.Search else ImeAction.Default)
+}
+
+/** The search field's keyboard actions (KeyboardActions): only the search key's given. */
+class TextFieldOptions(onDone: Any?, onGo: Any?, onSearch: ValueCallback?, mask: Int) {
+    @JvmField val actions = KeyboardActions(onSearch = { onSearch?.invoke(this) })
+}
+
+/** foundation's BasicTextField as the search field calls it: enabled and editable by default (mask bits 8, 16), one line, its cursor's colour and decoration box. */
+object TextFieldKt {
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: ValueCallback, modifier: Modifier, enabled: Boolean, textStyle: TextStyle, keyboard: Limits, actions: TextFieldOptions,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursor: LongValue,
+        decorationBox: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        BasicTextField(
+            value, { onValueChange(it) }, modifier, enabled = defaults and 8 != 0 || enabled, textStyle = textStyle,
+            keyboardOptions = keyboard.options, keyboardActions = actions.actions, singleLine = singleLine,
+            cursorBrush = SolidColor(Color(cursor.color.toULong())),
+            decorationBox = { inner -> (decorationBox as ComposableLambda).invoke(inner, currentComposer, 0) },
+        )
+    }
+}
+
+/** The field's decoration (kind 5): with no query its placeholder, then the text. */
+class SearchHandler(private val query: String, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(inner: Any?, composer: Composer, changed: Int) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val field = inner as @Composable () -> Unit
+        Box {
+            if (query.isEmpty()) Text("搜索歌曲、歌单、专辑", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyLarge)
+            field()
+        }
+    }
+}
+
+/** The search key (kind 4): the field's submit. */
+class ImeActionHandler(private val onSubmit: ActionCallback, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any? = onSubmit()
+}
+
+/** The field's focus (kind 1): whether it has it (its border), and when it takes it, [onFocus]. */
+class FocusChangeHandler(private val onFocus: ActionCallback, private val focused: MutableState<Any?>, private val kind: Byte) : ValueCallback {
+    override fun invoke(state: Any?): Any {
+        val focus = (state as FocusState).isFocused
+        focused.value = focus
+        if (focus) onFocus()
+        return Unit
+    }
+}
+
+/** The field's buttons (the app ships no icon art: each a word): the found link's, and the clear. */
+object ComposableSingletons {
+    @JvmField val leadingIcon: ComposableLambda = composableLambdaInstance(-1420586014, false, FieldButtonLabel("链接"))
+    @JvmField val trailingIcon: ComposableLambda = composableLambdaInstance(-1052185566, false, FieldButtonLabel("清除"))
+}
+
+class FieldButtonLabel(private val label: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text(label, style = MaterialTheme.typography.labelLarge) }
+}
+
+class SearchFieldRestartBlock(
+    private val query: String, private val onQueryChange: ValueCallback, private val onSubmit: ActionCallback, private val onClear: ActionCallback?,
+    private val onLink: ActionCallback?, private val focus: FocusRequester, private val onFocus: ActionCallback, private val modifier: Modifier, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.searchInputField(query, onQueryChange, onSubmit, onClear, onLink, focus, onFocus, modifier, composer, changed or 1)
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -204,7 +206,7 @@ public abstract class SearchSections {
                 search = new LazyTrackInfoHolderRef(queryState, onSearch, (byte) 2);
                 composer.updateRememberedValue(search);
             }
-            SearchSectionParts.searchInputField(query, onQueryChange, onSubmit, onClear, onLink, clearFocus, (ActionCallback) search, fieldModifier, composer, 196608);
+            searchInputField(query, onQueryChange, onSubmit, onClear, onLink, clearFocus, (ActionCallback) search, fieldModifier, composer, 196608);
             if (!hideTabs) {
                 composer.startReplaceGroup(1795238412);
                 // On non-compact windows the tabs are capped at 420 wide. stateBits hands the
@@ -225,6 +227,138 @@ public abstract class SearchSections {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SearchBarLambda(state, active, allowLink, onSearch, changed));
+        }
+    }
+
+    /**
+     * Renders a rounded search row: an optional leading button or a search icon, the text field,
+     * and an optional trailing button.
+     */
+    public static final void searchInputField(final String str, final ValueCallback clickAction, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final FocusRequester itemActions, final ActionCallback actionCallback4, final Modifier modifier, Composer composer, final int i) {
+        composer.startRestartGroup(133374871);
+        // The first three slots are always recomputed. The later slots below are computed only
+        // when the caller left their bits at zero.
+        int i4 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(clickAction) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 256 : 128);
+        if ((i & 3072) == 0) {
+            i4 |= composer.changedInstance(actionCallback2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= composer.changedInstance(actionCallback3) ? 16384 : 8192;
+        }
+        if ((i & 1572864) == 0) {
+            i4 |= composer.changedInstance(actionCallback4) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i4 |= composer.changed(modifier) ? 8388608 : 4194304;
+        }
+        // 4793490 is the "unchanged" bit (2 << 3k) for each of the eight slots 0 to 7, summed.
+        // Work is skipped only when every slot reports unchanged and bit 0 (forced) is clear. Slot
+        // 5 (itemActions) is never checked here, so its bits come only from the caller's mask.
+        if (composer.shouldExecute((4793491 & i4) != 4793490, i4 & 1)) {
+            boolean zIsTv = ((AppWindow) composer.consume(LocalAppWindow.KEY)).isTv();
+            Object objG0 = composer.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
+            if (objG0 == obj) {
+                objG0 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objG0);
+            }
+            final MutableState mutableState = (MutableState) objG0;
+            RoundedCornerShape shape = zx5.a(28.0F);
+            // The size constraint, focus scaling, clip and background are applied in this order
+            // and share one 28 rounded shape. The focus border is added on top of this modifier.
+            Modifier modifierL = Backgrounds.background(mx5.g(LazyKt.focusHighlight(SearchSectionParts.defaultMinSize(modifier, 56.0F, 0.0F, 2), shape, 1.02F, composer, 0), shape), y6.i(composer).F, mx5.B);
+            boolean booleanValue = (Boolean) mutableState.getValue();
+            Modifier companion = Modifier.Companion;
+            Modifier modifierBorder;
+            // The focus border is drawn only on non-TV windows and only while the remembered focus
+            // flag is true.
+            if (booleanValue && !zIsTv) {
+                // Each branch opens its own keyed group, and the other branch opens an empty one.
+                // This keeps the slot table aligned when the condition flips.
+                composer.startReplaceGroup(-675747155);
+                modifierBorder = SearchSectionParts.border(companion, 2.0F, y6.i(composer).a, shape);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-675745281);
+                composer.endReplaceGroup();
+                modifierBorder = companion;
+            }
+            // With a leading icon button the start padding is 4. Otherwise it is 16, because the
+            // search icon is followed by its own 12 spacer.
+            Modifier modifierV = SearchSectionParts.paddingSides(modifierL.then(modifierBorder), actionCallback3 != null ? 4.0F : 16.0F, 0.0F, 4.0F, 0.0F, 10);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsLl = composer.getCurrentCompositionLocalMap();
+            Modifier modifierL2 = CollectionUtils.materializeModifier(composer, modifierV);
+            ComposeUiNode.Companion.getClass();
+            // A node is created on first insertion and reused afterwards. Its properties are set
+            // in this order, with the modifier applied after applyPending. The node is closed by
+            // end(true) below.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, rowMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, compositionLocalsLl);
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, modifierL2);
+            if (actionCallback3 != null) {
+                composer.startReplaceGroup(-2070237379);
+                // Shifting by 12 moves actionCallback3's flags (slot 4) into slot 0, because it is
+                // the first argument of iconButton.
+                SearchSectionParts.iconButton(actionCallback3, null, false, null, null, ComposableSingletons.leadingIcon, composer, ((i4 >> 12) & 14) | 1572864, 62);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2070124973);
+                IconViews.icon(AppIcons.emptyStateIcon(), null, null, y6.i(composer).s, composer, 48, 4);
+                SpacerKt.Spacer(SearchSectionParts.width(companion, 12.0F), composer, 0);
+                composer.endReplaceGroup();
+            }
+            Modifier modifierH2 = FocusRequesterModifierKt.focusRequester(SearchSectionParts.paddingDefaults(WeightModifiers.fill(true), 0.0F, 14.0F, 1), itemActions);
+            // 3670016 masks slot 6 (actionCallback4). 1048576 is its "changed" value, so the focus
+            // handler is rebuilt only when that callback changed.
+            boolean zH2 = (3670016 & i4) == 1048576;
+            Object objG02 = composer.rememberedValue();
+            if (zH2 || objG02 == obj) {
+                objG02 = new FocusChangeHandler(actionCallback4, mutableState, (byte) 1);
+                composer.updateRememberedValue(objG02);
+            }
+            Modifier modifierWithFocusHandler = FocusChangedModifierKt.onFocusChanged(modifierH2, (Function1) objG02);
+            TextStyle textStyleSpec = SearchSectionParts.copy(y6.k(composer).j, y6.i(composer).q, 0L, null, null, 0L, null, 0L, null, 16777214);
+            LongValue longValue = new LongValue(y6.i(composer).a);
+            Limits limits = new Limits(3, 119);
+            // Slot 2 equal to 256 means actionCallback changed, so the IME handler must capture
+            // the new one.
+            boolean zH3 = (i4 & 896) == 256;
+            Object objG03 = composer.rememberedValue();
+            if (zH3 || objG03 == obj) {
+                objG03 = new ImeActionHandler(actionCallback, (byte) 4);
+                composer.updateRememberedValue(objG03);
+            }
+            ValueCallback imeAction = (ValueCallback) objG03;
+            // str and clickAction stay in slots 0 and 1, so their flags pass through unshifted.
+            TextFieldKt.textField(str, clickAction, modifierWithFocusHandler, false, textStyleSpec, limits, new TextFieldOptions(null, null, imeAction, 47), true, 0, 0, null, null, null, longValue, ComposableLambdaKt.rememberComposableLambda(416154296, true, new SearchHandler(str, (byte) 5), composer, 54), composer, (i4 & 14) | 0x6180000 | (i4 & 112), 15896);
+            if (actionCallback2 != null) {
+                composer.startReplaceGroup(-2068645808);
+                // Shifting by 9 moves actionCallback2's flags (slot 3) into slot 0 for iconButton.
+                SearchSectionParts.iconButton(actionCallback2, LazyKt.focusHighlight(companion, zx5.a, 0.0F, composer, 2), false, null, null, ComposableSingletons.trailingIcon, composer, ((i4 >> 9) & 14) | 1572864, 60);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2068439193);
+                composer.endReplaceGroup();
+            }
+            // Closes the row node opened by startReusableNode.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope m = composer.endRestartGroup();
+        if (m != null) {
+            m.updateScope(new SearchFieldRestartBlock(str, clickAction, actionCallback, actionCallback2, actionCallback3, itemActions, actionCallback4, modifier, i));
         }
     }
 

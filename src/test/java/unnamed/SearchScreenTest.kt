@@ -108,9 +108,7 @@ class SearchScreenTest {
         val port = java.net.URI(stubs!!.jamendo.url).port
         stubs!!.jamendo.close()
         openSearchTab()
-        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("night"))
-        idle()
-        click("搜索")
+        search("night")
         waitFor("这次没能搜索")
         assertEquals(true, shown().any { "127.0.0.1:$port" in it })
         // it is back: the retry searches again
@@ -125,9 +123,7 @@ class SearchScreenTest {
     fun anAlbumFoundOpensItsDetailWithItsTracks() {
         openSearchTab()
         click("专辑", tab = true)
-        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("night"))
-        idle()
-        click("搜索")
+        search("night")
         waitFor("Night Lines")
         // the album opens as a collection (the first commit's PlaylistSection): its tracks from the source's album
         click("Night Lines")
@@ -179,11 +175,12 @@ class SearchScreenTest {
         assertEquals(emptyList<Any?>(), viewModel!!.settingsState.value.searchHistory)
     }
 
-    /** Types [query] into the search field and presses 搜索. */
+    /** Types [query] into the search field and presses the keyboard's search key. */
     private fun search(query: String) {
         merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
         idle()
-        click("搜索")
+        merged().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        idle()
     }
 
     /** Launches the app and opens the search tab from the navigation bar. */
