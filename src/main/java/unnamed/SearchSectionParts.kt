@@ -29,6 +29,8 @@ import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -381,8 +383,9 @@ class SuggestionRowRestart(private val label: String, private val emphasized: Bo
 }
 
 /**
- * What stands under the search bar: while the query is blank or edited ([active]) the recent searches, or with a
- * query the first commit's suggestions (renderSuggestions: the query, then the recent searches that it begins), else
+ * What stands under the search bar: while the query is blank or edited ([active]) the first commit's panel
+ * (showSearchInput: a typed or copied link's prompt, the suggestions for a query, the recent searches, the sources
+ * searched), else
  * the results of the search's kind in the first commit's parts: songs from the enabled sources (merged and
  * ranked, each failed source's error above them) in ResultRow, or playlists and albums in showPlaylistCard; while
  * loading LoadingSkeleton; a search that failed (with 重试) or found nothing shows its message (searchFeedback,
@@ -395,8 +398,7 @@ class SearchBarContent(
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = compose(composer) {
         Column(Modifier.fillMaxSize().padding(horizontal = window.marginDp.dp)) {
             when {
-                active && queryState.query.isBlank() -> SearchSections.showRecentSearches(state, queryState.loading, androidx.compose.runtime.currentComposer, 0)
-                active -> SearchSections.renderSuggestions(state, queryState.query, androidx.compose.runtime.currentComposer, 0)
+                active -> SearchSections.showSearchInput(state, Modifier.fillMaxWidth(), true, queryState.loading, androidx.compose.runtime.currentComposer, 0, 0)
                 queryState.type == SearchType.Playlists || queryState.type == SearchType.Albums -> collectionResults()
                 else -> songResults()
             }
@@ -453,9 +455,9 @@ class SearchResultGroup(@JvmField val entries: List<*>) {
     fun resultKinds(): ArrayList<Any?> = entries.filterTo(ArrayList()) { (it as NamedValue).value != null }
 }
 
-/** The summary's saved flag (kind 3): the sources' chips start folded. */
+/** A saved state's first value: kind 1 the dismissed clipboard text (none), kind 3 the summary's flag (the sources' chips start folded). */
 class StateInitializer(private val kind: Byte) : ActionCallback {
-    override fun invoke(): Any = false
+    override fun invoke(): Any = if (kind.toInt() == 1) "" else false
 }
 
 /** The summary row's semantics (kind 14): on a phone, where a tap folds or unfolds the sources' chips, whether they show. */
@@ -646,4 +648,90 @@ class SearchFieldRestartBlock(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         SearchSections.searchInputField(query, onQueryChange, onSubmit, onClear, onLink, focus, onFocus, modifier, composer, changed or 1)
+}
+
+/** The wide layout's search panel's parts (showSearchInput, showSharePrompt, showPlatformSummary): their callbacks, contents and restarts. */
+
+/** The actions' link check (kind 26; the build's is MusicPlayerViewModel.isUrl). */
+class BoundMethodReference(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    nz1(arity, receiver, owner, name, signature, flags), ValueCallback {
+    override fun invoke(value: Any?): Any = MusicPlayerViewModel.isUrl(value as String)
+}
+
+/** While the panel watches the clipboard: a link on it becomes [lastSeen], which the panel offers to open. */
+class ClipboardPasteCoroutine(
+    private val watchClipboard: Boolean, private val isLink: ValueCallback, private val clipboard: ClipboardManager, private val lastSeen: PointerFilter,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!watchClipboard) return
+        val text = clipboard.getText()?.text?.trim().orEmpty()
+        if (text.isNotEmpty() && isLink(text) == true) lastSeen.value = text
+    }
+}
+
+/** A link's open (kind 5 typed, 6 from the clipboard): it becomes the query and its song, playlist or album is loaded. */
+class SubmitLinkAction(private val state: SearchItemState, private val link: String, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        state.actions.setSearchQuery(link)
+        state.actions.viewModel.resolveSharedLink(link)
+        return Unit
+    }
+}
+
+/** The clipboard prompt's dismissal (kind 0): that text is not offered again. */
+class DismissClipboardAction(private val clip: String, private val dismissed: PointerFilter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        dismissed.value = clip
+        return Unit
+    }
+}
+
+/** The link prompt's card: its title and link, 打开 (not while the app is busy) and, for the clipboard's, 忽略. */
+class SharePromptContent(
+    private val busy: Boolean, private val onOpen: ActionCallback, private val onDismiss: ActionCallback?, private val title: String, private val text: String,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(text, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ onOpen() }, enabled = !busy) { Text("打开") }
+                if (onDismiss != null) TextButton({ onDismiss() }) { Text("忽略") }
+            }
+        }
+    }
+}
+
+/** A source's name in the summary (kind 21). */
+class PlatformLabel(private val kind: Byte) : OneArgFunction {
+    override fun invoke(p1: Any?): Any = (p1 as ProviderEntry).name
+}
+
+/** The summary's button to the platform settings (the app ships no icon art: a word). */
+object PlatformSettingsLabel {
+    @JvmField val z: ComposableLambda = composableLambdaInstance(-1885231977, false, PlatformSettingsWord())
+}
+
+class PlatformSettingsWord : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer) { Text("设置") }
+}
+
+class SearchInputRestart(
+    private val state: SearchItemState, private val modifier: Modifier, private val watchClipboard: Boolean, private val loading: Boolean, private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.showSearchInput(state, modifier, watchClipboard, loading, composer, changed or 1, defaults)
+}
+
+class SharePromptRestart(
+    private val title: String, private val text: String, private val busy: Boolean, private val onOpen: ActionCallback, private val onDismiss: ActionCallback?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showSharePrompt(title, text, busy, onOpen, onDismiss, composer, changed or 1)
+}
+
+class SummaryRestart(private val state: SearchItemState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showPlatformSummary(state, composer, changed or 1)
 }

@@ -45,6 +45,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -59,6 +62,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class SearchSections {
     public static final Set UNFINISHED_STATES = SetsKt.setOf(new ResultState[]{ResultState.Timeout, ResultState.Error, ResultState.Skipped});
+    /**
+     * Matches http or https followed by non-whitespace characters, ignoring case.
+     */
+    public static final Regex URL_PATTERN = new Regex("https?://\\S+", RegexOption.IGNORE_CASE);
 
     /**
      * Draws the search field, the kind tabs unless a link takes their place, and the bar content
@@ -359,6 +366,298 @@ public abstract class SearchSections {
         ScopeUpdateScope m = composer.endRestartGroup();
         if (m != null) {
             m.updateScope(new SearchFieldRestartBlock(str, clickAction, actionCallback, actionCallback2, actionCallback3, itemActions, actionCallback4, modifier, i));
+        }
+    }
+
+    public static final void showSearchInput(SearchItemState searchItemState, Modifier modifier, boolean watchClipboard, boolean isLoading, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1389399220);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            code |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Bit 8 of defaults means isLoading was not supplied. Its slot is set to 0xc00, which
+        // masks to 0x400 under 0x493, so it counts as unchanged and the body uses false instead of
+        // the argument.
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
+            code |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            code |= composer.changed(isLoading) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((code & 0x493) != 1170, code & 1)) {
+            isLoading = loadingDefault != 0 ? false : isLoading;
+            PlayerActions actions = (PlayerActions) searchItemState.actions;
+            MusicUiState musicUiState = (MusicUiState) searchItemState.uiState;
+            boolean actionsChanged = composer.changedInstance(actions);
+            Object linkCheck = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (actionsChanged || linkCheck == empty) {
+                // The reference is rebuilt only when the actions instance changes. This keeps
+                // composer.changed(isLink) below stable between recompositions.
+                BoundMethodReference reference = new BoundMethodReference(1, actions, PlayerActions.class, "isLink", "isLink(Ljava/lang/String;)Z", 0, (byte) 26);
+                composer.updateRememberedValue(reference);
+                linkCheck = reference;
+            }
+            ValueCallback isLink = (ValueCallback) (nz1) linkCheck;
+            int shiftedCode = code >> 6;
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Object lastSeenValue = composer.rememberedValue();
+            // This starts empty, so no clipboard prompt can show until the effect writes a value.
+            if (lastSeenValue == empty) {
+                lastSeenValue = MutableStateUtils.mutableOf("");
+                composer.updateRememberedValue(lastSeenValue);
+            }
+            PointerFilter lastSeen = (PointerFilter) lastSeenValue;
+            Boolean effectKey = watchClipboard;
+            boolean effectChanged = composer.changedInstance(clipboard) | composer.changed(isLink);
+            Object pasteEffect = composer.rememberedValue();
+            if (effectChanged || pasteEffect == empty) {
+                // The block is rebuilt when the clipboard manager or the link checker changes, but
+                // watchClipboard is the only key passed to the effect.
+                pasteEffect = new ClipboardPasteCoroutine(watchClipboard, isLink, clipboard, lastSeen, null);
+                composer.updateRememberedValue(pasteEffect);
+            }
+            EffectsKt.LaunchedEffect(effectKey, (Function2) pasteEffect, composer, 0);
+            String clipText = (String) lastSeen.getValue();
+            Object[] saveKeys = new Object[0];
+            Object initializer = composer.rememberedValue();
+            if (initializer == empty) {
+                initializer = new StateInitializer((byte) 1);
+                composer.updateRememberedValue(initializer);
+            }
+            // Holds the clipboard text the user already dismissed
+            PointerFilter dismissedClip = SaveableStateUtils.rememberState(saveKeys, (ActionCallback) initializer, composer, 48);
+            // The query is trimmed before the length and link checks. A query of only spaces
+            // therefore counts as empty and shows neither suggestions nor a link prompt.
+            String inputText = StringsKt.trim((CharSequence) searchItemState.searchState.getQuery()).toString();
+            String linkCandidate;
+            if (inputText.length() > 0) {
+                ((PlayerActions) searchItemState.actions).getClass();
+                if (MusicPlayerViewModel.isUrl(inputText)) {
+                    linkCandidate = inputText;
+                } else {
+                    linkCandidate = null;
+                }
+            } else {
+                linkCandidate = null;
+            }
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, maybeCachedBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            Regex pattern = URL_PATTERN;
+            // A typed link takes priority over the clipboard. The clipboard prompt shows only when
+            // there is no typed link and the clipboard text is non-empty and differs from the last
+            // dismissed text.
+            if (linkCandidate != null) {
+                composer.startReplaceGroup(1466960437);
+                String platform = platformNameFor(linkCandidate);
+                // A blank platform name falls back to a generic title.
+                String shareTitle = Strings2.isBlank(platform) ? "解析这个链接"
+                        : "解析" + platform + " 链接";
+                MatchResult match = pattern.find(linkCandidate, 0);
+                // This shows the first http or https URL found in the text, or the whole text when
+                // nothing matches.
+                String shareSubtitle = match != null ? match.getValue() : linkCandidate;
+                boolean busy = musicUiState.loading;
+                // A value of 4 means the search state slot reported a change. The submit action is
+                // rebuilt then, or when the link text changes.
+                boolean stateChanged = (code & 0xe) == 4;
+                boolean submitChanged = composer.changed(linkCandidate) | stateChanged;
+                Object onSubmit = composer.rememberedValue();
+                if (submitChanged || onSubmit == empty) {
+                    onSubmit = new SubmitLinkAction(searchItemState, linkCandidate, (byte) 5);
+                    composer.updateRememberedValue(onSubmit);
+                }
+                showSharePrompt(shareTitle, shareSubtitle, busy, (ActionCallback) onSubmit, null, composer, 24576);
+                composer.endReplaceGroup();
+            } else if (clipText.length() > 0 && !clipText.equals((String) dismissedClip.getValue())) {
+                composer.startReplaceGroup(1466972253);
+                String platform2 = platformNameFor(clipText);
+                String shareTitle2 = Strings2.isBlank(platform2) ? "剪贴板里有一个平台链接"
+                        : "剪贴板里有一个" + platform2 + " 链接";
+                MatchResult match2 = pattern.find(clipText, 0);
+                String shareSubtitle2 = match2 != null ? match2.getValue() : clipText;
+                boolean busy = musicUiState.loading;
+                boolean submitChanged = (code & 0xe) == 4 | composer.changed(clipText);
+                Object onSubmit = composer.rememberedValue();
+                if (submitChanged || onSubmit == empty) {
+                    onSubmit = new SubmitLinkAction(searchItemState, clipText, (byte) 6);
+                    composer.updateRememberedValue(onSubmit);
+                }
+                ActionCallback onCopy = (ActionCallback) onSubmit;
+                // The action is rebuilt when either the saved dismissed state or the clipboard
+                // text changes.
+                boolean dismissChanged = composer.changed(dismissedClip) | composer.changed(clipText);
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new DismissClipboardAction(clipText, dismissedClip, (byte) 0);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                showSharePrompt(shareTitle2, shareSubtitle2, busy, onCopy, (ActionCallback) onDismiss, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1768095520);
+                composer.endReplaceGroup();
+            }
+            // Suggestions show only for non-empty text that is not a link, so they never appear
+            // together with the typed-link prompt.
+            if (inputText.length() > 0 && linkCandidate == null) {
+                composer.startReplaceGroup(-1768040495);
+                renderSuggestions(searchItemState, inputText, composer, code & 0xe);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1767995328);
+                composer.endReplaceGroup();
+            }
+            int stateBits = code & 0xe;
+            // shiftedCode & 0x70 moves the isLoading slot (bits 10 to 12) into the second slot of
+            // showRecentSearches, so 2048 >> 6 = 32.
+            showRecentSearches(searchItemState, isLoading, composer, shiftedCode & 0x70 | stateBits);
+            showPlatformSummary(searchItemState, composer, stateBits);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SearchInputRestart(searchItemState, modifier, watchClipboard, isLoading, changed, defaults));
+        }
+    }
+
+    public static final void showSharePrompt(String sharePromptMessage, String sharePromptText, boolean enableSharePrompt, ActionCallback onVisibilityChange, ActionCallback onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-710300396);
+        // Each argument gets a 3-bit slot above bit 0, worth 4 or 2 from the composer check; slot
+        // n sits at shift 3n+1, so the second argument gives 32/16 and the fourth gives 2048/1024.
+        int dirty = (composer.changed(sharePromptMessage) ? 4 : 2) | changed | (composer.changed(sharePromptText) ? 32 : 16) | (composer.changed(enableSharePrompt) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024);
+        // onDismiss is checked only when the caller left its slot (bits 13-14) empty; otherwise
+        // the caller's bits for it are kept.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        // 0x2493 keeps bit 0 and the low bit of all five slots, and 9362 is 0x2492. The body runs
+        // unless bit 0 is clear and every slot holds the 2 pattern; in that case composer.R() runs
+        // instead.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            RoundedCornerShape cardShape = zx5.a(24.0F);
+            long containerColor = y6.i(composer).l;
+            long contentColor = y6.i(composer).m;
+            ResultParts.surface(y5.V(pf6.c(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), cardShape, containerColor, contentColor, 0.0F, 0.0F,
+                    ja.H(-636493841, new SharePromptContent(enableSharePrompt, onVisibilityChange, onDismiss, sharePromptMessage, sharePromptText), composer), composer, 12582918, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart gets the caller's original changed value, not dirty, so a re-run checks
+            // every argument again.
+            scope.updateScope(new SharePromptRestart(sharePromptMessage, sharePromptText, enableSharePrompt, onVisibilityChange, onDismiss, changed));
+        }
+    }
+
+    public static final void showPlatformSummary(SearchItemState searchItemState, Composer composer, int changed) {
+        composer.startRestartGroup(-2051921399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            // Only platforms for ContentKind.Song are counted here, whatever kind the search is
+            // set to.
+            ArrayList platforms = filterByType((MusicUiState) searchItemState.musicState, SearchType.Songs);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = y5.V(pf6.c(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical centerVertically = y6.y;
+            MeasurePolicy rowPolicy = gy5.a(mx5.a, centerVertically, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ht0.L(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeConstructors.LAYOUT_NODE;
+            // Row and column share the node factory and setter keys, so both open the same way.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = y6.J;
+            qa5.o(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = y6.I;
+            qa5.o(setLocals, composer, locals);
+            Integer boxedHash = hash;
+            Function2 setKeyHash = y6.K;
+            qa5.o(setKeyHash, composer, boxedHash);
+            qa5.n(composer);
+            Function2 setModifier = y6.H;
+            qa5.o(setModifier, composer, materialized);
+            Modifier columnModifier = y5.V(WeightModifiers.fill(true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ht0.L(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            qa5.o(setMeasurePolicy, composer, columnPolicy);
+            qa5.o(setLocals, composer, columnLocals);
+            u8.I(columnHash, composer, setKeyHash, composer);
+            qa5.o(setModifier, composer, columnMaterialized);
+            // With no platforms the title reads "no platforms enabled for aggregation"; otherwise
+            // it shows the count, e.g. 3 platforms gives "同时搜索 3 个平台".
+            String title = platforms.isEmpty() ? "还没有启用参与聚合的平台"
+                    : "同时搜索 " + platforms.size() + " 个平台";
+            TextStyle titleStyle = y6.k(composer).k;
+            q57.b(title, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // The label mapper is created once and kept in the slot, then reused on later runs.
+            Object platformLabel = composer.rememberedValue();
+            if (platformLabel == Composer.Companion.getEmpty()) {
+                platformLabel = new PlatformLabel((byte) 21);
+                composer.updateRememberedValue(platformLabel);
+            }
+            // Platform names are joined with the "、" separator.
+            String platformNames = Lists2.joinToString(platforms, "、", null, null, (OneArgFunction) platformLabel, 30);
+            String platformLabelsText = Strings2.isBlank(platformNames)
+                    ? "到“搜索与浏览”里打开至少一个平台。"
+                    : platformNames;
+            TextStyle labelsStyle = y6.k(composer).l;
+            q57.b(platformLabelsText, null, y6.i(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelsStyle, composer, 0, 0, 131066);
+            // Closes the inner column; the next composer.p(true) closes the outer row, so the
+            // settings button sits in the row beside the column.
+            composer.endNode();
+            ResultParts.textButton((ActionCallback) searchItemState.onOpenPlatformSettings, g32.m0(modifier, zx5.a(20.0F), 0.0F, composer, 2), false, null, null, null, PlatformSettingsLabel.z, composer, 805306368, 508);
+            composer.endNode();
+            Modifier hintModifier = y5.V(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+            TextStyle hintStyle = y6.k(composer).l;
+            q57.b("粘贴网易云、QQ 音乐等平台的分享链接，可以直接打开歌单、专辑或单曲。试听、VIP 和没有版权会逐条标出。",
+                    hintModifier, y6.i(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SummaryRestart(searchItemState, changed, (byte) 3));
         }
     }
 
