@@ -18,132 +18,14 @@ import java.util.Set;
  * register a restart block that reruns it with the caller's original flags.
  */
 public abstract class MediaUiComponents {
-    public static final List SEARCH_KINDS = CollectionUtils.listOf(new ContentKind[]{ContentKind.Song, ContentKind.Playlist, ContentKind.Album});
-    public static final float PANEL_WIDTH;
     public static final float SECONDARY_WIDTH;
     public static final RoundedShape CARD_SHAPE;
 
     static {
-        PANEL_WIDTH = 320.0f;
         SECONDARY_WIDTH = 300.0f;
         CARD_SHAPE = ShapeFactory.roundedCorners(8.0f, 8.0f, 28.0f, 28.0f);
     }
 
-    /**
-     * Lays out an optional leading column with the first song or a placeholder, followed by a
-     * weighted lazy list of results.
-     */
-    public static final void searchResultsPane(SearchItemState playlist, final float maxDisplayedCount, Composer composer, int changed) {
-        PlaylistState searchState = (PlaylistState) playlist.state;
-        composer.startRestartGroup(1995763172);
-        int changed2 = changed | (composer.changed(playlist) ? 4 : 2) |
-                (composer.changed(maxDisplayedCount) ? 32 : 16);
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
-            AppWindow window = (AppWindow) composer.consume(Locals.APP_WINDOW);
-            // Bottom padding is the inset plus 24, so a 16 inset gives 40. It is used for both the
-            // leading column and the list.
-            float bottomPadding = ((Density) composer.consume(Locals.INSETS)).bottomInset() + 24.0f;
-            List songs = searchState.songs;
-            Object[] noInputs = new Object[0];
-            Object initial = composer.rememberedValue();
-            EmptyMarker empty = Sentinel.EMPTY;
-            if (initial == empty) {
-                initial = new RememberedBlock((byte) 0);
-                composer.updateRememberedValue(initial);
-            }
-            MutableState listState = (MutableState) Remembers.rememberSaveable(noInputs, (ActionCallback) initial, composer, 48);
-            // Set when there are no songs yet and a search is loading. It is passed through
-            // rememberDelayedFlag before it is used.
-            boolean showPlaceholder = rememberDelayedFlag(songs.isEmpty() && searchState.loading, composer, 0);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.FILL_MAX_WIDTH, window.horizontalMargin(), 0.0f, 2);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(24.0f, true, new AlignmentFunction((byte) 17)),
-                    NodeKeys.ALIGN_TOP, composer, 6);
-            long keyHash = composer.compositeKeyHash;
-            // This folds the 64-bit key hash into an int by XOR-ing its upper and lower halves.
-            int hashCodeLower = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-            // A node is created on first insertion and reused on later passes. The four setters
-            // below then run in a fixed order: measure policy, local map, key hash, modifier.
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocalMap = NodeKeys.SET_COMPOSITION_LOCAL_MAP;
-            ComposeUtils.set(setLocalMap, composer, localMap);
-            Integer keyHashValue = hashCodeLower;
-            NodeUpdater setKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            ComposeUtils.finishHashUpdate(composer);
-            NodeUpdater setModifier = NodeKeys.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, materialized);
-            // The leading column is left out entirely when there are no songs and the delayed
-            // placeholder flag is off.
-            if (songs.isEmpty() && !showPlaceholder) {
-                composer.startReplaceGroup(274316162);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(273923113);
-                float width = MediaUiComponents.PANEL_WIDTH;
-                Modifier columnModifier = PaddingModifiers.paddingDefault(ScrollModifiers.verticalScrollDefault(
-                        SizeModifiers.width(BaseModifier.INSTANCE, width).then(SizeModifiers.FILL_MAX_HEIGHT),
-                        ScrollModifiers.rememberScrollState(composer), false, 14), 0.0f, 8.0f, 0.0f, bottomPadding, 5);
-                ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.ARRANGE_TOP, NodeKeys.ALIGN_START, composer, 0);
-                long columnKeyHash = composer.compositeKeyHash;
-                int columnHashLower = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-                ComposeUtils.set(setLocalMap, composer, columnLocalMap);
-                ComposeHelpers.setCompositeKeyHash(columnHashLower, composer, setKeyHash, composer);
-                ComposeUtils.set(setModifier, composer, columnMaterialized);
-                if (!songs.isEmpty()) {
-                    composer.startReplaceGroup(-841722846);
-                    songResultCard(playlist, (SongItem) ListUtils.first(songs), true, null, null, composer, (changed2 & 14) | 384, 24);
-                    composer.endGroup(false);
-                } else {
-                    composer.startReplaceGroup(-841721044);
-                    songResultPlaceholder(true, composer, 6);
-                    composer.endGroup(false);
-                }
-                // endGroup(true) closes the column node, and the following endGroup(false) closes
-                // the replace group opened above.
-                composer.endGroup(true);
-                composer.endGroup(false);
-            }
-            Modifier listModifier = new WeightModifier(1.0f, true).then(SizeModifiers.FILL_MAX_HEIGHT);
-            PaddingValues contentPadding = PaddingModifiers.paddingValuesDefault(0.0f, 4.0f, 0.0f, bottomPadding, 5);
-            // The list content is rebuilt when playlist or maxDisplayedCount changed (slots 4 and
-            // 32), or when the saved list state changed.
-            boolean invalid = (changed2 & 14) == 4 | (changed2 & 112) == 32 | composer.changed(listState);
-            Object content = composer.rememberedValue();
-            if (invalid || content == empty) {
-                content = new ResultListContent(playlist, maxDisplayedCount, listState, (byte) 2);
-                composer.updateRememberedValue(content);
-            }
-            LazyLists.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (ValueCallback) content, composer, 0, 506);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new SearchResultsRecompose(playlist, maxDisplayedCount, changed, (byte) 0);
-        }
-    }
 
     /**
      * Shows the sheet for one track. Nothing is drawn when no playable source exists.
@@ -433,7 +315,7 @@ public abstract class MediaUiComponents {
             NodeUpdater.commitKeyHash(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
-            float panelWidth = PANEL_WIDTH;
+            float panelWidth = SearchSections.PANEL_WIDTH;
             ModifierRoot base = ModifierRoot.INSTANCE;
             UiModifier leftWidth = SizeModifiers.width(base, panelWidth);
             FillModifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;

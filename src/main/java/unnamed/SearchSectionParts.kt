@@ -31,6 +31,10 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -81,9 +85,6 @@ object LocalSearchGate {
 }
 
 object SearchSectionParts {
-    /** The kinds of a search, in the tabs' order. */
-    @JvmField val SEARCH_KINDS: List<SearchType> = listOf(SearchType.Songs, SearchType.Playlists, SearchType.Albums)
-
     /** padding(start, top, end, bottom); a default (mask bits 1, 2, 4, 8) is 0 dp, as the given value then is. */
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -131,6 +132,20 @@ object SearchSectionParts {
     @JvmStatic
     fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         compose(composer) { IconButton({ onClick() }, modifier ?: Modifier) { (content as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) } }
+
+    /** verticalScroll of the state; the mask leaves the rest as they are. */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState, reverse: Boolean, mask: Int): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = composeValue(composer) { androidx.compose.foundation.rememberScrollState() }
+
+    /** LazyColumn: modifier, the list state (none: its own), padding, ..., the content on a LazyListScope. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
+        overscroll: Any?, content: ValueCallback, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) { LazyColumn(modifier, contentPadding = contentPadding) { content.invoke(this) } }
 
     /** defaultMinSize(minWidth, minHeight); a default (mask bits 1, 2) is unspecified. */
     @JvmStatic
@@ -400,6 +415,7 @@ class SearchBarContent(
             when {
                 active -> SearchSections.showSearchInput(state, Modifier.fillMaxWidth(), true, queryState.loading, androidx.compose.runtime.currentComposer, 0, 0)
                 queryState.type == SearchType.Playlists || queryState.type == SearchType.Albums -> collectionResults()
+                window.isLargeScreen -> SearchSections.searchResultsPane(state, window.widthDp.toFloat(), androidx.compose.runtime.currentComposer, 0)
                 else -> songResults()
             }
         }
@@ -409,14 +425,7 @@ class SearchBarContent(
     private fun songResults() {
         val search = queryState
         when {
-            search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) {
-                // the sources that failed or ran out of time, while the others' songs show
-                item(key = "status") { SearchSections.platformResultsSection(state, state.refresh as ActionCallback, androidx.compose.runtime.currentComposer, 0, 0) }
-                items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
-                    SearchSections.ResultRow(state, song, true, Modifier.padding(vertical = 4.dp), null, androidx.compose.runtime.currentComposer, 0, 0x10)
-                }
-                item(key = "more") { if (search.loading || !search.endReached) SearchSections.showSearchMore(state, androidx.compose.runtime.currentComposer, 0) }
-            }
+            search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) { ResultListContent(state, 0f, null, 1).invoke(this) }
             search.songsState == LoadState.Loading -> skeleton()
             else -> SearchSections.searchFeedback(state, remember { ItemActions() }, androidx.compose.runtime.currentComposer, 0)
         }
@@ -734,4 +743,39 @@ class SharePromptRestart(
 
 class SummaryRestart(private val state: SearchItemState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SearchSections.showPlatformSummary(state, composer, changed or 1)
+}
+
+
+/** The wide results pane's saved state (kind 0): none shown yet. */
+class RememberedBlock(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = false
+}
+
+/**
+ * The songs' list (on a LazyListScope): the sources that failed or ran out of time above the songs, each a ResultRow, then
+ * 加载更多; kind 2 is the wide pane's, whose first song stands beside the list, so the list starts at the second; with none yet,
+ * while loading the skeleton, else the search's message.
+ */
+class ResultListContent(private val state: SearchItemState, private val width: Float, private val listState: MutableState<*>?, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        val list = scope as LazyListScope
+        val search = state.searchState
+        // the sources that failed or ran out of time, while the others' songs show
+        list.item(key = "status") { SearchSections.platformResultsSection(state, state.refresh as ActionCallback, currentComposer, 0, 0) }
+        when {
+            search.songs.isNotEmpty() -> {
+                list.items(if (kind.toInt() == 2) search.songs.drop(1) else search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
+                    SearchSections.ResultRow(state, song, true, Modifier.padding(vertical = 4.dp), null, currentComposer, 0, 0x10)
+                }
+                list.item(key = "more") { if (search.loading || !search.endReached) SearchSections.showSearchMore(state, currentComposer, 0) }
+            }
+            search.songsState == LoadState.Loading -> list.items(3) { SearchSections.LoadingSkeleton(false, currentComposer, 0) }
+            else -> list.item(key = "message") { SearchSections.searchFeedback(state, remember { ItemActions() }, currentComposer, 0) }
+        }
+        return Unit
+    }
+}
+
+class SearchResultsRecompose(private val state: SearchItemState, private val width: Float, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.searchResultsPane(state, width, composer, changed or 1)
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -61,11 +62,17 @@ import kotlinx.coroutines.CoroutineScope;
  * The search screen (renderMediaSection, the route's body) and the parts it shows: moved out of MediaUiComponents unchanged.
  */
 public abstract class SearchSections {
+    public static final List SEARCH_KINDS = CollectionsKt.listOf(new SearchType[]{SearchType.Songs, SearchType.Playlists, SearchType.Albums});
     public static final Set UNFINISHED_STATES = SetsKt.setOf(new ResultState[]{ResultState.Timeout, ResultState.Error, ResultState.Skipped});
     /**
      * Matches http or https followed by non-whitespace characters, ignoring case.
      */
     public static final Regex URL_PATTERN = new Regex("https?://\\S+", RegexOption.IGNORE_CASE);
+    public static final float PANEL_WIDTH;
+
+    static {
+        PANEL_WIDTH = 320.0f;
+    }
 
     /**
      * Draws the search field, the kind tabs unless a link takes their place, and the bar content
@@ -662,6 +669,122 @@ public abstract class SearchSections {
     }
 
     /**
+     * Lays out an optional leading column with the first song or a placeholder, followed by a
+     * weighted lazy list of results.
+     */
+    public static final void searchResultsPane(SearchItemState playlist, final float maxDisplayedCount, Composer composer, int changed) {
+        SearchUiState searchState = (SearchUiState) playlist.state;
+        composer.startRestartGroup(1995763172);
+        int changed2 = changed | (composer.changed(playlist) ? 4 : 2) |
+                (composer.changed(maxDisplayedCount) ? 32 : 16);
+        if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            AppWindow window = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            // Bottom padding is the inset plus 24, so a 16 inset gives 40. It is used for both the
+            // leading column and the list.
+            float bottomPadding = LocalsHolder.bottomInset(composer) + 24.0f;
+            List songs = searchState.getSongs();
+            Object[] noInputs = new Object[0];
+            Object initial = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initial == empty) {
+                initial = new RememberedBlock((byte) 0);
+                composer.updateRememberedValue(initial);
+            }
+            MutableState listState = SaveableStateUtils.rememberState(noInputs, (ActionCallback) initial, composer, 48);
+            // Set when there are no songs yet and a search is loading. It is passed through
+            // rememberDelayedFlag before it is used.
+            boolean showPlaceholder = rememberLoaded(songs.isEmpty() && searchState.getLoading(), composer, 0);
+            Modifier rowModifier = SearchSectionParts.paddingDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), window.getMarginDp(), 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0f, true, new Logger((byte) 17)),
+                    Alignment.Companion.getTop(), composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // This folds the 64-bit key hash into an int by XOR-ing its upper and lower halves.
+            int hashCodeLower = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            // A node is created on first insertion and reused on later passes. The four setters
+            // below then run in a fixed order: measure policy, local map, key hash, modifier.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCodeLower;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            // The leading column is left out entirely when there are no songs and the delayed
+            // placeholder flag is off.
+            if (songs.isEmpty() && !showPlaceholder) {
+                composer.startReplaceGroup(274316162);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(273923113);
+                float width = PANEL_WIDTH;
+                Modifier columnModifier = SearchSectionParts.paddingSides(SearchSectionParts.verticalScroll(
+                        SearchSectionParts.width(Modifier.Companion, width).then(SizeModifiers.FILL_MAX_HEIGHT),
+                        SearchSectionParts.rememberScrollState(composer), false, 14), 0.0f, 8.0f, 0.0f, bottomPadding, 5);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                long columnKeyHash = composer.getCompositeKeyHashCode();
+                int columnHashLower = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeUpdater.set(setKeyHash, composer, columnHashLower);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                if (!songs.isEmpty()) {
+                    composer.startReplaceGroup(-841722846);
+                    ResultRow(playlist, (CanonicalTrack) CollectionsKt.first(songs), true, null, null, composer, (changed2 & 14) | 384, 24);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-841721044);
+                    LoadingSkeleton(true, composer, 6);
+                    composer.endReplaceGroup();
+                }
+                // endGroup(true) closes the column node, and the following endGroup(false) closes
+                // the replace group opened above.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            Modifier listModifier = WeightModifiers.fill(true).then(SizeModifiers.FILL_MAX_HEIGHT);
+            PaddingValues contentPadding = StoreGlue.paddingValues(0.0f, 4.0f, 0.0f, bottomPadding, 5);
+            // The list content is rebuilt when playlist or maxDisplayedCount changed (slots 4 and
+            // 32), or when the saved list state changed.
+            boolean invalid = (changed2 & 14) == 4 | (changed2 & 112) == 32 | composer.changed(listState);
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                content = new ResultListContent(playlist, maxDisplayedCount, listState, (byte) 2);
+                composer.updateRememberedValue(content);
+            }
+            SearchSectionParts.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (ValueCallback) content, composer, 0, 506);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchResultsRecompose(playlist, maxDisplayedCount, changed, (byte) 0));
+        }
+    }
+
+    /**
      * Returns the track of the first source, in source order, whose track id is in keys (the favourites are kept by id). Returns
      * null when there is none or sources is empty.
      */
@@ -783,7 +906,7 @@ public abstract class SearchSections {
             ValueCallback kindLabel = (ValueCallback) labelMapper;
             // code << 9 & 0xe000 moves the modifier slot (bits 4 to 6) into the fifth slot of
             // tabs, so 32 << 9 = 16384.
-            SearchSectionParts.tabs(SearchSectionParts.SEARCH_KINDS, selected, onKindChange, kindLabel, modifier, null, composer, code << 9 & 0xe000 | 0xc00, 32);
+            SearchSectionParts.tabs(SEARCH_KINDS, selected, onKindChange, kindLabel, modifier, null, composer, code << 9 & 0xe000 | 0xc00, 32);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.JamendoStub
 import stubs.SourceStubs
@@ -100,6 +101,20 @@ class SearchScreenTest {
             idle()
         }
         assertEquals(listOf("night", "night", "night"), searches)
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun onALargeWindowTheFirstSongStandsBesideTheOthers() {
+        openSearchTab()
+        search("night")
+        // the wide pane (the first commit's searchResultsPane): the first song in the column beside the list of the others
+        waitFor("Night Walk")
+        waitFor("Street Lamps")
+        val first = viewModel!!.searchState.value.songs.first().title
+        val other = viewModel!!.searchState.value.songs.last().title
+        val left = { title: String -> merged().first { title in texts(it) }.boundsInRoot.left }
+        assertEquals(true, left(first) < left(other))
     }
 
     @Test
