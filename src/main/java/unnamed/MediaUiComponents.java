@@ -18,14 +18,6 @@ import java.util.Set;
  * register a restart block that reruns it with the caller's original flags.
  */
 public abstract class MediaUiComponents {
-    public static final float SECONDARY_WIDTH;
-    public static final RoundedShape CARD_SHAPE;
-
-    static {
-        SECONDARY_WIDTH = 300.0f;
-        CARD_SHAPE = ShapeFactory.roundedCorners(8.0f, 8.0f, 28.0f, 28.0f);
-    }
-
 
     /**
      * Shows the sheet for one track. Nothing is drawn when no playable source exists.
@@ -580,106 +572,8 @@ public abstract class MediaUiComponents {
      * text; otherwise the count is followed by a unit that depends on whether kind is Song.
      */
 
-    public static final void showProgressBar(SearchItemState searchItemState, ActionCallback onCoverClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1844236387);
-        // Both parameters are always compared here, and the incoming slot bits are ORed on top.
-        int dirty = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changedInstance(onCoverClick) ? 32 : 16);
-        // Only two slots are tested here: 0x12 is 2|16, meaning both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppWindow windowInfo = (AppWindow) composer.consume(AppLocals.windowInfo);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
-            long keyHash = composer.compoundKeyHash;
-            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            Applier applier = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, fillMaxSize);
-            ComposeUiNodeHolder.companion.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(MediaSession.nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.set(UiDefaults.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            ComposeUtils.set(UiDefaults.setLocalMap, composer, applier);
-            Integer keyHashValue = keyHashInt;
-            ComposeUtils.set(UiDefaults.setKeyHash, composer, keyHashValue);
-            ComposeUtils.reconcileKeyHash(composer);
-            ComposeUtils.set(UiDefaults.setModifier, composer, materializedModifier);
-            Object interactionSource = composer.rememberedValue();
-            // The full-size clickable box is drawn before the panel, so the panel sits above it
-            // and taps elsewhere reach onCoverClick.
-            BoxLayouts.box(UiHelpers.clickableWith(fillMaxSize, (InteractionSource) (interactionSource == ComposerSentinel.EMPTY ? StringBuilderUtil.rememberInteractionSource(composer) : interactionSource), null, false, null, onCoverClick, 28), composer, 0);
-            float horizontalPadding = windowInfo.horizontalPadding();
-            // The panel is padded by the window's horizontal padding and capped at 640 wide and
-            // 560 tall.
-            Modifier panelModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 0.0F, 2), 0.0F, 640.0F, 1), 1.0F), 0.0F, 560.0F, 1);
-            long surfaceColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surface;
-            ContentPadding paddingValues = ComposableLambdas.composableLambda(-1243207396, new SearchPanelContent(searchItemState, (byte) 2), composer);
-            SurfaceComponents.surface(panelModifier, CARD_SHAPE, surfaceColor, 0L, 0.0F, 3.0F, paddingValues, composer, 12779568, 88);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateBlock = new TaggedLambda(searchItemState, onCoverClick, changed, (byte) 25);
-        }
-    }
 
 
-    public static final void showSearchTopBar(SearchItemState searchItemState, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-395492716);
-        int code = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(code & 1, (code & 0x13) != 18)) {
-            AppWindow windowInfo = (AppWindow) composer.consume(AppLocals.windowInfo);
-            // The bottom padding is the bottom inset plus 24, so the last content clears the inset
-            // area.
-            Modifier contentModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(PlaylistUiUtils.verticalScroll(SizeModifiers.fillMaxSize, PlaylistUiUtils.rememberScrollState(composer), false, 14), windowInfo.horizontalPadding(), 0.0F, 2), 0.0F, 4.0F, 0.0F,
-                    ((WindowInsetsInfo) composer.consume(AppLocals.insets)).bottomInset() + 24.0F, 5);
-            ColumnMeasurePolicy maybeCachedBoxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, UiDefaults.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
-            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            Applier applier = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, contentModifier);
-            ComposeUiNodeHolder.companion.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(MediaSession.nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.set(UiDefaults.setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
-            ComposeUtils.set(UiDefaults.setLocalMap, composer, applier);
-            Integer keyHashValue = keyHashInt;
-            ComposeUtils.set(UiDefaults.setKeyHash, composer, keyHashValue);
-            ComposeUtils.reconcileKeyHash(composer);
-            ComposeUtils.set(UiDefaults.setModifier, composer, materializedModifier);
-            // Expanded windows show the input directly, with clipboard watching on and defaults
-            // bit 8 set, so isLoading is taken as false. Compact windows place a surface with its
-            // own content instead.
-            if (windowInfo.isExpanded()) {
-                composer.startReplaceGroup(73942430);
-                showSearchInput(searchItemState, modifier, true, false, composer, code & 0xe | 0x180 | code & 0x70, 8);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(74025045);
-                long surfaceColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surface;
-                ContentPadding paddingValues = ComposableLambdas.composableLambda(-1701064897, new SearchPanelContent(searchItemState, (byte) 3), composer);
-                // code >> 3 & 0xe moves the modifier slot into the surface's first slot, so 32 >>
-                // 3 = 4.
-                SurfaceComponents.surface(modifier, CARD_SHAPE, surfaceColor, 0L, 0.0F, 0.0F, paddingValues, composer, code >> 3 & 0xe | 0xc00030, 120);
-                composer.endGroup(false);
-            }
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateBlock = new TaggedLambda(searchItemState, modifier, changed, (byte) 26);
-        }
-    }
 
 
     public static final void showLoadingState(boolean showingState, wz1 composer, int changed) {

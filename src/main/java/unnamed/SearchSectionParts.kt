@@ -35,6 +35,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -146,6 +147,19 @@ object SearchSectionParts {
         modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
         overscroll: Any?, content: ValueCallback, composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) { LazyColumn(modifier, contentPadding = contentPadding) { content.invoke(this) } }
+
+    /** A shape of four rounded corners (top start, top end, bottom end, bottom start), in dp. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    /** clickable with its interaction source and no indication; the mask (bits 4, 8) leaves it enabled, unlabelled. */
+    @JvmStatic
+    fun clickableWith(modifier: Modifier, interaction: MutableInteractionSource, indication: Any?, enabled: Boolean, label: String?, onClick: ActionCallback, mask: Int): Modifier =
+        modifier.clickable(interaction, null, enabled = mask and 4 != 0 || enabled, onClickLabel = label) { onClick() }
+
+    @JvmStatic
+    fun rememberInteractionSource(composer: Composer): MutableInteractionSource = composeValue(composer) { remember { MutableInteractionSource() } }
 
     /** defaultMinSize(minWidth, minHeight); a default (mask bits 1, 2) is unspecified. */
     @JvmStatic
@@ -778,4 +792,22 @@ class ResultListContent(private val state: SearchItemState, private val width: F
 
 class SearchResultsRecompose(private val state: SearchItemState, private val width: Float, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SearchSections.searchResultsPane(state, width, composer, changed or 1)
+}
+
+/** The search panel in a card (kind 3, the compact top bar's; kind 2, the panel over the screen's scrim): the panel under the bar, showSearchInput. */
+class SearchPanelContent(private val state: SearchItemState, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        SearchSections.showSearchInput(state, Modifier.padding(16.dp), true, false, currentComposer, 0, 8)
+    }
+}
+
+/** showProgressBar's restart (the first commit's TaggedLambda kind 25, left out, by its shape). */
+class SearchPanelRestart(private val state: SearchItemState, private val onCoverClick: ActionCallback, private val changed: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showProgressBar(state, onCoverClick, composer, changed or 1)
+}
+
+/** showSearchTopBar's restart (the first commit's TaggedLambda kind 26, left out, by its shape). */
+class SearchTopBarRestart(private val state: SearchItemState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showSearchTopBar(state, modifier, composer, changed or 1)
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -69,9 +71,13 @@ public abstract class SearchSections {
      */
     public static final Regex URL_PATTERN = new Regex("https?://\\S+", RegexOption.IGNORE_CASE);
     public static final float PANEL_WIDTH;
+    public static final float SECONDARY_WIDTH;
+    public static final RoundedCornerShape CARD_SHAPE;
 
     static {
         PANEL_WIDTH = 320.0f;
+        SECONDARY_WIDTH = 300.0f;
+        CARD_SHAPE = SearchSectionParts.roundedCorners(8.0f, 8.0f, 28.0f, 28.0f);
     }
 
     /**
@@ -781,6 +787,106 @@ public abstract class SearchSections {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SearchResultsRecompose(playlist, maxDisplayedCount, changed, (byte) 0));
+        }
+    }
+
+    public static final void showProgressBar(SearchItemState searchItemState, ActionCallback onCoverClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1844236387);
+        // Both parameters are always compared here, and the incoming slot bits are ORed on top.
+        int dirty = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changedInstance(onCoverClick) ? 32 : 16);
+        // Only two slots are tested here: 0x12 is 2|16, meaning both are unchanged.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy rememberBoxMeasurePolicy = b70.c(Alignment.Companion.getTopStart(), false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, rememberBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            Object interactionSource = composer.rememberedValue();
+            // The full-size clickable box is drawn before the panel, so the panel sits above it
+            // and taps elsewhere reach onCoverClick.
+            Boxes.box(SearchSectionParts.clickableWith(fillMaxSize, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? SearchSectionParts.rememberInteractionSource(composer) : interactionSource), null, false, null, onCoverClick, 28), composer, 0);
+            float horizontalPadding = windowInfo.getMarginDp();
+            // The panel is padded by the window's horizontal padding and capped at 640 wide and
+            // 560 tall.
+            Modifier panelModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SearchSectionParts.paddingDefaults(Modifier.Companion, horizontalPadding, 0.0F, 2), 0.0F, 640.0F, 1), 1.0F), 0.0F, 560.0F, 1);
+            long surfaceColor = y6.i(composer).p;
+            ComposableLambda paddingValues = ChainUtils.composableLambda(-1243207396, new SearchPanelContent(searchItemState, (byte) 2), composer);
+            ResultParts.surface(panelModifier, CARD_SHAPE, surfaceColor, y6.i(composer).q, 0.0F, 3.0F, paddingValues, composer, 12779568, 88);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SearchPanelRestart(searchItemState, onCoverClick, changed, (byte) 25));
+        }
+    }
+
+    public static final void showSearchTopBar(SearchItemState searchItemState, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-395492716);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((code & 0x13) != 18, code & 1)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            // The bottom padding is the bottom inset plus 24, so the last content clears the inset
+            // area.
+            Modifier contentModifier = SearchSectionParts.paddingSides(SearchSectionParts.paddingDefaults(SearchSectionParts.verticalScroll(SizeModifiers.FILL_MAX_SIZE, SearchSectionParts.rememberScrollState(composer), false, 14), windowInfo.getMarginDp(), 0.0F, 2), 0.0F, 4.0F, 0.0F,
+                    LocalsHolder.bottomInset(composer) + 24.0F, 5);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, maybeCachedBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            // Expanded windows show the input directly, with clipboard watching on and defaults
+            // bit 8 set, so isLoading is taken as false. Compact windows place a surface with its
+            // own content instead.
+            if (windowInfo.isExpanded()) {
+                composer.startReplaceGroup(73942430);
+                showSearchInput(searchItemState, modifier, true, false, composer, code & 0xe | 0x180 | code & 0x70, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(74025045);
+                long surfaceColor = y6.i(composer).p;
+                ComposableLambda paddingValues = ChainUtils.composableLambda(-1701064897, new SearchPanelContent(searchItemState, (byte) 3), composer);
+                // code >> 3 & 0xe moves the modifier slot into the surface's first slot, so 32 >>
+                // 3 = 4.
+                ResultParts.surface(modifier, CARD_SHAPE, surfaceColor, y6.i(composer).q, 0.0F, 0.0F, paddingValues, composer, code >> 3 & 0xe | 0xc00030, 120);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SearchTopBarRestart(searchItemState, modifier, changed, (byte) 26));
         }
     }
 
