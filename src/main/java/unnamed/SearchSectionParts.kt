@@ -811,3 +811,11 @@ class SearchPanelRestart(private val state: SearchItemState, private val onCover
 class SearchTopBarRestart(private val state: SearchItemState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SearchSections.showSearchTopBar(state, modifier, composer, changed or 1)
 }
+
+/** The other versions' row semantics (kind 8): whether they show. */
+class OtherVersionsSemantics(private val kind: Byte, private val expanded: Boolean) : ValueCallback {
+    override fun invoke(receiver: Any?): Any {
+        (receiver as SemanticsPropertyReceiver).stateDescription = if (expanded) "已展开" else "已收起"
+        return Unit
+    }
+}

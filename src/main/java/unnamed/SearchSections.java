@@ -891,6 +891,110 @@ public abstract class SearchSections {
     }
 
     /**
+     * Shows a clickable, full-width row with a title built from count, a fixed caption, and an
+     * icon reflecting expanded. Clicking runs onToggle; flipping expanded is left to the caller.
+     */
+    public static final void showOtherVersionInfo(int count, int changed, ActionCallback onToggle, Composer composer,
+            boolean expanded) {
+        composer.startRestartGroup(-557641356);
+        // Each parameter owns a 3-bit slot: count at bits 1-3, expanded at bits 4-6, onToggle at
+        // bits 7-9. Within a slot, 2 means unchanged and 4 means changed, shifted by the slot
+        // offset. The caller's changed bits are ORed in as well.
+        int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        // The body is skipped only when all three slots read "unchanged" and bit 0 is clear: 2 |
+        // 16 | 128 = 146 = 0x92.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            RoundedCornerShape shape = zx5.a(16.0F);
+            Modifier clickable = SizeModifiers.clickable(mx5.g(LazyKt.focusHighlight(
+                    SizeModifiers.heightIn(SearchSectionParts.paddingSides(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                            0.0F, 16.0F, 0.0F, 6.0F, 5), 48.0F, 0.0F, 2),
+                    shape, 1.02F, composer, 0), shape), false, null, onToggle, 15);
+            // 32 in the expanded slot means expanded changed. The remembered semantics block
+            // captures expanded, so it has to be rebuilt then.
+            boolean expandedChanged = (dirty & 0x70) == 32;
+            Object semanticsBlock = composer.rememberedValue();
+            // Remembered values are read in call order. Adding, removing or reordering a
+            // rememberedValue call shifts every later slot.
+            if (expandedChanged || semanticsBlock == ComposerConstants.EMPTY) {
+                semanticsBlock = new OtherVersionsSemantics((byte) 8, expanded);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier rowModifier = SearchSectionParts.paddingDefaults(
+                    SemanticsModifiers.semantics(clickable, false, (ValueCallback) semanticsBlock), 4.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            long rowHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key hash into an int by XORing its halves. For example,
+            // 0x0000000100000002 becomes 3.
+            int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            // A new node is created only on first insertion; otherwise the existing node is
+            // reused. The setters below must follow in this same order either way.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer boxedRowKeyHash = rowKeyHash;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedRowKeyHash);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // A weight of 1 lets the text column take the remaining width, so the trailing icon
+            // keeps its own size.
+            Modifier weight = WeightModifiers.fill(true);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long columnHash = composer.getCompositeKeyHashCode();
+            int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            String title = "\u5176\u4ed6\u7248\u672c \u00b7 " + count;
+            TextStyle titleStyle = ThemeHolder.of(composer).typography.sectionTitle;
+            TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 1572864, 0, 131006);
+            TextStyle captionStyle = ThemeHolder.of(composer).typography.caption;
+            TextComponents.text("Live\u3001\u4f34\u594f\u3001\u91cd\u5236\u7248\u4e0d\u4f1a\u81ea\u52a8\u5408\u5e76", null,
+                    ThemeHolder.of(composer).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            // Closes the column node before the icon is emitted, so the icon becomes the row's
+            // second child and not part of the column.
+            composer.endNode();
+            IconViews.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, null,
+                    ThemeHolder.of(composer).colors.secondaryText, composer, 48, 4);
+            // Closes the row node.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores the original arguments, including the caller's changed bits rather than
+            // dirty, so the scope can rerun this function on its own.
+            scope.updateScope((Function2) new ConditionalComposable(count, changed, onToggle, expanded));
+        }
+    }
+
+    /**
      * Returns the track of the first source, in source order, whose track id is in keys (the favourites are kept by id). Returns
      * null when there is none or sources is empty.
      */

@@ -101,7 +101,7 @@ public abstract class SettingsPages {
         }
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope(new RouteSectionUpdater(setRoute, districtEnabled, $changed, (byte) 2));
+            $this$endRestartGroup.updateScope((Function2) new ConditionalComposable(setRoute, districtEnabled, $changed, (byte) 2));
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class SettingsPages {
         }
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.updateScope(new RouteSectionUpdater(setRoute, districtEnabled, $changed, (byte) 1));
+            $this$endRestartGroup.updateScope((Function2) new ConditionalComposable(setRoute, districtEnabled, $changed, (byte) 1));
         }
     }
 

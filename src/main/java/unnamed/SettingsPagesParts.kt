@@ -120,13 +120,6 @@ private fun labelItems(scope: LazyListScope, labels: List<*>) = scope.items(labe
     ListItem(headlineContent = { Text(label.title) }, supportingContent = { Text(label.detail) })
 }
 
-/** The restarts of SettingsPages' sections: kind 2 the licences, 1 the privacy notices. */
-class RouteSectionUpdater(private val setRoute: ActionCallback, private val withBack: Boolean, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        if (kind.toInt() == 2) SettingsPages.AcknowledgementsSection(changed or 1, setRoute, composer, withBack)
-        else SettingsPages.PrivacyNoticeSection(changed or 1, setRoute, composer, withBack)
-}
-
 /** A platform account as the settings list it: its source's id and name, and whether it takes part in searches and switching. */
 class AccountItem(@JvmField val id: String, @JvmField val name: String, @JvmField val enabled: Boolean = false, @JvmField val plainStatus: Boolean = false)
 
