@@ -32,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
@@ -282,9 +283,9 @@ class LinkAction(private val onSearch: Converter, private val service: Clipboard
     override fun invoke(): Any? = onSearch(false)
 }
 
-/** The field took the focus (kind 2): with a query, the screen goes back to editing it. */
+/** The field took the focus (kind 2): the screen is editing the query (the panel shows while it is typed). */
 class LazyTrackInfoHolderRef(private val queryState: SearchUiState, private val onSearch: Converter, private val kind: Byte) : ActionCallback {
-    override fun invoke(): Any? = if (queryState.query.isNotBlank()) onSearch(true) else Unit
+    override fun invoke(): Any? = onSearch(true)
 }
 
 /**
@@ -427,7 +428,9 @@ class SearchBarContent(
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = compose(composer) {
         Column(Modifier.fillMaxSize().padding(horizontal = window.marginDp.dp)) {
             when {
-                active -> SearchSections.showSearchInput(state, Modifier.fillMaxWidth(), true, queryState.loading, androidx.compose.runtime.currentComposer, 0, 0)
+                active -> SearchSections.showSearchInput(
+                    state, Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), true, queryState.loading, androidx.compose.runtime.currentComposer, 0, 0,
+                )
                 queryState.type == SearchType.Playlists || queryState.type == SearchType.Albums -> collectionResults()
                 window.isLargeScreen -> SearchSections.searchResultsPane(state, window.widthDp.toFloat(), androidx.compose.runtime.currentComposer, 0)
                 else -> songResults()
