@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Mode is fixed by the constructor: mode 0 focuses the target once per playlist id, and mode 1
  * fills the state from the clipboard. Fields that the other mode does not use stay null.
  */
-class ClipboardPasteCoroutine {
+class ClipboardPasteCoroutine : suspend (CoroutineScope) -> Unit {
     private val mode: Int
     private val enabled: Boolean
     private val state: MutableState<String>
@@ -38,7 +38,7 @@ class ClipboardPasteCoroutine {
         playlistState = null
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
             val current = playlistState!!
             // Clearing the state while disabled makes the next enable focus again, even for the

@@ -684,17 +684,18 @@ class BoundMethodReference(arity: Int, receiver: Any, owner: Class<*>, name: Str
     override fun invoke(value: Any?): Any = MusicPlayerViewModel.isUrl(value as String)
 }
 
-/** While the panel watches the clipboard: a link on it becomes [lastSeen], which the panel offers to open. */
-class ClipboardPasteCoroutine(
-    private val watchClipboard: Boolean, private val isLink: ValueCallback, private val clipboard: ClipboardManager, private val lastSeen: PointerFilter,
-    private val completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!watchClipboard) return
-        val text = clipboard.getText()?.text?.trim().orEmpty()
-        if (text.isNotEmpty() && isLink(text) == true) lastSeen.value = text
-    }
+/** The focus target of ClipboardPasteCoroutine's mode 0 (which nothing constructs): a FocusRequester, hv1.a requesting the focus. */
+typealias hv1 = FocusRequester
+
+fun FocusRequester.Companion.a(target: FocusRequester) = target.requestFocus()
+
+/** The frame that ClipboardPasteCoroutine's mode 0 waits for (kind 29): nothing to do on it. */
+class FrameLambda(private val kind: Byte) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = Unit
 }
+
+/** The state's id as ClipboardPasteCoroutine's mode 0 reads it (PlaylistState is the search state; nothing constructs that mode): its query. */
+val SearchUiState.id: String get() = query
 
 /** A link's open (kind 5 typed, 6 from the clipboard): it becomes the query and its song, playlist or album is loaded. */
 class SubmitLinkAction(private val state: SearchItemState, private val link: String, private val kind: Byte) : ActionCallback {

@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.material3.ContentColorKt;
@@ -413,7 +414,7 @@ public abstract class SearchSections {
             }
             ValueCallback isLink = (ValueCallback) (nz1) linkCheck;
             int shiftedCode = code >> 6;
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Clipboard clipboard = (Clipboard) composer.consume(CompositionLocalsKt.getLocalClipboard());
             Object lastSeenValue = composer.rememberedValue();
             // This starts empty, so no clipboard prompt can show until the effect writes a value.
             if (lastSeenValue == empty) {
@@ -427,7 +428,7 @@ public abstract class SearchSections {
             if (effectChanged || pasteEffect == empty) {
                 // The block is rebuilt when the clipboard manager or the link checker changes, but
                 // watchClipboard is the only key passed to the effect.
-                pasteEffect = new ClipboardPasteCoroutine(watchClipboard, isLink, clipboard, lastSeen, null);
+                pasteEffect = new ClipboardPasteCoroutine(watchClipboard, (Function1) isLink, clipboard, (MutableState) lastSeen);
                 composer.updateRememberedValue(pasteEffect);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) pasteEffect, composer, 0);
