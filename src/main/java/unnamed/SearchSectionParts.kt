@@ -25,12 +25,18 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -43,11 +49,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -56,6 +65,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -72,9 +87,6 @@ object LocalSearchGate {
 }
 
 object SearchSectionParts {
-    /** The kinds of a search, in the tabs' order. */
-    @JvmField val SEARCH_KINDS: List<SearchType> = listOf(SearchType.Songs, SearchType.Playlists, SearchType.Albums)
-
     /** padding(start, top, end, bottom); a default (mask bits 1, 2, 4, 8) is 0 dp, as the given value then is. */
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -120,8 +132,47 @@ object SearchSectionParts {
 
     /** IconButton with its content. */
     @JvmStatic
-    fun iconButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, colors: Any?, interaction: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        compose(composer) { IconButton({ onClick() }, modifier) { (content as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) } }
+    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { IconButton({ onClick() }, modifier ?: Modifier) { (content as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) } }
+
+    /** verticalScroll of the state; the mask leaves the rest as they are. */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState, reverse: Boolean, mask: Int): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = composeValue(composer) { androidx.compose.foundation.rememberScrollState() }
+
+    /** LazyColumn: modifier, the list state (none: its own), padding, ..., the content on a LazyListScope. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
+        overscroll: Any?, content: ValueCallback, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) { LazyColumn(modifier, contentPadding = contentPadding) { content.invoke(this) } }
+
+    /** A shape of four rounded corners (top start, top end, bottom end, bottom start), in dp. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    /** clickable with its interaction source and no indication; the mask (bits 4, 8) leaves it enabled, unlabelled. */
+    @JvmStatic
+    fun clickableWith(modifier: Modifier, interaction: MutableInteractionSource, indication: Any?, enabled: Boolean, label: String?, onClick: ActionCallback, mask: Int): Modifier =
+        modifier.clickable(interaction, null, enabled = mask and 4 != 0 || enabled, onClickLabel = label) { onClick() }
+
+    @JvmStatic
+    fun rememberInteractionSource(composer: Composer): MutableInteractionSource = composeValue(composer) { remember { MutableInteractionSource() } }
+
+    /** defaultMinSize(minWidth, minHeight); a default (mask bits 1, 2) is unspecified. */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp)
+
+    /** TextStyle.copy as the field calls it: only the colour given (its mask leaves the rest as they are). */
+    @JvmStatic
+    fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, background: Any?, lineHeight: Long,
+        textAlign: Any?, mask: Int,
+    ): TextStyle = style.copy(color = Color(color.toULong()))
 
     /** The message card's badge: the theme's extra-large shape. */
     @JvmStatic
@@ -188,41 +239,6 @@ object SearchSectionParts {
             }
         }
 
-    /**
-     * The search field: [onQueryChange] takes each edit, [onSubmit] the keyboard's search, [onClear] (with text)
-     * empties it, [onLink] (with a found link) opens it, [onFocus] runs when it takes the focus.
-     */
-    @JvmStatic
-    @Composable
-    fun searchInputField(
-        query: String, onQueryChange: (Any?) -> Any?, onSubmit: () -> Any?, onClear: (() -> Any?)?, onLink: (() -> Any?)?,
-        focus: FocusRequester, onFocus: () -> Any?, modifier: Modifier,
-    ) {
-        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                query,
-                { onQueryChange(it) },
-                Modifier.weight(1f).focusRequester(focus).onFocusChanged { if (it.isFocused) onFocus() },
-                placeholder = { Text("搜索歌曲、歌单、专辑") },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { onSubmit() }),
-            )
-            if (onClear != null) TextButton({ onClear() }) { Text("清除") }
-            if (onLink != null) TextButton({ onLink() }) { Text("打开链接") }
-            TextButton({ onSubmit() }) { Text("搜索") }
-        }
-    }
-
-    /** The sources that answered, with their results' counts; while searching, 搜索中. */
-    @JvmStatic
-    @Composable
-    fun platformSummary(group: SearchResultGroup, loading: Boolean, kind: SearchType) {
-        val answered = group.entries.map { it as NamedValue }.filter { it.value != null }.joinToString(" · ") { it.name + " " + it.value.count }
-        val text = if (loading) "搜索中…" else answered
-        if (text.isNotEmpty()) Text(text, Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.labelMedium)
-    }
-
     /** The TV's search: the same bar, without the found link's button. */
     @JvmStatic
     @Composable
@@ -267,9 +283,9 @@ class LinkAction(private val onSearch: Converter, private val service: Clipboard
     override fun invoke(): Any? = onSearch(false)
 }
 
-/** The field took the focus (kind 2): with a query, the screen goes back to editing it. */
+/** The field took the focus (kind 2): the screen is editing the query (the panel shows while it is typed). */
 class LazyTrackInfoHolderRef(private val queryState: SearchUiState, private val onSearch: Converter, private val kind: Byte) : ActionCallback {
-    override fun invoke(): Any? = if (queryState.query.isNotBlank()) onSearch(true) else Unit
+    override fun invoke(): Any? = onSearch(true)
 }
 
 /** The screen's retry: the current search again, from its first page. */
@@ -361,8 +377,9 @@ class SuggestionRowRestart(private val label: String, private val emphasized: Bo
 }
 
 /**
- * What stands under the search bar: while the query is blank or edited ([active]) the recent searches, or with a
- * query the first commit's suggestions (renderSuggestions: the query, then the recent searches that it begins), else
+ * What stands under the search bar: while the query is blank or edited ([active]) the first commit's panel
+ * (showSearchInput: a typed or copied link's prompt, the suggestions for a query, the recent searches, the sources
+ * searched), else
  * the results of the search's kind in the first commit's parts: songs from the enabled sources (merged and
  * ranked, each failed source's error above them) in ResultRow, or playlists and albums in showPlaylistCard; while
  * loading LoadingSkeleton; a search that failed (with 重试) or found nothing shows its message (searchFeedback,
@@ -375,9 +392,11 @@ class SearchBarContent(
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = compose(composer) {
         Column(Modifier.fillMaxSize().padding(horizontal = window.marginDp.dp)) {
             when {
-                active && queryState.query.isBlank() -> SearchSections.showRecentSearches(state, queryState.loading, androidx.compose.runtime.currentComposer, 0)
-                active -> SearchSections.renderSuggestions(state, queryState.query, androidx.compose.runtime.currentComposer, 0)
+                active -> SearchSections.showSearchInput(
+                    state, Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), true, queryState.loading, androidx.compose.runtime.currentComposer, 0, 0,
+                )
                 queryState.type == SearchType.Playlists || queryState.type == SearchType.Albums -> collectionResults()
+                window.isLargeScreen -> SearchSections.searchResultsPane(state, window.widthDp.toFloat(), androidx.compose.runtime.currentComposer, 0)
                 else -> songResults()
             }
         }
@@ -387,14 +406,7 @@ class SearchBarContent(
     private fun songResults() {
         val search = queryState
         when {
-            search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) {
-                // the sources that failed or ran out of time, while the others' songs show
-                item(key = "status") { SearchSections.platformResultsSection(state, state.refresh as ActionCallback, androidx.compose.runtime.currentComposer, 0, 0) }
-                items(search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
-                    SearchSections.ResultRow(state, song, true, Modifier.padding(vertical = 4.dp), null, androidx.compose.runtime.currentComposer, 0, 0x10)
-                }
-                item(key = "more") { if (search.loading || !search.endReached) SearchSections.showSearchMore(state, androidx.compose.runtime.currentComposer, 0) }
-            }
+            search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) { ResultListContent(state, 0f, null, 1).invoke(this) }
             search.songsState == LoadState.Loading -> skeleton()
             else -> SearchSections.searchFeedback(state, remember { ItemActions() }, androidx.compose.runtime.currentComposer, 0)
         }
@@ -421,10 +433,61 @@ class SearchBarContent(
     }
 }
 
-/** The search's sources by the aggregation's groups, each with its status (NamedValue); failedEntries are those that failed or ran out of time. */
+/**
+ * The search's sources by the aggregation's groups, each with its status (NamedValue); failedEntries are those that failed or ran
+ * out of time, returnedCount how many answered, resultKinds the answered ones (the summary's line, platformSummary).
+ */
 class SearchResultGroup(@JvmField val entries: List<*>) {
     fun failedEntries(): ArrayList<Any?> = entries.filterTo(ArrayList()) { (it as NamedValue).value.let { r -> r != null && r.state != SearchStatus.Success } }
+
+    fun returnedCount(): Int = entries.count { (it as NamedValue).value != null }
+
+    fun resultKinds(): ArrayList<Any?> = entries.filterTo(ArrayList()) { (it as NamedValue).value != null }
 }
+
+/** A saved state's first value: kind 1 the dismissed clipboard text (none), kind 3 the summary's flag (the sources' chips start folded). */
+class StateInitializer(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = if (kind.toInt() == 1) "" else false
+}
+
+/** The summary row's semantics (kind 14): on a phone, where a tap folds or unfolds the sources' chips, whether they show. */
+class SearchStatusMessage(private val window: AppWindow, private val expanded: PointerFilter, private val kind: Byte) : ValueCallback {
+    override fun invoke(receiver: Any?): Any {
+        if (window.isPhone) (receiver as SemanticsPropertyReceiver).stateDescription = if (expanded.value == true) "已展开" else "已收起"
+        return Unit
+    }
+}
+
+/** platformSummary's restart (the first commit's ComposeScreenLambda kind 6, left out, by the shape that platformSummary builds). */
+class GroupRestartLambda(private val kind: Byte, private val changed: Int, private val group: SearchResultGroup, private val type: SearchType, private val searching: Boolean) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.platformSummary(group, searching, type, composer, changed or 1)
+}
+
+/** The summary's icons (the app ships no icon art): done, a dot; unfold, a triangle pointing down; fold, one pointing up. */
+object CompletedIcon {
+    @JvmStatic fun get(): ImageVector = AppIcons.musicNote()
+}
+
+object ExpandIcon {
+    private val icon by lazy { triangle("expand", 7f, 10f, 17f, 10f, 12f, 15f) }
+
+    @JvmStatic fun get(): ImageVector = icon
+}
+
+object CollapseIcon {
+    private val icon by lazy { triangle("collapse", 7f, 14f, 17f, 14f, 12f, 9f) }
+
+    @JvmStatic fun get(): ImageVector = icon
+}
+
+private fun triangle(name: String, x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): ImageVector =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+        moveTo(x1, y1)
+        lineTo(x2, y2)
+        lineTo(x3, y3)
+        close()
+    }.build()
 
 /** platformResultsSection's default action (kind 29): none. */
 class ActionStub(private val kind: Byte) : ActionCallback {
@@ -440,10 +503,11 @@ class MessageColors(
 /** The message card's title and body styles. */
 class MessageType(@JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle)
 
-/** A failed source's label in a message (kind 18): its name, then whether it ran out of time or failed. */
+/** A source's label in a message or the summary (kind 18): its name, then its count, or whether it ran out of time or failed. */
 class TypeLabelMapper(private val type: SearchType, private val kind: Byte) : OneArgFunction {
     override fun invoke(p1: Any?): Any {
         val entry = p1 as NamedValue
+        if (entry.value?.state == SearchStatus.Success) return entry.name + " " + SearchSections.statusText(entry.value, type)
         return entry.name + if (entry.value?.state == SearchStatus.Timeout) "超时" else "出错"
     }
 }
@@ -498,4 +562,224 @@ class MediaSectionRestartBlock(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         SearchSections.renderMediaSection(state, search, favorites, playlists, actions, onCheckPlatforms, composer, changed or 1)
+}
+
+/** The search field's keyboard options (KeyboardOptions): the IME action by its value (3 is Search), the rest left as they are. */
+class Limits(imeAction: Int, mask: Int) {
+    @JvmField val options = KeyboardOptions(imeAction = if (imeAction == 3) ImeAction.Search else ImeAction.Default)
+}
+
+/** The search field's keyboard actions (KeyboardActions): only the search key's given. */
+class TextFieldOptions(onDone: Any?, onGo: Any?, onSearch: ValueCallback?, mask: Int) {
+    @JvmField val actions = KeyboardActions(onSearch = { onSearch?.invoke(this) })
+}
+
+/** foundation's BasicTextField as the search field calls it: enabled and editable by default (mask bits 8, 16), one line, its cursor's colour and decoration box. */
+object TextFieldKt {
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: ValueCallback, modifier: Modifier, enabled: Boolean, textStyle: TextStyle, keyboard: Limits, actions: TextFieldOptions,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursor: LongValue,
+        decorationBox: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        BasicTextField(
+            value, { onValueChange(it) }, modifier, enabled = defaults and 8 != 0 || enabled, textStyle = textStyle,
+            keyboardOptions = keyboard.options, keyboardActions = actions.actions, singleLine = singleLine,
+            cursorBrush = SolidColor(Color(cursor.color.toULong())),
+            decorationBox = { inner -> (decorationBox as ComposableLambda).invoke(inner, currentComposer, 0) },
+        )
+    }
+}
+
+/** The field's decoration (kind 5): with no query its placeholder, then the text. */
+class SearchHandler(private val query: String, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(inner: Any?, composer: Composer, changed: Int) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val field = inner as @Composable () -> Unit
+        Box {
+            if (query.isEmpty()) Text("搜索歌曲、歌单、专辑", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyLarge)
+            field()
+        }
+    }
+}
+
+/** The search key (kind 4): the field's submit. */
+class ImeActionHandler(private val onSubmit: ActionCallback, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any? = onSubmit()
+}
+
+/** The field's focus (kind 1): whether it has it (its border), and when it takes it, [onFocus]. */
+class FocusChangeHandler(private val onFocus: ActionCallback, private val focused: MutableState<Any?>, private val kind: Byte) : ValueCallback {
+    override fun invoke(state: Any?): Any {
+        val focus = (state as FocusState).isFocused
+        focused.value = focus
+        if (focus) onFocus()
+        return Unit
+    }
+}
+
+/** The field's buttons (the app ships no icon art: each a word): the found link's, and the clear. */
+object ComposableSingletons {
+    @JvmField val leadingIcon: ComposableLambda = composableLambdaInstance(-1420586014, false, FieldButtonLabel("链接"))
+    @JvmField val trailingIcon: ComposableLambda = composableLambdaInstance(-1052185566, false, FieldButtonLabel("清除"))
+}
+
+class FieldButtonLabel(private val label: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text(label, style = MaterialTheme.typography.labelLarge) }
+}
+
+class SearchFieldRestartBlock(
+    private val query: String, private val onQueryChange: ValueCallback, private val onSubmit: ActionCallback, private val onClear: ActionCallback?,
+    private val onLink: ActionCallback?, private val focus: FocusRequester, private val onFocus: ActionCallback, private val modifier: Modifier, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.searchInputField(query, onQueryChange, onSubmit, onClear, onLink, focus, onFocus, modifier, composer, changed or 1)
+}
+
+/** The wide layout's search panel's parts (showSearchInput, showSharePrompt, showPlatformSummary): their callbacks, contents and restarts. */
+
+/** The actions' link check (kind 26; the build's is MusicPlayerViewModel.isUrl). */
+class BoundMethodReference(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    nz1(arity, receiver, owner, name, signature, flags), ValueCallback {
+    override fun invoke(value: Any?): Any = MusicPlayerViewModel.isUrl(value as String)
+}
+
+/** The focus target of ClipboardPasteCoroutine's mode 0 (which nothing constructs): a FocusRequester, hv1.a requesting the focus. */
+typealias hv1 = FocusRequester
+
+fun FocusRequester.Companion.a(target: FocusRequester) = target.requestFocus()
+
+/** The frame that ClipboardPasteCoroutine's mode 0 waits for (kind 29): nothing to do on it. */
+class FrameLambda(private val kind: Byte) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = Unit
+}
+
+/** The state's id as ClipboardPasteCoroutine's mode 0 reads it (PlaylistState is the search state; nothing constructs that mode): its query. */
+val SearchUiState.id: String get() = query
+
+/** A link's open (kind 5 typed, 6 from the clipboard): it becomes the query and its song, playlist or album is loaded. */
+class SubmitLinkAction(private val state: SearchItemState, private val link: String, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        state.actions.setSearchQuery(link)
+        state.actions.viewModel.resolveSharedLink(link)
+        return Unit
+    }
+}
+
+/** The clipboard prompt's dismissal (kind 0): that text is not offered again. */
+class DismissClipboardAction(private val clip: String, private val dismissed: PointerFilter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        dismissed.value = clip
+        return Unit
+    }
+}
+
+/** The link prompt's card: its title and link, 打开 (not while the app is busy) and, for the clipboard's, 忽略. */
+class SharePromptContent(
+    private val busy: Boolean, private val onOpen: ActionCallback, private val onDismiss: ActionCallback?, private val title: String, private val text: String,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(text, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ onOpen() }, enabled = !busy) { Text("打开") }
+                if (onDismiss != null) TextButton({ onDismiss() }) { Text("忽略") }
+            }
+        }
+    }
+}
+
+/** A source's name in the summary (kind 21). */
+class PlatformLabel(private val kind: Byte) : OneArgFunction {
+    override fun invoke(p1: Any?): Any = (p1 as ProviderEntry).name
+}
+
+/** The summary's button to the platform settings (the app ships no icon art: a word). */
+object PlatformSettingsLabel {
+    @JvmField val z: ComposableLambda = composableLambdaInstance(-1885231977, false, PlatformSettingsWord())
+}
+
+class PlatformSettingsWord : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer) { Text("设置") }
+}
+
+class SearchInputRestart(
+    private val state: SearchItemState, private val modifier: Modifier, private val watchClipboard: Boolean, private val loading: Boolean, private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        SearchSections.showSearchInput(state, modifier, watchClipboard, loading, composer, changed or 1, defaults)
+}
+
+class SharePromptRestart(
+    private val title: String, private val text: String, private val busy: Boolean, private val onOpen: ActionCallback, private val onDismiss: ActionCallback?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showSharePrompt(title, text, busy, onOpen, onDismiss, composer, changed or 1)
+}
+
+class SummaryRestart(private val state: SearchItemState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showPlatformSummary(state, composer, changed or 1)
+}
+
+
+/** The wide results pane's saved state (kind 0): none shown yet. */
+class RememberedBlock(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = false
+}
+
+/**
+ * The songs' list (on a LazyListScope): the sources that failed or ran out of time above the songs, each a ResultRow, then
+ * 加载更多; kind 2 is the wide pane's, whose first song stands beside the list, so the list starts at the second; with none yet,
+ * while loading the skeleton, else the search's message.
+ */
+class ResultListContent(private val state: SearchItemState, private val width: Float, private val listState: MutableState<*>?, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        val list = scope as LazyListScope
+        val search = state.searchState
+        // the sources that failed or ran out of time, while the others' songs show
+        list.item(key = "status") { SearchSections.platformResultsSection(state, state.refresh as ActionCallback, currentComposer, 0, 0) }
+        when {
+            search.songs.isNotEmpty() -> {
+                list.items(if (kind.toInt() == 2) search.songs.drop(1) else search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
+                    SearchSections.ResultRow(state, song, true, Modifier.padding(vertical = 4.dp), null, currentComposer, 0, 0x10)
+                }
+                list.item(key = "more") { if (search.loading || !search.endReached) SearchSections.showSearchMore(state, currentComposer, 0) }
+            }
+            search.songsState == LoadState.Loading -> list.items(3) { SearchSections.LoadingSkeleton(false, currentComposer, 0) }
+            else -> list.item(key = "message") { SearchSections.searchFeedback(state, remember { ItemActions() }, currentComposer, 0) }
+        }
+        return Unit
+    }
+}
+
+class SearchResultsRecompose(private val state: SearchItemState, private val width: Float, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.searchResultsPane(state, width, composer, changed or 1)
+}
+
+/** The search panel in a card (kind 3, the compact top bar's; kind 2, the panel over the screen's scrim): the panel under the bar, showSearchInput. */
+class SearchPanelContent(private val state: SearchItemState, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        SearchSections.showSearchInput(state, Modifier.padding(16.dp), true, false, currentComposer, 0, 8)
+    }
+}
+
+/** showProgressBar's restart (the first commit's TaggedLambda kind 25, left out, by its shape). */
+class SearchPanelRestart(private val state: SearchItemState, private val onCoverClick: ActionCallback, private val changed: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showProgressBar(state, onCoverClick, composer, changed or 1)
+}
+
+/** showSearchTopBar's restart (the first commit's TaggedLambda kind 26, left out, by its shape). */
+class SearchTopBarRestart(private val state: SearchItemState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SearchSections.showSearchTopBar(state, modifier, composer, changed or 1)
+}
+
+/** The other versions' row semantics (kind 8): whether they show. */
+class OtherVersionsSemantics(private val kind: Byte, private val expanded: Boolean) : ValueCallback {
+    override fun invoke(receiver: Any?): Any {
+        (receiver as SemanticsPropertyReceiver).stateDescription = if (expanded) "已展开" else "已收起"
+        return Unit
+    }
 }

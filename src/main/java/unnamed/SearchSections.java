@@ -3,9 +3,12 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -15,9 +18,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.material3.ContentColorKt;
@@ -43,6 +49,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +65,21 @@ import kotlinx.coroutines.CoroutineScope;
  * The search screen (renderMediaSection, the route's body) and the parts it shows: moved out of MediaUiComponents unchanged.
  */
 public abstract class SearchSections {
+    public static final List SEARCH_KINDS = CollectionsKt.listOf(new SearchType[]{SearchType.Songs, SearchType.Playlists, SearchType.Albums});
     public static final Set UNFINISHED_STATES = SetsKt.setOf(new ResultState[]{ResultState.Timeout, ResultState.Error, ResultState.Skipped});
+    /**
+     * Matches http or https followed by non-whitespace characters, ignoring case.
+     */
+    public static final Regex URL_PATTERN = new Regex("https?://\\S+", RegexOption.IGNORE_CASE);
+    public static final float PANEL_WIDTH;
+    public static final float SECONDARY_WIDTH;
+    public static final RoundedCornerShape CARD_SHAPE;
+
+    static {
+        PANEL_WIDTH = 320.0f;
+        SECONDARY_WIDTH = 300.0f;
+        CARD_SHAPE = SearchSectionParts.roundedCorners(8.0f, 8.0f, 28.0f, 28.0f);
+    }
 
     /**
      * Draws the search field, the kind tabs unless a link takes their place, and the bar content
@@ -204,7 +227,7 @@ public abstract class SearchSections {
                 search = new LazyTrackInfoHolderRef(queryState, onSearch, (byte) 2);
                 composer.updateRememberedValue(search);
             }
-            SearchSectionParts.searchInputField(query, onQueryChange, onSubmit, onClear, onLink, clearFocus, (ActionCallback) search, fieldModifier, composer, 196608);
+            searchInputField(query, onQueryChange, onSubmit, onClear, onLink, clearFocus, (ActionCallback) search, fieldModifier, composer, 196608);
             if (!hideTabs) {
                 composer.startReplaceGroup(1795238412);
                 // On non-compact windows the tabs are capped at 420 wide. stateBits hands the
@@ -225,6 +248,750 @@ public abstract class SearchSections {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SearchBarLambda(state, active, allowLink, onSearch, changed));
+        }
+    }
+
+    /**
+     * Renders a rounded search row: an optional leading button or a search icon, the text field,
+     * and an optional trailing button.
+     */
+    public static final void searchInputField(final String str, final ValueCallback clickAction, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final FocusRequester itemActions, final ActionCallback actionCallback4, final Modifier modifier, Composer composer, final int i) {
+        composer.startRestartGroup(133374871);
+        // The first three slots are always recomputed. The later slots below are computed only
+        // when the caller left their bits at zero.
+        int i4 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(clickAction) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 256 : 128);
+        if ((i & 3072) == 0) {
+            i4 |= composer.changedInstance(actionCallback2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= composer.changedInstance(actionCallback3) ? 16384 : 8192;
+        }
+        if ((i & 1572864) == 0) {
+            i4 |= composer.changedInstance(actionCallback4) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i4 |= composer.changed(modifier) ? 8388608 : 4194304;
+        }
+        // 4793490 is the "unchanged" bit (2 << 3k) for each of the eight slots 0 to 7, summed.
+        // Work is skipped only when every slot reports unchanged and bit 0 (forced) is clear. Slot
+        // 5 (itemActions) is never checked here, so its bits come only from the caller's mask.
+        if (composer.shouldExecute((4793491 & i4) != 4793490, i4 & 1)) {
+            boolean zIsTv = ((AppWindow) composer.consume(LocalAppWindow.KEY)).isTv();
+            Object objG0 = composer.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
+            if (objG0 == obj) {
+                objG0 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objG0);
+            }
+            final MutableState mutableState = (MutableState) objG0;
+            RoundedCornerShape shape = zx5.a(28.0F);
+            // The size constraint, focus scaling, clip and background are applied in this order
+            // and share one 28 rounded shape. The focus border is added on top of this modifier.
+            Modifier modifierL = Backgrounds.background(mx5.g(LazyKt.focusHighlight(SearchSectionParts.defaultMinSize(modifier, 56.0F, 0.0F, 2), shape, 1.02F, composer, 0), shape), y6.i(composer).F, mx5.B);
+            boolean booleanValue = (Boolean) mutableState.getValue();
+            Modifier companion = Modifier.Companion;
+            Modifier modifierBorder;
+            // The focus border is drawn only on non-TV windows and only while the remembered focus
+            // flag is true.
+            if (booleanValue && !zIsTv) {
+                // Each branch opens its own keyed group, and the other branch opens an empty one.
+                // This keeps the slot table aligned when the condition flips.
+                composer.startReplaceGroup(-675747155);
+                modifierBorder = SearchSectionParts.border(companion, 2.0F, y6.i(composer).a, shape);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-675745281);
+                composer.endReplaceGroup();
+                modifierBorder = companion;
+            }
+            // With a leading icon button the start padding is 4. Otherwise it is 16, because the
+            // search icon is followed by its own 12 spacer.
+            Modifier modifierV = SearchSectionParts.paddingSides(modifierL.then(modifierBorder), actionCallback3 != null ? 4.0F : 16.0F, 0.0F, 4.0F, 0.0F, 10);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsLl = composer.getCurrentCompositionLocalMap();
+            Modifier modifierL2 = CollectionUtils.materializeModifier(composer, modifierV);
+            ComposeUiNode.Companion.getClass();
+            // A node is created on first insertion and reused afterwards. Its properties are set
+            // in this order, with the modifier applied after applyPending. The node is closed by
+            // end(true) below.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, rowMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, compositionLocalsLl);
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, modifierL2);
+            if (actionCallback3 != null) {
+                composer.startReplaceGroup(-2070237379);
+                // Shifting by 12 moves actionCallback3's flags (slot 4) into slot 0, because it is
+                // the first argument of iconButton.
+                SearchSectionParts.iconButton(actionCallback3, null, false, null, null, ComposableSingletons.leadingIcon, composer, ((i4 >> 12) & 14) | 1572864, 62);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2070124973);
+                IconViews.icon(AppIcons.emptyStateIcon(), null, null, y6.i(composer).s, composer, 48, 4);
+                SpacerKt.Spacer(SearchSectionParts.width(companion, 12.0F), composer, 0);
+                composer.endReplaceGroup();
+            }
+            Modifier modifierH2 = FocusRequesterModifierKt.focusRequester(SearchSectionParts.paddingDefaults(WeightModifiers.fill(true), 0.0F, 14.0F, 1), itemActions);
+            // 3670016 masks slot 6 (actionCallback4). 1048576 is its "changed" value, so the focus
+            // handler is rebuilt only when that callback changed.
+            boolean zH2 = (3670016 & i4) == 1048576;
+            Object objG02 = composer.rememberedValue();
+            if (zH2 || objG02 == obj) {
+                objG02 = new FocusChangeHandler(actionCallback4, mutableState, (byte) 1);
+                composer.updateRememberedValue(objG02);
+            }
+            Modifier modifierWithFocusHandler = FocusChangedModifierKt.onFocusChanged(modifierH2, (Function1) objG02);
+            TextStyle textStyleSpec = SearchSectionParts.copy(y6.k(composer).j, y6.i(composer).q, 0L, null, null, 0L, null, 0L, null, 16777214);
+            LongValue longValue = new LongValue(y6.i(composer).a);
+            Limits limits = new Limits(3, 119);
+            // Slot 2 equal to 256 means actionCallback changed, so the IME handler must capture
+            // the new one.
+            boolean zH3 = (i4 & 896) == 256;
+            Object objG03 = composer.rememberedValue();
+            if (zH3 || objG03 == obj) {
+                objG03 = new ImeActionHandler(actionCallback, (byte) 4);
+                composer.updateRememberedValue(objG03);
+            }
+            ValueCallback imeAction = (ValueCallback) objG03;
+            // str and clickAction stay in slots 0 and 1, so their flags pass through unshifted.
+            TextFieldKt.textField(str, clickAction, modifierWithFocusHandler, false, textStyleSpec, limits, new TextFieldOptions(null, null, imeAction, 47), true, 0, 0, null, null, null, longValue, ComposableLambdaKt.rememberComposableLambda(416154296, true, new SearchHandler(str, (byte) 5), composer, 54), composer, (i4 & 14) | 0x6180000 | (i4 & 112), 15896);
+            if (actionCallback2 != null) {
+                composer.startReplaceGroup(-2068645808);
+                // Shifting by 9 moves actionCallback2's flags (slot 3) into slot 0 for iconButton.
+                SearchSectionParts.iconButton(actionCallback2, LazyKt.focusHighlight(companion, zx5.a, 0.0F, composer, 2), false, null, null, ComposableSingletons.trailingIcon, composer, ((i4 >> 9) & 14) | 1572864, 60);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2068439193);
+                composer.endReplaceGroup();
+            }
+            // Closes the row node opened by startReusableNode.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope m = composer.endRestartGroup();
+        if (m != null) {
+            m.updateScope(new SearchFieldRestartBlock(str, clickAction, actionCallback, actionCallback2, actionCallback3, itemActions, actionCallback4, modifier, i));
+        }
+    }
+
+    public static final void showSearchInput(SearchItemState searchItemState, Modifier modifier, boolean watchClipboard, boolean isLoading, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1389399220);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            code |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Bit 8 of defaults means isLoading was not supplied. Its slot is set to 0xc00, which
+        // masks to 0x400 under 0x493, so it counts as unchanged and the body uses false instead of
+        // the argument.
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
+            code |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            code |= composer.changed(isLoading) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((code & 0x493) != 1170, code & 1)) {
+            isLoading = loadingDefault != 0 ? false : isLoading;
+            PlayerActions actions = (PlayerActions) searchItemState.actions;
+            MusicUiState musicUiState = (MusicUiState) searchItemState.uiState;
+            boolean actionsChanged = composer.changedInstance(actions);
+            Object linkCheck = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (actionsChanged || linkCheck == empty) {
+                // The reference is rebuilt only when the actions instance changes. This keeps
+                // composer.changed(isLink) below stable between recompositions.
+                BoundMethodReference reference = new BoundMethodReference(1, actions, PlayerActions.class, "isLink", "isLink(Ljava/lang/String;)Z", 0, (byte) 26);
+                composer.updateRememberedValue(reference);
+                linkCheck = reference;
+            }
+            ValueCallback isLink = (ValueCallback) (nz1) linkCheck;
+            int shiftedCode = code >> 6;
+            Clipboard clipboard = (Clipboard) composer.consume(CompositionLocalsKt.getLocalClipboard());
+            Object lastSeenValue = composer.rememberedValue();
+            // This starts empty, so no clipboard prompt can show until the effect writes a value.
+            if (lastSeenValue == empty) {
+                lastSeenValue = MutableStateUtils.mutableOf("");
+                composer.updateRememberedValue(lastSeenValue);
+            }
+            PointerFilter lastSeen = (PointerFilter) lastSeenValue;
+            Boolean effectKey = watchClipboard;
+            boolean effectChanged = composer.changedInstance(clipboard) | composer.changed(isLink);
+            Object pasteEffect = composer.rememberedValue();
+            if (effectChanged || pasteEffect == empty) {
+                // The block is rebuilt when the clipboard manager or the link checker changes, but
+                // watchClipboard is the only key passed to the effect.
+                pasteEffect = new ClipboardPasteCoroutine(watchClipboard, (Function1) isLink, clipboard, (MutableState) lastSeen);
+                composer.updateRememberedValue(pasteEffect);
+            }
+            EffectsKt.LaunchedEffect(effectKey, (Function2) pasteEffect, composer, 0);
+            String clipText = (String) lastSeen.getValue();
+            Object[] saveKeys = new Object[0];
+            Object initializer = composer.rememberedValue();
+            if (initializer == empty) {
+                initializer = new StateInitializer((byte) 1);
+                composer.updateRememberedValue(initializer);
+            }
+            // Holds the clipboard text the user already dismissed
+            PointerFilter dismissedClip = SaveableStateUtils.rememberState(saveKeys, (ActionCallback) initializer, composer, 48);
+            // The query is trimmed before the length and link checks. A query of only spaces
+            // therefore counts as empty and shows neither suggestions nor a link prompt.
+            String inputText = StringsKt.trim((CharSequence) searchItemState.searchState.getQuery()).toString();
+            String linkCandidate;
+            if (inputText.length() > 0) {
+                ((PlayerActions) searchItemState.actions).getClass();
+                if (MusicPlayerViewModel.isUrl(inputText)) {
+                    linkCandidate = inputText;
+                } else {
+                    linkCandidate = null;
+                }
+            } else {
+                linkCandidate = null;
+            }
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, maybeCachedBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            Regex pattern = URL_PATTERN;
+            // A typed link takes priority over the clipboard. The clipboard prompt shows only when
+            // there is no typed link and the clipboard text is non-empty and differs from the last
+            // dismissed text.
+            if (linkCandidate != null) {
+                composer.startReplaceGroup(1466960437);
+                String platform = platformNameFor(linkCandidate);
+                // A blank platform name falls back to a generic title.
+                String shareTitle = Strings2.isBlank(platform) ? "解析这个链接"
+                        : "解析" + platform + " 链接";
+                MatchResult match = pattern.find(linkCandidate, 0);
+                // This shows the first http or https URL found in the text, or the whole text when
+                // nothing matches.
+                String shareSubtitle = match != null ? match.getValue() : linkCandidate;
+                boolean busy = musicUiState.loading;
+                // A value of 4 means the search state slot reported a change. The submit action is
+                // rebuilt then, or when the link text changes.
+                boolean stateChanged = (code & 0xe) == 4;
+                boolean submitChanged = composer.changed(linkCandidate) | stateChanged;
+                Object onSubmit = composer.rememberedValue();
+                if (submitChanged || onSubmit == empty) {
+                    onSubmit = new SubmitLinkAction(searchItemState, linkCandidate, (byte) 5);
+                    composer.updateRememberedValue(onSubmit);
+                }
+                showSharePrompt(shareTitle, shareSubtitle, busy, (ActionCallback) onSubmit, null, composer, 24576);
+                composer.endReplaceGroup();
+            } else if (clipText.length() > 0 && !clipText.equals((String) dismissedClip.getValue())) {
+                composer.startReplaceGroup(1466972253);
+                String platform2 = platformNameFor(clipText);
+                String shareTitle2 = Strings2.isBlank(platform2) ? "剪贴板里有一个平台链接"
+                        : "剪贴板里有一个" + platform2 + " 链接";
+                MatchResult match2 = pattern.find(clipText, 0);
+                String shareSubtitle2 = match2 != null ? match2.getValue() : clipText;
+                boolean busy = musicUiState.loading;
+                boolean submitChanged = (code & 0xe) == 4 | composer.changed(clipText);
+                Object onSubmit = composer.rememberedValue();
+                if (submitChanged || onSubmit == empty) {
+                    onSubmit = new SubmitLinkAction(searchItemState, clipText, (byte) 6);
+                    composer.updateRememberedValue(onSubmit);
+                }
+                ActionCallback onCopy = (ActionCallback) onSubmit;
+                // The action is rebuilt when either the saved dismissed state or the clipboard
+                // text changes.
+                boolean dismissChanged = composer.changed(dismissedClip) | composer.changed(clipText);
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new DismissClipboardAction(clipText, dismissedClip, (byte) 0);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                showSharePrompt(shareTitle2, shareSubtitle2, busy, onCopy, (ActionCallback) onDismiss, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1768095520);
+                composer.endReplaceGroup();
+            }
+            // Suggestions show only for non-empty text that is not a link, so they never appear
+            // together with the typed-link prompt.
+            if (inputText.length() > 0 && linkCandidate == null) {
+                composer.startReplaceGroup(-1768040495);
+                renderSuggestions(searchItemState, inputText, composer, code & 0xe);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1767995328);
+                composer.endReplaceGroup();
+            }
+            int stateBits = code & 0xe;
+            // shiftedCode & 0x70 moves the isLoading slot (bits 10 to 12) into the second slot of
+            // showRecentSearches, so 2048 >> 6 = 32.
+            showRecentSearches(searchItemState, isLoading, composer, shiftedCode & 0x70 | stateBits);
+            showPlatformSummary(searchItemState, composer, stateBits);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SearchInputRestart(searchItemState, modifier, watchClipboard, isLoading, changed, defaults));
+        }
+    }
+
+    public static final void showSharePrompt(String sharePromptMessage, String sharePromptText, boolean enableSharePrompt, ActionCallback onVisibilityChange, ActionCallback onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-710300396);
+        // Each argument gets a 3-bit slot above bit 0, worth 4 or 2 from the composer check; slot
+        // n sits at shift 3n+1, so the second argument gives 32/16 and the fourth gives 2048/1024.
+        int dirty = (composer.changed(sharePromptMessage) ? 4 : 2) | changed | (composer.changed(sharePromptText) ? 32 : 16) | (composer.changed(enableSharePrompt) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024);
+        // onDismiss is checked only when the caller left its slot (bits 13-14) empty; otherwise
+        // the caller's bits for it are kept.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        // 0x2493 keeps bit 0 and the low bit of all five slots, and 9362 is 0x2492. The body runs
+        // unless bit 0 is clear and every slot holds the 2 pattern; in that case composer.R() runs
+        // instead.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            RoundedCornerShape cardShape = zx5.a(24.0F);
+            long containerColor = y6.i(composer).l;
+            long contentColor = y6.i(composer).m;
+            ResultParts.surface(y5.V(pf6.c(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), cardShape, containerColor, contentColor, 0.0F, 0.0F,
+                    ja.H(-636493841, new SharePromptContent(enableSharePrompt, onVisibilityChange, onDismiss, sharePromptMessage, sharePromptText), composer), composer, 12582918, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart gets the caller's original changed value, not dirty, so a re-run checks
+            // every argument again.
+            scope.updateScope(new SharePromptRestart(sharePromptMessage, sharePromptText, enableSharePrompt, onVisibilityChange, onDismiss, changed));
+        }
+    }
+
+    public static final void showPlatformSummary(SearchItemState searchItemState, Composer composer, int changed) {
+        composer.startRestartGroup(-2051921399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(searchItemState) : composer.changedInstance(searchItemState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            // Only platforms for ContentKind.Song are counted here, whatever kind the search is
+            // set to.
+            ArrayList platforms = filterByType((MusicUiState) searchItemState.musicState, SearchType.Songs);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = y5.V(pf6.c(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical centerVertically = y6.y;
+            MeasurePolicy rowPolicy = gy5.a(mx5.a, centerVertically, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ht0.L(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeConstructors.LAYOUT_NODE;
+            // Row and column share the node factory and setter keys, so both open the same way.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = y6.J;
+            qa5.o(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = y6.I;
+            qa5.o(setLocals, composer, locals);
+            Integer boxedHash = hash;
+            Function2 setKeyHash = y6.K;
+            qa5.o(setKeyHash, composer, boxedHash);
+            qa5.n(composer);
+            Function2 setModifier = y6.H;
+            qa5.o(setModifier, composer, materialized);
+            Modifier columnModifier = y5.V(WeightModifiers.fill(true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ht0.L(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            qa5.o(setMeasurePolicy, composer, columnPolicy);
+            qa5.o(setLocals, composer, columnLocals);
+            u8.I(columnHash, composer, setKeyHash, composer);
+            qa5.o(setModifier, composer, columnMaterialized);
+            // With no platforms the title reads "no platforms enabled for aggregation"; otherwise
+            // it shows the count, e.g. 3 platforms gives "同时搜索 3 个平台".
+            String title = platforms.isEmpty() ? "还没有启用参与聚合的平台"
+                    : "同时搜索 " + platforms.size() + " 个平台";
+            TextStyle titleStyle = y6.k(composer).k;
+            q57.b(title, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // The label mapper is created once and kept in the slot, then reused on later runs.
+            Object platformLabel = composer.rememberedValue();
+            if (platformLabel == Composer.Companion.getEmpty()) {
+                platformLabel = new PlatformLabel((byte) 21);
+                composer.updateRememberedValue(platformLabel);
+            }
+            // Platform names are joined with the "、" separator.
+            String platformNames = Lists2.joinToString(platforms, "、", null, null, (OneArgFunction) platformLabel, 30);
+            String platformLabelsText = Strings2.isBlank(platformNames)
+                    ? "到“搜索与浏览”里打开至少一个平台。"
+                    : platformNames;
+            TextStyle labelsStyle = y6.k(composer).l;
+            q57.b(platformLabelsText, null, y6.i(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelsStyle, composer, 0, 0, 131066);
+            // Closes the inner column; the next composer.p(true) closes the outer row, so the
+            // settings button sits in the row beside the column.
+            composer.endNode();
+            ResultParts.textButton((ActionCallback) searchItemState.onOpenPlatformSettings, g32.m0(modifier, zx5.a(20.0F), 0.0F, composer, 2), false, null, null, null, PlatformSettingsLabel.z, composer, 805306368, 508);
+            composer.endNode();
+            Modifier hintModifier = y5.V(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+            TextStyle hintStyle = y6.k(composer).l;
+            q57.b("粘贴网易云、QQ 音乐等平台的分享链接，可以直接打开歌单、专辑或单曲。试听、VIP 和没有版权会逐条标出。",
+                    hintModifier, y6.i(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SummaryRestart(searchItemState, changed, (byte) 3));
+        }
+    }
+
+    /**
+     * Lays out an optional leading column with the first song or a placeholder, followed by a
+     * weighted lazy list of results.
+     */
+    public static final void searchResultsPane(SearchItemState playlist, final float maxDisplayedCount, Composer composer, int changed) {
+        SearchUiState searchState = (SearchUiState) playlist.state;
+        composer.startRestartGroup(1995763172);
+        int changed2 = changed | (composer.changed(playlist) ? 4 : 2) |
+                (composer.changed(maxDisplayedCount) ? 32 : 16);
+        if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            AppWindow window = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            // Bottom padding is the inset plus 24, so a 16 inset gives 40. It is used for both the
+            // leading column and the list.
+            float bottomPadding = LocalsHolder.bottomInset(composer) + 24.0f;
+            List songs = searchState.getSongs();
+            Object[] noInputs = new Object[0];
+            Object initial = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initial == empty) {
+                initial = new RememberedBlock((byte) 0);
+                composer.updateRememberedValue(initial);
+            }
+            MutableState listState = SaveableStateUtils.rememberState(noInputs, (ActionCallback) initial, composer, 48);
+            // Set when there are no songs yet and a search is loading. It is passed through
+            // rememberDelayedFlag before it is used.
+            boolean showPlaceholder = rememberLoaded(songs.isEmpty() && searchState.getLoading(), composer, 0);
+            Modifier rowModifier = SearchSectionParts.paddingDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), window.getMarginDp(), 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0f, true, new Logger((byte) 17)),
+                    Alignment.Companion.getTop(), composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // This folds the 64-bit key hash into an int by XOR-ing its upper and lower halves.
+            int hashCodeLower = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            // A node is created on first insertion and reused on later passes. The four setters
+            // below then run in a fixed order: measure policy, local map, key hash, modifier.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCodeLower;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            // The leading column is left out entirely when there are no songs and the delayed
+            // placeholder flag is off.
+            if (songs.isEmpty() && !showPlaceholder) {
+                composer.startReplaceGroup(274316162);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(273923113);
+                float width = PANEL_WIDTH;
+                Modifier columnModifier = SearchSectionParts.paddingSides(SearchSectionParts.verticalScroll(
+                        SearchSectionParts.width(Modifier.Companion, width).then(SizeModifiers.FILL_MAX_HEIGHT),
+                        SearchSectionParts.rememberScrollState(composer), false, 14), 0.0f, 8.0f, 0.0f, bottomPadding, 5);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                long columnKeyHash = composer.getCompositeKeyHashCode();
+                int columnHashLower = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeUpdater.set(setKeyHash, composer, columnHashLower);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                if (!songs.isEmpty()) {
+                    composer.startReplaceGroup(-841722846);
+                    ResultRow(playlist, (CanonicalTrack) CollectionsKt.first(songs), true, null, null, composer, (changed2 & 14) | 384, 24);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-841721044);
+                    LoadingSkeleton(true, composer, 6);
+                    composer.endReplaceGroup();
+                }
+                // endGroup(true) closes the column node, and the following endGroup(false) closes
+                // the replace group opened above.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            Modifier listModifier = WeightModifiers.fill(true).then(SizeModifiers.FILL_MAX_HEIGHT);
+            PaddingValues contentPadding = StoreGlue.paddingValues(0.0f, 4.0f, 0.0f, bottomPadding, 5);
+            // The list content is rebuilt when playlist or maxDisplayedCount changed (slots 4 and
+            // 32), or when the saved list state changed.
+            boolean invalid = (changed2 & 14) == 4 | (changed2 & 112) == 32 | composer.changed(listState);
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                content = new ResultListContent(playlist, maxDisplayedCount, listState, (byte) 2);
+                composer.updateRememberedValue(content);
+            }
+            SearchSectionParts.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (ValueCallback) content, composer, 0, 506);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchResultsRecompose(playlist, maxDisplayedCount, changed, (byte) 0));
+        }
+    }
+
+    public static final void showProgressBar(SearchItemState searchItemState, ActionCallback onCoverClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1844236387);
+        // Both parameters are always compared here, and the incoming slot bits are ORed on top.
+        int dirty = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changedInstance(onCoverClick) ? 32 : 16);
+        // Only two slots are tested here: 0x12 is 2|16, meaning both are unchanged.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy rememberBoxMeasurePolicy = b70.c(Alignment.Companion.getTopStart(), false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, rememberBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            Object interactionSource = composer.rememberedValue();
+            // The full-size clickable box is drawn before the panel, so the panel sits above it
+            // and taps elsewhere reach onCoverClick.
+            Boxes.box(SearchSectionParts.clickableWith(fillMaxSize, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? SearchSectionParts.rememberInteractionSource(composer) : interactionSource), null, false, null, onCoverClick, 28), composer, 0);
+            float horizontalPadding = windowInfo.getMarginDp();
+            // The panel is padded by the window's horizontal padding and capped at 640 wide and
+            // 560 tall.
+            Modifier panelModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SearchSectionParts.paddingDefaults(Modifier.Companion, horizontalPadding, 0.0F, 2), 0.0F, 640.0F, 1), 1.0F), 0.0F, 560.0F, 1);
+            long surfaceColor = y6.i(composer).p;
+            ComposableLambda paddingValues = ChainUtils.composableLambda(-1243207396, new SearchPanelContent(searchItemState, (byte) 2), composer);
+            ResultParts.surface(panelModifier, CARD_SHAPE, surfaceColor, y6.i(composer).q, 0.0F, 3.0F, paddingValues, composer, 12779568, 88);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SearchPanelRestart(searchItemState, onCoverClick, changed, (byte) 25));
+        }
+    }
+
+    public static final void showSearchTopBar(SearchItemState searchItemState, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-395492716);
+        int code = (composer.changed(searchItemState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((code & 0x13) != 18, code & 1)) {
+            AppWindow windowInfo = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            // The bottom padding is the bottom inset plus 24, so the last content clears the inset
+            // area.
+            Modifier contentModifier = SearchSectionParts.paddingSides(SearchSectionParts.paddingDefaults(SearchSectionParts.verticalScroll(SizeModifiers.FILL_MAX_SIZE, SearchSectionParts.rememberScrollState(composer), false, 14), windowInfo.getMarginDp(), 0.0F, 2), 0.0F, 4.0F, 0.0F,
+                    LocalsHolder.bottomInset(composer) + 24.0F, 5);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.SET_POLICY, composer, maybeCachedBoxMeasurePolicy);
+            NodeUpdater.set(UiNodes.SET_LOCALS, composer, applier);
+            Integer keyHashValue = keyHashInt;
+            NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyDefaults(composer);
+            NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materializedModifier);
+            // Expanded windows show the input directly, with clipboard watching on and defaults
+            // bit 8 set, so isLoading is taken as false. Compact windows place a surface with its
+            // own content instead.
+            if (windowInfo.isExpanded()) {
+                composer.startReplaceGroup(73942430);
+                showSearchInput(searchItemState, modifier, true, false, composer, code & 0xe | 0x180 | code & 0x70, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(74025045);
+                long surfaceColor = y6.i(composer).p;
+                ComposableLambda paddingValues = ChainUtils.composableLambda(-1701064897, new SearchPanelContent(searchItemState, (byte) 3), composer);
+                // code >> 3 & 0xe moves the modifier slot into the surface's first slot, so 32 >>
+                // 3 = 4.
+                ResultParts.surface(modifier, CARD_SHAPE, surfaceColor, y6.i(composer).q, 0.0F, 0.0F, paddingValues, composer, code >> 3 & 0xe | 0xc00030, 120);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SearchTopBarRestart(searchItemState, modifier, changed, (byte) 26));
+        }
+    }
+
+    /**
+     * Shows a clickable, full-width row with a title built from count, a fixed caption, and an
+     * icon reflecting expanded. Clicking runs onToggle; flipping expanded is left to the caller.
+     */
+    public static final void showOtherVersionInfo(int count, int changed, ActionCallback onToggle, Composer composer,
+            boolean expanded) {
+        composer.startRestartGroup(-557641356);
+        // Each parameter owns a 3-bit slot: count at bits 1-3, expanded at bits 4-6, onToggle at
+        // bits 7-9. Within a slot, 2 means unchanged and 4 means changed, shifted by the slot
+        // offset. The caller's changed bits are ORed in as well.
+        int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        // The body is skipped only when all three slots read "unchanged" and bit 0 is clear: 2 |
+        // 16 | 128 = 146 = 0x92.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            RoundedCornerShape shape = zx5.a(16.0F);
+            Modifier clickable = SizeModifiers.clickable(mx5.g(LazyKt.focusHighlight(
+                    SizeModifiers.heightIn(SearchSectionParts.paddingSides(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                            0.0F, 16.0F, 0.0F, 6.0F, 5), 48.0F, 0.0F, 2),
+                    shape, 1.02F, composer, 0), shape), false, null, onToggle, 15);
+            // 32 in the expanded slot means expanded changed. The remembered semantics block
+            // captures expanded, so it has to be rebuilt then.
+            boolean expandedChanged = (dirty & 0x70) == 32;
+            Object semanticsBlock = composer.rememberedValue();
+            // Remembered values are read in call order. Adding, removing or reordering a
+            // rememberedValue call shifts every later slot.
+            if (expandedChanged || semanticsBlock == ComposerConstants.EMPTY) {
+                semanticsBlock = new OtherVersionsSemantics((byte) 8, expanded);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier rowModifier = SearchSectionParts.paddingDefaults(
+                    SemanticsModifiers.semantics(clickable, false, (ValueCallback) semanticsBlock), 4.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            long rowHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key hash into an int by XORing its halves. For example,
+            // 0x0000000100000002 becomes 3.
+            int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            // A new node is created only on first insertion; otherwise the existing node is
+            // reused. The setters below must follow in this same order either way.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer boxedRowKeyHash = rowKeyHash;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedRowKeyHash);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // A weight of 1 lets the text column take the remaining width, so the trailing icon
+            // keeps its own size.
+            Modifier weight = WeightModifiers.fill(true);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long columnHash = composer.getCompositeKeyHashCode();
+            int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            String title = "\u5176\u4ed6\u7248\u672c \u00b7 " + count;
+            TextStyle titleStyle = ThemeHolder.of(composer).typography.sectionTitle;
+            TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 1572864, 0, 131006);
+            TextStyle captionStyle = ThemeHolder.of(composer).typography.caption;
+            TextComponents.text("Live\u3001\u4f34\u594f\u3001\u91cd\u5236\u7248\u4e0d\u4f1a\u81ea\u52a8\u5408\u5e76", null,
+                    ThemeHolder.of(composer).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            // Closes the column node before the icon is emitted, so the icon becomes the row's
+            // second child and not part of the column.
+            composer.endNode();
+            IconViews.icon(expanded ? CollapseIcon.get() : ExpandIcon.get(), null, null,
+                    ThemeHolder.of(composer).colors.secondaryText, composer, 48, 4);
+            // Closes the row node.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores the original arguments, including the caller's changed bits rather than
+            // dirty, so the scope can rerun this function on its own.
+            scope.updateScope((Function2) new ConditionalComposable(count, changed, onToggle, expanded));
         }
     }
 
@@ -350,7 +1117,7 @@ public abstract class SearchSections {
             ValueCallback kindLabel = (ValueCallback) labelMapper;
             // code << 9 & 0xe000 moves the modifier slot (bits 4 to 6) into the fifth slot of
             // tabs, so 32 << 9 = 16384.
-            SearchSectionParts.tabs(SearchSectionParts.SEARCH_KINDS, selected, onKindChange, kindLabel, modifier, null, composer, code << 9 & 0xe000 | 0xc00, 32);
+            SearchSectionParts.tabs(SEARCH_KINDS, selected, onKindChange, kindLabel, modifier, null, composer, code << 9 & 0xe000 | 0xc00, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -689,7 +1456,7 @@ public abstract class SearchSections {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915174101);
-                SearchSectionParts.platformSummary(group, loading, searchState.getType(), composer, 0);
+                platformSummary(group, loading, searchState.getType(), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -700,6 +1467,183 @@ public abstract class SearchSections {
             return;
         }
         scope.updateScope(new PlatformResultsRecompose(playlist, action, changed, changed2, (byte) 1));
+    }
+
+    /**
+     * Draws the header of a search result group: status chip, result kinds, and on compact windows
+     * a toggle that reveals the platform chips.
+     */
+    public static final void platformSummary(SearchResultGroup group, boolean searching, SearchType kind, Composer composer, int changed) {
+        List platforms = group.entries;
+        composer.startRestartGroup(1936798845);
+        int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(searching) ? 32 : 16) | (composer.changed(kind.ordinal()) ? 256 : 128);
+        // Each parameter owns three bits of dirty, starting at bit 1, and the low bit of each
+        // group (2, 16, 128) means "unchanged". 0x93 is 147 and 146 is 2 + 16 + 128, so the body
+        // is skipped only when all three inputs are unchanged and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppWindow window = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            Object[] inputs = new Object[0];
+            Object initializer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initializer == empty) {
+                initializer = new StateInitializer((byte) 3);
+                composer.updateRememberedValue(initializer);
+            }
+            PointerFilter expanded = SaveableStateUtils.rememberState(inputs, (ActionCallback) initializer, composer, 48);
+            // On compact windows the platform chips only show once the header is expanded.
+            int showKinds = window.isPhone() && !((Boolean) expanded.getValue()).booleanValue() ? 0 : 1;
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = SearchSectionParts.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // This folds the 64-bit compound key into an int by XOR of its high and low halves.
+            // For example, 0x0000000100000002 becomes 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ht0.L(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below only update it.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = UiNodes.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = UiNodes.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            Function2 setKeyHash = UiNodes.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.applyDefaults(composer);
+            Function2 setModifier = UiNodes.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier heightModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+            Modifier clickModifier;
+            // Only compact windows make the header row clickable, and the click flips expanded.
+            if (window.isPhone()) {
+                composer.startReplaceGroup(-1807330411);
+                Modifier clipped = mx5.g(modifier, zx5.a(12.0F));
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggle = composer.rememberedValue();
+                if (expandedChanged || toggle == empty) {
+                    toggle = new ToggleStateAction(expanded, (byte) 23);
+                    composer.updateRememberedValue(toggle);
+                }
+                clickModifier = SizeModifiers.clickable(clipped, false, null, (ActionCallback) toggle, 15);
+                composer.endReplaceGroup();
+            } else {
+                // The empty replace group gives both branches the same group structure, so
+                // remembered slots read after the if stay aligned. The other empty groups below do
+                // the same.
+                composer.startReplaceGroup(-1807329157);
+                composer.endReplaceGroup();
+                clickModifier = modifier;
+            }
+            Modifier rowModifier = heightModifier.then(clickModifier);
+            // The semantics object is rebuilt when either the window or the expanded state
+            // instance changes.
+            boolean semanticsChanged = composer.changed(window) | composer.changed(expanded);
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new SearchStatusMessage(window, expanded, (byte) 14);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier semanticRow = SemanticsModifiers.semantics(rowModifier, false, (ValueCallback) semantics);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 17)), centerVertically, composer, 54);
+            PointerFilter expandedState = expanded;
+            long rowKeyHash = composer.getCompositeKeyHashCode();
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ht0.L(composer, semanticRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Modifier chipModifier = y5.S(op7.l(mx5.g(modifier, zx5.a(8.0F)), ThemeHolder.of(composer).colors.chipBackground, mx5.B), 8.0F, 4.0F);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger((byte) 17)), centerVertically, composer, 54);
+            long chipKeyHash = composer.getCompositeKeyHashCode();
+            int chipHash = (int) (chipKeyHash ^ chipKeyHash >>> 32);
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ht0.L(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, chipPolicy);
+            NodeUpdater.set(setLocals, composer, chipLocals);
+            NodeUpdater.set(setKeyHash, composer, chipHash);
+            NodeUpdater.set(setModifier, composer, chipMaterialized);
+            // A spinner shows while searching, and a completed icon shows once the search ends.
+            if (searching) {
+                composer.startReplaceGroup(541120044);
+                ResultParts.indicator(pf6.h(modifier, 14.0F), ThemeHolder.of(composer).colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(541266612);
+                ea2.a(CompletedIcon.get(), null, pf6.h(modifier, 16.0F), ThemeHolder.of(composer).colors.accent, composer, 432, 0);
+                composer.endReplaceGroup();
+            }
+            // While searching, the label shows the returned count over the platform count.
+            // Afterwards it shows the platform count followed by one fixed word when every
+            // platform returned, or by the returned count otherwise.
+            String status = searching
+                    ? "\u6b63\u5728\u641c\u7d22 \u00b7 " + group.returnedCount() + "/" + platforms.size()
+                    + " \u4e2a\u5e73\u53f0\u5df2\u8fd4\u56de"
+                    : platforms.size() + " \u4e2a\u5e73\u53f0 \u00b7 "
+                    + (group.returnedCount() >= platforms.size() ? "\u5168\u90e8" : group.returnedCount() + " \u4e2a") + "\u8fd4\u56de";
+            TextStyle labelStyle = ThemeHolder.of(composer).typography.label;
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextComponents.text(status, null, ThemeHolder.of(composer).colors.accent, 0L, medium, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
+            composer.endNode();
+            String kindNames = joinTypeNames(group.resultKinds(), kind);
+            Modifier weight = WeightModifiers.fill(true);
+            TextStyle captionStyle = ThemeHolder.of(composer).typography.caption;
+            // The kind names take the remaining row width and are limited to one line.
+            TextComponents.text(kindNames, weight, ThemeHolder.of(composer).colors.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
+            // The expand or collapse indicator appears only where the header is clickable, which
+            // is on compact windows.
+            if (window.isPhone()) {
+                composer.startReplaceGroup(-966187249);
+                IconViews.icon(((Boolean) expandedState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, ThemeHolder.of(composer).colors.secondaryText, composer, 48, 4);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-965945077);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            if (showKinds != 0) {
+                composer.startReplaceGroup(-190537602);
+                SearchSectionParts.flowRow(SearchSectionParts.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), new SpacedArrangement(6.0F, true, new Logger((byte) 17)),
+                        new SpacedArrangement(6.0F, true, new Logger((byte) 17)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(36027123, true, new SourceChipsContent(group, kind, (byte) 15), composer, 54),
+                        composer, 1573302, 56);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-190213745);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // When a scope is returned, its block reruns this function with the same arguments and the
+        // original changed bits.
+        if (scope != null) {
+            scope.updateScope(new GroupRestartLambda((byte) 6, changed, group, kind, searching));
+        }
     }
 
     public static final ArrayList filterByType(MusicUiState catalog, SearchType type) {

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.JamendoStub
 import stubs.SourceStubs
@@ -103,14 +104,26 @@ class SearchScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun onALargeWindowTheFirstSongStandsBesideTheOthers() {
+        openSearchTab()
+        search("night")
+        // the wide pane (the first commit's searchResultsPane): the first song in the column beside the list of the others
+        waitFor("Night Walk")
+        waitFor("Street Lamps")
+        val first = viewModel!!.searchState.value.songs.first().title
+        val other = viewModel!!.searchState.value.songs.last().title
+        val left = { title: String -> merged().first { title in texts(it) }.boundsInRoot.left }
+        assertEquals(true, left(first) < left(other))
+    }
+
+    @Test
     fun aFailedSearchShowsItsErrorAndRetrySearchesAgain() {
         // the source's host is down
         val port = java.net.URI(stubs!!.jamendo.url).port
         stubs!!.jamendo.close()
         openSearchTab()
-        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("night"))
-        idle()
-        click("搜索")
+        search("night")
         waitFor("这次没能搜索")
         assertEquals(true, shown().any { "127.0.0.1:$port" in it })
         // it is back: the retry searches again
@@ -125,9 +138,7 @@ class SearchScreenTest {
     fun anAlbumFoundOpensItsDetailWithItsTracks() {
         openSearchTab()
         click("专辑", tab = true)
-        merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("night"))
-        idle()
-        click("搜索")
+        search("night")
         waitFor("Night Lines")
         // the album opens as a collection (the first commit's PlaylistSection): its tracks from the source's album
         click("Night Lines")
@@ -199,11 +210,12 @@ class SearchScreenTest {
         assertEquals(emptyList<Any?>(), viewModel!!.settingsState.value.searchHistory)
     }
 
-    /** Types [query] into the search field and presses 搜索. */
+    /** Types [query] into the search field and presses the keyboard's search key. */
     private fun search(query: String) {
         merged().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
         idle()
-        click("搜索")
+        merged().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        idle()
     }
 
     /** Launches the app and opens the search tab from the navigation bar. */
