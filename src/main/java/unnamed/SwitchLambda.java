@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -62,6 +63,55 @@ public final class SwitchLambda implements cz1 {
         Object primary = this.primary;
         Object tertiary = this.tertiary;
         switch (kind) {
+            case 0:
+                {
+                    Modifier baseModifier = (Modifier) primary;
+                    PointerFilter selectedSourceState = (PointerFilter) tertiary;
+                    ComposableLambdaImpl selectIndex = (ComposableLambdaImpl) secondary;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // The low bit of changed and whether its low two bits equal 2 are passed to
+                    // composer.O. When it returns false, composer.skipToGroupEnd() is called and nothing in
+                    // this case is emitted.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object selectSource = composer.rememberedValue();
+                        // Only when the slot still holds the marker is a new callback created and
+                        // stored with g0. Later passes reuse the stored one.
+                        if (selectSource == Composer.Companion.getEmpty()) {
+                            selectSource = new ve(selectedSourceState, (byte) 0);
+                            composer.updateRememberedValue(selectSource);
+                        }
+                        Modifier modifier = NowPlayingPanels.withLongPress(baseModifier, ((oy1) selectSource)::invoke);
+                        MeasurePolicy measurePolicy = b70.c(y6.o, true);
+                        long keyHash = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit key into an int by XOR of its halves. For example,
+                        // keyHash 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        // composer.S chooses between k(endGroup) and j0(). This call must come
+                        // after a0() and before the slot records below.
+                        if (composer.getInserting()) {
+                            composer.createNode(endGroup);
+                        } else {
+                            composer.useNode();
+                        }
+                        Integer boxedKey = compoundKey;
+                        // The four slots are always written in the order J, I, K, H, with
+                        // rememberUnit between K and H. The other layout blocks keep the same
+                        // order.
+                        ComposeUtils.rememberAndRecord(y6.J, composer, measurePolicy);
+                        ComposeUtils.rememberAndRecord(y6.I, composer, currentCompositionLocalMap);
+                        ComposeUtils.rememberAndRecord(y6.K, composer, boxedKey);
+                        qa5.n(composer);
+                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+                        StringBuilderUtil.H(0, selectIndex, composer, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     ClickAction onValueChange = (ClickAction) primary;

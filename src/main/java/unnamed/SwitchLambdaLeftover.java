@@ -68,55 +68,6 @@ public final class SwitchLambdaLeftover implements cz1 {
         Object primary = this.primary;
         Object tertiary = this.tertiary;
         switch (kind) {
-            case 0:
-                {
-                    p64 baseModifier = (p64) primary;
-                    PointerFilter selectedSourceState = (PointerFilter) tertiary;
-                    ContentPadding selectIndex = (ContentPadding) secondary;
-                    wz1 composer = (wz1) arg1;
-                    int changed = (Integer) arg2;
-                    // The low bit of changed and whether its low two bits equal 2 are passed to
-                    // composer.O. When it returns false, composer.R() is called and nothing in
-                    // this case is emitted.
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        Object selectSource = composer.L();
-                        // Only when the slot still holds the marker is a new callback created and
-                        // stored with g0. Later passes reuse the stored one.
-                        if (selectSource == marker) {
-                            selectSource = new ve(selectedSourceState, (byte) 0);
-                            composer.g0(selectSource);
-                        }
-                        p64 modifier = AudioCodecUi.withLongPress(baseModifier, (Converter) selectSource);
-                        iq3 measurePolicy = b70.c(y6.o, true);
-                        long keyHash = composer.T;
-                        // Folds the 64-bit key into an int by XOR of its halves. For example,
-                        // keyHash 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                        nx4 currentCompositionLocalMap = composer.l();
-                        p64 materialized = CollectionUtils.L(composer, modifier);
-                        composer.a0();
-                        // composer.S chooses between k(endGroup) and j0(). This call must come
-                        // after a0() and before the slot records below.
-                        if (composer.S) {
-                            composer.k(endGroup);
-                        } else {
-                            composer.j0();
-                        }
-                        Integer boxedKey = compoundKey;
-                        // The four slots are always written in the order J, I, K, H, with
-                        // rememberUnit between K and H. The other layout blocks keep the same
-                        // order.
-                        ComposeUtils.rememberAndRecord(y6.J, composer, measurePolicy);
-                        ComposeUtils.rememberAndRecord(y6.I, composer, currentCompositionLocalMap);
-                        ComposeUtils.rememberAndRecord(y6.K, composer, boxedKey);
-                        ComposeUtils.rememberUnit(composer);
-                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
-                        StringBuilderUtil.H(0, selectIndex, composer, true);
-                    } else {
-                        composer.R();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     CanonicalTrack rc = (CanonicalTrack) primary;

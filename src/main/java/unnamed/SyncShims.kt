@@ -348,6 +348,13 @@ object StringBuilderUtil {
     /** Sets a new node's composite key hash, as Compose's inline layouts do. */
     @JvmStatic
     fun updateCompositeKeyHash(hash: Int, composer: Composer, setter: QrKey, same: Composer) = rememberAndRecord(setter, composer, hash)
+
+    /** A layout's content, then the end of its node when [endNode] (SwitchLambda's boxes). */
+    @JvmStatic
+    fun H(changed: Int, content: ComposableLambda, composer: Composer, endNode: Boolean) {
+        content.invoke(composer, changed)
+        if (endNode) composer.endNode()
+    }
 }
 
 object TextComposables {
