@@ -566,9 +566,10 @@ class lf3(private val onSubmit: Function0<*>, private val kind: Byte) : oy1 {
 
 /**
  * The import field's value change (kind 13): the typed link goes into its state; the menu toggle's change (kind 3, ComposeContentLambda2):
- * the menu opens or closes; the menu anchor's semantics (kind 4): whether the menu is open.
+ * the menu opens or closes; the menu anchor's semantics (kind 4): whether the menu is open; a long press on SwitchLambda's box
+ * (kind 0, a ValueCallback to NowPlayingPanels.withLongPress): its position goes into the state.
  */
-class ve(private val state: MutableState<Any?>, private val kind: Byte) : oy1 {
+class ve(private val state: MutableState<Any?>, private val kind: Byte) : oy1, ValueCallback {
     override fun b(receiver: Any?): Any {
         if (kind.toInt() == 4) (receiver as SemanticsPropertyReceiver).stateDescription = if (state.value == true) "已展开" else "已收起"
         else state.value = receiver

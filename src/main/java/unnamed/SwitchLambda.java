@@ -81,7 +81,7 @@ public final class SwitchLambda implements cz1 {
                             selectSource = new ve(selectedSourceState, (byte) 0);
                             composer.updateRememberedValue(selectSource);
                         }
-                        Modifier modifier = NowPlayingPanels.withLongPress(baseModifier, ((oy1) selectSource)::invoke);
+                        Modifier modifier = NowPlayingPanels.withLongPress(baseModifier, (ValueCallback) selectSource);
                         MeasurePolicy measurePolicy = b70.c(y6.o, true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its halves. For example,
