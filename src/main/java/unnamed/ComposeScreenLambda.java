@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class backs several composables. kind selects the branch in g, and first and second are cast
- * per branch, so constructor arguments must match the kind they are used with.
+ * per branch, so constructor arguments must match the kind they are used with. Kinds 2 and 5, with
+ * the constructor of kind 2, are in ComposeScreenLambdaLeftover (left out of the build); they throw here.
  */
 public final class ComposeScreenLambda implements cz1 {
     public final byte kind;
@@ -27,21 +34,11 @@ public final class ComposeScreenLambda implements cz1 {
     /**
      * Always builds kind 1: onAction as first, header as second.
      */
-    public ComposeScreenLambda(my1 onAction, boolean flag, hg3 header) {
+    public ComposeScreenLambda(ActionCallback onAction, boolean flag, PlaylistStats header) {
         this.kind = (byte) 1;
         this.first = onAction;
         this.flag = flag;
         this.second = header;
-    }
-
-    /**
-     * Always builds kind 2.
-     */
-    public ComposeScreenLambda(kl3 first, SyncTarget second, boolean flag, int pad) {
-        this.kind = (byte) 2;
-        this.first = first;
-        this.second = second;
-        this.flag = flag;
     }
 
     public ComposeScreenLambda(String second, boolean flag, Object first, int pad, byte kind) {
@@ -55,9 +52,9 @@ public final class ComposeScreenLambda implements cz1 {
     public final Object g(Object composerObject, Object changedFlags) {
         byte kind = this.kind;
         float fullAlpha = 1.0F;
-        ci0 emptySlot = rq0.a;
-        qr0 nodeFactory = m83.e0;
-        kf7 unit = kf7.a;
+        Object emptySlot = Composer.Companion.getEmpty();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         boolean flag = this.flag;
         Object second = this.second;
@@ -71,13 +68,8 @@ public final class ComposeScreenLambda implements cz1 {
                 return new FavoritesCardContent((ActionCallback) first, flag, (PlaylistStats) second).g(composerObject, changedFlags);
             }
             case 2: {
-                kl3 item = (kl3) first;
-                SyncTarget syncTarget = (SyncTarget) second;
-                wz1 composer = (wz1) composerObject;
-                // Cases 2, 4, 5 and 6 and the default delegate directly. They pass flag through
-                // and ignore changedFlags.
-                AudioCodecUi.z(item, syncTarget, flag, composer, i65.D(1));
-                return unit;
+                // moved into ComposeScreenLambdaLeftover (left out of the build); nothing in the build constructs it
+                throw new IllegalArgumentException("ComposeScreenLambda kind " + kind);
             }
             case 3: {
                 // moved into ImportLinkField
@@ -88,25 +80,22 @@ public final class ComposeScreenLambda implements cz1 {
                 return new AlbumBackdropRestart((String) second, flag, first, 0, kind).g(composerObject, changedFlags);
             }
             case 5: {
-                SearchItemState item = (SearchItemState) first;
-                oy1 onPlay = (oy1) second;
-                wz1 composer = (wz1) composerObject;
-                MediaUiComponents.O(item, flag, onPlay, composer, i65.D(1));
-                return unit;
+                // moved into ComposeScreenLambdaLeftover (left out of the build); nothing in the build constructs it
+                throw new IllegalArgumentException("ComposeScreenLambda kind " + kind);
             }
             case 6: {
                 SearchResultGroup group = (SearchResultGroup) first;
-                ContentKind contentKind = (ContentKind) second;
-                wz1 composer = (wz1) composerObject;
-                MediaUiComponents.renderSearchHeader(group, flag, contentKind, composer, i65.D(1));
+                SearchType contentKind = (SearchType) second;
+                Composer composer = (Composer) composerObject;
+                SearchSections.platformSummary(group, flag, contentKind, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Any kind outside 0–6 lands here, so first must be an my1 and second a String.
             default: {
                 String text = (String) second;
-                my1 onClick = (my1) first;
-                wz1 composer = (wz1) composerObject;
-                MusicUiHelpers.c(text, flag, onClick, composer, i65.D(49));
+                ActionCallback onClick = (ActionCallback) first;
+                Composer composer = (Composer) composerObject;
+                SourcePickerViews.showBannerMessage(text, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

@@ -458,12 +458,6 @@ class SearchStatusMessage(private val window: AppWindow, private val expanded: P
     }
 }
 
-/** platformSummary's restart (the first commit's ComposeScreenLambda kind 6, left out, by the shape that platformSummary builds). */
-class GroupRestartLambda(private val kind: Byte, private val changed: Int, private val group: SearchResultGroup, private val type: SearchType, private val searching: Boolean) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = SearchSections.platformSummary(group, searching, type, composer, changed or 1)
-}
-
 /** The summary's icons (the app ships no icon art): done, a dot; unfold, a triangle pointing down; fold, one pointing up. */
 object CompletedIcon {
     @JvmStatic fun get(): ImageVector = AppIcons.musicNote()

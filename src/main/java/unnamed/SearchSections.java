@@ -1642,7 +1642,7 @@ public abstract class SearchSections {
         // When a scope is returned, its block reruns this function with the same arguments and the
         // original changed bits.
         if (scope != null) {
-            scope.updateScope(new GroupRestartLambda((byte) 6, changed, group, kind, searching));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeScreenLambda((byte) 6, changed, group, kind, searching));
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The search header's source chips (MediaUiComponents.renderSearchHeader's flow row, which stays out with MediaUiComponents):
+ * The sources' summary's chips (the flow row of MediaUiComponents.renderSearchHeader, in the build as SearchSections.platformSummary):
  * ScreenContentLambda's case 15, moved out of that merged lambda and mended in place; kind selects the case as there.
  */
 public final class SourceChipsContent implements ComposeFunction {
