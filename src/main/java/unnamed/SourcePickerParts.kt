@@ -119,11 +119,6 @@ class ToggleSemanticsLambda(private val kind: Byte, private val checked: Boolean
 }
 
 /** The restarts of the source picker's rows. */
-class BannerMessageRestart(private val message: String, private val checked: Boolean, private val onClick: ActionCallback, private val changed: Int, private val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = SourcePickerViews.showBannerMessage(message, checked, onClick, composer, changed or 1)
-}
-
 class HeaderLabelRestart(private val text: String, private val isError: Boolean, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SourcePickerViews.showHeaderLabel(text, isError, composer, changed or 1)
 }

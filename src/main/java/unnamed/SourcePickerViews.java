@@ -123,7 +123,7 @@ public abstract class SourcePickerViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BannerMessageRestart(message, checked, actionCallback, changedFlags, (byte) 7));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeScreenLambda(message, checked, actionCallback, changedFlags, (byte) 7));
         }
     }
 
