@@ -62,6 +62,9 @@ class LibraryListsTest {
 
     @After
     fun stopService() {
+        // The main looper's due tasks run before Robolectric resets it: a dispatch of Compose's main dispatcher that the reset
+        // dropped would leave it marked as scheduled, and the next test's screens would never recompose.
+        shadowOf(Looper.getMainLooper()).idle()
         if (service.get().session != null) service.destroy()
     }
 

@@ -62,6 +62,9 @@ class SearchScreenTest {
 
     @After
     fun stop() {
+        // The main looper's due tasks run before Robolectric resets it: a dispatch of Compose's main dispatcher that the reset
+        // dropped would leave it marked as scheduled, and the next test's screens would never recompose.
+        shadowOf(Looper.getMainLooper()).idle()
         setDefaultSource(null)
         stubs!!.close()
         service.destroy()
