@@ -62,9 +62,7 @@ class LibraryListsTest {
 
     @After
     fun stopService() {
-        // The main looper's due tasks run before Robolectric resets it: a dispatch of Compose's main dispatcher that the reset
-        // dropped would leave it marked as scheduled, and the next test's screens would never recompose.
-        shadowOf(Looper.getMainLooper()).idle()
+        finishStarted()
         if (service.get().session != null) service.destroy()
     }
 
@@ -291,7 +289,7 @@ class LibraryListsTest {
 
     /** Launches the app, takes its navigation controller from the composition and opens [route]. */
     private fun open(route: String): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         navController(view).navigate(route)

@@ -15,7 +15,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
-import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.time.Duration
@@ -56,9 +55,7 @@ class LibraryTabTest {
 
     @After
     fun stopService() {
-        // The main looper's due tasks run before Robolectric resets it: a dispatch of Compose's main dispatcher that the reset
-        // dropped would leave it marked as scheduled, and the next test's screens would never recompose.
-        shadowOf(Looper.getMainLooper()).idle()
+        finishStarted()
         if (service.get().session != null) service.destroy()
     }
 
@@ -220,7 +217,7 @@ class LibraryTabTest {
     }
 
     private fun launch(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         shown = view

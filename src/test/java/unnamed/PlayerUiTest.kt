@@ -23,6 +23,7 @@ import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the player's UI tests (PlayerScreenTest on a tablet, NowPlayingTest, NowPlayingControlsTest and PhonePlayerLayoutTest on a phone) share: the app launched with the service, a tone to play, the semantics lookups. */
 abstract class PlayerUiTest {
@@ -93,4 +94,21 @@ fun idleUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }
+}
+
+/** The main activities that [startMain] started in this test, destroyed by [finishStarted] after it. */
+private val started = mutableListOf<ActivityController<MainActivity>>()
+
+/** Starts the main activity as the launcher does (created, started, resumed, visible). */
+fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+
+/**
+ * Destroys the activities that [startMain] started and runs the main looper until their last frames are done, before Robolectric
+ * resets the looper and the choreographer. Compose's main dispatcher is one for the process: a frame callback of its that the
+ * reset dropped would leave it waiting for that frame for good, and the class's later screens would never recompose.
+ */
+fun finishStarted() {
+    started.forEach { it.pause().stop().destroy() }
+    started.clear()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

@@ -14,7 +14,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
-import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.time.Duration
@@ -62,9 +61,7 @@ class SearchScreenTest {
 
     @After
     fun stop() {
-        // The main looper's due tasks run before Robolectric resets it: a dispatch of Compose's main dispatcher that the reset
-        // dropped would leave it marked as scheduled, and the next test's screens would never recompose.
-        shadowOf(Looper.getMainLooper()).idle()
+        finishStarted()
         setDefaultSource(null)
         stubs!!.close()
         service.destroy()
@@ -223,7 +220,7 @@ class SearchScreenTest {
 
     /** Launches the app and opens the search tab from the navigation bar. */
     private fun openSearchTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain()
         idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         compose = view.getChildAt(0) as ViewRootForTest

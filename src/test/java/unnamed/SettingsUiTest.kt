@@ -15,7 +15,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
-import com.privavel.mymusic.MainActivity
 import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.time.Duration
@@ -39,9 +38,7 @@ abstract class SettingsUiTest {
 
     @After
     fun stopService() {
-        // The main looper's due tasks run before Robolectric resets it: a dispatch of Compose's main dispatcher that the reset
-        // dropped would leave it marked as scheduled, and the next test's screens would never recompose.
-        shadowOf(Looper.getMainLooper()).idle()
+        finishStarted()
         service?.destroy()
     }
 
@@ -51,7 +48,7 @@ abstract class SettingsUiTest {
         val name = ComponentName(started, PlaybackService::class.java)
         val service = Robolectric.buildService(PlaybackService::class.java).create().also { service = it }
         shadowOf(started).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain()
         settle()
         viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         app = viewModel.app

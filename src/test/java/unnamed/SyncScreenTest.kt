@@ -45,6 +45,7 @@ class SyncScreenTest {
 
     @After
     fun tearDown() {
+        finishStarted()
         app?.let { runBlocking { it.sync.disconnect() } }
         service?.destroy()
     }
@@ -271,7 +272,7 @@ class SyncScreenTest {
         val service = Robolectric.buildService(PlaybackService::class.java).create().also { service = it }
         val binder = service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name))
         shadowOf(started).setComponentNameAndServiceForBindService(name, binder)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startMain()
         settle()
         // The app that the screen's view model works on (lifecycle keeps the first test's app in its factory)
         app = ViewModelProvider(activity)[MusicPlayerViewModel::class.java].app
