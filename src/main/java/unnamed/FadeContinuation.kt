@@ -1,13 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.animateToWithDecay
+import androidx.compose.foundation.gestures.snapTo
+
 /**
  * A positive volume runs track.s from the current b value. A zero volume runs a56 through ed4.a
  * when track.e is set. A negative volume does nothing.
+ * (g56 is foundation's AnchoredDraggableState, ee4 a value of its anchors: b its currentValue, c its
+ * targetValue, e its anchors, s animateToWithDecay, a56 run on its mutex l its snapTo.)
  */
 class FadeContinuation(
     @JvmField val volume: Float,
-    @JvmField val track: g56,
-    @JvmField val session: ee4,
+    @JvmField val track: AnchoredDraggableState<Any?>,
+    @JvmField val session: Any?,
     completion: bw0?,
 ) : wx6(2, completion), cz1 {
     @JvmField
@@ -46,7 +52,7 @@ class FadeContinuation(
                 // Set before the call. On resume, a positive volume fails the zero check below,
                 // and unit is returned.
                 step = 1
-                if (track.s(volume, track.b.value, this) === suspended) {
+                if (callSuspending(this) { track.animateToWithDecay(track.currentValue, volume) } === suspended) {
                     return suspended
                 }
             }
@@ -54,14 +60,14 @@ class FadeContinuation(
         if (volume == 0.0f) {
             // Set before ed4.a, so that a resume after it returns unit directly.
             step = 2
-            val fader = track.e
+            val fader: Any? = track.anchors
             var outcome: Any?
             if (fader != null) {
-                val value = track.c.value
+                val value = track.targetValue
                 val session = this.session
                 // Skipped when both c and b already hold the session.
-                if (!fi2.r(value, session) || !fi2.r(track.b.value, session)) {
-                    outcome = ed4.a(track.l, a56(track, session, fader, null, 1), this)
+                if (!fi2.r(value, session) || !fi2.r(track.currentValue, session)) {
+                    outcome = callSuspending(this) { track.snapTo(session) }
                     if (outcome !== suspended) {
                         outcome = unit
                     }

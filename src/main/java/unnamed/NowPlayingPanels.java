@@ -1283,7 +1283,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
                 isSelected = selected;
             } else {
                 isSelected = selected;
-                statusLine = new StatusCardSemantics(title, currentSubtitle, isSelected);
+                statusLine = new PlaybackStatusLine(title, currentSubtitle, isSelected);
                 composer.updateRememberedValue(statusLine);
             }
             Modifier clickableModifier = SizeModifiers.clickable(SemanticsModifierKt.semantics(boxModifier, false, (Function1) statusLine), false, null, onClick, 15);

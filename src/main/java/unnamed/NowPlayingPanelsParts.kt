@@ -179,6 +179,9 @@ class AlphaLayerBlock(@JvmField val alpha: State<*>, @JvmField val kind: Byte) :
 
 object w4 {
     @JvmStatic fun i(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** The sleep-timer sheet's cancel button's label (PlayerControlsContent, which nothing constructs): its text is in no file. */
+    @JvmField val F: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, CancelTimerLabel())
 }
 
 /** The system bars' insets as padding. */
@@ -249,9 +252,10 @@ class PlayerControlContent(@JvmField val state: PlayerScreenState, @JvmField val
     }
 }
 
-/** The lyrics player's cover semantics (kind 13): an image. */
+/** The lyrics player's cover semantics (kind 13): an image; kind 16 the sleep-timer sheet's option label (PlayerControlsContent, which nothing constructs), the option as text. */
 class me4(@JvmField val kind: Byte) : oy1 {
     override fun b(value: Any?): Any? {
+        if (kind.toInt() == 16) return value.toString()
         (value as SemanticsPropertyReceiver).role = Role.Image
         return Unit
     }
