@@ -1,21 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 /**
  * Picks container, content and outline colors from the palette by theme mode. Passes them with
  * four motion specs to PanelSurfaces.render.
+ * Nothing constructs it (PanelSurfaces and SurfacePalette are written in PlayerBitsParts.kt).
  */
 public final class EffectsPanel implements BinaryFunction {
     public final SurfacePalette spec;
     public final boolean useDarkTheme;
     public final boolean useHighContrast;
-    public final ContentPadding shape;
-    public final TextAppearance textStyle;
+    public final ComposableLambdaImpl shape;
+    public final TextStyle textStyle;
     public final BinaryFunction content;
     public final float elevation;
     public final PanelColors colors;
-    public final InteractionTracker interaction;
+    public final MutableInteractionSource interaction;
 
-    public EffectsPanel(SurfacePalette palette, boolean z, boolean z2, ContentPadding contentPadding, TextAppearance textAppearance, BinaryFunction function, float f, PanelColors panelColors, InteractionTracker tracker) {
+    public EffectsPanel(SurfacePalette palette, boolean z, boolean z2, ComposableLambdaImpl contentPadding, TextStyle textAppearance, BinaryFunction function, float f, PanelColors panelColors, MutableInteractionSource tracker) {
         this.spec = palette;
         this.useDarkTheme = z;
         this.useHighContrast = z2;
@@ -29,10 +39,10 @@ public final class EffectsPanel implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When shouldExecute returns false, rendering is skipped through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SurfacePalette palette = this.spec;
             boolean z = this.useDarkTheme;
             boolean z2 = this.useHighContrast;
@@ -44,14 +54,14 @@ public final class EffectsPanel implements BinaryFunction {
             long outlineColor = !z ? palette.lightOutline : !z2 ? palette.darkOutline : palette.contrastOutline;
             // Each motion spec is looked up through the composer on every pass and is not cached
             // here.
-            MotionCurve slowEffects = ModifierExtensions.motionSpec(MotionKind.SlowEffects, composer);
-            MotionCurve fastEffects = ModifierExtensions.motionSpec(MotionKind.FastEffects, composer);
-            MotionCurve fastSpatial = ModifierExtensions.motionSpec(MotionKind.FastSpatial, composer);
-            MotionCurve defaultEffects = ModifierExtensions.motionSpec(MotionKind.DefaultEffects, composer);
+            FiniteAnimationSpec slowEffects = MotionSchemeKt.value(MotionSchemeKeyTokens.SlowEffects, composer, 6);
+            FiniteAnimationSpec fastEffects = MotionSchemeKt.value(MotionSchemeKeyTokens.FastEffects, composer, 6);
+            FiniteAnimationSpec fastSpatial = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer, 6);
+            FiniteAnimationSpec defaultEffects = MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composer, 6);
             PanelSurfaces.render(this.shape, this.textStyle, containerColor, this.content, contentColor, outlineColor, this.elevation, this.colors, this.interaction, slowEffects, fastEffects, fastSpatial, defaultEffects, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -7,18 +10,25 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-// What the sleep-timer sheet's column (PlayerControlsContent) calls and no file holds. Nothing
-// constructs the column: its sheet and a sleep timer are not in the first commit (PlayerActions,
-// the view model and the service hold none), so its confirm and cancel only close the sheet.
+// What the player's first-commit parts that nothing constructs call and no file holds: the
+// sleep-timer sheet's column (PlayerControlsContent; its sheet and a sleep timer are not in the first
+// commit, PlayerActions, the view model and the service hold none, so its confirm and cancel only
+// close the sheet) and EffectsPanel's surface.
 
 /** The confirm (kind 7): the timer it would start by the mode and the choice is in no file; the sheet closes. */
 class i(
@@ -93,6 +103,50 @@ object TimerSheetParts {
                     Text(label.b(item) as String, Modifier.padding(start = 12.dp))
                 }
             }
+        }
+    }
+}
+
+/**
+ * A panel's colours by theme (EffectsPanel, which nothing constructs): container, content and
+ * outline for the light theme, the dark theme and the dark theme in high contrast (packed Colors).
+ */
+class SurfacePalette(
+    @JvmField val lightContainer: Long,
+    @JvmField val darkContainer: Long,
+    @JvmField val contrastContainer: Long,
+    @JvmField val lightContent: Long,
+    @JvmField val darkContent: Long,
+    @JvmField val contrastContent: Long,
+    @JvmField val lightOutline: Long,
+    @JvmField val darkOutline: Long,
+    @JvmField val contrastOutline: Long,
+)
+
+/** The colours object that EffectsPanel hands to PanelSurfaces.render: nothing of it is read. */
+class PanelColors
+
+object PanelSurfaces {
+    /**
+     * EffectsPanel's surface: [content] on [containerColor], in [contentColor] and [textStyle], with a
+     * 1dp [outlineColor] border and [elevation] of shadow. The slot [slot], [colors], [interaction] and
+     * the four motion specs are handed on by the one call, with nothing telling what they do there:
+     * the surface doesn't use them.
+     */
+    @JvmStatic
+    fun render(
+        slot: ComposableLambda?, textStyle: TextStyle, containerColor: Long, content: BinaryFunction, contentColor: Long,
+        outlineColor: Long, elevation: Float, colors: PanelColors?, interaction: MutableInteractionSource?,
+        slowEffects: FiniteAnimationSpec<*>, fastEffects: FiniteAnimationSpec<*>, fastSpatial: FiniteAnimationSpec<*>,
+        defaultEffects: FiniteAnimationSpec<*>, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        Surface(
+            color = Color(containerColor.toULong()),
+            contentColor = Color(contentColor.toULong()),
+            shadowElevation = elevation.dp,
+            border = BorderStroke(1.dp, Color(outlineColor.toULong())),
+        ) {
+            ProvideTextStyle(textStyle) { content.invoke(currentComposer, 0) }
         }
     }
 }
