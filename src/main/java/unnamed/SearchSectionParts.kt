@@ -345,10 +345,11 @@ class SourcePickAction(private val actions: PlayerActions, private val song: Can
     }
 }
 
-/** The song menu's close (kind 20). */
+/** The song menu's close (kind 20); kind 17 a track row's flag flipped. */
 class DismissAction(private val selected: MutableState<Any?>, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any {
-        selected.value = null
+        // kind 17 (MediaUiComponents.renderTrackItem's on a phone) flips the row's flag
+        selected.value = if (kind.toInt() == 17) selected.value != true else null
         return Unit
     }
 }
@@ -402,15 +403,9 @@ class SearchBarContent(
         }
     }
 
+    /** The songs: the first commit's list, MediaUiComponents.renderHeaderRow (the sources' status, the skeleton, the message, the songs, 加载更多). */
     @Composable
-    private fun songResults() {
-        val search = queryState
-        when {
-            search.songs.isNotEmpty() -> LazyColumn(Modifier.fillMaxSize()) { ResultListContent(state, 0f, null, 1).invoke(this) }
-            search.songsState == LoadState.Loading -> skeleton()
-            else -> SearchSections.searchFeedback(state, remember { ItemActions() }, androidx.compose.runtime.currentComposer, 0)
-        }
-    }
+    private fun songResults() = MediaUiComponents.renderHeaderRow(state, window.widthDp.toFloat(), androidx.compose.runtime.currentComposer, 0)
 
     /** The collections found, each the same album (or the playlists of one name) with its sources' versions. */
     @Composable
@@ -724,26 +719,13 @@ class RememberedBlock(private val kind: Byte) : ActionCallback {
 }
 
 /**
- * The songs' list (on a LazyListScope): the sources that failed or ran out of time above the songs, each a ResultRow, then
- * 加载更多; kind 2 is the wide pane's, whose first song stands beside the list, so the list starts at the second; with none yet,
- * while loading the skeleton, else the search's message.
+ * The wide results pane's list (kind 2): the first commit's MediaUiComponents.addResultSections, the first song standing
+ * beside it (no best match), the sources' status first, the other versions behind the pane's saved flag.
  */
 class ResultListContent(private val state: SearchItemState, private val width: Float, private val listState: MutableState<*>?, private val kind: Byte) : ValueCallback {
     override fun invoke(scope: Any?): Any {
-        val list = scope as LazyListScope
-        val search = state.searchState
-        // the sources that failed or ran out of time, while the others' songs show
-        list.item(key = "status") { SearchSections.platformResultsSection(state, state.refresh as ActionCallback, currentComposer, 0, 0) }
-        when {
-            search.songs.isNotEmpty() -> {
-                list.items(if (kind.toInt() == 2) search.songs.drop(1) else search.songs) { song ->  // two results may share a key (the same song kept apart by a low match)
-                    SearchSections.ResultRow(state, song, true, Modifier.padding(vertical = 4.dp), null, currentComposer, 0, 0x10)
-                }
-                list.item(key = "more") { if (search.loading || !search.endReached) SearchSections.showSearchMore(state, currentComposer, 0) }
-            }
-            search.songsState == LoadState.Loading -> list.items(3) { SearchSections.LoadingSkeleton(false, currentComposer, 0) }
-            else -> list.item(key = "message") { SearchSections.searchFeedback(state, remember { ItemActions() }, currentComposer, 0) }
-        }
+        val flag = listState as PointerFilter
+        MediaUiComponents.addResultSections(scope as LazyListScope, state, width, false, flag.value == true, ToggleStateAction(flag, 21), true, null, null)
         return Unit
     }
 }
