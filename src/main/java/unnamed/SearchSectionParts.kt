@@ -535,11 +535,6 @@ class SearchBarLambda(private val state: SearchItemState, private val active: Bo
         SearchSections.renderSearchBar(state, active, allowLink, onSearch, composer, changed or 1)
 }
 
-class BooleanRestartLambda(private val state: SearchItemState, private val loading: Boolean, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        SearchSections.showRecentSearches(state, loading, composer, changed or 1)
-}
-
 class StateModifierRestart(private val state: SearchItemState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         SearchSections.showSearchKindTabs(state, modifier, composer, changed or 1)

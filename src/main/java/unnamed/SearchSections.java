@@ -1084,7 +1084,7 @@ public abstract class SearchSections {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new BooleanRestartLambda(searchItemState, isLoading, changed, (byte) 2));
+            updateScope.updateScope(new SubComposableCall(searchItemState, isLoading, changed, (byte) 2));
         }
     }
 
