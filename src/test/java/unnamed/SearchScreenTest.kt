@@ -118,6 +118,43 @@ class SearchScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun theOtherVersionsOfTheResultsShowUnderTheirHeader() {
+        openSearchTab()
+        // qq, enabled too, holds Jamendo's "Night Walk" six seconds longer on another album: a match too weak to merge, an other version
+        runBlocking { viewModel!!.app.settings.save(AggregationSettings().copy(enabledProviders = listOf("jamendo", "qq"))) }
+        waitUntil { "qq" in viewModel!!.settingsState.value.aggregation.enabledProviders }
+        val sources = viewModel!!.app.repository.sources
+        val qq = sources["qq"]
+        sources["qq"] = CatalogueSource("qq", listOf(TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", album = "Day Songs", duration = 9)))
+        try {
+            viewModel!!.settingsFlow.value = viewModel!!.settingsFlow.value.with(providers = listOf("jamendo", "qq").map { ProviderEntry(it, "源$it", enabled = true) })
+            search("night")
+            // the phone's list, the first commit's (renderHeaderRow, addResultSections; a tall window, so that the list's
+            // end is laid out): the songs, then the other versions' header, which shows them
+            waitFor("Street Lamps")
+            waitFor("其他版本 · 1")
+            val version = { shown().any { it == "Ann Arbor · 源qq" || it == "Ann Arbor · 源jamendo" } }
+            assertEquals(false, version())
+            click("其他版本 · 1")
+            waitUntil(version)
+        } finally {
+            if (qq != null) sources["qq"] = qq else sources.remove("qq")
+        }
+    }
+
+    /** A source whose catalogue holds the songs whose title has the keyword. */
+    private class CatalogueSource(id: String, val catalogue: List<TrackId>) :
+        MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
+        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }
+        override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
+        override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
+        override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
+        override suspend fun getSongFromLink(cookie: String, rawLink: String): TrackId? = null
+        override suspend fun getDownloadUrl(cookie: String, track: TrackId): String? = null
+    }
+
+    @Test
     fun aFailedSearchShowsItsErrorAndRetrySearchesAgain() {
         // the source's host is down
         val port = java.net.URI(stubs!!.jamendo.url).port
