@@ -98,6 +98,7 @@ object ImportIcons {
 object IconCache {
     @JvmField var saveAltIcon: ImageVector? = null
     @JvmField var cachedIcon: ImageVector? = null
+    @JvmField var lockIcon: ImageVector? = null
 }
 
 /** material3's IconButton (bits 2-5 of [defaults]: enabled, colours, interaction source, shape). */

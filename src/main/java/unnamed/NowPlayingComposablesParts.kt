@@ -74,13 +74,13 @@ class ThemeValues(@JvmField val colors: ThemeValueColors, @JvmField val typograp
     companion object {
         @JvmStatic
         fun of(scheme: androidx.compose.material3.ColorScheme, type: androidx.compose.material3.Typography) = ThemeValues(
-            ThemeValueColors(scheme.surface.value.toLong(), scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.outline.value.toLong()),
+            ThemeValueColors(scheme.surface.value.toLong(), scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.outline.value.toLong(), scheme.tertiary.value.toLong()),
             ThemeValueType(type.bodyMedium, type.titleLarge, type.bodySmall, type.titleSmall, type.labelMedium), ThemeMotion(),
         )
     }
 }
 
-class ThemeValueColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmField val textSecondary: Long, @JvmField val outline: Long)
+class ThemeValueColors(@JvmField val surface: Long, @JvmField val accent: Long, @JvmField val textSecondary: Long, @JvmField val outline: Long, @JvmField val highlight: Long)
 
 class ThemeValueType(
     @JvmField val bodyMedium: TextStyle, @JvmField val titleStyle: TextStyle, @JvmField val bodySmall: TextStyle,

@@ -202,13 +202,12 @@ object SurfaceModifiers {
 
 object NowPlayingPanelIcons {
     @JvmField val back: Any = ComposeSlot { IconViews.icon(PlayerIcons.previous, "返回") }
-    @JvmField val previous: Any = ComposeSlot { IconViews.icon(PlayerIcons.previous, "上一首") }
-    @JvmField val next: Any = ComposeSlot { IconViews.icon(PlayerIcons.next, "下一首") }
 }
 
 object Scrolls {
     @JvmField val headerIconContent: Any = ComposeSlot { IconViews.icon(PlayerIcons.open, "收起") }
-    @JvmField val actionIconContent: Any = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), "更多") }
+    /** 更多: ComposableContentLambda's case 11. */
+    @JvmField val actionIconContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1587315421, false, ComposableContentLambda(11))
 }
 
 /** controlsRow's icons: 0 the menu (the queue), 1 the cover or lyrics toggle. */

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 
 /** foundation's vertical scroll under its shrunk name: S(modifier, state, enabled, default mask); N(composer) remembers a state at 0. */
 public final class ev4 {
-    /** The lyrics player's icon buttons' contents: back, previous, next. */
+    /** The lyrics player's icon buttons' contents: back, then previous and next (ComposableContentLambda's cases 7 and 8). */
     public static final Object D = NowPlayingPanelIcons.back;
-    public static final Object E = NowPlayingPanelIcons.previous;
-    public static final Object F = NowPlayingPanelIcons.next;
+    public static final Object E = new ComposableLambdaImpl(-1587315425, false, new ComposableContentLambda((byte) 7));
+    public static final Object F = new ComposableLambdaImpl(-1587315424, false, new ComposableContentLambda((byte) 8));
 
     private ev4() {
     }

@@ -1,0 +1,644 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * ComposableContentLambda's variants that don't compile, moved out with the four-value constructor (see
+ * build-excludes.txt for what each lacks).
+ */
+public final class ComposableContentLambdaLeftover implements ComposeFunction {
+    public final byte variant;
+    public final Object secondCapture;
+    public final Object firstCapture;
+    public final Object thirdCapture;
+
+    public ComposableContentLambdaLeftover(Object firstValue, Object secondValue, Object thirdValue, byte variant) {
+        this.variant = variant;
+        firstCapture = firstValue;
+        secondCapture = secondValue;
+        thirdCapture = thirdValue;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Captures are copied into locals once. Each case then casts only the ones it uses.
+        byte variant = this.variant;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        int alternativeMode = 4;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        int sameBits = 2;
+        Object emptySlot = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object third = this.thirdCapture;
+        Object first = this.firstCapture;
+        Object second = this.secondCapture;
+        // Only variant 5 increments this. The other variants read it as 0.
+        int count = 0;
+        switch (variant) {
+            case 0:
+                {
+                    RowState rowState = (RowState) first;
+                    PlayerActions actions = (PlayerActions) second;
+                    StateHolder state = (StateHolder) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // The second argument is false only when bit 4 of the changed flags is set and
+                    // bit 0 is clear. For example, 16 gives false, while 17 and 0 give true.
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // The row action is rebuilt only when actions or state changed, or on the
+                        // first run when the slot is still empty. Otherwise the remembered
+                        // instance is reused.
+                        boolean changed = composer.changedInstance(actions) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new ItemRowLambda(actions, state, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The remembered action is passed alongside the raw actions. The last
+                        // argument combines the actions' stability shifted left by 3 with bit 3.
+                        CommonViews.itemRow(rowState, actions, (Action) remembered, composer, PlayerActions.STABILITY << 3 | 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ValueMapper iconOf = (ValueMapper) first;
+                    ValueMapper labelOf = (ValueMapper) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        ImageVector icon;
+                        // A missing mapper is treated the same as a mapper returning no icon.
+                        if (iconOf != null) {
+                            icon = (ImageVector) iconOf.apply(second);
+                        } else {
+                            icon = null;
+                        }
+                        // Each branch opens its own group key, and the no-icon branch emits an
+                        // empty group. This keeps the two layouts apart between runs.
+                        if (icon == null) {
+                            composer.startReplaceGroup(249998202);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(249998203);
+                            IconViews.icon(icon, null, SizeModifiers.sizeOf(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                            SpacerViews.spacer(composer, SizeModifiers.widthOf(emptyModifier, 6.0F));
+                            composer.endReplaceGroup();
+                        }
+                        TextComponents.text((String) labelOf.apply(second), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
+                                24960, 241662);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) first;
+                    ContentKind kind = (ContentKind) second;
+                    MediaEntry entry = (MediaEntry) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // The kind is compared by ordinal, so only a change of enum constant
+                        // rebuilds the label mapper.
+                        boolean changed = composer.changed(text) | composer.changed(kind.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new KindLabelLambda(text, kind, (byte) 17);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ValueMapper mapper = (ValueMapper) remembered;
+                        LambdaModifier lambdaModifier = new LambdaModifier(mapper);
+                        BoxPolicy policy = BoxLayouts.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+                        long key = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit composite key into an int by XOR-ing its high and low
+                        // halves. For example, key 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int keyHash = (int) (key ^ key >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CollectionUtils.materializeModifier(composer, lambdaModifier);
+                        // Emit the layout node and set up its policy, locals, key and modifier.
+                        composer.startReusableNode();
+                        // Creates a new node on first insertion. Otherwise the existing node at
+                        // this position is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.rememberAndRecord(y6.J, composer, policy);
+                        ComposeUtils.rememberAndRecord(y6.I, composer, locals);
+                        Integer integer = keyHash;
+                        ComposeUtils.rememberAndRecord(y6.K, composer, integer);
+                        qa5.n(composer);
+                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+                        // A blank text falls back to the entry's fallback title.
+                        ContentKindViews.kindLabel(Labels.displayText(TextUtils.isBlank(text) ? entry.fallbackTitle : text), kind, composer, 0);
+                        // Passing true closes the node group opened by startReusableNode.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    DensityScope density = (DensityScope) first;
+                    ValueMapper radiusOf = (ValueMapper) second;
+                    Action radiusSource = (Action) third;
+                    // This variant draws rather than composes. scopeArg is the outline target and
+                    // composerArg is the size, and changedArg is ignored.
+                    PathTarget gradientCanvas = (PathTarget) scopeArg;
+                    SizeInfo size = (SizeInfo) composerArg;
+                    // The radius is read on every call from radiusSource, mapped to a dp value,
+                    // then converted to pixels with the captured density.
+                    float outerRadiusPx = density.toPx(((DpValue) radiusOf.apply(radiusSource.run())).value);
+                    // The round rect covers the whole size, starting at offset 0.
+                    Bounds bounds = Rects.fromOffsetAndSize(0L, size.packedSize);
+                    // Packs the same radius into both 32-bit halves of one long, as the
+                    // corner-radius format expects. The low half is masked with 0xffffffffL
+                    // because a negative bit pattern would otherwise sign-extend and overwrite the
+                    // high half. For example, 12.0f has bits 0x41400000, so packed is
+                    // 0x4140000041400000.
+                    long packed = (long) Float.floatToRawIntBits(outerRadiusPx) << 32 | Float.floatToRawIntBits(outerRadiusPx) & 0xffffffffL;
+                    // Unpacking gives back exactly the radius computed above, so radiusX and
+                    // radiusY are always equal here.
+                    float radiusX = Float.intBitsToFloat((int) (packed >> 32));
+                    float radiusY = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                    float left = bounds.left;
+                    float top = bounds.top;
+                    float right = bounds.right;
+                    float bottom = bounds.bottom;
+                    // Same packing as above, so the four corners all get the same x and y radius.
+                    long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
+                            | 0xffffffffL & Float.floatToRawIntBits(radiusY);
+                    Outlines.addRoundRect(gradientCanvas, new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+                    return unit;
+                }
+            case 4:
+                {
+                    String selectedKey = (String) first;
+                    Action onSettingsClick = (Action) second;
+                    ValueMapper onFilterSelect = (ValueMapper) third;
+                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // When the caller did not say whether the scope changed (bits 1 and 2 both
+                    // clear), the composer is asked and the answer is recorded: 4 means changed
+                    // and 2 means unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(visibilityScope) ? 4 : sameBits;
+                    }
+                    // False only for bits 1 and 4 set with bit 0 clear, that is, scope unchanged
+                    // plus bit 4. For example, 16 | 2 = 18 gives false, while 16 | 4 = 20 gives
+                    // true.
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        Modifier.Companion modifier = Modifier.Companion;
+                        SpacerViews.spacer(composer, SizeModifiers.heightOf(modifier, 20.0F));
+                        composer.startReplaceGroup(843730949);
+                        // One chip is built per filter entry, in the enum's order. The chip's
+                        // selected state comes from matching its key against selectedKey.
+                        for (FilterOption option : (Iterable<FilterOption>) FilterOption.ENTRIES) {
+                            boolean selected = Checks.same(selectedKey, option.key);
+                            Modifier padding = Paddings.symmetric(modifier, 0.0F, 4.0F, 1);
+                            // The click action is keyed on both the callback and the option
+                            // ordinal, so each chip keeps its own remembered action.
+                            boolean changed = composer.changed(onFilterSelect) | composer.changed(option.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new FilterSelectLambda(onFilterSelect, option, (byte) 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ChipViews.chip(selected, (Action) remembered, ComposableLambdas.remember(521878255, new ChipLabelLambda(selected, option, (byte) 4), composer), padding, false,
+                                    ComposableLambdas.remember(-1152073934, new ChipIconLambda(option, (byte) 10), composer), false, null, composer, 200064);
+                        }
+                        composer.endReplaceGroup();
+                        SpacerViews.spacer(composer, VisibilityScope.bottomSpacing(true));
+                        // The settings chip is marked selected when selectedKey is the literal
+                        // "settings".
+                        boolean selected = Checks.same(selectedKey, "settings");
+                        Modifier padding = Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        ChipViews.chip(selected, onSettingsClick, ComposableLambdas.remember(922838142, new ToggleLabelLambda((byte) 1, selected), composer), padding, false, LibraryViews.SETTINGS_ICON, false, null, composer,
+                                200064);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    List mergedLocalSongs = (List) first;
+                    Iterable importedPlaylists = (List) second;
+                    Set failedUrls = (Set) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // Size is taken before iterating. An empty list skips the loop and reports
+                        // count 0.
+                        int size = mergedLocalSongs.size();
+                        Iterator iterator = importedPlaylists.iterator();
+                        Long latest;
+                        // An empty playlist collection leaves latest null.
+                        if (!iterator.hasNext()) {
+                            latest = null;
+                        } else {
+                            latest = ((PlaylistInfo) iterator.next()).updatedAt;
+                            while (iterator.hasNext()) {
+                                Long candidate = ((PlaylistInfo) iterator.next()).updatedAt;
+                                // Keeps the largest updatedAt seen so far. The first playlist
+                                // seeds the value, so a single playlist gives its own timestamp.
+                                if (((Comparable) latest).compareTo((Object) candidate) < 0) {
+                                    latest = candidate;
+                                }
+                            }
+                        }
+                        // With no imported playlists, the summary receives 0 as the latest time.
+                        long latestValue = latest != null ? latest.longValue() : 0L;
+                        if (!mergedLocalSongs.isEmpty()) {
+                            Iterator songIterator = mergedLocalSongs.iterator();
+                            while (songIterator.hasNext()) {
+                                // Counts merged songs whose entry key is in failedUrls. The
+                                // pre-increment runs only for matching songs, and a negative
+                                // result means the int count wrapped past Integer.MAX_VALUE, which
+                                // is reported instead of passing a bogus count on.
+                                if (failedUrls.contains(((MediaEntry) ((ValuePair) songIterator.next()).second).key()) && ++count < 0) {
+                                    ComposeHelpers.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        LibraryViews.summary(size, latestValue, count, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Two toggles are remembered with the same two inputs in swapped order. Each
+                    // is rebuilt when either input changes.
+                    ArrayList selectedMainItems = (ArrayList) first;
+                    PlayerActions onSelectedMainItemChange = (PlayerActions) second;
+                    AreaModifier playlistTabsAreaModifier = (AreaModifier) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // count is still 0 at this point, so this reduces to the same test as the
+                    // other variants.
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        boolean hasItems = !selectedMainItems.isEmpty();
+                        boolean changed = composer.changedInstance(onSelectedMainItemChange) | composer.changedInstance(selectedMainItems);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new SelectionToggle(onSelectedMainItemChange, selectedMainItems);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action onToggle = (Action) remembered;
+                        boolean changedAgain = composer.changedInstance(selectedMainItems) | composer.changedInstance(onSelectedMainItemChange);
+                        Object rememberedSecond = composer.rememberedValue();
+                        if (changedAgain || rememberedSecond == emptySlot) {
+                            rememberedSecond = new SelectionToggle(selectedMainItems, onSelectedMainItemChange);
+                            composer.updateRememberedValue(rememberedSecond);
+                        }
+                        LibraryViews.mainItemTabs(hasItems, onToggle, (Action) rememberedSecond, ComposableLambdas.withArea(emptyModifier, playlistTabsAreaModifier), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Collection collection = (List) first;
+                    PlayerActions onSelectedSubtabChange = (PlayerActions) second;
+                    UiTokens playlistLibraryUiTokens = (UiTokens) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // An empty collection emits only an empty group under its own key, so no
+                        // subtab button appears.
+                        if (!collection.isEmpty()) {
+                            composer.startReplaceGroup(-146156350);
+                            boolean changed = composer.changedInstance(collection) | composer.changedInstance(onSelectedSubtabChange) | composer.changed(playlistLibraryUiTokens);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new SubtabLambda(collection, onSelectedSubtabChange, playlistLibraryUiTokens, (byte) 12);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            LibraryButtons.iconButton((Action) remembered, ModifierEffects.pressable(emptyModifier, Shapes.rounded(20.0F), 0.0F, composer, 2), false, null, null, null, SectionViews.SUBTAB_CONTENT, composer,
+                                    805306368, 508);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-145729666);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    List recentSongs = (List) first;
+                    ListState listState = (ListState) third;
+                    PlayerActions actions = (PlayerActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        boolean changed = composer.changed(recentSongs);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            // Only the first 24 recent songs are turned into covers. The list
+                            // capacity falls back to 10 when the size cannot be read up front.
+                            Iterable latestSongs = ListOps.take(recentSongs, 24);
+                            ArrayList covers = new ArrayList<>(IterableOps.sizeOrDefault(latestSongs, 10));
+                            remembered = covers;
+                            for (PlaylistInfo song : (Iterable<PlaylistInfo>) latestSongs) {
+                                covers.add(ComposeHelpers.coverOf(song));
+                            }
+                            // A new cover list is stored only when recentSongs changed. Its new
+                            // identity then forces the content lambda below to rebuild too.
+                            composer.updateRememberedValue(remembered);
+                        }
+                        List coverList = (List) remembered;
+                        boolean changedAll = composer.changedInstance(coverList) | composer.changedInstance(listState) | composer.changedInstance(actions);
+                        Object rememberedContent = composer.rememberedValue();
+                        if (changedAll || rememberedContent == emptySlot) {
+                            rememberedContent = new RecentLambda(coverList, listState, actions, (byte) 16);
+                            composer.updateRememberedValue(rememberedContent);
+                        }
+                        SectionViews.section("\u6700\u8fd1\u64ad\u653e", (ValueMapper) rememberedContent, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Action onRefreshVideoClick = (Action) first;
+                    StateHolder isLoading = (StateHolder) third;
+                    ErrorActions errorActions = (ErrorActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // The loading flag is read once per run and picks between the progress
+                        // indicator and the retry/error content.
+                        boolean loading = (Boolean) isLoading.getValue();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        if (loading) {
+                            composer.startReplaceGroup(1362769394);
+                            CommonViews.progressIndicator(onRefreshVideoClick, Paddings.sides(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1362880405);
+                            boolean changed = composer.changed(isLoading);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                // The retry lambda is keyed only on isLoading.
+                                remembered = new RefreshLambda(isLoading, (byte) 3);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Buttons.textButton((Action) remembered, ModifierEffects.pressable(modifier, Shapes.DEFAULT, 0.0F, composer, 2), false, null, null, ButtonContents.RETRY_LABEL, composer, 1572864, 60);
+                            Action retry = errorActions.retry;
+                            Action dismiss = errorActions.dismiss;
+                            // A new ErrorActions is built with its first field set to null. Retry
+                            // and dismiss are taken from the captured actions.
+                            CommonViews.errorPanel(new ErrorActions(null, retry, dismiss), composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    TimerState timerState = (TimerState) first;
+                    IntState mode = (IntState) second;
+                    IntState minutes = (IntState) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        IconViews.icon(TimerIcons.timer(), null, null, 0L, composer, 48, 12);
+                        SpacerViews.spacer(composer, SizeModifiers.widthOf(emptyModifier, 8.0F));
+                        // Mode 1 takes priority. Otherwise an active timer shows the minutes
+                        // wrapped in prefix and suffix text, and an inactive one shows the default
+                        // label.
+                        String label = mode.current() == 1 ? "\u64ad\u5b8c\u8fd9\u9996\u540e\u505c\u6b62"
+                                : timerState.active ? NumberTexts.withAffixes(minutes.current(), "\u91cd\u65b0\u5b9a\u65f6 ", " \u5206\u949f")
+                                : "\u5f00\u59cb\u5b9a\u65f6";
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+                        TextComponents.text(label, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ArrayList tabs = (ArrayList) first;
+                    SourceState sourceState = (SourceState) third;
+                    PlayerActions onTabClick = (PlayerActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        String selectedSource = sourceState.selectedSource;
+                        boolean changed = composer.changedInstance(onTabClick);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            // Bound reference to selectPlaylistSource(String) on onTabClick. It is
+                            // rebuilt only when the onTabClick instance changes.
+                            remembered = new MethodReference(1, onTabClick, PlayerActions.class, "selectPlaylistSource",
+                                    "selectPlaylistSource(Ljava/lang/String;)V", 0, (byte) 22);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        LibraryButtons.sourceTabs(tabs, selectedSource, (ValueMapper) (FunctionRef) remembered, null, composer, 0, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ValuePair primaryAction = (ValuePair) first;
+                    AreaModifier areaModifier = (AreaModifier) second;
+                    ValuePair secondaryAction = (ValuePair) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // The area modifier is appended only when one was captured. Otherwise the
+                        // button keeps just its minimum size.
+                        LibraryButtons.primaryAction((Action) primaryAction.second,
+                                ModifierEffects.pressable(SizeModifiers.minSizeOf(emptyModifier, 48.0F, 0.0F, 2).then(areaModifier != null ? ComposableLambdas.withArea(emptyModifier, areaModifier) : emptyModifier), Shapes.rounded(24.0F), 0.0F, composer,
+                                2), false, null, null, null, null, ComposableLambdas.remember(281464933, new ActionIconLambda(primaryAction, (byte) 0), composer), composer,
+                                805306368, 508);
+                        // The secondary action is optional. When it is null, an empty group under
+                        // its own key takes its place.
+                        if (secondaryAction != null) {
+                            composer.startReplaceGroup(-925886919);
+                            LibraryButtons.secondaryAction((Action) secondaryAction.second, ModifierEffects.pressable(SizeModifiers.minSizeOf(emptyModifier, 48.0F, 0.0F, 2), Shapes.rounded(24.0F), 0.0F, composer, 2), false, null,
+                                    null, null, null, ComposableLambdas.remember(545816456, new ActionIconLambda(secondaryAction, (byte) 1), composer), composer, 805306368, 508);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-925652435);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    StyleOption currentStyle = (StyleOption) first;
+                    String styleBase = (String) second;
+                    ValueMapper onStyleSelected = (ValueMapper) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        for (StyleOption style : (Iterable<StyleOption>) StyleOption.ENTRIES) {
+                            String styleLabel = style.label;
+                            // Selection is by identity, and the enum constants make that
+                            // equivalent to equality.
+                            boolean selected = style == currentStyle;
+                            // Searches for the marker character from the start of styleBase. When
+                            // it is found, only the text before it is used, so "AB" + marker + "C"
+                            // yields "AB". -1 means the marker is absent and the whole string is
+                            // used.
+                            int bracketIndex = TextUtils.indexOf(styleBase, "\uff08", 0, false, 6);
+                            String description = Texts.join(bracketIndex == -1 ? styleBase : styleBase.substring(0, bracketIndex), "\u98ce\u683c\uff1a", style.label);
+                            // Each style's select action is keyed on the callback and the style
+                            // ordinal.
+                            boolean changed = composer.changed(onStyleSelected) | composer.changed(style.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new StyleSelectLambda(onStyleSelected, style, (byte) 3);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Labels.styleOption(styleLabel, selected, description, (Action) remembered, composer, 0, 0);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ArrayList selectedPlaylistVideos = (ArrayList) first;
+                    ListState listState = (ListState) third;
+                    PlayerActions player = (PlayerActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // An empty video list shows a placeholder under its own group key instead
+                        // of the list.
+                        if (selectedPlaylistVideos.isEmpty()) {
+                            composer.startReplaceGroup(1999793106);
+                            EmptyViews.placeholder(4, null, composer, 6, 2);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1999847945);
+                            List items = listState.items;
+                            boolean changed = composer.changedInstance(player);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new VideoClickLambda(player, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            PlaylistViews.videoList(selectedPlaylistVideos, items, (ItemCallback) remembered, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ListState listState = (ListState) first;
+                    PlayerActions actions = (PlayerActions) second;
+                    LayoutInfo layoutInfo = (LayoutInfo) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        // Compact layouts get mode 4 and all others get mode 2.
+                        PlaylistViews.effectsPanel(listState, actions, !layoutInfo.compact() ? 2 : alternativeMode, composer, ListState.STABILITY | PlayerActions.STABILITY << 3);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    ContentSlot content = (ContentSlot) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier padding = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+                        long key = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (key ^ key >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CollectionUtils.materializeModifier(composer, padding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.rememberAndRecord(y6.J, composer, policy);
+                        ComposeUtils.rememberAndRecord(y6.I, composer, locals);
+                        Integer integer = keyHash;
+                        ComposeUtils.rememberAndRecord(y6.K, composer, integer);
+                        qa5.n(composer);
+                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+                        HeaderViews.header(title, subtitle, null, composer, 384);
+                        // Flag 6 is passed to the slot content with the fixed visibility scope.
+                        Integer changedFlags = 6;
+                        content.render(VisibilityScope.SCOPE, composer, changedFlags);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    PlayerActions actions = (PlayerActions) second;
+                    CanonicalTrack canonicalTrack = (CanonicalTrack) first;
+                    TrackEntry trackEntry = (TrackEntry) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        // The click lambda is rebuilt when any of the three captured instances
+                        // changes.
+                        boolean changed = composer.changedInstance(actions) | composer.changedInstance(canonicalTrack) | composer.changedInstance(trackEntry);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new PlaylistActionLambda(actions, canonicalTrack, trackEntry, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        LibraryButtons.iconButton((Action) remembered, ModifierEffects.pressable(emptyModifier, Shapes.rounded(20.0F), 0.0F, composer, 2), false, null, null, null, CommonViews.REFRESH_CONTENT, composer,
+                                805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// What ComposableContentLambda names and no file holds, written from its calls. The app ships no icon art: its icons
+// are the player's marks (PlayerIcons) where one fits, else the plain dot (AppIcons).
+
+/** Case 0's icon. */
+object IconCatalog {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Cases 4 and 17's icons. */
+object IconLibrary {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+    @JvmStatic fun secondaryIcon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Case 6's icon: the queue. */
+object QueueIcons {
+    @JvmStatic fun icon(): ImageVector = PlayerIcons.queue
+}
+
+/** Case 7's icon: previous. */
+object PreviousIcons {
+    @JvmStatic fun icon(): ImageVector = PlayerIcons.previous
+}
+
+/** Cases 9 and 10's icon (收起播放页), and case 16's. */
+object CollapseIcons {
+    @JvmStatic fun icon(): ImageVector = PlayerIcons.open
+    @JvmStatic fun playerIcon(): ImageVector = PlayerIcons.open
+}
+
+/** Case 11's icon (更多). */
+object MoreIcons {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Case 14's icon (返回结果) and the clear mark of cases 18, 19 and 21. */
+object ResultIcons {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+    @JvmStatic fun clearIcon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Id 27's two arguments, which it casts and ignores. */
+class Cell
+
+/** The default id's receiver, which it casts and ignores. */
+class RangeScope
+
+/** The default id's entry: its bounds, read as two Integers. */
+class RangeEntry(@JvmField val bounds: RangeBounds)
+
+class RangeBounds(@JvmField val lower: Any, @JvmField val upper: Any)
+
+/** Id 28's result: foundation's GridItemSpan from its packed value (the span), boxed as a lambda returns it. */
+object GridSpans {
+    @JvmStatic fun box(packed: Long): Any = GridItemSpan(packed.toInt())
+}
