@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -420,16 +422,76 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Captures are copied into locals once. Each case then casts only the ones it uses.
         byte variant = this.variant;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
         Object first = this.firstCapture;
         Object second = this.secondCapture;
+        // Only variant 5 increments this. The other variants read it as 0.
+        int count = 0;
         switch (variant) {
+            case 1:
+                {
+                    ValueMapper iconOf = (ValueMapper) first;
+                    ValueMapper labelOf = (ValueMapper) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        ImageVector icon;
+                        // A missing mapper is treated the same as a mapper returning no icon.
+                        if (iconOf != null) {
+                            icon = (ImageVector) iconOf.apply(second);
+                        } else {
+                            icon = null;
+                        }
+                        // Each branch opens its own group key, and the no-icon branch emits an
+                        // empty group. This keeps the two layouts apart between runs.
+                        if (icon == null) {
+                            composer.startReplaceGroup(249998202);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(249998203);
+                            IconViews.icon(icon, null, SizeModifiers.size(emptyModifier, 18.0F), 0L, composer, 432, 8);
+                            Spacers.spacer(composer, ListLayouts.width(emptyModifier, 6.0F));
+                            composer.endReplaceGroup();
+                        }
+                        TextComponents.text((String) labelOf.apply(second), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
+                                24960, 241662);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    TimerState timerState = (TimerState) first;
+                    IntState mode = (IntState) second;
+                    IntState minutes = (IntState) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        IconViews.icon(TimerIcons.timer(), null, null, 0L, composer, 48, 12);
+                        Spacers.spacer(composer, ListLayouts.width(emptyModifier, 8.0F));
+                        // Mode 1 takes priority. Otherwise an active timer shows the minutes
+                        // wrapped in prefix and suffix text, and an inactive one shows the default
+                        // label.
+                        String label = mode.intValue() == 1 ? "\u64ad\u5b8c\u8fd9\u9996\u540e\u505c\u6b62"
+                                : timerState.active ? NumberTexts.withAffixes(minutes.intValue(), "\u91cd\u65b0\u5b9a\u65f6 ", " \u5206\u949f")
+                                : "\u5f00\u59cb\u5b9a\u65f6";
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelMedium;
+                        TextComponents.text(label, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
             default:
-                // The other variants (0 to 7, 9 to 17, and the default, 18) are moved into ComposableContentLambdaLeftover
+                // The other variants (0, 2 to 7, 9, 10, 12 to 17, and the default, 18) are moved into ComposableContentLambdaLeftover
                 // (left out of the build); nothing in the build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);
         }

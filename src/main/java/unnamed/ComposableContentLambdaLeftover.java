@@ -74,38 +74,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    ValueMapper iconOf = (ValueMapper) first;
-                    ValueMapper labelOf = (ValueMapper) third;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                        ImageVector icon;
-                        // A missing mapper is treated the same as a mapper returning no icon.
-                        if (iconOf != null) {
-                            icon = (ImageVector) iconOf.apply(second);
-                        } else {
-                            icon = null;
-                        }
-                        // Each branch opens its own group key, and the no-icon branch emits an
-                        // empty group. This keeps the two layouts apart between runs.
-                        if (icon == null) {
-                            composer.startReplaceGroup(249998202);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(249998203);
-                            IconViews.icon(icon, null, SizeModifiers.sizeOf(emptyModifier, 18.0F), 0L, composer, 432, 8);
-                            SpacerViews.spacer(composer, SizeModifiers.widthOf(emptyModifier, 6.0F));
-                            composer.endReplaceGroup();
-                        }
-                        TextComponents.text((String) labelOf.apply(second), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
-                                24960, 241662);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     String text = (String) first;
@@ -418,29 +386,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                             CommonViews.errorPanel(new ErrorActions(null, retry, dismiss), composer, 0);
                             composer.endReplaceGroup();
                         }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    TimerState timerState = (TimerState) first;
-                    IntState mode = (IntState) second;
-                    IntState minutes = (IntState) third;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
-                        IconViews.icon(TimerIcons.timer(), null, null, 0L, composer, 48, 12);
-                        SpacerViews.spacer(composer, SizeModifiers.widthOf(emptyModifier, 8.0F));
-                        // Mode 1 takes priority. Otherwise an active timer shows the minutes
-                        // wrapped in prefix and suffix text, and an inactive one shows the default
-                        // label.
-                        String label = mode.current() == 1 ? "\u64ad\u5b8c\u8fd9\u9996\u540e\u505c\u6b62"
-                                : timerState.active ? NumberTexts.withAffixes(minutes.current(), "\u91cd\u65b0\u5b9a\u65f6 ", " \u5206\u949f")
-                                : "\u5f00\u59cb\u5b9a\u65f6";
-                        TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
-                        TextComponents.text(label, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     } else {
                         composer.skipToGroupEnd();
                     }

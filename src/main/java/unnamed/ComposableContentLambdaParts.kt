@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 
 // What ComposableContentLambda names and no file holds, written from its calls. The app ships no icon art: its icons
 // are the player's marks (PlayerIcons) where one fits, else the plain dot (AppIcons).
@@ -58,4 +59,19 @@ class RangeBounds(@JvmField val lower: Any, @JvmField val upper: Any)
 /** Id 28's result: foundation's GridItemSpan from its packed value (the span), boxed as a lambda returns it. */
 object GridSpans {
     @JvmStatic fun box(packed: Long): Any = GridItemSpan(packed.toInt())
+}
+
+/** Variant 11's icon: the sleep timer. */
+object TimerIcons {
+    @JvmStatic fun timer(): ImageVector = PlayerIcons.timer
+}
+
+object NumberTexts {
+    /** The number between a prefix and a suffix, as variant 11's label reads: "重新定时 15 分钟". */
+    @JvmStatic fun withAffixes(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+}
+
+object FontWeights {
+    /** Variant 11's label weight. */
+    @JvmField val EMPHASIS: FontWeight = FontWeight.Medium
 }
