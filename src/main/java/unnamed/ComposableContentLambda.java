@@ -2,12 +2,18 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -424,6 +430,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Captures are copied into locals once. Each case then casts only the ones it uses.
         byte variant = this.variant;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
@@ -487,11 +494,47 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     }
                     return unit;
                 }
+            case 17:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier padding = y5.V(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        MeasurePolicy policy = xm0.a(mx5.c, y6.A, composer, 0);
+                        long key = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (key ^ key >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CollectionUtils.materializeModifier(composer, padding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.rememberAndRecord(y6.J, composer, policy);
+                        ComposeUtils.rememberAndRecord(y6.I, composer, locals);
+                        Integer integer = keyHash;
+                        ComposeUtils.rememberAndRecord(y6.K, composer, integer);
+                        qa5.n(composer);
+                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+                        SourcePickerViews.showTitledRow(title, subtitle, null, composer, 384);
+                        // Flag 6 is passed to the slot content with the fixed visibility scope.
+                        Integer changedFlags = 6;
+                        content.invoke(ColumnScopeInstance.INSTANCE, composer, changedFlags);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
             default:
-                // The other variants (0, 2 to 7, 9, 10, 12 to 17, and the default, 18) are moved into ComposableContentLambdaLeftover
+                // The other variants (0, 2 to 7, 9, 10, 12 to 16, and the default, 18) are moved into ComposableContentLambdaLeftover
                 // (left out of the build); nothing in the build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);
         }

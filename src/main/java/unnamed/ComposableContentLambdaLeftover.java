@@ -525,42 +525,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 17:
-                {
-                    String title = (String) first;
-                    String subtitle = (String) second;
-                    ContentSlot content = (ContentSlot) third;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier padding = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
-                        long key = composer.getCompositeKeyHashCode();
-                        int keyHash = (int) (key ^ key >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CollectionUtils.materializeModifier(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUtils.rememberAndRecord(y6.J, composer, policy);
-                        ComposeUtils.rememberAndRecord(y6.I, composer, locals);
-                        Integer integer = keyHash;
-                        ComposeUtils.rememberAndRecord(y6.K, composer, integer);
-                        qa5.n(composer);
-                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
-                        HeaderViews.header(title, subtitle, null, composer, 384);
-                        // Flag 6 is passed to the slot content with the fixed visibility scope.
-                        Integer changedFlags = 6;
-                        content.render(VisibilityScope.SCOPE, composer, changedFlags);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     PlayerActions actions = (PlayerActions) second;
