@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposableContentLambda's variants that don't compile, moved out with the four-value constructor (see
- * build-excludes.txt for what each lacks).
+ * ComposableContentLambda's variants that don't compile (0, 2 to 7, 9, 10, 12 to 16, and the default, 18), moved
+ * out with the four-value constructor (see build-excludes.txt for what each lacks).
  */
 public final class ComposableContentLambdaLeftover implements ComposeFunction {
     public final byte variant;
