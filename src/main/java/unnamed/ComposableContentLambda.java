@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -530,11 +533,45 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     }
                     return unit;
                 }
+            case 3:
+                {
+                    ScreenDensity density = (ScreenDensity) first;
+                    ValueMapper radiusOf = (ValueMapper) second;
+                    ActionCallback radiusSource = (ActionCallback) third;
+                    // This variant draws rather than composes. scopeArg is the outline target and
+                    // composerArg is the size, and changedArg is ignored.
+                    Path gradientCanvas = (Path) scopeArg;
+                    Size size = (Size) composerArg;
+                    // The radius is read on every call from radiusSource, mapped to a dp value,
+                    // then converted to pixels with the captured density.
+                    float outerRadiusPx = density.toPx(((DpValue) radiusOf.apply(radiusSource.invoke())).value);
+                    // The round rect covers the whole size, starting at offset 0.
+                    Rect bounds = Rects.fromOffsetAndSize(0L, size);
+                    // Packs the same radius into both 32-bit halves of one long, as the
+                    // corner-radius format expects. The low half is masked with 0xffffffffL
+                    // because a negative bit pattern would otherwise sign-extend and overwrite the
+                    // high half. For example, 12.0f has bits 0x41400000, so packed is
+                    // 0x4140000041400000.
+                    long packed = (long) Float.floatToRawIntBits(outerRadiusPx) << 32 | Float.floatToRawIntBits(outerRadiusPx) & 0xffffffffL;
+                    // Unpacking gives back exactly the radius computed above, so radiusX and
+                    // radiusY are always equal here.
+                    float radiusX = Float.intBitsToFloat((int) (packed >> 32));
+                    float radiusY = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                    float left = bounds.getLeft();
+                    float top = bounds.getTop();
+                    float right = bounds.getRight();
+                    float bottom = bounds.getBottom();
+                    // Same packing as above, so the four corners all get the same x and y radius.
+                    long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
+                            | 0xffffffffL & Float.floatToRawIntBits(radiusY);
+                    Outlines.addRoundRect(gradientCanvas, new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
             default:
-                // The other variants (0, 2 to 7, 9, 10, 12 to 16, and the default, 18) are moved into ComposableContentLambdaLeftover
+                // The other variants (0, 2, 4 to 7, 9, 10, 12 to 16, and the default, 18) are moved into ComposableContentLambdaLeftover
                 // (left out of the build); nothing in the build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);
         }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposableContentLambda's variants that don't compile (0, 2 to 7, 9, 10, 12 to 16, and the default, 18), moved
+ * ComposableContentLambda's variants that don't compile (0, 2, 4 to 7, 9, 10, 12 to 16, and the default, 18), moved
  * out with the four-value constructor (see build-excludes.txt for what each lacks).
  */
 public final class ComposableContentLambdaLeftover implements ComposeFunction {
@@ -121,40 +121,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 3:
-                {
-                    DensityScope density = (DensityScope) first;
-                    ValueMapper radiusOf = (ValueMapper) second;
-                    Action radiusSource = (Action) third;
-                    // This variant draws rather than composes. scopeArg is the outline target and
-                    // composerArg is the size, and changedArg is ignored.
-                    PathTarget gradientCanvas = (PathTarget) scopeArg;
-                    SizeInfo size = (SizeInfo) composerArg;
-                    // The radius is read on every call from radiusSource, mapped to a dp value,
-                    // then converted to pixels with the captured density.
-                    float outerRadiusPx = density.toPx(((DpValue) radiusOf.apply(radiusSource.run())).value);
-                    // The round rect covers the whole size, starting at offset 0.
-                    Bounds bounds = Rects.fromOffsetAndSize(0L, size.packedSize);
-                    // Packs the same radius into both 32-bit halves of one long, as the
-                    // corner-radius format expects. The low half is masked with 0xffffffffL
-                    // because a negative bit pattern would otherwise sign-extend and overwrite the
-                    // high half. For example, 12.0f has bits 0x41400000, so packed is
-                    // 0x4140000041400000.
-                    long packed = (long) Float.floatToRawIntBits(outerRadiusPx) << 32 | Float.floatToRawIntBits(outerRadiusPx) & 0xffffffffL;
-                    // Unpacking gives back exactly the radius computed above, so radiusX and
-                    // radiusY are always equal here.
-                    float radiusX = Float.intBitsToFloat((int) (packed >> 32));
-                    float radiusY = Float.intBitsToFloat((int) (packed & 0xffffffffL));
-                    float left = bounds.left;
-                    float top = bounds.top;
-                    float right = bounds.right;
-                    float bottom = bounds.bottom;
-                    // Same packing as above, so the four corners all get the same x and y radius.
-                    long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
-                            | 0xffffffffL & Float.floatToRawIntBits(radiusY);
-                    Outlines.addRoundRect(gradientCanvas, new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                     return unit;
                 }
             case 4:

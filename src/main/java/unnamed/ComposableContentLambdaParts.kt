@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 
@@ -74,4 +80,25 @@ object NumberTexts {
 object FontWeights {
     /** Variant 11's label weight. */
     @JvmField val EMPHASIS: FontWeight = FontWeight.Medium
+}
+
+/** geometry's Rect(offset, size), which Java can't call (value classes): variant 3's bounds from the top left. */
+object Rects {
+    @JvmStatic fun fromOffsetAndSize(offset: Long, size: Any): Rect = Rect(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), size as Size)
+}
+
+/** geometry's RoundRect with its corners' packed radii (CornerRadius, a value class), as variant 3 builds it. */
+class RoundedBounds(
+    @JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float,
+    @JvmField val topLeft: Long, @JvmField val topRight: Long, @JvmField val bottomRight: Long, @JvmField val bottomLeft: Long,
+)
+
+object Outlines {
+    /** Path.addRoundRect: variant 3's rounded outline. */
+    @JvmStatic
+    fun addRoundRect(path: Path, bounds: RoundedBounds) = path.addRoundRect(
+        RoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, corner(bounds.topLeft), corner(bounds.topRight), corner(bounds.bottomRight), corner(bounds.bottomLeft)),
+    )
+
+    private fun corner(packed: Long) = CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }
