@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -567,11 +568,41 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     Outlines.addRoundRect(gradientCanvas, new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                     return unit;
                 }
+            case 13:
+                {
+                    Pair primaryAction = (Pair) first;
+                    ItemActions areaModifier = (ItemActions) second;
+                    Pair secondaryAction = (Pair) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // The area modifier is appended only when one was captured. Otherwise the
+                        // button keeps just its minimum size.
+                        UiUtils.primaryButton((ActionCallback) primaryAction.getSecond(),
+                                LazyKt.focusHighlight(SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2).then(areaModifier != null ? ChainUtils.focusRequester(emptyModifier, areaModifier) : emptyModifier), PaddingFactory.rounded(24.0F), 0.0F, composer,
+                                2), false, null, null, null, null, ComposableLambdas.rememberLambda(281464933, new ActionIconLambda(primaryAction, (byte) 0), composer), composer,
+                                805306368, 508);
+                        // The secondary action is optional. When it is null, an empty group under
+                        // its own key takes its place.
+                        if (secondaryAction != null) {
+                            composer.startReplaceGroup(-925886919);
+                            UiUtils.secondaryButton((ActionCallback) secondaryAction.getSecond(), LazyKt.focusHighlight(SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2), PaddingFactory.rounded(24.0F), 0.0F, composer, 2), false, null,
+                                    null, null, null, ComposableLambdas.rememberLambda(545816456, new ActionIconLambda(secondaryAction, (byte) 1), composer), composer, 805306368, 508);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-925652435);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
             default:
-                // The other variants (0, 2, 4 to 7, 9, 10, 12 to 16, and the default, 18) are moved into ComposableContentLambdaLeftover
+                // The other variants (0, 2, 4 to 7, 9, 10, 12, 14 to 16, and the default, 18) are moved into ComposableContentLambdaLeftover
                 // (left out of the build); nothing in the build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);
         }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposableContentLambda's variants that don't compile (0, 2, 4 to 7, 9, 10, 12 to 16, and the default, 18), moved
+ * ComposableContentLambda's variants that don't compile (0, 2, 4 to 7, 9, 10, 12, 14 to 16, and the default, 18), moved
  * out with the four-value constructor (see build-excludes.txt for what each lacks).
  */
 public final class ComposableContentLambdaLeftover implements ComposeFunction {
@@ -376,36 +376,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         LibraryButtons.sourceTabs(tabs, selectedSource, (ValueMapper) (FunctionRef) remembered, null, composer, 0, 8);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    ValuePair primaryAction = (ValuePair) first;
-                    AreaModifier areaModifier = (AreaModifier) second;
-                    ValuePair secondaryAction = (ValuePair) third;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // The area modifier is appended only when one was captured. Otherwise the
-                        // button keeps just its minimum size.
-                        LibraryButtons.primaryAction((Action) primaryAction.second,
-                                ModifierEffects.pressable(SizeModifiers.minSizeOf(emptyModifier, 48.0F, 0.0F, 2).then(areaModifier != null ? ComposableLambdas.withArea(emptyModifier, areaModifier) : emptyModifier), Shapes.rounded(24.0F), 0.0F, composer,
-                                2), false, null, null, null, null, ComposableLambdas.remember(281464933, new ActionIconLambda(primaryAction, (byte) 0), composer), composer,
-                                805306368, 508);
-                        // The secondary action is optional. When it is null, an empty group under
-                        // its own key takes its place.
-                        if (secondaryAction != null) {
-                            composer.startReplaceGroup(-925886919);
-                            LibraryButtons.secondaryAction((Action) secondaryAction.second, ModifierEffects.pressable(SizeModifiers.minSizeOf(emptyModifier, 48.0F, 0.0F, 2), Shapes.rounded(24.0F), 0.0F, composer, 2), false, null,
-                                    null, null, null, ComposableLambdas.remember(545816456, new ActionIconLambda(secondaryAction, (byte) 1), composer), composer, 805306368, 508);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-925652435);
-                            composer.endReplaceGroup();
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

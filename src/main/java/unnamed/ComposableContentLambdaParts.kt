@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -101,4 +105,14 @@ object Outlines {
     )
 
     private fun corner(packed: Long) = CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** Variant 13's buttons' content: the action pair's first, its icon or its label (kind 0 the primary, 1 the secondary). */
+class ActionIconLambda(private val action: Pair<*, *>, private val kind: Byte) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer) {
+        when (val first = action.first) {
+            is ImageVector -> Icon(first, null)
+            else -> Text(first.toString())
+        }
+    }
 }
