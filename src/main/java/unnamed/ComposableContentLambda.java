@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One class stands in for many small lambdas. The byte id fixed at construction selects the body.
@@ -26,11 +27,19 @@ import kotlin.jvm.functions.Function2;
  * other id turns a range entry into a list. Built with captured values and a variant instead, its
  * three-argument invoke runs one of the composable content bodies that the variant selects.
  */
-public final class ComposableContentLambda implements Function2<Object, Object, Object>, ComposeFunction {
+public final class ComposableContentLambda implements Function2<Object, Object, Object>, ComposeFunction, FunctionBase<Object> {
     public final byte $id;
+    /** The shape that Kotlin's casts see (Compose's lambdas cast their block): 2 when built by id, 3 with captures and a variant. */
+    private final int arity;
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
 
     public ComposableContentLambda(byte id) {
         this.$id = id;
+        this.arity = 2;
         this.variant = 0;
         this.secondCapture = null;
         this.firstCapture = null;
@@ -425,6 +434,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
     public ComposableContentLambda(PlayerActions playerActions, CanonicalTrack canonicalTrack, TrackEntry trackEntry) {
         variant = 18;
         this.$id = 0;
+        this.arity = 3;
         this.secondCapture = playerActions;
         this.firstCapture = canonicalTrack;
         this.thirdCapture = trackEntry;
@@ -436,6 +446,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
         byte variant = this.variant;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
+        Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
         Object first = this.firstCapture;
@@ -502,7 +513,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                 {
                     String title = (String) first;
                     String subtitle = (String) second;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -598,12 +609,35 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     }
                     return unit;
                 }
+            default:
+                {
+                    PlayerActions actions = (PlayerActions) second;
+                    CanonicalTrack canonicalTrack = (CanonicalTrack) first;
+                    TrackEntry trackEntry = (TrackEntry) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        // The click lambda is rebuilt when any of the three captured instances
+                        // changes.
+                        boolean changed = composer.changedInstance(actions) | composer.changedInstance(canonicalTrack) | composer.changedInstance(trackEntry);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new PlaylistActionLambda(actions, canonicalTrack, trackEntry, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtons.v((ActionCallback) remembered, LazyKt.focusHighlight(emptyModifier, PaddingFactory.rounded(20.0F), 0.0F, composer, 2), false, null, null, null, CommonViews.REFRESH_CONTENT, composer,
+                                805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
-            default:
-                // The other variants (0, 2, 4 to 7, 9, 10, 12, 14 to 16, and the default, 18) are moved into ComposableContentLambdaLeftover
-                // (left out of the build); nothing in the build constructs them.
+            case 0: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 12: case 14: case 15: case 16:
+                // These variants are moved into ComposableContentLambdaLeftover (left out of the build); nothing in the
+                // build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);
         }
     }
@@ -615,6 +649,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
     public ComposableContentLambda(Object firstValue, Object secondValue, Object thirdValue, byte variant) {
         this.variant = variant;
         this.$id = 0;
+        this.arity = 3;
         firstCapture = firstValue;
         secondCapture = secondValue;
         thirdCapture = thirdValue;
@@ -627,6 +662,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
     public ComposableContentLambda(Object firstValue, boolean marker, Object thirdValue, Object secondValue, byte variant) {
         this.variant = variant;
         this.$id = 0;
+        this.arity = 3;
         firstCapture = firstValue;
         thirdCapture = thirdValue;
         secondCapture = secondValue;

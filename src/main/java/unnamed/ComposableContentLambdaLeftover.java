@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposableContentLambda's variants that don't compile (0, 2, 4 to 7, 9, 10, 12, 14 to 16, and the default, 18), moved
+ * ComposableContentLambda's variants that don't compile (0, 2, 4 to 7, 9, 10, 12, 14 to 16), moved
  * out with the four-value constructor (see build-excludes.txt for what each lacks).
  */
 public final class ComposableContentLambdaLeftover implements ComposeFunction {
@@ -456,29 +456,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
                         // Compact layouts get mode 4 and all others get mode 2.
                         PlaylistViews.effectsPanel(listState, actions, !layoutInfo.compact() ? 2 : alternativeMode, composer, ListState.STABILITY | PlayerActions.STABILITY << 3);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    PlayerActions actions = (PlayerActions) second;
-                    CanonicalTrack canonicalTrack = (CanonicalTrack) first;
-                    TrackEntry trackEntry = (TrackEntry) third;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
-                        // The click lambda is rebuilt when any of the three captured instances
-                        // changes.
-                        boolean changed = composer.changedInstance(actions) | composer.changedInstance(canonicalTrack) | composer.changedInstance(trackEntry);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptySlot) {
-                            remembered = new PlaylistActionLambda(actions, canonicalTrack, trackEntry, (byte) 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        LibraryButtons.iconButton((Action) remembered, ModifierEffects.pressable(emptyModifier, Shapes.rounded(20.0F), 0.0F, composer, 2), false, null, null, null, CommonViews.REFRESH_CONTENT, composer,
-                                805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -115,4 +117,24 @@ class ActionIconLambda(private val action: Pair<*, *>, private val kind: Byte) :
             else -> Text(first.toString())
         }
     }
+}
+
+/**
+ * The default variant's button (the source picker's other version, kind 1): the version played from its own source,
+ * PlayerActions.addToPlaylist. Its kind 0, the row's tap that merges the version into the song (PlayerActions.playSong),
+ * is the build's TogglePinLambda; these are the two members of PlayerActions on a song and one of its versions.
+ */
+class PlaylistActionLambda(
+    private val actions: PlayerActions, private val track: CanonicalTrack, private val entry: TrackEntry, private val kind: Byte,
+) : ActionCallback {
+    override fun invoke(): Any {
+        actions.addToPlaylist(track, entry)
+        return Unit
+    }
+}
+
+object CommonViews {
+    /** The default variant's icon button's content: the refresh mark. */
+    @JvmField
+    val REFRESH_CONTENT: ComposableLambda = composableLambdaInstance(-1283440811, false, ComposeSlot { Icon(AppIcons.emptyStateIcon(), "刷新") })
 }

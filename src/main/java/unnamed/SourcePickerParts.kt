@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -181,28 +182,6 @@ class SyncStrategyRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
     }
 }
 
-/**
- * The panel's contents: kind 17, the sheet's column (its title row, then the picker's body on the column's scope); without
- * a kind, an other version's trailing label (合并: its tap merges the version into the song).
- */
-class SongPanelLambda(
-    private val title: String?, private val subtitle: String?, private val content: ComposableLambda?, private val kind: Byte,
-) : Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
-    constructor(actions: PlayerActions, track: CanonicalTrack, entry: TrackEntry) : this(null, null, null, 0)
-
-    /** Which shape Compose's casts see: the column's content takes its scope, the trailing label none. */
-    override val arity: Int get() = if (content != null) 3 else 2
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        SourcePickerViews.showTitledRow(title!!, subtitle!!, null, composer, 0)
-        content!!.invoke(scope, composer, 0)
-    }
-
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        Text("合并", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
-    }
-}
-
 /** The panel on a larger window: a dialog's surface with the title row (its close button dismisses) over the picker's body. */
 class SongPanelDialogContent(
     private val onDismiss: ActionCallback, private val window: AppWindow, private val title: String, private val subtitle: String,
@@ -288,7 +267,8 @@ object ItemLayouts {
                 Text(title, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
                 Text(subtitle, maxLines = 2, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            if (trailing != null) erasedContent<Function2<Composer, Int, Unit>>(trailing).invoke(currentComposer, 0)
+            // the trailing content takes the row's scope (ComposableContentLambda's default variant, an icon button)
+            if (trailing != null) erasedContent<Function3<RowScope, Composer, Int, Unit>>(trailing).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -343,7 +343,7 @@ public abstract class SourcePickerViews {
                 SheetHost.ShowSheet(actionCallback, null,
                         SheetStateHelper.rememberSheetState(ArraysKt.toSet(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), confirmValueChange, composer, 196992, 24),
                         0.0F, false, null, ComposeGlobals.colorScheme(composer).surfaceContainerLowest, 0L, 0L, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-337090990, true, new SongPanelLambda(title, subtitle, contentPadding, (byte) 17), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-337090990, true, new ComposableContentLambda(title, subtitle, contentPadding, (byte) 17), composer, 54),
                         composer, dirty & 0xe);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -438,7 +438,7 @@ public abstract class SourcePickerViews {
             // into bits 10 to 15. Those are the slots of ListItem's fourth and fifth arguments.
             ItemLayouts.ListItem(trackTitle, subtitle, artworkUrl, index, count,
                     (ActionCallback) rememberedValue, null, null, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-509733593, true, new SongPanelLambda(syncStrategy, mediaItem, mediaSource), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-509733593, true, new ComposableContentLambda(syncStrategy, mediaItem, mediaSource), composer, 54),
                     null, null, ComposeGlobals.colorScheme(composer).surfaceContainerHighest, composer, dirty << 3 & 0xfc00,
                     390, 3008
             );
