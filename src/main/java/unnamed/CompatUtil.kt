@@ -9,13 +9,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 /** The members that the route bodies call on CompatUtil. */
@@ -45,7 +45,7 @@ object CompatUtil {
 
     /**
      * A local playlist (route localPlaylist/{playlistId}): its name and songs, read from the database; a tap plays
-     * the playlist from a song, a row's 移除 takes it out. [flag] is false at the route's call; what true would
+     * the playlist from a song, a row's 移除 takes it out (SwitchLambda's kind 8, with 撤销). [flag] is false at the route's call; what true would
      * change, the caller doesn't tell.
      */
     @JvmStatic
@@ -63,7 +63,8 @@ object CompatUtil {
         val tracks = entries.map { entry ->
             runCatching { json.decodeFromString(TrackId.serializer(), entry.payload) }.getOrElse { TrackId(id = entry.songKey, title = entry.songKey) }
         }
-        val scope = rememberCoroutineScope()
+        val messages = ScreenSupport.rememberMessageHost(currentComposer)
+        val onRemove = remember(holder.actions, playlistId, messages) { SwitchLambda(holder.actions, playlistId, messages, 8.toByte()) }
         val sync by viewModel.syncState.collectAsState()
         ScreenHost.scaffold(playlist?.name ?: "歌单", "${tracks.size} 首", "", onBack) {
             if (playlist == null) return@scaffold EmptyList("这个歌单不在了")
@@ -79,14 +80,8 @@ object CompatUtil {
                         // ChartPositionTask moves the song: mode 0 up, 1 down
                         if (index > 0) TextButton(onClick = { ChartPositionTask(holder.actions, playlistId, PositionState(index), 0).invoke() }) { Text("上移") }
                         if (index < tracks.size - 1) TextButton(onClick = { ChartPositionTask(holder.actions, playlistId, PositionState(index), 1).invoke() }) { Text("下移") }
-                        TextButton(onClick = {
-                            scope.launch {
-                                val dao = viewModel.playlistDao
-                                val rest = entries.filterIndexed { i, _ -> i != index }.mapIndexed { i, e -> e.copy(position = i) }
-                                dao.replaceEntries(playlistId, rest)
-                                dao.rename(playlistId, playlist.name, System.currentTimeMillis())
-                            }
-                        }) { Text("移除") }
+                        // SwitchLambda's kind 8: the song goes, and the message's 撤销 puts it back
+                        TextButton(onClick = { onRemove(entries[index], track) }) { Text("移除") }
                     }
                 }
             }

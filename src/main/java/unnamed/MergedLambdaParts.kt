@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // The parts that the merged lambdas TaggedLambda and SwitchLambda name and no file holds, written from their calls.
@@ -85,6 +87,39 @@ class MessageHost(scope: kotlinx.coroutines.CoroutineScope, private val host: an
         launch {
             val result = host.showSnackbar(message, "撤销", duration = androidx.compose.material3.SnackbarDuration.Indefinite)
             if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) action.invoke()
+        }
+    }
+}
+
+/**
+ * A song taken out of a local playlist (SwitchLambda's kind 8, a row's removal): the entry at [position] of the
+ * playlist [playlistId] goes, the others close up, and the playlist is marked changed for sync.
+ */
+class ma4(
+    private val position: Int, continuation: kotlin.coroutines.Continuation<*>?, private val viewModel: MusicPlayerViewModel,
+    private val playlistId: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val dao = viewModel.playlistDao
+        val rest = dao.entries(playlistId).filter { it.position != position }
+        dao.replaceEntries(playlistId, rest.mapIndexed { i, e -> e.copy(position = i) })
+        val playlist = dao.observePlaylists().first().firstOrNull { it.id == playlistId } ?: return
+        dao.rename(playlistId, playlist.name, System.currentTimeMillis())
+    }
+}
+
+/** Kind 25: a removed playlist song's 撤销 (SwitchLambda's kind 8): the entry goes back at its place. */
+class i9(private val first: Any?, private val second: Any?, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        val viewModel = (first as PlayerActions).viewModel
+        val entry = second as PlaylistEntry
+        return viewModel.viewModelScope.launch {
+            val dao = viewModel.playlistDao
+            val entries = dao.entries(entry.playlistId).toMutableList()
+            entries.add(entry.position.coerceAtMost(entries.size), entry)
+            dao.replaceEntries(entry.playlistId, entries.mapIndexed { i, e -> e.copy(position = i) })
+            val playlist = dao.observePlaylists().first().firstOrNull { it.id == entry.playlistId } ?: return@launch
+            dao.rename(entry.playlistId, playlist.name, System.currentTimeMillis())
         }
     }
 }

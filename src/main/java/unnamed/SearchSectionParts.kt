@@ -759,17 +759,6 @@ class SearchPanelContent(private val state: SearchItemState, private val kind: B
     }
 }
 
-/** showProgressBar's restart (the first commit's TaggedLambda kind 25, left out, by its shape). */
-class SearchPanelRestart(private val state: SearchItemState, private val onCoverClick: ActionCallback, private val changed: Int, private val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = SearchSections.showProgressBar(state, onCoverClick, composer, changed or 1)
-}
-
-/** showSearchTopBar's restart (the first commit's TaggedLambda kind 26, left out, by its shape). */
-class SearchTopBarRestart(private val state: SearchItemState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = SearchSections.showSearchTopBar(state, modifier, composer, changed or 1)
-}
-
 /** The other versions' row semantics (kind 8): whether they show. */
 class OtherVersionsSemantics(private val kind: Byte, private val expanded: Boolean) : ValueCallback {
     override fun invoke(receiver: Any?): Any {

@@ -834,7 +834,7 @@ public abstract class SearchSections {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SearchPanelRestart(searchItemState, onCoverClick, changed, (byte) 25));
+            updateScope.updateScope(new TaggedLambda(searchItemState, onCoverClick, changed, (byte) 25));
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class SearchSections {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SearchTopBarRestart(searchItemState, modifier, changed, (byte) 26));
+            updateScope.updateScope(new TaggedLambda(searchItemState, modifier, changed, (byte) 26));
         }
     }
 

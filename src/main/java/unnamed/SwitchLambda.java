@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -119,6 +120,27 @@ public final class SwitchLambda implements cz1 {
                     ActionCallback onImport = (ActionCallback) secondary;
                     Composer composer = (Composer) arg1;
                     LibraryViews.ImportLinkDialog(onValueChange, onDismiss, onImport, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return unit;
+                }
+            case 8:
+                {
+                    PlayerActions onRemove = (PlayerActions) primary;
+                    String index = (String) tertiary;
+                    MessageHost notifier = (MessageHost) secondary;
+                    PlaylistEntry track = (PlaylistEntry) arg1;
+                    TrackId modeState = (TrackId) arg2;
+                    track.getClass();
+                    modeState.getClass();
+                    int i = track.getPosition();
+                    onRemove.getClass();
+                    MusicPlayerViewModel viewModel = onRemove.viewModel;
+                    // Removal is dispatched with the row's position and the tertiary string (the playlist) before the
+                    // message is shown.
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ma4(i, null, viewModel, index), 3);
+                    String message = StringBuilderUtil.concat("已移除“", modeState.getTitle(), "”");
+                    // The message is shown together with a callback built from onRemove and the
+                    // same track.
+                    notifier.show(new i9(onRemove, track, (byte) 25), message);
                     return unit;
                 }
             case 10:

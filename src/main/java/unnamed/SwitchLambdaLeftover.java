@@ -248,27 +248,6 @@ public final class SwitchLambdaLeftover implements cz1 {
                     w4.g(action, onAction, onClick, composer, i65.D(1));
                     return unit;
                 }
-            case 8:
-                {
-                    PlayerActions onRemove = (PlayerActions) primary;
-                    String index = (String) tertiary;
-                    cf7 notifier = (cf7) secondary;
-                    h35 track = (h35) arg1;
-                    TrackId modeState = (TrackId) arg2;
-                    track.getClass();
-                    modeState.getClass();
-                    int i = track.b;
-                    onRemove.getClass();
-                    MusicPlayerViewModel viewModel = onRemove.a;
-                    // Removal is dispatched with track.b and the tertiary string before the
-                    // message is shown.
-                    viewModel.o(new ma4(i, null, viewModel, index));
-                    String message = StringBuilderUtil.E("已移除“", modeState.d(), "”");
-                    // The message is shown together with a callback built from onRemove and the
-                    // same track.
-                    notifier.a(new i9(onRemove, track, (byte) 25), message);
-                    return unit;
-                }
             case 9:
                 {
                     p64 modifier = (p64) primary;

@@ -186,13 +186,6 @@ public final class TaggedLambdaLeftover implements Function2 {
                 lastValue.value += consumed;
                 return unitVal;
             }
-            case 26: {
-                final ScreenModel screenModel = (ScreenModel)otherObj1;
-                final p64 footerModifier = (p64)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.footer(screenModel, footerModifier, composer, RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
             case 27: {
                 final OptionHolder optionHolder = (OptionHolder)otherObj1;
                 final String buttonLabel = (String)otherObj0;
@@ -451,13 +444,7 @@ public final class TaggedLambdaLeftover implements Function2 {
                 ScreenParts.list(containedBox,sizeQuery,composer,RuntimeUtils.updateChangedFlags(1));
                 return unitVal;
             }
-            case 25: {
-                final ScreenModel sizeMeasure = (ScreenModel)otherObj1;
-                final ActionCallback windowInsets = (ActionCallback)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.actions(sizeMeasure,windowInsets,composer,RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
+        }
         }
     }
 

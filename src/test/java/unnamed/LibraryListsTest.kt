@@ -203,6 +203,24 @@ class LibraryListsTest {
     }
 
     @Test
+    fun aSongTakenOutOfItsPlaylistComesBackByItsMessage() {
+        val dao = app.database.playlistDao
+        val song = TrackId(id = "rm-1", title = "要移除的歌")
+        runBlocking {
+            dao.insert(PlaylistEntity("list-r", "待整理", 1L, 1L, false, null))
+            dao.replaceEntries("list-r", listOf(PlaylistEntry(0, "list-r", song.key(), Json.encodeToString(TrackId.serializer(), song))))
+        }
+        val view = open("localPlaylist/list-r")
+        idleUntil { "要移除的歌" in texts(view) }
+        // the row's 移除 (SwitchLambda's kind 8) takes it out; its message's 撤销 puts it back
+        click(view, "移除")
+        idleUntil { "已移除“要移除的歌”" in texts(view) && runBlocking { dao.entries("list-r") }.isEmpty() }
+        click(view, "撤销")
+        idleUntil { runBlocking { dao.entries("list-r") }.map { it.songKey } == listOf(song.key()) }
+        idleUntil { "要移除的歌" in texts(view) }
+    }
+
+    @Test
     fun aPlaylistChangedOnBothSidesWarnsAndOpensTheSyncCenter() {
         runBlocking {
             val track = TrackId(id = "pl-2", title = "路上的歌", artist = "歌手丁")
