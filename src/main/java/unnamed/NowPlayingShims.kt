@@ -137,6 +137,7 @@ class TouchTime {
 class IntState(initial: Int) {
     @JvmField val state = mutableIntStateOf(initial)
     fun intValue(): Int = state.intValue
+    fun setIntValue(value: Int) { state.intValue = value }
 }
 
 class FloatState(initial: Float) {

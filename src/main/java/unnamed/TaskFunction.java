@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.lifecycle.ViewModelKt;
 import androidx.sqlite.SQLiteConnection;
 
@@ -35,6 +38,67 @@ public final class TaskFunction implements Converter, ValueCallback {
         float f = -1.0f;
         boolean booleanValue = true;
         switch (b) {
+            case 0:
+                ((StateWriter) this.arg1).write((StateKey) this.arg2, obj);
+                return unit;
+            case 7:
+                State animatedFloat = (State) this.arg1;
+                State animatedFloat2 = (State) this.arg2;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                layerScope.getClass();
+                layerScope.setScaleX(((Number) animatedFloat.getValue()).floatValue());
+                layerScope.setScaleY(((Number) animatedFloat.getValue()).floatValue());
+                layerScope.setAlpha(((Number) animatedFloat2.getValue()).floatValue());
+                return unit;
+            case 8:
+                AccessibilityManager accessibilityManager = (AccessibilityManager) this.arg1;
+                PointerFilter pointerFilter = (PointerFilter) this.arg2;
+                ((DisposableEffectScope) obj).getClass();
+                AccessibilityWatcher watcher = new AccessibilityWatcher(accessibilityManager, pointerFilter);
+                // The listener is added only when a manager exists, but the disposer still gets
+                // both objects.
+                if (accessibilityManager != null) {
+                    accessibilityManager.addAccessibilityStateChangeListener(watcher);
+                }
+                return new ListenerDisposer(accessibilityManager, watcher, (byte) 2);
+            case 9:
+                IntState intState = (IntState) this.arg1;
+                IntState intState2 = (IntState) this.arg2;
+                // Stores the new value, then resets the second state to 0.
+                intState.setIntValue((Integer) obj);
+                intState2.setIntValue(0);
+                return unit;
+            case 16:
+                TwoArgCallback callback2 = (TwoArgCallback) this.arg1;
+                String str4 = (String) this.arg2;
+                Integer integer = (Integer) obj;
+                integer.getClass();
+                callback2.call(str4, integer);
+                return unit;
+            case 24:
+                ActionCallback actionCallback2 = (ActionCallback) this.arg1;
+                ActionCallback actionCallback3 = (ActionCallback) this.arg2;
+                SessionHandle sessionHandle = (SessionHandle) obj;
+                // The first callback always runs. The session closes unless the second callback
+                // exists and returns false.
+                actionCallback2.invoke();
+                if (actionCallback3 != null) {
+                    booleanValue = ((Boolean) actionCallback3.invoke()).booleanValue();
+                }
+                if (booleanValue) {
+                    sessionHandle.close();
+                }
+                return unit;
+            case 26:
+                DeltaAccumulator accumulator = (DeltaAccumulator) this.arg1;
+                Converter converter4 = (Converter) this.arg2;
+                ((Long) obj).getClass();
+                // Pending is read and zeroed before convert, so it is consumed exactly once per
+                // frame. The Long is only null-checked.
+                float f3 = accumulator.pending;
+                accumulator.pending = 0.0f;
+                converter4.convert(Float.valueOf(f3));
+                return unit;
             case 18:
                 Parcel parcel = (Parcel) this.arg1;
                 ClassLoader classLoader = (ClassLoader) this.arg2;

@@ -38,9 +38,6 @@ public final class TaskFunctionLeftover implements Converter {
         float f = -1.0f;
         boolean booleanValue = true;
         switch (b) {
-            case 0:
-                ((StateWriter) this.arg1).write((StateKey) this.arg2, obj);
-                return unit;
             case 1:
                 DownloadDao downloadDao = (DownloadDao) this.arg1;
                 DownloadRow downloadRow = (DownloadRow) this.arg2;
@@ -137,33 +134,6 @@ public final class TaskFunctionLeftover implements Converter {
                 TwoArgCallback callback = (TwoArgCallback) this.arg1;
                 DrawContext drawContext3 = (DrawContext) this.arg2;
                 callback.call(((ReadableState) obj).value, drawContext3.getState().value);
-                return unit;
-            case 7:
-                AnimatedFloat animatedFloat = (AnimatedFloat) this.arg1;
-                AnimatedFloat animatedFloat2 = (AnimatedFloat) this.arg2;
-                LayerScope layerScope = (LayerScope) obj;
-                layerScope.getClass();
-                layerScope.setScaleX(((Number) animatedFloat.getValue()).floatValue());
-                layerScope.setScaleY(((Number) animatedFloat.getValue()).floatValue());
-                layerScope.setAlpha(((Number) animatedFloat2.getValue()).floatValue());
-                return unit;
-            case 8:
-                AccessibilityManager accessibilityManager = (AccessibilityManager) this.arg1;
-                PointerFilter pointerFilter = (PointerFilter) this.arg2;
-                ((DisposableScope) obj).getClass();
-                AccessibilityWatcher watcher = new AccessibilityWatcher(accessibilityManager, pointerFilter);
-                // The listener is added only when a manager exists, but the disposer still gets
-                // both objects.
-                if (accessibilityManager != null) {
-                    accessibilityManager.addAccessibilityStateChangeListener(watcher);
-                }
-                return new ListenerDisposer(accessibilityManager, watcher, (byte) 2);
-            case 9:
-                IntState intState = (IntState) this.arg1;
-                IntState intState2 = (IntState) this.arg2;
-                // Stores the new value, then resets the second state to 0.
-                intState.setIntValue((Integer) obj);
-                intState2.setIntValue(0);
                 return unit;
             case 10:
                 ArrayList arrayList = (ArrayList) this.arg1;
@@ -276,13 +246,6 @@ public final class TaskFunctionLeftover implements Converter {
                 HashUtil.item(itemListScope, "groups", new ContentPadding(1085727878, true, groupsContent));
                 HashUtil.item(itemListScope, "note", AudioCodecUi.noteContent);
                 return unit;
-            case 16:
-                TwoArgCallback callback2 = (TwoArgCallback) this.arg1;
-                String str4 = (String) this.arg2;
-                Integer integer = (Integer) obj;
-                integer.getClass();
-                callback2.call(str4, integer);
-                return unit;
             case 17:
                 List list = (List) this.arg1;
                 Converter converter2 = (Converter) this.arg2;
@@ -306,20 +269,6 @@ public final class TaskFunctionLeftover implements Converter {
                 ChannelHolder channelHolder = (ChannelHolder) this.arg2;
                 DisposableScope disposableScope = (DisposableScope) obj;
                 return new ListenerDisposer(pointerFilter2, channelHolder, (byte) 3);
-            case 24:
-                ActionCallback actionCallback2 = (ActionCallback) this.arg1;
-                ActionCallback actionCallback3 = (ActionCallback) this.arg2;
-                SessionHandle sessionHandle = (SessionHandle) obj;
-                // The first callback always runs. The session closes unless the second callback
-                // exists and returns false.
-                actionCallback2.invoke();
-                if (actionCallback3 != null) {
-                    booleanValue = ((Boolean) actionCallback3.invoke()).booleanValue();
-                }
-                if (booleanValue) {
-                    sessionHandle.close();
-                }
-                return unit;
             case 25:
                 Converter converter3 = (Converter) this.arg1;
                 ActionCallback actionCallback4 = (ActionCallback) this.arg2;
@@ -345,16 +294,6 @@ public final class TaskFunctionLeftover implements Converter {
                     layerImpl.setColorFilter(tintFilter);
                 }
                 return cacheDrawScope.onDraw(new LayerDrawBlock(layer, (byte) 29));
-            case 26:
-                DeltaAccumulator accumulator = (DeltaAccumulator) this.arg1;
-                Converter converter4 = (Converter) this.arg2;
-                ((Long) obj).getClass();
-                // Pending is read and zeroed before convert, so it is consumed exactly once per
-                // frame. The Long is only null-checked.
-                float f3 = accumulator.pending;
-                accumulator.pending = 0.0f;
-                converter4.convert(Float.valueOf(f3));
-                return unit;
         }
     }
 
