@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -121,5 +124,25 @@ class i9(private val first: Any?, private val second: Any?, private val kind: By
             val playlist = dao.observePlaylists().first().firstOrNull { it.id == entry.playlistId } ?: return@launch
             dao.rename(entry.playlistId, playlist.name, System.currentTimeMillis())
         }
+    }
+}
+
+/** TaggedLambda's tag 2: the keys that a keyed list holds already. */
+class KeyedCollection(@JvmField val keys: Collection<Any?>)
+
+/** An item of a keyed list, under its key. */
+class KeyedItem(@JvmField val key: Any?)
+
+/** TaggedLambda's tag 2: where a new item is put, and the flow that tells of each change. */
+abstract class ItemSink {
+    @JvmField val changes = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    abstract fun insertAt(offset: Int, item: KeyedItem)
+}
+
+/** A text's or a box's semantics (TaggedLambda's tags 3, kind 1, and 5, kind 3): the label read out for it. */
+class TextLambda(private val label: String, private val kind: Byte) : Converter {
+    override fun convert(value: Any?): Any {
+        (value as SemanticsPropertyReceiver).contentDescription = label
+        return Unit
     }
 }

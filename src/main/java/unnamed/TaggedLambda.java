@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -126,6 +128,88 @@ public final class TaggedLambda implements Function2 {
                 SearchSections.searchFeedback(placementObj,measureScope,composer,RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitVal;
             }
+            case 2: {
+                final KeyedCollection keysList = (KeyedCollection)otherObj1;
+                final ItemSink decodeObj = (ItemSink)otherObj0;
+                final int offset = (Integer)composerObj;
+                final KeyedItem keySeriesObj = (KeyedItem)atObj;
+                // Inserts only when the key is absent from keysList.keys, and emits on changes
+                // only after an insert. A duplicate key is dropped with no emit.
+                if ( ! (keysList.keys.contains(keySeriesObj.key)) ) {
+                    decodeObj.insertAt(offset, keySeriesObj);
+                    decodeObj.changes.tryEmit(unitVal);
+                }
+                return unitVal;
+            }
+            case 3: {
+                final String textDataStatus = (String)otherObj1;
+                final String labelForId = (String)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    Modifier modifierVar1 =neutralTextStyle;
+                    // With a null labelForId the text gets the bare base modifier and no semantics
+                    // lambda. Both branches pair composer.startReplaceGroup with composer.endReplaceGroup(), each under its
+                    // own key.
+                    if (labelForId != null) {
+                        composer.startReplaceGroup(-1256642559);
+                        boolean changed = composer.changed(labelForId);
+                        Object lambdaObj = composer.rememberedValue();
+                        if (changed || lambdaObj == nopTransform) {
+                            lambdaObj = new TextLambda(labelForId, (byte)1);
+                            composer.updateRememberedValue(lambdaObj);
+                        }
+                        Modifier modifierLabel = SemanticsModifierKt.semantics(neutralTextStyle,false,(kotlin.jvm.functions.Function1)(Converter)lambdaObj);
+                        composer.endReplaceGroup();
+                        modifierVar1 = modifierLabel;
+                    }
+                    else {
+                        composer.startReplaceGroup(-1256640933);
+                        composer.endReplaceGroup();
+                    }
+                    TextComposables.text(textDataStatus, modifierVar1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unitVal;
+            }
+            case 5: {
+                final String fragLabel = (String)otherObj1;
+                final ComposableLambdaImpl paddingVals = (ComposableLambdaImpl)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    // The semantics lambda is rebuilt when fragLabel changes. Otherwise the stored
+                    // one is reused.
+                    boolean changed = composer.changed(fragLabel);
+                    Object lambdaObj = composer.rememberedValue();
+                    if (changed||lambdaObj==nopTransform) {
+                        lambdaObj = new TextLambda(fragLabel,(byte)3);
+                        composer.updateRememberedValue(lambdaObj);
+                    }
+                    Converter lambdaTransform = (Converter)lambdaObj;
+                    Modifier modifierVar1 = SemanticsModifierKt.semantics(neutralTextStyle,false,(kotlin.jvm.functions.Function1)lambdaTransform);
+                    MeasurePolicy measurePolCenter = b70.c(y6.s,false);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    int intVal = (int)(keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierCenter = ComposedModifierKt.materializeModifier(composer,modifierVar1);
+                    composer.startReusableNode();
+                    if(composer.getInserting()){composer.createNode(composerProvider);}
+                    else{composer.useNode();}
+                    NodeUpdater.set(y6.J,composer,measurePolCenter);
+                    NodeUpdater.set(y6.I,composer,resourcesObj);
+                    ComposeUtils.rememberAndRecord(y6.K,composer,Integer.valueOf(intVal));
+                    qa5.n(composer);
+                    NodeUpdater.set(y6.H,composer,modifierCenter);
+                    StringBuilderUtil.H(0,paddingVals,composer,true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unitVal;
+            }
             case 26: {
                 final SearchItemState screenModel = (SearchItemState)otherObj1;
                 final Modifier footerModifier = (Modifier)otherObj0;
@@ -140,7 +224,7 @@ public final class TaggedLambda implements Function2 {
                 SearchSections.showProgressBar(sizeMeasure,windowInsets,composer,RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitVal;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+            case 0: case 1: case 4: case 6: case 7: case 8: case 9: case 10: case 11:
             case 15: case 16: case 17: case 18: case 19: case 21: case 22: case 24: case 27: case 28:
                 // These tags are left out of the build (TaggedLambdaLeftover); nothing in the build constructs them.
                 throw new IllegalArgumentException("TaggedLambda tag " + tag);
