@@ -15,9 +15,15 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.random.Random;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Runs one of many small lambdas chosen by caseId; arg1 and arg2 hold what that case captured.
@@ -67,6 +73,48 @@ public final class TaskFunction implements Converter, ValueCallback {
                 // Stores the new value, then resets the second state to 0.
                 intState.setIntValue((Integer) obj);
                 intState2.setIntValue(0);
+                return unit;
+            case 10:
+                ArrayList arrayList = (ArrayList) this.arg1;
+                String str = (String) this.arg2;
+                JsonObjectBuilder builder = (JsonObjectBuilder) obj;
+                builder.getClass();
+                Random.Default randomSource = Random.Default;
+                // The guid is a random number drawn between 1000000000 and 10000000000.
+                JsonElementBuildersKt.put(builder, "guid", String.valueOf(randomSource.nextLong(1000000000L, 10000000000L)));
+                // songmid, songtype and filename each get one element per list entry, so all three
+                // lists have equal length. An empty input gives three empty lists.
+                ArrayList arrayList2 = new ArrayList();
+                int size1 = arrayList.size();
+                int i5 = 0;
+                while (i5 < size1) {
+                    Object item = arrayList.get(i5);
+                    i5++;
+                    String str2 = (String) item;
+                    JsonPrimitive b2 = JsonElementKt.JsonPrimitive(str);
+                    b2.getClass();
+                    arrayList2.add(b2);
+                }
+                builder.put("songmid", new JsonArray(arrayList2));
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    String songName = (String) it2.next();
+                    arrayList3.add(JsonElementKt.JsonPrimitive(Integer.valueOf(0)));
+                }
+                builder.put("songtype", new JsonArray(arrayList3));
+                // uin, loginflag and platform are fixed constants, whatever the input.
+                JsonElementBuildersKt.put(builder, "uin", "0");
+                JsonElementBuildersKt.put(builder, "loginflag", Integer.valueOf(1));
+                JsonElementBuildersKt.put(builder, "platform", "20");
+                ArrayList arrayList4 = new ArrayList();
+                Iterator it3 = arrayList.iterator();
+                while (it3.hasNext()) {
+                    JsonPrimitive b3 = JsonElementKt.JsonPrimitive((String) it3.next());
+                    b3.getClass();
+                    arrayList4.add(b3);
+                }
+                builder.put("filename", new JsonArray(arrayList4));
                 return unit;
             case 16:
                 TwoArgCallback callback2 = (TwoArgCallback) this.arg1;
@@ -144,6 +192,15 @@ public final class TaskFunction implements Converter, ValueCallback {
         // The other kinds are left out of the build (TaskFunctionLeftover, OffsetPxNodeCopy,
         // BlockGraphicsLayerModifierCopy); nothing in it constructs them.
         throw new IllegalArgumentException("TaskFunction kind " + b);
+    }
+
+    /**
+     * Fixes case 10 for building a request body; source is not stored.
+     */
+    public TaskFunction(MusicProvider source, ArrayList arrayList, String str) {
+        this.caseId = (byte) 10;
+        this.arg1 = arrayList;
+        this.arg2 = str;
     }
 
     /**

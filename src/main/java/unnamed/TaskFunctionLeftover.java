@@ -18,14 +18,6 @@ public final class TaskFunctionLeftover implements Converter {
     public final Object arg1;
     public final Object arg2;
 
-    /**
-     * Fixes case 10 for building a request body; source is not stored.
-     */
-    public TaskFunctionLeftover(MusicSource source, ArrayList arrayList, String str) {
-        this.caseId = (byte) 10;
-        this.arg1 = arrayList;
-        this.arg2 = str;
-    }
 
     /**
      * Most cases return UnitValue.INSTANCE. Cases 8, 18, 23 and 25 return a real value. The
@@ -134,48 +126,6 @@ public final class TaskFunctionLeftover implements Converter {
                 TwoArgCallback callback = (TwoArgCallback) this.arg1;
                 DrawContext drawContext3 = (DrawContext) this.arg2;
                 callback.call(((ReadableState) obj).value, drawContext3.getState().value);
-                return unit;
-            case 10:
-                ArrayList arrayList = (ArrayList) this.arg1;
-                String str = (String) this.arg2;
-                JsonMapBuilder builder = (JsonMapBuilder) obj;
-                builder.getClass();
-                RandomSource randomSource = RandomSource.DEFAULT;
-                // The guid is a random number drawn between 1000000000 and 10000000000.
-                CollectionUtils.putString(builder, "guid", String.valueOf(randomSource.nextLong(1000000000L, 10000000000L)));
-                // songmid, songtype and filename each get one element per list entry, so all three
-                // lists have equal length. An empty input gives three empty lists.
-                ArrayList arrayList2 = new ArrayList();
-                int size1 = arrayList.size();
-                int i5 = 0;
-                while (i5 < size1) {
-                    Object item = arrayList.get(i5);
-                    i5++;
-                    String str2 = (String) item;
-                    JsonScalar b2 = JsonElements.string(str);
-                    b2.getClass();
-                    arrayList2.add(b2);
-                }
-                builder.putElement(new JsonList(arrayList2), "songmid");
-                ArrayList arrayList3 = new ArrayList();
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    String songName = (String) it2.next();
-                    arrayList3.add(JsonElements.number(Integer.valueOf(0)));
-                }
-                builder.putElement(new JsonList(arrayList3), "songtype");
-                // uin, loginflag and platform are fixed constants, whatever the input.
-                CollectionUtils.putString(builder, "uin", "0");
-                CollectionUtils.putNumber(builder, "loginflag", 1);
-                CollectionUtils.putString(builder, "platform", "20");
-                ArrayList arrayList4 = new ArrayList();
-                Iterator it3 = arrayList.iterator();
-                while (it3.hasNext()) {
-                    JsonScalar b3 = JsonElements.string((String) it3.next());
-                    b3.getClass();
-                    arrayList4.add(b3);
-                }
-                builder.putElement(new JsonList(arrayList4), "filename");
                 return unit;
             case 11:
                 ServiceController service = (ServiceController) this.arg1;
