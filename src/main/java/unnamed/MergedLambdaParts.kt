@@ -1,6 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -111,9 +123,16 @@ class ma4(
     }
 }
 
-/** Kind 25: a removed playlist song's 撤销 (SwitchLambda's kind 8): the entry goes back at its place. */
+/**
+ * Kind 5: a track picked in the merge picker's list (SwitchLambda's kind 1): its id becomes the selected one. Kind 25: a
+ * removed playlist song's 撤销 (SwitchLambda's kind 8): the entry goes back at its place.
+ */
 class i9(private val first: Any?, private val second: Any?, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any {
+        if (kind.toInt() == 5) {
+            (second as PointerFilter).value = (first as CanonicalTrack).id
+            return Unit
+        }
         val viewModel = (first as PlayerActions).viewModel
         val entry = second as PlaylistEntry
         return viewModel.viewModelScope.launch {
@@ -144,5 +163,52 @@ class TextLambda(private val label: String, private val kind: Byte) : Converter 
     override fun convert(value: Any?): Any {
         (value as SemanticsPropertyReceiver).contentDescription = label
         return Unit
+    }
+}
+
+/** A merge picker row's semantics (kind 1, SwitchLambda's kind 1): whether it is the selected track. */
+class gk(private val kind: Byte, private val selected: Boolean) : Converter {
+    override fun convert(value: Any?): Any {
+        (value as SemanticsPropertyReceiver).selected = selected
+        return Unit
+    }
+}
+
+/** A merge picker row's trailing mark (kind 0, SwitchLambda's kind 1): a radio button, checked when selected. */
+class ql(private val kind: Byte, private val selected: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { RadioButton(selected, null) }
+}
+
+/** The rows of a list in segments (the merge picker's, SwitchLambda's kind 1). */
+object ew {
+    /**
+     * A row: [title] over [details], [trailing] at its end; a tap runs [onClick]; [selected] tints it. The first and the
+     * last of [count] rows round their outer corners. The parameters that the caller leaves null or false are kept unused.
+     */
+    @JvmStatic
+    fun d(
+        title: String, index: Int, count: Int, onClick: ActionCallback, modifier: Modifier?, leading: Any?, overline: Any?,
+        details: String?, badge: Any?, selected: Boolean, p10: Boolean, p11: Boolean, trailing: Any?, p13: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        val outer = 16.dp
+        val inner = 4.dp
+        val shape = RoundedCornerShape(
+            topStart = if (index == 0) outer else inner, topEnd = if (index == 0) outer else inner,
+            bottomStart = if (index == count - 1) outer else inner, bottomEnd = if (index == count - 1) outer else inner,
+        )
+        val colors = MaterialTheme.colorScheme
+        Surface(
+            { onClick.invoke() }, (modifier ?: Modifier).fillMaxWidth(), shape = shape,
+            color = if (selected) colors.secondaryContainer else colors.surfaceContainer,
+        ) {
+            Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.bodyLarge)
+                    if (details != null) Text(details, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant)
+                }
+                if (trailing != null) (trailing as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+            }
+        }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -30,6 +33,13 @@ public final class SwitchLambda implements cz1 {
     public final Object secondary;
     public final Object primary;
     public final Object tertiary;
+
+    public SwitchLambda(CanonicalTrack primary, ArrayList secondary, PointerFilter tertiary) {
+        this.kind = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
 
     /**
      * The caller's kind must match the types of the three values, or the casts in g() throw
@@ -108,6 +118,127 @@ public final class SwitchLambda implements cz1 {
                         qa5.n(composer);
                         ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
                         StringBuilderUtil.H(0, selectIndex, composer, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CanonicalTrack rc = (CanonicalTrack) primary;
+                    ArrayList matchedTracks = (ArrayList) secondary;
+                    PointerFilter selectedState = (PointerFilter) tertiary;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The 12.0F spacing belongs to the outer column. The inner list built
+                        // below uses 2.0F.
+                        vp spacing = new vp(12.0F, true, new z8((byte) 17));
+                        Alignment.Horizontal age = y6.A;
+                        MeasurePolicy icon = xm0.a(spacing, age, composer, 6);
+                        long keyHash = composer.getCompositeKeyHashCode();
+                        int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(endGroup);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 measurePolicySlot;
+                        ComposeUtils.rememberAndRecord(measurePolicySlot = y6.J, composer, icon);
+                        Function2 localMapSlot;
+                        ComposeUtils.rememberAndRecord(localMapSlot = y6.I, composer, currentCompositionLocalMap);
+                        Function2 keySlot;
+                        Integer boxedKey = compoundKey;
+                        ComposeUtils.rememberAndRecord(keySlot = y6.K, composer, boxedKey);
+                        qa5.n(composer);
+                        Function2 modifierSlot;
+                        ComposeUtils.rememberAndRecord(modifierSlot = y6.H, composer, materialized);
+                        q57.b("\u628a\u300c" + rc.title + " · " + rc.joinArtists() + "\u300d\u5e76\u5165\u53e6\u4e00\u6761\u7ed3\u679c\u3002\u53ea\u5f71\u54cd\u672c\u673a\uff0c\u53ef\u4ee5\u5728\u6362\u6e90\u9762\u677f\u91cc\u62c6\u5206\u56de\u6765\u3002", null, y6.i(composer).s, 0, null, 0, null, null, 0, 0, false, 0, 0, y6.k(composer).k, composer, 0, 0, 131066);
+                        // Both branches open a group with startReplaceGroup and close it with endReplaceGroup(). The group
+                        // structure is therefore the same whether or not the list is empty.
+                        if (matchedTracks.isEmpty()) {
+                            // The notice is only shown when matchedTracks is empty.
+                            composer.startReplaceGroup(-1414624975);
+                            q57.b("没有其他可合并的曲目", null, 0, 0, null, 0, null, null, 0L, 0, false, 0, 0, y6.k(composer).k, composer, 6, 0, 131070);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1414525992);
+                            composer.endReplaceGroup();
+                        }
+                        // The list is limited by the 360.0F argument to SizeModifiers.heightIn.
+                        Modifier banner = SearchSectionParts.verticalScroll(SizeModifiers.heightIn(modifierCompanion, 0.0F, 360.0F, 1), SearchSectionParts.rememberScrollState(composer), false, 14);
+                        MeasurePolicy icon2 = xm0.a(new vp(2.0F, true, new z8((byte) 17)), age, composer, 6);
+                        long keyHash2 = composer.getCompositeKeyHashCode();
+                        int compoundKey2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, banner);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(endGroup);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The inner layout reuses the slot keys captured for the outer one. Here
+                        // the key slot is written through StringBuilderUtil.setCompositeHash rather than boxed.
+                        ComposeUtils.rememberAndRecord(measurePolicySlot, composer, icon2);
+                        ComposeUtils.rememberAndRecord(localMapSlot, composer, currentCompositionLocalMap2);
+                        StringBuilderUtil.setCompositeHash(compoundKey2, composer, keySlot, composer);
+                        ComposeUtils.rememberAndRecord(modifierSlot, composer, materialized2);
+                        // Closed by the first endReplaceGroup() below. The two endNode() calls that follow
+                        // close the inner and outer layouts opened by the two startReusableNode() calls.
+                        composer.startReplaceGroup(-449645055);
+                        int size = matchedTracks.size();
+                        int i = 0;
+                        int index = 0;
+                        while (i < size) {
+                            Object item = matchedTracks.get(i);
+                            i++;
+                            int nextIndex = index + 1;
+                            // index is only negative after int overflow, and then this branch
+                            // throws.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            CanonicalTrack pair = (CanonicalTrack) item;
+                            // A row is selected when its trackId equals the id currently held in
+                            // selectedState.
+                            boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), pair.id);
+                            String title = pair.title;
+                            int trailing = matchedTracks.size();
+                            // The select callback is rebuilt when composer.changedInstance reports a different
+                            // pair, or when nothing is stored yet.
+                            boolean trackChanged = composer.changedInstance(pair);
+                            Object onSelect = composer.rememberedValue();
+                            if (trackChanged || onSelect == Composer.Companion.getEmpty()) {
+                                onSelect = new i9(pair, selectedState, (byte) 5);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            ActionCallback ls = (ActionCallback) onSelect;
+                            // The semantics value is rebuilt whenever the selected flag changes,
+                            // so it never reflects a previous selection.
+                            boolean selectedChanged = composer.changed(selected);
+                            Object semantics = composer.rememberedValue();
+                            if (selectedChanged || semantics == Composer.Companion.getEmpty()) {
+                                semantics = new gk((byte) 1, selected);
+                                composer.updateRememberedValue(semantics);
+                            }
+                            Modifier modifier2 = y66.b(modifierCompanion, false, (Converter) semantics);
+                            String subtitle = pair.subtitle();
+                            int sourceCount = pair.sources.size();
+                            // For subtitle "A" and 3 sources, this yields "A · 3" followed by the
+                            // fixed suffix.
+                            String details = new StringBuilder(subtitle).append(" · ").append(sourceCount).append(" 个平台").toString();
+                            ql selectionIndicator = new ql((byte) 0, selected);
+                            ew.d(title, index, trailing, ls, modifier2, null, null, details, null, selected, false, false, ChainUtils.composableLambda(-408126216, selectionIndicator, composer), null, composer, 0, 432, 9568);
+                            index = nextIndex;
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
