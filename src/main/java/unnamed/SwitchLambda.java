@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Several unrelated two-argument bodies share this class. Each constructor fixes kind, and g()
  * switches on it. The three Object fields hold different types per kind, and each case casts them
  * back. The kinds here are reachable through the two generic constructors; the kinds whose parts
- * the build lacks, with the constructors of kinds 1, 2, 12 and 21, are in SwitchLambdaLeftover (left
+ * the build lacks, with the constructors of kinds 2, 12 and 21, are in SwitchLambdaLeftover (left
  * out of the build), and any other kind throws.
  */
 public final class SwitchLambda implements cz1 {

@@ -363,7 +363,6 @@ public final class TaggedLambdaLeftover implements Function2 {
                 return unitVal;
             }
         }
-        }
     }
 
     /**
