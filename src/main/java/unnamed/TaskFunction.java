@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.ViewModelKt;
 import androidx.sqlite.SQLiteConnection;
 
@@ -115,6 +117,17 @@ public final class TaskFunction implements Converter, ValueCallback {
                     arrayList4.add(b3);
                 }
                 builder.put("filename", new JsonArray(arrayList4));
+                return unit;
+            case 14:
+                AppWindow appWindow = (AppWindow) this.arg1;
+                PointerFilter valueState = (PointerFilter) this.arg2;
+                SemanticsPropertyReceiver scopeHolder2 = (SemanticsPropertyReceiver) obj;
+                scopeHolder2.getClass();
+                // The state description is set only on a phone (where a tap folds or unfolds the statuses). The text reads
+                // expanded or collapsed to match the boolean.
+                if (appWindow.isPhone()) {
+                    SemanticsPropertiesKt.setStateDescription(scopeHolder2, ((Boolean) valueState.getValue()).booleanValue() ? "已展开各平台状态" : "已收起各平台状态");
+                }
                 return unit;
             case 16:
                 TwoArgCallback callback2 = (TwoArgCallback) this.arg1;

@@ -175,17 +175,6 @@ public final class TaskFunctionLeftover implements Converter {
                 long offset = scrollDelta.offset;
                 clock.dispatch(1, Vector.scale(sign, gesture.axis == Axis.Horizontal ? Vector.copy(offset, 0.0f, 1) : Vector.copy(offset, 0.0f, 2)));
                 return unit;
-            case 14:
-                AppWindow appWindow = (AppWindow) this.arg1;
-                ValueState valueState = (PointerFilter) this.arg2;
-                CoroutineScopeHolder scopeHolder2 = (CoroutineScopeHolder) obj;
-                scopeHolder2.getClass();
-                // The state description is set only while the window is visible. The text reads
-                // expanded or collapsed to match the boolean.
-                if (appWindow.isVisible()) {
-                    FlowUtils.setStateDescription(scopeHolder2, ((Boolean) valueState.getValue()).booleanValue() ? "已展开各平台状态" : "已收起各平台状态");
-                }
-                return unit;
             case 15:
                 GroupsState groupsState = (GroupsState) this.arg1;
                 Converter converter = (Converter) this.arg2;
