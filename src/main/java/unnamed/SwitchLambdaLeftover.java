@@ -37,13 +37,6 @@ public final class SwitchLambdaLeftover implements cz1 {
         this.tertiary = tertiary;
     }
 
-    public SwitchLambda(CanonicalTrack primary, ArrayList secondary, PointerFilter tertiary) {
-        this.kind = 1;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-    }
-
     /**
      * The extra argument is ignored. Case 12 reads tertiary as the label and secondary as the
      * style.
@@ -68,127 +61,6 @@ public final class SwitchLambdaLeftover implements cz1 {
         Object primary = this.primary;
         Object tertiary = this.tertiary;
         switch (kind) {
-            case 1:
-                {
-                    CanonicalTrack rc = (CanonicalTrack) primary;
-                    ArrayList matchedTracks = (ArrayList) secondary;
-                    PointerFilter selectedState = (PointerFilter) tertiary;
-                    wz1 composer = (wz1) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        // The 12.0F spacing belongs to the outer column. The inner list built
-                        // below uses 2.0F.
-                        vp spacing = new vp(12.0F, true, new CoroutineErrors((byte) 17));
-                        cz age = y6.A;
-                        zm0 icon = xm0.a(spacing, age, composer, 6);
-                        long keyHash = composer.T;
-                        int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                        nx4 currentCompositionLocalMap = composer.l();
-                        p64 materialized = CollectionUtils.L(composer, modifierCompanion);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(endGroup);
-                        } else {
-                            composer.j0();
-                        }
-                        q5 measurePolicySlot;
-                        ComposeUtils.rememberAndRecord(measurePolicySlot = y6.J, composer, icon);
-                        q5 localMapSlot;
-                        ComposeUtils.rememberAndRecord(localMapSlot = y6.I, composer, currentCompositionLocalMap);
-                        q5 keySlot;
-                        Integer boxedKey = compoundKey;
-                        ComposeUtils.rememberAndRecord(keySlot = y6.K, composer, boxedKey);
-                        ComposeUtils.rememberUnit(composer);
-                        q5 modifierSlot;
-                        ComposeUtils.rememberAndRecord(modifierSlot = y6.H, composer, materialized);
-                        q57.b(HashUtil.B("\u628a\u300c", rc.title, " · ", rc.joinArtists(), "\u300d\u5e76\u5165\u53e6\u4e00\u6761\u7ed3\u679c\u3002\u53ea\u5f71\u54cd\u672c\u673a\uff0c\u53ef\u4ee5\u5728\u6362\u6e90\u9762\u677f\u91cc\u62c6\u5206\u56de\u6765\u3002"), null, ((rp3) composer.j(up3.b)).a.s, 0, null, 0, null, null, 0, 0, false, 0, 0, ((rp3) composer.j(up3.b)).b.k, composer, 0, 0, 131066);
-                        // Both branches open a group with X and close it with p(false). The group
-                        // structure is therefore the same whether or not the list is empty.
-                        if (matchedTracks.isEmpty()) {
-                            // The notice is only shown when matchedTracks is empty.
-                            composer.X(-1414624975);
-                            q57.b("没有其他可合并的曲目", null, 0, 0, null, 0, null, null, 0L, 0, false, 0, 0, ((rp3) composer.j(up3.b)).b.k, composer, 6, 0, 131070);
-                            composer.p(false);
-                        } else {
-                            composer.X(-1414525992);
-                            composer.p(false);
-                        }
-                        // The list is limited by the 360.0F argument to SizeModifiers.f.
-                        p64 banner = PlaylistUiUtils.textStyleUpperS(SizeModifiers.f(modifierCompanion, 0.0F, 360.0F, 1), PlaylistUiUtils.rememberListState(composer), false, 14);
-                        zm0 icon2 = xm0.a(new vp(2.0F, true, new CoroutineErrors((byte) 17)), age, composer, 6);
-                        long keyHash2 = composer.T;
-                        int compoundKey2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                        nx4 currentCompositionLocalMap2 = composer.l();
-                        p64 materialized2 = CollectionUtils.L(composer, banner);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(endGroup);
-                        } else {
-                            composer.j0();
-                        }
-                        // The inner layout reuses the slot keys captured for the outer one. Here
-                        // the key slot is written through StringBuilderUtil.I rather than boxed.
-                        ComposeUtils.rememberAndRecord(measurePolicySlot, composer, icon2);
-                        ComposeUtils.rememberAndRecord(localMapSlot, composer, currentCompositionLocalMap2);
-                        StringBuilderUtil.I(compoundKey2, composer, keySlot, composer);
-                        ComposeUtils.rememberAndRecord(modifierSlot, composer, materialized2);
-                        // Closed by the first p(false) below. The two p(true) calls that follow
-                        // close the inner and outer layouts opened by the two a0() calls.
-                        composer.X(-449645055);
-                        int size = matchedTracks.size();
-                        int i = 0;
-                        int index = 0;
-                        while (i < size) {
-                            Object item = matchedTracks.get(i);
-                            i++;
-                            int nextIndex = index + 1;
-                            // index is only negative after int overflow, and then this branch
-                            // throws.
-                            if (index < 0) {
-                                CollectionUtils.a0();
-                                throw null;
-                            }
-                            CanonicalTrack pair = (CanonicalTrack) item;
-                            // A row is selected when its trackId equals the id currently held in
-                            // selectedState.
-                            boolean selected = CompatUtil.r((String) selectedState.getValue(), pair.trackId);
-                            String title = pair.title;
-                            int trailing = matchedTracks.size();
-                            // The select callback is rebuilt when composer.h reports a different
-                            // pair, or when nothing is stored yet.
-                            boolean trackChanged = composer.h(pair);
-                            Object onSelect = composer.L();
-                            if (trackChanged || onSelect == marker) {
-                                onSelect = new i9(pair, selectedState, (byte) 5);
-                                composer.g0(onSelect);
-                            }
-                            ActionCallback ls = (ActionCallback) onSelect;
-                            // The semantics value is rebuilt whenever the selected flag changes,
-                            // so it never reflects a previous selection.
-                            boolean selectedChanged = composer.g(selected);
-                            Object semantics = composer.L();
-                            if (selectedChanged || semantics == marker) {
-                                semantics = new gk((byte) 1, selected);
-                                composer.g0(semantics);
-                            }
-                            p64 modifier2 = y66.b(modifierCompanion, false, (Converter) semantics);
-                            String subtitle = pair.subtitle();
-                            int sourceCount = pair.sources.size();
-                            // For subtitle "A" and 3 sources, this yields "A · 3" followed by the
-                            // fixed suffix.
-                            String details = new StringBuilder(subtitle).append(" · ").append(sourceCount).append(" 个平台").toString();
-                            ql selectionIndicator = new ql((byte) 0, selected);
-                            ew.d(title, index, trailing, ls, modifier2, null, null, details, null, selected, false, false, ChainUtils.H(-408126216, selectionIndicator, composer), null, composer, 0, 432, 9568);
-                            index = nextIndex;
-                        }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(true);
-                    } else {
-                        composer.R();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     ContentPadding classes = (ContentPadding) secondary;
@@ -246,27 +118,6 @@ public final class SwitchLambdaLeftover implements cz1 {
                     ActionCallback onClick = (ActionCallback) secondary;
                     wz1 composer = (wz1) arg1;
                     w4.g(action, onAction, onClick, composer, i65.D(1));
-                    return unit;
-                }
-            case 8:
-                {
-                    PlayerActions onRemove = (PlayerActions) primary;
-                    String index = (String) tertiary;
-                    cf7 notifier = (cf7) secondary;
-                    h35 track = (h35) arg1;
-                    TrackId modeState = (TrackId) arg2;
-                    track.getClass();
-                    modeState.getClass();
-                    int i = track.b;
-                    onRemove.getClass();
-                    MusicPlayerViewModel viewModel = onRemove.a;
-                    // Removal is dispatched with track.b and the tertiary string before the
-                    // message is shown.
-                    viewModel.o(new ma4(i, null, viewModel, index));
-                    String message = StringBuilderUtil.E("已移除“", modeState.d(), "”");
-                    // The message is shown together with a callback built from onRemove and the
-                    // same track.
-                    notifier.a(new i9(onRemove, track, (byte) 25), message);
                     return unit;
                 }
             case 9:

@@ -186,13 +186,6 @@ public final class TaggedLambdaLeftover implements Function2 {
                 lastValue.value += consumed;
                 return unitVal;
             }
-            case 26: {
-                final ScreenModel screenModel = (ScreenModel)otherObj1;
-                final p64 footerModifier = (p64)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.footer(screenModel, footerModifier, composer, RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
             case 27: {
                 final OptionHolder optionHolder = (OptionHolder)otherObj1;
                 final String buttonLabel = (String)otherObj0;
@@ -257,88 +250,6 @@ public final class TaggedLambdaLeftover implements Function2 {
                     NodeUpdater.set(LayoutConstants.setModifier,composer,modifierBottom);
                     values.render(composer, zeroInt);
                     composer.p(true);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 2: {
-                final KeyedCollection keysList = (KeyedCollection)otherObj1;
-                final ItemSink decodeObj = (ItemSink)otherObj0;
-                final int offset = (Integer)composerObj;
-                final KeyedItem keySeriesObj = (KeyedItem)atObj;
-                // Inserts only when the key is absent from keysList.keys, and emits on changes
-                // only after an insert. A duplicate key is dropped with no emit.
-                if ( ! (keysList.keys.contains(keySeriesObj.key)) ) {
-                    decodeObj.insertAt(offset, keySeriesObj);
-                    decodeObj.changes.emit(unitVal);
-                }
-                return unitVal;
-            }
-            case 3: {
-                final String textDataStatus = (String)otherObj1;
-                final String labelForId = (String)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    p64 modifierVar1 =neutralTextStyle;
-                    // With a null labelForId the text gets the bare base modifier and no semantics
-                    // lambda. Both branches pair composer.X with composer.p(false), each under its
-                    // own key.
-                    if (labelForId != null) {
-                        composer.X(-1256642559);
-                        boolean changed = composer.f(labelForId);
-                        Object lambdaObj = composer.L();
-                        if (changed || lambdaObj == nopTransform) {
-                            lambdaObj = new TextLambda(labelForId, (byte)1);
-                            composer.g0(lambdaObj);
-                        }
-                        p64 modifierLabel = SemanticsModifiers.semantics(neutralTextStyle,false,(Converter)lambdaObj);
-                        composer.p(false);
-                        modifierVar1 = modifierLabel;
-                    }
-                    else {
-                        composer.X(-1256640933);
-                        composer.p(false);
-                    }
-                    TextComposables.text(textDataStatus, modifierVar1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
-                }
-                else {
-                    composer.R();
-                }
-                return unitVal;
-            }
-            case 5: {
-                final String fragLabel = (String)otherObj1;
-                final ContentPadding paddingVals = (ContentPadding)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
-                    // The semantics lambda is rebuilt when fragLabel changes. Otherwise the stored
-                    // one is reused.
-                    boolean changed = composer.f(fragLabel);
-                    Object lambdaObj = composer.L();
-                    if (changed||lambdaObj==nopTransform) {
-                        lambdaObj = new TextLambda(fragLabel,(byte)3);
-                        composer.g0(lambdaObj);
-                    }
-                    Converter lambdaTransform = (Converter)lambdaObj;
-                    SemanticsElement modifierVar1 = new SemanticsElement(lambdaTransform,false);
-                    BoxPolicy measurePolCenter = BoxPolicies.boxPolicy(LayoutConstants.centerAlignment,false);
-                    long keyHash = composer.T;
-                    int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocals resourcesObj = composer.l();
-                    p64 modifierCenter = ModifierMaterializer.materialize(composer,modifierVar1);
-                    composer.a0();
-                    if(composer.S){composer.k(composerProvider);}
-                    else{composer.j0();}
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy,composer,measurePolCenter);
-                    NodeUpdater.set(LayoutConstants.setLocals,composer,resourcesObj);
-                    NodeUpdater.set(LayoutConstants.setKeyHash,composer,intVal);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier,composer,modifierCenter);
-                    ComposeSupport.renderAndClose(0,paddingVals,composer,true);
                 }
                 else {
                     composer.R();
@@ -449,13 +360,6 @@ public final class TaggedLambdaLeftover implements Function2 {
                 final Converter sizeQuery = (Converter)otherObj0;
                 final Composer composer = (Composer)composerObj;
                 ScreenParts.list(containedBox,sizeQuery,composer,RuntimeUtils.updateChangedFlags(1));
-                return unitVal;
-            }
-            case 25: {
-                final ScreenModel sizeMeasure = (ScreenModel)otherObj1;
-                final ActionCallback windowInsets = (ActionCallback)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenParts.actions(sizeMeasure,windowInsets,composer,RuntimeUtils.updateChangedFlags(1));
                 return unitVal;
             }
         }

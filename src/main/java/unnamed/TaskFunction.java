@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.ViewModelKt;
 import androidx.sqlite.SQLiteConnection;
 
@@ -12,9 +17,15 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.random.Random;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Runs one of many small lambdas chosen by caseId; arg1 and arg2 hold what that case captured.
@@ -35,6 +46,120 @@ public final class TaskFunction implements Converter, ValueCallback {
         float f = -1.0f;
         boolean booleanValue = true;
         switch (b) {
+            case 0:
+                ((StateWriter) this.arg1).write((StateKey) this.arg2, obj);
+                return unit;
+            case 7:
+                State animatedFloat = (State) this.arg1;
+                State animatedFloat2 = (State) this.arg2;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                layerScope.getClass();
+                layerScope.setScaleX(((Number) animatedFloat.getValue()).floatValue());
+                layerScope.setScaleY(((Number) animatedFloat.getValue()).floatValue());
+                layerScope.setAlpha(((Number) animatedFloat2.getValue()).floatValue());
+                return unit;
+            case 8:
+                AccessibilityManager accessibilityManager = (AccessibilityManager) this.arg1;
+                PointerFilter pointerFilter = (PointerFilter) this.arg2;
+                ((DisposableEffectScope) obj).getClass();
+                AccessibilityWatcher watcher = new AccessibilityWatcher(accessibilityManager, pointerFilter);
+                // The listener is added only when a manager exists, but the disposer still gets
+                // both objects.
+                if (accessibilityManager != null) {
+                    accessibilityManager.addAccessibilityStateChangeListener(watcher);
+                }
+                return new ListenerDisposer(accessibilityManager, watcher, (byte) 2);
+            case 9:
+                IntState intState = (IntState) this.arg1;
+                IntState intState2 = (IntState) this.arg2;
+                // Stores the new value, then resets the second state to 0.
+                intState.setIntValue((Integer) obj);
+                intState2.setIntValue(0);
+                return unit;
+            case 10:
+                ArrayList arrayList = (ArrayList) this.arg1;
+                String str = (String) this.arg2;
+                JsonObjectBuilder builder = (JsonObjectBuilder) obj;
+                builder.getClass();
+                Random.Default randomSource = Random.Default;
+                // The guid is a random number drawn between 1000000000 and 10000000000.
+                JsonElementBuildersKt.put(builder, "guid", String.valueOf(randomSource.nextLong(1000000000L, 10000000000L)));
+                // songmid, songtype and filename each get one element per list entry, so all three
+                // lists have equal length. An empty input gives three empty lists.
+                ArrayList arrayList2 = new ArrayList();
+                int size1 = arrayList.size();
+                int i5 = 0;
+                while (i5 < size1) {
+                    Object item = arrayList.get(i5);
+                    i5++;
+                    String str2 = (String) item;
+                    JsonPrimitive b2 = JsonElementKt.JsonPrimitive(str);
+                    b2.getClass();
+                    arrayList2.add(b2);
+                }
+                builder.put("songmid", new JsonArray(arrayList2));
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    String songName = (String) it2.next();
+                    arrayList3.add(JsonElementKt.JsonPrimitive(Integer.valueOf(0)));
+                }
+                builder.put("songtype", new JsonArray(arrayList3));
+                // uin, loginflag and platform are fixed constants, whatever the input.
+                JsonElementBuildersKt.put(builder, "uin", "0");
+                JsonElementBuildersKt.put(builder, "loginflag", Integer.valueOf(1));
+                JsonElementBuildersKt.put(builder, "platform", "20");
+                ArrayList arrayList4 = new ArrayList();
+                Iterator it3 = arrayList.iterator();
+                while (it3.hasNext()) {
+                    JsonPrimitive b3 = JsonElementKt.JsonPrimitive((String) it3.next());
+                    b3.getClass();
+                    arrayList4.add(b3);
+                }
+                builder.put("filename", new JsonArray(arrayList4));
+                return unit;
+            case 14:
+                AppWindow appWindow = (AppWindow) this.arg1;
+                PointerFilter valueState = (PointerFilter) this.arg2;
+                SemanticsPropertyReceiver scopeHolder2 = (SemanticsPropertyReceiver) obj;
+                scopeHolder2.getClass();
+                // The state description is set only on a phone (where a tap folds or unfolds the statuses). The text reads
+                // expanded or collapsed to match the boolean.
+                if (appWindow.isPhone()) {
+                    SemanticsPropertiesKt.setStateDescription(scopeHolder2, ((Boolean) valueState.getValue()).booleanValue() ? "已展开各平台状态" : "已收起各平台状态");
+                }
+                return unit;
+            case 16:
+                TwoArgCallback callback2 = (TwoArgCallback) this.arg1;
+                String str4 = (String) this.arg2;
+                Integer integer = (Integer) obj;
+                integer.getClass();
+                callback2.call(str4, integer);
+                return unit;
+            case 24:
+                ActionCallback actionCallback2 = (ActionCallback) this.arg1;
+                ActionCallback actionCallback3 = (ActionCallback) this.arg2;
+                SessionHandle sessionHandle = (SessionHandle) obj;
+                // The first callback always runs. The session closes unless the second callback
+                // exists and returns false.
+                actionCallback2.invoke();
+                if (actionCallback3 != null) {
+                    booleanValue = ((Boolean) actionCallback3.invoke()).booleanValue();
+                }
+                if (booleanValue) {
+                    sessionHandle.close();
+                }
+                return unit;
+            case 26:
+                DeltaAccumulator accumulator = (DeltaAccumulator) this.arg1;
+                Converter converter4 = (Converter) this.arg2;
+                ((Long) obj).getClass();
+                // Pending is read and zeroed before convert, so it is consumed exactly once per
+                // frame. The Long is only null-checked.
+                float f3 = accumulator.pending;
+                accumulator.pending = 0.0f;
+                converter4.convert(Float.valueOf(f3));
+                return unit;
             case 18:
                 Parcel parcel = (Parcel) this.arg1;
                 ClassLoader classLoader = (ClassLoader) this.arg2;
@@ -80,6 +205,15 @@ public final class TaskFunction implements Converter, ValueCallback {
         // The other kinds are left out of the build (TaskFunctionLeftover, OffsetPxNodeCopy,
         // BlockGraphicsLayerModifierCopy); nothing in it constructs them.
         throw new IllegalArgumentException("TaskFunction kind " + b);
+    }
+
+    /**
+     * Fixes case 10 for building a request body; source is not stored.
+     */
+    public TaskFunction(MusicProvider source, ArrayList arrayList, String str) {
+        this.caseId = (byte) 10;
+        this.arg1 = arrayList;
+        this.arg2 = str;
     }
 
     /**

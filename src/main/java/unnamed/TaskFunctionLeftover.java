@@ -18,14 +18,6 @@ public final class TaskFunctionLeftover implements Converter {
     public final Object arg1;
     public final Object arg2;
 
-    /**
-     * Fixes case 10 for building a request body; source is not stored.
-     */
-    public TaskFunctionLeftover(MusicSource source, ArrayList arrayList, String str) {
-        this.caseId = (byte) 10;
-        this.arg1 = arrayList;
-        this.arg2 = str;
-    }
 
     /**
      * Most cases return UnitValue.INSTANCE. Cases 8, 18, 23 and 25 return a real value. The
@@ -38,9 +30,6 @@ public final class TaskFunctionLeftover implements Converter {
         float f = -1.0f;
         boolean booleanValue = true;
         switch (b) {
-            case 0:
-                ((StateWriter) this.arg1).write((StateKey) this.arg2, obj);
-                return unit;
             case 1:
                 DownloadDao downloadDao = (DownloadDao) this.arg1;
                 DownloadRow downloadRow = (DownloadRow) this.arg2;
@@ -138,75 +127,6 @@ public final class TaskFunctionLeftover implements Converter {
                 DrawContext drawContext3 = (DrawContext) this.arg2;
                 callback.call(((ReadableState) obj).value, drawContext3.getState().value);
                 return unit;
-            case 7:
-                AnimatedFloat animatedFloat = (AnimatedFloat) this.arg1;
-                AnimatedFloat animatedFloat2 = (AnimatedFloat) this.arg2;
-                LayerScope layerScope = (LayerScope) obj;
-                layerScope.getClass();
-                layerScope.setScaleX(((Number) animatedFloat.getValue()).floatValue());
-                layerScope.setScaleY(((Number) animatedFloat.getValue()).floatValue());
-                layerScope.setAlpha(((Number) animatedFloat2.getValue()).floatValue());
-                return unit;
-            case 8:
-                AccessibilityManager accessibilityManager = (AccessibilityManager) this.arg1;
-                PointerFilter pointerFilter = (PointerFilter) this.arg2;
-                ((DisposableScope) obj).getClass();
-                AccessibilityWatcher watcher = new AccessibilityWatcher(accessibilityManager, pointerFilter);
-                // The listener is added only when a manager exists, but the disposer still gets
-                // both objects.
-                if (accessibilityManager != null) {
-                    accessibilityManager.addAccessibilityStateChangeListener(watcher);
-                }
-                return new ListenerDisposer(accessibilityManager, watcher, (byte) 2);
-            case 9:
-                IntState intState = (IntState) this.arg1;
-                IntState intState2 = (IntState) this.arg2;
-                // Stores the new value, then resets the second state to 0.
-                intState.setIntValue((Integer) obj);
-                intState2.setIntValue(0);
-                return unit;
-            case 10:
-                ArrayList arrayList = (ArrayList) this.arg1;
-                String str = (String) this.arg2;
-                JsonMapBuilder builder = (JsonMapBuilder) obj;
-                builder.getClass();
-                RandomSource randomSource = RandomSource.DEFAULT;
-                // The guid is a random number drawn between 1000000000 and 10000000000.
-                CollectionUtils.putString(builder, "guid", String.valueOf(randomSource.nextLong(1000000000L, 10000000000L)));
-                // songmid, songtype and filename each get one element per list entry, so all three
-                // lists have equal length. An empty input gives three empty lists.
-                ArrayList arrayList2 = new ArrayList();
-                int size1 = arrayList.size();
-                int i5 = 0;
-                while (i5 < size1) {
-                    Object item = arrayList.get(i5);
-                    i5++;
-                    String str2 = (String) item;
-                    JsonScalar b2 = JsonElements.string(str);
-                    b2.getClass();
-                    arrayList2.add(b2);
-                }
-                builder.putElement(new JsonList(arrayList2), "songmid");
-                ArrayList arrayList3 = new ArrayList();
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    String songName = (String) it2.next();
-                    arrayList3.add(JsonElements.number(Integer.valueOf(0)));
-                }
-                builder.putElement(new JsonList(arrayList3), "songtype");
-                // uin, loginflag and platform are fixed constants, whatever the input.
-                CollectionUtils.putString(builder, "uin", "0");
-                CollectionUtils.putNumber(builder, "loginflag", 1);
-                CollectionUtils.putString(builder, "platform", "20");
-                ArrayList arrayList4 = new ArrayList();
-                Iterator it3 = arrayList.iterator();
-                while (it3.hasNext()) {
-                    JsonScalar b3 = JsonElements.string((String) it3.next());
-                    b3.getClass();
-                    arrayList4.add(b3);
-                }
-                builder.putElement(new JsonList(arrayList4), "filename");
-                return unit;
             case 11:
                 ServiceController service = (ServiceController) this.arg1;
                 Throwable th = (Throwable) this.arg2;
@@ -255,17 +175,6 @@ public final class TaskFunctionLeftover implements Converter {
                 long offset = scrollDelta.offset;
                 clock.dispatch(1, Vector.scale(sign, gesture.axis == Axis.Horizontal ? Vector.copy(offset, 0.0f, 1) : Vector.copy(offset, 0.0f, 2)));
                 return unit;
-            case 14:
-                AppWindow appWindow = (AppWindow) this.arg1;
-                ValueState valueState = (PointerFilter) this.arg2;
-                CoroutineScopeHolder scopeHolder2 = (CoroutineScopeHolder) obj;
-                scopeHolder2.getClass();
-                // The state description is set only while the window is visible. The text reads
-                // expanded or collapsed to match the boolean.
-                if (appWindow.isVisible()) {
-                    FlowUtils.setStateDescription(scopeHolder2, ((Boolean) valueState.getValue()).booleanValue() ? "已展开各平台状态" : "已收起各平台状态");
-                }
-                return unit;
             case 15:
                 GroupsState groupsState = (GroupsState) this.arg1;
                 Converter converter = (Converter) this.arg2;
@@ -275,13 +184,6 @@ public final class TaskFunctionLeftover implements Converter {
                 // Item order is "groups" then "note"; the call order sets the list order.
                 HashUtil.item(itemListScope, "groups", new ContentPadding(1085727878, true, groupsContent));
                 HashUtil.item(itemListScope, "note", AudioCodecUi.noteContent);
-                return unit;
-            case 16:
-                TwoArgCallback callback2 = (TwoArgCallback) this.arg1;
-                String str4 = (String) this.arg2;
-                Integer integer = (Integer) obj;
-                integer.getClass();
-                callback2.call(str4, integer);
                 return unit;
             case 17:
                 List list = (List) this.arg1;
@@ -306,20 +208,6 @@ public final class TaskFunctionLeftover implements Converter {
                 ChannelHolder channelHolder = (ChannelHolder) this.arg2;
                 DisposableScope disposableScope = (DisposableScope) obj;
                 return new ListenerDisposer(pointerFilter2, channelHolder, (byte) 3);
-            case 24:
-                ActionCallback actionCallback2 = (ActionCallback) this.arg1;
-                ActionCallback actionCallback3 = (ActionCallback) this.arg2;
-                SessionHandle sessionHandle = (SessionHandle) obj;
-                // The first callback always runs. The session closes unless the second callback
-                // exists and returns false.
-                actionCallback2.invoke();
-                if (actionCallback3 != null) {
-                    booleanValue = ((Boolean) actionCallback3.invoke()).booleanValue();
-                }
-                if (booleanValue) {
-                    sessionHandle.close();
-                }
-                return unit;
             case 25:
                 Converter converter3 = (Converter) this.arg1;
                 ActionCallback actionCallback4 = (ActionCallback) this.arg2;
@@ -345,16 +233,6 @@ public final class TaskFunctionLeftover implements Converter {
                     layerImpl.setColorFilter(tintFilter);
                 }
                 return cacheDrawScope.onDraw(new LayerDrawBlock(layer, (byte) 29));
-            case 26:
-                DeltaAccumulator accumulator = (DeltaAccumulator) this.arg1;
-                Converter converter4 = (Converter) this.arg2;
-                ((Long) obj).getClass();
-                // Pending is read and zeroed before convert, so it is consumed exactly once per
-                // frame. The Long is only null-checked.
-                float f3 = accumulator.pending;
-                accumulator.pending = 0.0f;
-                converter4.convert(Float.valueOf(f3));
-                return unit;
         }
     }
 
