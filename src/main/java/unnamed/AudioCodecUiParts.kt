@@ -7,6 +7,15 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -134,3 +143,153 @@ class ScopedAction(private val scope: CoroutineScope, private val controller: So
 
 /** What rememberControllerState keeps (nothing calls it): the keyboard's controller, the screen's scope and whether its view is enabled. */
 class ControllerState(@JvmField val controller: SoftwareKeyboardController?, @JvmField val scope: CoroutineScope, @JvmField val enabled: Boolean)
+
+/*
+ * What the cover mode's top bar (AudioCodecUi.showSourceInfo), its source chip (renderLabel) and its lyrics menu
+ * (drawToggleDialog, whose sheet is LyricsMenuContent) call and no file holds, written from their calls.
+ */
+
+/** The theme as the top bar reads it: material3's colours (as longs) and the label type. */
+class DisplayTheme(@JvmField val colors: DisplayColors, @JvmField val typography: DisplayType)
+
+class DisplayColors(@JvmField val background: Long, @JvmField val surface: Long, @JvmField val onSurface: Long)
+
+class DisplayType(@JvmField val labelSmall: TextStyle)
+
+object DisplayConstants {
+    @JvmStatic
+    @Composable
+    fun theme(): DisplayTheme = MaterialTheme.colorScheme.let {
+        DisplayTheme(DisplayColors(it.background.value.toLong(), it.surface.value.toLong(), it.onSurface.value.toLong()), DisplayType(MaterialTheme.typography.labelSmall))
+    }
+}
+
+/** A colour as its packed long (Compose's Color), and the colour helpers the bar calls. */
+class Colors(@JvmField val value: Long) {
+    companion object {
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val black: Long = Color.Black.value.toLong()
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
+
+/** The bar's modifiers: its padding, its gradient (top to bottom) and its label's shadow. */
+object SourceBarModifiers {
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun fillMaxBrush(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    @JvmStatic
+    fun linear(colors: List<Colors>): Brush = Brush.verticalGradient(colors.map { Color(it.value.toULong()) })
+
+    /** The style with a shadow of [color] (its offset and blur left to their defaults). */
+    @JvmStatic
+    fun withShadow(style: TextStyle, color: Long, defaults: Int): TextStyle = style.copy(shadow = Shadow(Color(color.toULong())))
+}
+
+/** A clip to a shape, as a modifier element. */
+class ClipToShape(shape: Shape) : Modifier by Modifier.clip(shape)
+
+/** material3's clickable Surface, as renderLabel calls it. */
+object SurfaceLib {
+    @JvmStatic
+    fun surface(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = SurfaceButtons.surfaceButton(onClick, modifier ?: Modifier, enabled, shape, color, contentColor, tonalElevation, border, content, composer, changed, defaults)
+}
+
+/** The source chip's text colour: the theme's onSurface (the position it is given changes nothing). */
+object TextFormats {
+    @JvmStatic
+    @Composable
+    fun resolveColor(positionMs: Long): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+}
+
+/** renderLabel's face (kind 2): the playing source's name. */
+class SourceChipText(private val kind: Byte, private val color: Long, private val state: PlayerScreenState) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Text(
+            state.controller.viewModel.settingsFlow.value.currentSource?.sourceName ?: state.metadata.fallbackName,
+            Modifier.padding(horizontal = 10.dp, vertical = 4.dp), Color(color.toULong()), style = MaterialTheme.typography.labelMedium,
+        )
+    }
+}
+
+/** renderLabel's restart (kind 8). */
+class RenderRequest(private val state: PlayerScreenState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = AudioCodecUi.renderLabel(state, composer, Bits.normalize(changed or 1))
+}
+
+/** showSourceInfo's restart (kind 1). */
+class ShowSourceInfoBlock(private val state: PlayerScreenState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = AudioCodecUi.showSourceInfo(state, modifier, composer, Bits.normalize(changed or 1))
+}
+
+/** Whether the bar shows the source chip (renderLabel): while the view model knows the playing source. */
+class SourceChipSettings(@JvmField val enabled: Boolean)
+
+/** The source's name when the track names none: the view model's name of the track's platform. */
+class SourceMetadata(@JvmField val fallbackName: String)
+
+/** The track's source as the bar reads it (its name). */
+class SourceInfo(@JvmField val name: String?)
+
+/** The bar's close button face (the app ships no icon art: a mark described 收起). */
+object ArtworkDefaults {
+    @JvmField
+    val placeholder: Function2<Composer, Int, Unit> = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), "收起") }
+}
+
+/** The lyrics menu's button face: a mark described 歌词选项. */
+object IconContents {
+    @JvmField
+    val toggleIcon: Function2<Composer, Int, Unit> = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), "歌词选项") }
+}
+
+/** material3's ModalBottomSheet while [visible] (the colours and elevation left to the sheet's). */
+object Sheets {
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun bottomSheet(
+        visible: Boolean, onDismiss: Function0<*>, modifier: Modifier?, containerColor: Long, state: Any?, dragHandle: Any?, shape: Shape,
+        contentColor: Long, elevation: Float, content: Any, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        val body: (ColumnScope, Composer, Int) -> Unit = erasedContent(content)
+        if (visible) ModalBottomSheet({ onDismiss.invoke() }, modifier ?: Modifier, shape = shape) { body(this, currentComposer, 0) }
+    }
+}
+
+/** drawToggleDialog's sheet (kind 12): ScreenContentLambda's case 12, moved into LyricsMenuContent. */
+class StatePairLambda(private val state: Any?, private val sheet: Any?, private val kind: Byte) : ComposeFunction {
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? = LyricsMenuContent(state, sheet, kind).invoke(receiver, composer, changed)
+}
+
+/** The lyrics menu's items (material3's DropdownMenuItem, the defaulted arguments left to it) and their texts and marks. */
+object LyricsMenuItems {
+    @JvmField val searchMenuText: Any = ComposeSlot { Text("搜索歌词") }
+    @JvmField val searchMenuIcon: Any = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), null) }
+    @JvmField val pickMenuText: Any = ComposeSlot { Text("选择歌词") }
+    @JvmField val pickMenuIcon: Any = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), null) }
+    @JvmField val refreshMenuText: Any = ComposeSlot { Text("刷新歌词") }
+    @JvmField val refreshMenuIcon: Any = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), null) }
+    @JvmField val clearMenuText: Any = ComposeSlot { Text("清除歌词") }
+
+    @JvmStatic
+    fun menuItem(
+        text: Any, onClick: ActionCallback, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
+        padding: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        fun slot(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+        DropdownMenuItem(
+            slot(text), { onClick.invoke() }, modifier ?: Modifier, leadingIcon?.let { slot(it) }, trailingIcon?.let { slot(it) },
+            defaults and 32 != 0 || enabled,
+        )
+    }
+}

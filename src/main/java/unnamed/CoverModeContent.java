@@ -87,7 +87,7 @@ public final class CoverModeContent implements ComposeFunction {
                     // baseFlags is shared by artwork, extra controls and bottom actions. The
                     // sections that take an extra argument use sectionFlags, which adds bits 0x30.
                     int baseFlags = uiStability | 8 | PlayerActions.STABILITY;
-                    TransportRow.artwork(lyricsState2, artworkModifier, composerPlayer, baseFlags);
+                    AudioCodecUi.showSourceInfo(lyricsState2, artworkModifier, composerPlayer, baseFlags);
                     Modifier columnModifier = y5.V(NowPlayingPanels.withNavigationBarPadding(
                             SizeModifiers.fillMaxWidth(chrome.align(baseModifier, Alignment.Companion.getBottomCenter()), 1.0F)),
                             24.0F, 0.0F, 18.0F, 8.0F, 2);

@@ -3,18 +3,13 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /*
  * What the cover mode (CoverModeContent, ScreenContentLambda's case 13) calls and the build doesn't hold, written from its calls.
@@ -28,22 +23,6 @@ object ChromeScopes {
 
 /** The cover mode's rows that no file holds (its title block, lyric line and controls are NowPlayingPanels'). */
 object TransportRow {
-    /**
-     * The top bar: 收起, 正在播放 and 更多. A stand-in for the first commit's AudioCodecUi.showSourceInfo (the close button,
-     * the source, the lyrics menu drawToggleDialog), which stays out of the build: the menu's sheet, ScreenContentLambda's case 12,
-     * has entries with no bodies in any file (see build-excludes.txt).
-     */
-    @JvmStatic
-    fun artwork(state: PlayerScreenState, modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
-        Row(modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 24.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { state.onDismiss() }) { Text("收起") }
-            Spacer(Modifier.weight(1f))
-            Text("正在播放", style = MaterialTheme.typography.titleSmall)
-            Spacer(Modifier.weight(1f))
-            TextButton(onClick = { state.onMoreClick() }) { Text("更多") }
-        }
-    }
-
     /** Like: the track saved to or taken out of the favourites. */
     @JvmStatic
     fun extraControls(state: PlayerScreenState, composer: Composer, changed: Int) = compose(composer) {

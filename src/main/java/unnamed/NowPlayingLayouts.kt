@@ -113,6 +113,18 @@ class PlayerScreenState(
     @JvmField val activeLine = lyricIndex
     @JvmField val progress = PlaybackProgress(state.position, state.duration, state.isPlaying)
 
+    /**
+     * As the cover mode's top bar (AudioCodecUi.showSourceInfo) and its lyrics menu read it: the UI state, the close
+     * action, whether the playing source is known (then its chip, whose tap opens the source picker), the name of the
+     * track's platform, the position.
+     */
+    @JvmField val uiState = state
+    @JvmField val artwork: NoArgFunction = onDismiss
+    @JvmField val settings = SourceChipSettings(controller.viewModel.settingsFlow.value.currentSource != null)
+    @JvmField val metadata = SourceMetadata(controller.viewModel.getSourceName(track.trackId.source))
+    @JvmField val onClick: NoArgFunction = NowPlayingAction { StreamInfoHandler(controller.viewModel.settingsFlow.value, controller, 19).a() }
+    @JvmField val positionMs = state.position
+
     /** A cover swipe (the cover mode's skip): 1 the next track, -1 the previous. */
     fun skip(direction: Int) = controller.handleMediaAction(if (direction > 0) "next" else "previous")
 }

@@ -341,7 +341,9 @@ class LoadingPlaceholderRestart(private val size: Float, private val changed: In
 
 /** drawSubtitle's restart (kind 3 after a blank subtitle, 4 after the text). */
 class StateFlagsLambda(private val state: PlayerScreenState, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = NowPlayingPanels.drawSubtitle(state, composer, Bits.normalize(changed or 1))
+    override fun invoke(composer: Composer, force: Int) =
+        if (kind.toInt() == 7) AudioCodecUi.drawToggleDialog(state, composer, Bits.normalize(changed or 1))
+        else NowPlayingPanels.drawSubtitle(state, composer, Bits.normalize(changed or 1))
 }
 
 /** rememberDelayedFlag's task (kind 6): the flag turns true 300 ms after it starts. */

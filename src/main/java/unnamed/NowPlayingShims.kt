@@ -57,6 +57,8 @@ class Track(@JvmField val trackId: TrackId, @JvmField val canonical: CanonicalTr
     @JvmField val title: String = canonical?.title ?: trackId.title
     @JvmField val artist: String = canonical?.subtitle() ?: trackId.artist
     @JvmField val coverUrl: String? = artwork
+    /** Its source as the cover mode's top bar reads it: the track names none (the bar falls back to its platform's name). */
+    @JvmField val source: SourceInfo? = null
     fun id(): String = trackId.id
     fun title(): String = title
     fun subtitle(): String = artist
@@ -263,9 +265,15 @@ object Effects {
 }
 
 /** Kind 20: shows or hides the side panel (lyrics or queue). */
-class ToggleLambda(@JvmField val panelShown: MutableState<Boolean>, @JvmField val kind: Byte) : OneArgFunction {
+class ToggleLambda(@JvmField val panelShown: MutableState<Boolean>, @JvmField val kind: Byte) : OneArgFunction, NoArgFunction {
     override fun invoke(p1: Any?): Any? {
         panelShown.value = p1 as Boolean
+        return Unit
+    }
+
+    /** The lyrics menu's open (kind 12) and dismiss (kind 13), AudioCodecUi.drawToggleDialog's. */
+    override fun invoke(): Any? {
+        panelShown.value = kind.toInt() == 12
         return Unit
     }
 }

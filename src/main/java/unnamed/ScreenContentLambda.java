@@ -492,63 +492,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                 return unit;
             }
             case 12: {
-                LyricsState lyricsState = (LyricsState) first;
-                PointerFilter lyricsFilter = (PointerFilter) second;
-                ItemHolder itemHolder = (ItemHolder) receiver;
-                Composer composerLyrics = (Composer) composer;
-                int intValue12 = (Integer) flags;
-                itemHolder.getClass();
-                if (composerLyrics.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
-                    ComposableContent searchSection = PlaylistUiUtils.searchMenuText;
-                    boolean changedLyrics = composerLyrics.changedObject(lyricsState);
-                    Object lyricsSearchAction = composerLyrics.rememberedValue();
-                    if (changedLyrics || lyricsSearchAction == emptyValue) {
-                        lyricsSearchAction = new LyricsAction(lyricsState, lyricsFilter, (byte) 0);
-                        composerLyrics.updateRememberedValue(lyricsSearchAction);
-                    }
-                    AppUiUtils.menuItem(searchSection, (ActionCallback) lyricsSearchAction, null,
-                            PlaylistUiUtils.searchMenuIcon, null, false, null, null, composerLyrics, 3078, 500);
-                    ComposableContent pickSection = PlaylistUiUtils.pickMenuText;
-                    boolean changedPick = composerLyrics.changedObject(lyricsState);
-                    Object lyricsPickAction = composerLyrics.rememberedValue();
-                    if (changedPick || lyricsPickAction == emptyValue) {
-                        lyricsPickAction = new LyricsAction(lyricsState, lyricsFilter, (byte) 1);
-                        composerLyrics.updateRememberedValue(lyricsPickAction);
-                    }
-                    AppUiUtils.menuItem(pickSection, (ActionCallback) lyricsPickAction, null,
-                            PlaylistUiUtils.pickMenuIcon, null, false, null, null, composerLyrics, 3078, 500);
-                    ComposableContent refreshSection = PlaylistUiUtils.refreshMenuText;
-                    boolean changedRefresh = composerLyrics.changedObject(lyricsState);
-                    Object lyricsRefreshAction = composerLyrics.rememberedValue();
-                    if (changedRefresh || lyricsRefreshAction == emptyValue) {
-                        lyricsRefreshAction = new LyricsAction(lyricsState, lyricsFilter, (byte) 2);
-                        composerLyrics.updateRememberedValue(lyricsRefreshAction);
-                    }
-                    AppUiUtils.menuItem(refreshSection, (ActionCallback) lyricsRefreshAction, null,
-                            PlaylistUiUtils.refreshMenuIcon, null, false, null, null, composerLyrics, 3078, 500);
-                    // The clear item appears only when lyrics text is non-blank. Both branches use
-                    // distinct group keys so adding or removing the item does not disturb sibling
-                    // slots.
-                    if (!StringUtils.isBlank(lyricsState.uiState.lyrics)) {
-                        composerLyrics.startReplaceableGroup(-1000854795);
-                        ComposableContent clearSection = PlaylistUiUtils.clearMenuText;
-                        boolean changedClear = composerLyrics.changedObject(lyricsState);
-                        Object clearAction = composerLyrics.rememberedValue();
-                        if (changedClear || clearAction == emptyValue) {
-                            clearAction = new LyricsAction(lyricsState, lyricsFilter, (byte) 3);
-                            composerLyrics.updateRememberedValue(clearAction);
-                        }
-                        AppUiUtils.menuItem(clearSection, (ActionCallback) clearAction, null, null, null, false, null,
-                                null, composerLyrics, 6, 508);
-                        composerLyrics.end(false);
-                    } else {
-                        composerLyrics.startReplaceableGroup(-1000730826);
-                        composerLyrics.end(false);
-                    }
-                } else {
-                    composerLyrics.skipToGroupEnd();
-                }
-                return unit;
+                // moved into LyricsMenuContent
+                return new LyricsMenuContent(first, second, kind).invoke(receiver, composer, flags);
             }
             case 13: {
                 // moved into CoverModeContent

@@ -40,7 +40,7 @@ class NowPlayingTest : PlayerUiTest() {
         idleUntil { button("收起", owner) != null }
         assertTrue((viewModel.settingsFlow.value as MusicUiState).playerOpen)
         val shown = nodes(owner.unmergedRootSemanticsNode).flatMap { texts(it) }
-        assertTrue(shown.toString(), "正在播放" in shown && "Tone" in shown && "Lab" in shown)
+        assertTrue(shown.toString(), "本地" in shown && "Tone" in shown && "Lab" in shown)
 
         // Its like button saves the track to the favourites
         button("喜欢", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()

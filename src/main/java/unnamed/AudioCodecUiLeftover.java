@@ -1,0 +1,1420 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.accessibility.AccessibilityManager;
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+import java.io.File;
+import java.math.RoundingMode;
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * The parts of AudioCodecUi that don't compile yet, moved out verbatim (see build-excludes.txt): its header's
+ * composable singletons and tokens, and the composables whose callees no file holds.
+ */
+public abstract class AudioCodecUiLeftover {
+
+
+    public static final ComposableContent TitleTextStyle = new ComposableContent(1110258707, false, new UiLambdas((byte) 13));
+
+    public static final ComposableContent SubtitleTextStyle = new ComposableContent(1941576953, false, new UiLambdas((byte) 14));
+
+    public static final ComposableContent BodyTextStyle = new ComposableContent(-1328333446, false, new UiLambdas((byte) 15));
+
+    public static final ComposableContent CaptionTextStyle = new ComposableContent(-167231497, false, new UiLambdas((byte) 16));
+
+    public static final ComposableContent titleStyle = new ComposableContent(1461725166, false, new UiLambdas((byte) 17));
+
+    public static final ComposableContent ButtonTextStyle = new ComposableContent(676892431, false, new UiLambdas((byte) 18));
+
+    public static final ComposableContent bodyStyle = new ComposableContent(-223250810, false, new RowLambdas((byte) 15));
+
+    public static final ComposableContent OverlineTextStyle = new ComposableContent(-615247758, false, new RowLambdas((byte) 22));
+
+    public static final ComposableContent HeadlineTextStyle = new ComposableContent(-769191332, false, new RowLambdas((byte) 23));
+
+    public static final ComposableContent errorStyle = new ComposableContent(500616180, false, new UiLambdas((byte) 28));
+
+    public static final ComposableContent lambdaR = new ComposableContent(-745062024, false, new RowLambdas((byte) 24));
+
+    public static final ComposableContent buttonStyle = new ComposableContent(-223492945, false, new RowLambdas((byte) 25));
+
+    public static final ComposableContent defaultIconStyle = new ComposableContent(294194670, false, new RowLambdas((byte) 16));
+
+    public static final ComposableContent EmptyStateTextStyle = new ComposableContent(944796064, false, new RowLambdas((byte) 17));
+
+    public static final ComposableContent focusAlpha = new ComposableContent(-1496925547, false, new RowLambdas((byte) 18));
+
+    public static final ComposableContent lambdaW = new ComposableContent(963011930, false, new RowLambdas((byte) 19));
+
+    public static final ComposableContent lambdaX = new ComposableContent(-1560623169, false, new UiLambdas((byte) 26));
+
+    public static final ComposableContent defaultButtonStyle = new ComposableContent(-281253583, false, new RowLambdas((byte) 20));
+
+    public static final ComposableContent lambdaZ = new ComposableContent(1662612371, false, new RowLambdas((byte) 21));
+
+    public static final ComposableContent lambdaA = new ComposableContent(-497608785, false, new UiLambdas((byte) 27));
+
+    public static final ComposableContent shapeStyleUpperB = new ComposableContent(-1506321023, false, new ItemLambdas((byte) 27));
+
+    public static final ComposableContent shapeStyleUpperC = new ComposableContent(-1283141763, false, new ScreenLambdas((byte) 20));
+
+    public static final ComposableContent hintStyle = new ComposableContent(1546161713, false, new RowLambdas((byte) 0));
+
+    public static final int[] PLAYLIST_ICON_SIZES = {
+            1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8
+    };
+
+    public static final int[] PLAYLIST_ICON_PADDINGS = {5, 8, 10, 12};
+    public static final int[] bitrateCache = {6, 9, 12, 15};
+    public static final int[] gapSizes = {2, 4, 6, 8};
+    public static final int[] iconSizes = {9, 11, 13, 16};
+    public static final int[] FRAME_SIZES = {5, 8, 10, 12};
+
+    public static final SlotLambda slotLambdaStart = new SlotLambda((byte) 27);
+    public static final SlotLambda slotLambdaEnd = new SlotLambda((byte) 28);
+
+    public static final Shape shape;
+    public static final float elevation;
+    public static final float radius;
+
+    public static final ComposableContent firstContent;
+    public static final ComposableContent secondContent;
+    public static final ComposableContent thirdContent;
+    public static final ComposableContent fourthContent;
+    public static final ComposableContent fifthContent;
+    public static final ComposableContent sixthContent;
+    public static final ComposableContent seventhContent;
+    public static final ComposableContent eighthContent;
+    public static final int[] intTable;
+    public static final LazyValue firstValue;
+    public static final LazyValue secondValue;
+    public static final LazyValue thirdValue;
+    public static final float defaultFloat;
+    public static final ComposableLambda backButtonContent;
+    public static final ComposableLambda contentL;
+    public static final ComposableLambda contentN;
+    public static final ComposableLambda contentO;
+    public static final ComposableLambda contentP;
+    public static final ComposableLambda contentQ;
+    public static final ComposableLambda contentS;
+    public static final ComposableLambda contentU;
+    public static final ComposableLambda contentV;
+    public static final ComposableLambda contentY;
+    public static final int[] sharedTable;
+    public static final Object sharedLock;
+    public static final StyleSpec defaultTextStyle;
+    public static final float cornerRadius;
+    public static final float iconSize;
+    public static final StyleSpec DefaultShapeCorner;
+    public static final StyleSpec DefaultDividerColor;
+    public static final float dividerHeight;
+    public static final ap0 firstLambda;
+    public static final ap0 secondLambda;
+    public static final ap0 thirdLambda;
+    public static final ap0 fourthLambda;
+    public static final ap0 fifthLambda;
+    public static final ap0 sixthLambda;
+    public static final ap0 seventhLambda;
+    public static final ap0 eighthLambda;
+    public static final ap0 ninthLambda;
+    public static final ap0 tenthLambda;
+    public static final int[] codecTable;
+    public static final ll0 firstSpec;
+    public static final float firstSize;
+    public static final ll0 secondSpec;
+    public static final ll0 thirdSpec;
+    public static final xb6 sharedSpec;
+    public static final float secondSize;
+
+    public static final float DEFAULT_ELEVATION;
+
+    public static final float DEFAULT_SPACING;
+
+    public static final ThemeValue DefaultPlaylistColors;
+    public static final Preset firstPreset;
+    public static final Preset secondPreset;
+    public static final Preset thirdPreset;
+    public static final Preset fourthPreset;
+    public static final Preset fifthPreset;
+    public static final Preset sixthPreset;
+    public static final Preset seventhPreset;
+    public static final Preset eighthPreset;
+    public static final Preset ninthPreset;
+    public static final Preset tenthPreset;
+    public static final Preset eleventhPreset;
+    public static final float thirdSize;
+    public static final StyleSpec styleSpec;
+    public static final float fourthSize;
+    public static final ColorSpec colorSpec;
+    public static final float fifthSize;
+    public static final SlotValues slotValues;
+	public static final ap0 fourthSpec;
+	public static final ap0 fifthSpec;
+	public static final ap0 sixthSpec;
+	public static final ap0 seventhSpec;
+	public static final ap0 eighthSpec;
+	public static final ap0 ninthSpec;
+	public static final ap0 tenthSpec;
+
+	public static final float firstDimension;
+	public static final ll0 firstToken;
+	public static final float secondDimension;
+	public static final float thirdDimension;
+	public static final ll0 secondToken;
+	public static final ll0 thirdToken;
+	public static final jz6 sharedHolder;
+
+    public static final TrackedBlock composableLambda1;
+    public static final TrackedBlock composableLambda2;
+    public static final TrackedBlock composableLambda3;
+    public static final TrackedBlock composableLambda4;
+    public static final TrackedBlock composableLambda5;
+    public static final TrackedBlock composableLambda6;
+    public static final TrackedBlock composableLambda7;
+    public static final TrackedBlock composableLambda8;
+    public static final TrackedBlock composableLambda9;
+    public static final TrackedBlock composableLambda10;
+    public static final TrackedBlock composableLambda11;
+    public static final StyleSpec leadingSpec;
+    public static final StyleSpec trailingSpec;
+    public static final StyleSpec smallSpec;
+    public static final float smallSize;
+    public static final StyleSpec mediumSpec;
+    public static final float mediumSize;
+    public static final StyleSpec largeSpec;
+    public static final float largeSize;
+    public static final StyleSpec extraSpec;
+    public static final SharedConfig sharedConfig;
+
+    public static final PlaybackContext createPlaybackContext() {
+        return new PlaybackContext();
+    }
+
+    public static final void renderTrackInfo(TrackInfo info, TrackMeta meta, UiComposer composer, int $changed, int $default) {
+        composer.startGroup(1560377855);
+        int i = (composer.changed(info) ? 4 : 2) | $changed;
+        int metaDefault = $default & 2;
+        int flags;
+        TrackMeta currentMeta;
+        // An omitted meta marks its slot as known (48) and is replaced by null inside the body.
+        // The restart request therefore carries null plus the same $default.
+        if (metaDefault != 0) {
+            flags = i | 48;
+            currentMeta = meta;
+        } else {
+            currentMeta = meta;
+            flags = i | (composer.changed(meta) ? 32 : 16);
+        }
+
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (metaDefault != 0) {
+                currentMeta = null;
+            }
+
+            boolean active = info.sync;
+            int infoFlags = flags & 14;
+            // Only an explicit "changed" report (4) for info rebuilds the click handler. Otherwise
+            // the stored handler is reused until the slot is still empty.
+            int infoChanged = infoFlags == 4 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            EmptySlot emptySlot = SlotMarkers.empty;
+            if (infoChanged != 0 || rememberedValue == emptySlot) {
+                rememberedValue = new ClickHandler(info, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueCallback onClick = (ValueCallback) rememberedValue;
+
+            UiModifier base = ModifierCompanion.empty;
+            UiModifier shaped = LazyKt.withShape(
+                    currentMeta != null ? SizeModifiers.paddingAll(base, currentMeta.padding) : base,
+                    PaddingFactory.defaultShape, 0.0F, composer, 2);
+            // The semantics handler is remembered in the next slot with the same key as the click
+            // handler. Slots are read in call order, so these two reads must not swap.
+            int infoChangedAgain = infoFlags == 4 ? 1 : 0;
+            Object semanticsValue = composer.rememberedValue();
+            if (infoChangedAgain != 0 || semanticsValue == emptySlot) {
+                semanticsValue = new ClickHandler(info, (byte) 1);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            UiModifier modifier = SoundSettings.semantics(shaped, false, (ValueCallback) semanticsValue);
+
+            MapCopier.toggleRow(
+                    12582912, ChainUtils.composableLambda(
+                            -1408509880, new TrackRowLambda(info, (byte) 5), composer
+                    ), onClick, composer, null, modifier, null, active, false
+            );
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new RenderTrackInfoRequest(info, currentMeta, $changed, $default);
+        }
+    }
+
+    public static final void renderSourceInfo(LyricsState state, boolean clickable, UiComposer composer, int $changed, int $default) {
+        TrackEntry track = state.track;
+        composer.startGroup(-697762110);
+        int i;
+        if (($changed & 6) == 0) {
+            i = ((($changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // Bit 2 of $default marks clickable as omitted. The value then becomes true inside the
+        // body.
+        int clickableDefault = $default & 2;
+        if (clickableDefault != 0) {
+            i |= 48;
+        } else if (($changed & 48) == 0) {
+            i |= composer.changed(clickable) ? 32 : 16;
+        }
+        int one = 1;
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            if (clickableDefault != 0) {
+                clickable = true;
+            }
+            MediaSource source = state.source;
+            SourceInfo sourceInfo = track.sourceInfo;
+            String title;
+            // Fallback title when the track carries no source name: "this device" for file: URIs,
+            // otherwise the media source's own name.
+            if (sourceInfo == null || (title = sourceInfo.sourceName) == null) {
+                if (TextUtil.startsWith(source.uri, "file:", false)) {
+                    title = "本机";
+                } else {
+                    title = source.name;
+                }
+            }
+            String quality = null;
+            if (sourceInfo != null) {
+                String label = sourceInfo.qualityLabel();
+                // The "quality unknown" label is suppressed, and a missing label becomes an empty
+                // string rather than null.
+                if (!label.equals("音质未知")) {
+                    quality = label;
+                }
+            }
+            if (quality == null) {
+                quality = "";
+            }
+            String formatLabel = ActionSource.formatLabel(track.format.codec);
+            // The click action is rebuilt when clickable is reported changed (32) or state is
+            // reported changed. It is also rebuilt when state is flagged for instance comparison
+            // and differs.
+            int changedKey = ((i & 112) == 32 ? 1 : 0) | ((i & 14) != 4 && ((i & 8) == 0 || !composer.changedInstance(state)) ? 0 : one);
+            Object clickValue = composer.rememberedValue();
+            EmptySlot emptySlot = SlotMarkers.empty;
+            if (changedKey != 0 || clickValue == emptySlot) {
+                clickValue = new SourceClickAction(clickable, state, (byte) 2);
+                composer.updateRememberedValue(clickValue);
+            }
+            Callback onClick = (Callback) clickValue;
+            UiModifier modifier = ModifierCompanion.empty;
+            if (clickable) {
+                // The two branches use distinct replace-group keys, so the remembered semantics
+                // block exists only in the non-clickable group. The endGroup below closes
+                // whichever one was opened.
+                composer.startReplaceGroup(-534473622);
+            } else {
+                composer.startReplaceGroup(-534472858);
+                Object semanticsValue = composer.rememberedValue();
+                if (semanticsValue == emptySlot) {
+                    semanticsValue = new SemanticsBlock((byte) 12);
+                    composer.updateRememberedValue(semanticsValue);
+                }
+                modifier = ModifierExtensions.applyProperties(modifier, (ValueCallback) semanticsValue);
+            }
+            composer.endGroup(false);
+            StatusWidgets.sourceInfoRow(title, quality, formatLabel, onClick, modifier, 0L, 0L, composer, 0, 96);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new RenderSourceRequest(state, clickable, $changed, $default);
+        }
+    }
+
+    public static final void renderSyncTargetItem(SyncTarget target, TapHandler onTap, UiComposer composer, int $changed) {
+        composer.startGroup(-2058803340);
+        // Both parameters are always compared here, whatever $changed reports for them.
+        int i = (composer.changed(target) ? 4 : 2) | $changed | (composer.changedInstance(onTap) ? 32 : 16);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            // Content exists if the target has items, or if it has an account together with a
+            // non-blank remote path.
+            boolean hasContent = !target.items.isEmpty() || target.account != null && !StringChecks.isBlank(target.remotePath);
+            CornerShape shape = PaddingFactory.defaultShape;
+            UiModifier shaped = LazyKt.withShape(ModifierCompanion.empty, shape, 0.0F, composer, 2);
+            int targetChanged = (i & 14) != 4 ? 0 : 1;
+            Object semanticsValue = composer.rememberedValue();
+            if (targetChanged != 0 || semanticsValue == SlotMarkers.empty) {
+                semanticsValue = new TargetSemantics(target, (byte) 1);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            // The onTap slot bits 16/32 are shifted right by 3 into slot 0 of the row call (2/4).
+            MapCopier.clickableRow(onTap, SoundSettings.semantics(shaped, false, (ValueCallback) semanticsValue), false, null, null,
+                    ChainUtils.composableLambda(-510928746, new SyncTargetContent(hasContent, target, (byte) 7), composer), composer,
+                    i >> 3 & 14 | 0x180000, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new RenderTargetRequest(target, onTap, $changed, (byte) 15);
+        }
+    }
+
+    public static final void renderPlaylistSection(List sources, Map duplicateIndices, SyncTarget sync, SyncCallbacks callbacks, List links, PlayerActions viewModel, QueueCallbacks queueActions, SelectionState selectionState, ContentPadding padding, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1048261301);
+        int dirty;
+        // A zero slot from the caller means "unknown", so the argument is compared here. Bit 8
+        // selects an identity check over an equality check.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(sources) : composer.changedInstance(sources)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(duplicateIndices) : composer.changedInstance(duplicateIndices)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(sync) : composer.changedInstance(sync)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(callbacks) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(links) : composer.changedInstance(links)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(queueActions) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(selectionState) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(padding) ? 67108864 : 33554432;
+        }
+        // Skips only when all nine slots report "unchanged". 38347922 is 0x2492492: bits 2, 16,
+        // 128, … one per slot.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            Object[] inputs = new Object[0];
+            Object holder = composer.rememberedValue();
+            EmptyValue empty = Sentinels.EMPTY;
+            if (holder == empty) {
+                // The holder is built only when the slot still holds the EMPTY sentinel, so it
+                // survives recomposition.
+                holder = new MutableHolder((byte) 14);
+                composer.updateRememberedValue(holder);
+            }
+            PointerFilter selectedState = (PointerFilter) MemoizeUtil.remember(inputs, (ActionCallback) holder, composer, 48);
+            String selectedKey = (String) selectedState.getValue();
+            // Falls back to the first source when the saved key is missing or no longer listed.
+            resolveKey: {
+                // Rules: an empty list clears the key, and a key that matches no entry is cleared.
+                // A cleared or null key takes the first entry's key, or null when there are no
+                // entries.
+                if (selectedKey != null) {
+                    keyFound: {
+                        keyMissing: {
+                            if (sources == null || !sources.isEmpty()) {
+                                Iterator iterator = sources.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break keyMissing;
+                                    }
+                                } while (!ObjectUtil.areEqual(((SourceEntry) iterator.next()).key, selectedKey));
+                                break keyFound;
+                            }
+                        }
+                        selectedKey = null;
+                    }
+                    if (selectedKey != null) {
+                        break resolveKey;
+                    }
+                }
+                SourceEntry firstOrNull = (SourceEntry) CodecTables.firstOrNull(sources);
+                if (firstOrNull != null) {
+                    selectedKey = firstOrNull.key;
+                } else {
+                    selectedKey = null;
+                }
+            }
+            // The effect is rebuilt whenever the key or the state object changes, so it never
+            // keeps an old key.
+            boolean keyChanged = composer.changed(selectedKey) | composer.changed(selectedState);
+            Object effect = composer.rememberedValue();
+            if (keyChanged || effect == empty) {
+                effect = new ValueEffect(selectedKey, selectedState, null, (byte) 5);
+                composer.updateRememberedValue(effect);
+            }
+            LongInterpolator.launchEffect((EffectBlock) effect, composer, selectedKey);
+            boolean checked = rememberCheckedState(composer);
+            Iterable conflicts = sync.conflicts;
+            // Presized with the conflicts' size, or 10 when the size is unknown.
+            ArrayList conflictKeys = new ArrayList<>(IterableUtil.collectionSizeOrDefault(conflicts, 10));
+            for (SyncConflict conflict : (Iterable<SyncConflict>) conflicts) {
+                conflictKeys.add(conflict.account);
+            }
+            // The set drops duplicate accounts that have more than one conflict.
+            Set conflictSet = CodecTables.toSet(conflictKeys);
+            WeakHashMap insetsCache = InsetsRegistry.cache;
+            float topInset = Modifiers.paddingValues(AppConstants.current(composer).statusBars, composer).top();
+            float bottomInset = ((SpacingTokens) composer.consume(ClipModifiers.spacing)).dp();
+            FillModifier fillSize = SizeModifiers.fillSize;
+            ThemeLocal theme = DisplayConstants.theme;
+            TextStyle background = Modifiers.fillMax(fillSize, ((ThemeValues) composer.consume(theme)).colors.background, RequiredSizeElement.Empty);
+            ColumnPolicy columnPolicy = LayoutFactory.rememberBoxPolicy(RequiredSizeElement.MEASURE_POLICY, PlayerState.startAlignment, composer, 0);
+            long keyHash = composer.currentCompositeKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            TextStyle materialized = CollectionUtils.materialize(composer, background);
+            // Throws a NullPointerException here if platform is unset.
+            PlatformHolder.platform.getClass();
+            composer.endReplaceableGroup();
+            // Folds the 64-bit hash into an int by XOR of its halves. For example,
+            // 0x0000000100000002 becomes 3.
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            // A node is created on first insertion and reused on later passes.
+            if (composer.inserting) {
+                composer.createNode(MediaSession.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(PlayerState.setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(PlayerState.setLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            ComposeUtils.rememberAndRecord(PlayerState.setCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.rememberAndRecord(PlayerState.setModifier, composer, materialized);
+            TextStyle panelWidth = SizeModifiers.paddingHorizontal(BaseStyle.Instance, 380.0F);
+            FillModifier fillHeight = SizeModifiers.fillHeight;
+            TextStyle panelModifier = panelWidth.then(fillHeight);
+            // The insets add to fixed margins. A 24 top inset gives 52 top padding, and a bottom
+            // spacing of 8 gives 32.
+            EdgeInsets edgeInsets = new EdgeInsets(24.0F, topInset + 28.0F, 16.0F, bottomInset + 24.0F);
+            StrokeSpec strokeSpec = new StrokeSpec(2.0F, true, new CoroutineErrors((byte) 17));
+            // Each input counts as changed when its slot bits say so (for example (dirty & 0x380)
+            // == 256 for sync), or when it uses identity comparison and the instance differs. Any
+            // change rebuilds the content so it never captures old arguments.
+            boolean contentChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(sync)) | (0x380000 & dirty) == 1048576
+                    | (dirty & 0x1c00) == 2048 | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(links))
+                    | ((0x70000 & dirty) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(viewModel)) | (0x1c00000 & dirty) == 8388608
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(sources))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(duplicateIndices)) | composer.changedInstance(conflictSet)
+                    | composer.changedBoolean(checked) | composer.changed(selectedKey) | composer.changed(selectedState);
+            Object content = composer.rememberedValue();
+            // The converter captures every input listed above. A new input must also be added to
+            // contentChanged, or the panel keeps showing old values.
+            if (contentChanged || content == empty) {
+                PlaylistConverter converter = new PlaylistConverter(sources, duplicateIndices, sync, conflictSet, checked, selectedKey, selectionState, queueActions, callbacks, links, viewModel, selectedState);
+                composer.updateRememberedValue(converter);
+                content = converter;
+            }
+            MapCopier.drawPanel(panelModifier, null, edgeInsets, strokeSpec, null, null, false, null, (ScopeBlock) content, composer, 6, 490);
+            TextStyle sheetModifier = new ShapeSpec(1.0F, true).then(fillHeight);
+            long surfaceColor = ((ThemeValues) composer.consume(theme)).colors.surfaceVariant;
+            SurfaceCompat.surface(sheetModifier, ShapeFactory.sheetShape(), surfaceColor, 0L, 0.0F, 0.0F,
+                    ChainUtils.composableLambda(497121972, new PlaylistSchemeBuilder(selectedKey, padding, selectedState, checked, selectionState), composer), composer, 12582912,
+                    120);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registered on both paths so a later change re-runs the section with the same arguments.
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new PlaylistSectionBlock(sources, duplicateIndices, sync, callbacks, links, viewModel, queueActions, selectionState, padding, changed);
+        }
+    }
+
+    public static final void showInfoCard(MessageIcon icon, String label, ActionCallback onClick, boolean selected, String description, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1238014434);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2);
+        int withLabel = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
+        // Bits 8 and 0x10 of defaults mark selected and description as omitted. They then default
+        // to false and null below.
+        int selectedDefault = defaults & 8;
+        int withSelected;
+        if (selectedDefault != 0) {
+            withSelected = withLabel | 0xc00;
+        } else {
+            withSelected = withLabel | (composer.changedBoolean(selected) ? 2048 : 1024);
+        }
+        int descriptionDefault = defaults & 0x10;
+        int flags;
+        String shownDescription;
+        if (descriptionDefault != 0) {
+            flags = withSelected | 0x6000;
+            shownDescription = description;
+        } else {
+            shownDescription = description;
+            flags = withSelected | (composer.changed(description) ? 16384 : 8192);
+        }
+        // 9362 is 0x2492 = 2 + 16 + 128 + 1024 + 8192, one "unchanged" bit per slot.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (descriptionDefault != 0) {
+                shownDescription = null;
+            }
+            TextStyle sized = SizeModifiers.paddingAll(BaseStyle.Instance, 56.0F);
+            RoundedShape fullShape = ShapeFactory.full;
+            TextStyle shaped = LongInterpolator.withShape(sized, fullShape, 0.0F, composer, 2);
+            // This is 1 only when description's slot says "changed" (16384). A defaulted
+            // description is marked static and never forces a rebuild.
+            int descriptionChanged = (0xe000 & flags) != 16384 ? 0 : 1;
+            Object semantics = composer.rememberedValue();
+            // The semantics block is also built on first composition, when the slot holds EMPTY.
+            if (descriptionChanged != 0 || semantics == Sentinels.EMPTY) {
+                semantics = new DatabaseActionTask(shownDescription, (byte) 17);
+                composer.updateRememberedValue(semantics);
+            }
+            TextStyle cardModifier = ClickableUtils.clickable(shaped, false, (ScopeBlock) semantics);
+            long containerColor;
+            // Selected cards use the primary container colour. Others use onSurface at 12% alpha.
+            if (selected) {
+                composer.startReplaceableGroup(-25913714);
+                containerColor = PlayerState.colors(composer).primaryContainer;
+            } else {
+                composer.startReplaceableGroup(-25911855);
+                containerColor = Angle.withAlpha(0.12F, PlayerState.colors(composer).onSurface);
+            }
+            composer.endGroup(false);
+            long contentColor;
+            if (selected) {
+                composer.startReplaceableGroup(-25909360);
+                contentColor = PlayerState.colors(composer).onPrimaryContainer;
+            } else {
+                composer.startReplaceableGroup(-25907769);
+                contentColor = PlayerState.colors(composer).onSurface;
+            }
+            composer.endGroup(false);
+            SurfaceCompat.card(onClick, cardModifier, false, fullShape, containerColor, contentColor, 0.0F, null, ChainUtils.composableLambda(1952252905, new TaggedLambda(icon, label, (byte) 20), composer), composer,
+                    flags >> 6 & 0xe, 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Stores the defaulted description so a restart sees the same value.
+            updateScope.updateBlock = new ShowInfoCardBlock(icon, label, onClick, selected, shownDescription, changed, defaults);
+        }
+    }
+
+    /**
+     * onClick is never compared here, so skipping depends entirely on the changed bits the caller
+     * passes in. Only the combination 2 under mask 3 lets the body be skipped.
+     */
+
+    public static final void renderPlayerPanel(LyricsState lyricsState, Composer composer, int flagChanged) {
+        composer.startRestartGroup(81243142);
+        int flags = flagChanged;
+        // The caller's bits for lyricsState are kept when mask 6 is already set. Otherwise 4 is
+        // added if it changed and 2 if not; bit 8 picks changedInstance over changed.
+        if ((flagChanged & 6) == 0) {
+            flags |= (((flagChanged & 8) == 0 ? composer.changed(lyricsState) : composer.changedInstance(lyricsState)) ? 4 : 2);
+        }
+        // Unless the low two bits equal 2, the body runs; flags bit 1 goes in as the first
+        // argument.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // Remembered slots are positional. Every rememberedValue call must run in the same
+            // order on each composition, so adding, removing or guarding one shifts every later
+            // slot. An empty slot falls back to rememberDefault.
+            Object objL = composer.rememberedValue();
+            EmptyMarker composerEmpty = ComposerEmpty.empty;
+            if (objL == composerEmpty) {
+                objL = StringBuilderUtil.rememberDefault(composer);
+            }
+            ItemActions optionsAction = (ItemActions) objL;
+            Object objL2 = composer.rememberedValue();
+            if (objL2 == composerEmpty) {
+                objL2 = StringBuilderUtil.rememberDefault(composer);
+            }
+            ItemActions exitTvAction = (ItemActions) objL2;
+            boolean tvMode = lyricsState.tvMode;
+            SleepTimer sleepTimer = lyricsState.sleepTimer;
+            PlayerActions playerActions = lyricsState.player;
+            MusicUiState musicUiState = lyricsState.uiState;
+            TrackId trackId = lyricsState.track;
+            boolean modeChanged = composer.changedBoolean(tvMode);
+            Object objL3 = composer.rememberedValue();
+            // The handler is rebuilt only when tvMode flips, and tvMode is also the key of the
+            // effect launched with it.
+            if (modeChanged || objL3 == composerEmpty) {
+                objL3 = new ToggleHandler(tvMode, exitTvAction, optionsAction, null);
+                composer.updateRememberedValue(objL3);
+            }
+            LongInterpolator.launchEffect((BiCallback) objL3, composer, Boolean.valueOf(tvMode));
+            TextStyle focusModifier = ModifierHelpers.withFocus(SizeModifiers.fill(ModifierCompanion.instance, 1.0f), exitTvAction);
+            boolean contentChanged = composer.changedBoolean(tvMode);
+            Object objL4 = composer.rememberedValue();
+            // The key handler is rebuilt only when tvMode flips.
+            if (contentChanged || objL4 == composerEmpty) {
+                objL4 = new PlayStateApplier((byte) 6, tvMode);
+                composer.updateRememberedValue(objL4);
+            }
+            LayoutHelper.box(ContainerHelper.focusable(KeyModifiers.onKey(focusModifier, (Converter) objL4), false, 3), composer, 0);
+            Alignment alignment = SizeModifiers.fillMaxSize;
+            MeasurePolicy rowPolicy = RowColumnFactory.row(LayoutDefaults.startArrangement, ThemeTokens.topAlign, composer, 0);
+            long colorRaw = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its two halves. For example,
+            // 0x0000000100000002 gives 1 ^ 2 = 3.
+            int i = (int) (colorRaw ^ (colorRaw >>> 32));
+            ComposedContext providerList = composer.currentLocalMap();
+            TextStyle fa = CollectionUtils.materializeModifier(composer, alignment);
+            NodeHolder.companion.getClass();
+            // Each startReusableNode opens a node that a later end(true) must close. While
+            // inserting, the node is created; otherwise the existing one is reused.
+            composer.startReusableNode();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            // Every node below sets its values in this same order: measure policy, local map, key
+            // hash, modifier.
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList);
+            ComposeUtils.setNodeValue(ThemeTokens.setCompositeKeyHash, composer, Integer.valueOf(i));
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, fa);
+            // The cover box takes 0.46 of the row width and the text column takes the remaining
+            // 0.54, so together they fill 1.0.
+            TextStyle pullTransformer = SizeFractions.fractionWidth(ModifierCompanion.instance, 0.46f);
+            Alignment b = SizeModifiers.fillMaxHeight;
+            TextStyle pullTransformer2 = pullTransformer.then(b);
+            BiasAlignment androidImpl2 = ThemeTokens.centerAlign;
+            BoxMeasure boxMeasurePolicyC = LayoutHelper.boxPolicy(androidImpl2, false);
+            long colorRaw2 = composer.compoundKeyHash;
+            int i2 = (int) (colorRaw2 ^ (colorRaw2 >>> 32));
+            ComposedContext providerList2 = composer.currentLocalMap();
+            TextStyle coverModifier = CollectionUtils.materializeModifier(composer, pullTransformer2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, boxMeasurePolicyC);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList2);
+            StringBuilderUtil.updateCompoundKeyHash(i2, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, coverModifier);
+            String cover = trackId.cover;
+            String headerTitle = trackId.title();
+            boolean playing = musicUiState.playing;
+            // This is true when bits 14 equal 4, or when bit 8 is set and changedInstance reports
+            // a new lyricsState. Only then is the skip reference rebuilt; otherwise the remembered
+            // one is reused. The prev, toggle, next, favorite and openSource callbacks below use
+            // the same test.
+            boolean skipChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object skipRef = composer.rememberedValue();
+            if (skipChanged || skipRef == composerEmpty) {
+                skipRef = new FunctionRef(1, lyricsState, LyricsState.class, "skip", "skip(I)V", 0, (byte) 15);
+                composer.updateRememberedValue(skipRef);
+            }
+            Converter skipAction = (Converter) (CallableRef) skipRef;
+            Object noopActionL = composer.rememberedValue();
+            if (noopActionL == composerEmpty) {
+                noopActionL = new NoopAction((byte) 2);
+                composer.updateRememberedValue(noopActionL);
+            }
+            ActionCallback noopAction = (ActionCallback) noopActionL;
+            NowPlayingComposables.trackHeader(cover, headerTitle, playing, true, skipAction, noopAction, alignment, composer, 1772544);
+            // Closes the cover box.
+            composer.end(true);
+            TextStyle pullTransformer5 = SizeFractions.fractionWidth(ModifierCompanion.instance, 0.54f);
+            TextStyle pullTransformer6 = pullTransformer5.then(b);
+            // The bottom padding is 180 outside tv mode and 48 in tv mode.
+            TextStyle pullTransformer7 = PaddingHelper.padding(pullTransformer6, 24.0f, 48.0f, 64.0f, tvMode ? 48.0f : 180.0f);
+            ContainerBox containerBoxA = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
+            long colorRaw3 = composer.compoundKeyHash;
+            int i3 = (int) (colorRaw3 ^ (colorRaw3 >>> 32));
+            ComposedContext providerList3 = composer.currentLocalMap();
+            TextStyle pullTransformer8 = CollectionUtils.materializeModifier(composer, pullTransformer7);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, containerBoxA);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList3);
+            StringBuilderUtil.updateCompoundKeyHash(i3, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, pullTransformer8);
+            String trackTitle = trackId.title();
+            TextAppearance titleStyle = ThemeTokens.typography(composer).title;
+            FontSpec fontSpecWVar = FontSpec.titleWeight;
+            TextFactory.text(trackTitle, null, ThemeTokens.colors(composer).primaryText, 0L, fontSpecWVar, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
+            String artist = trackId.artist;
+            TextAppearance bodyStyle = ThemeTokens.typography(composer).body;
+            TextFactory.text(artist, null, ThemeTokens.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
+            LongInterpolator.animatedVisibility(!tvMode, null, ContentDefaults.enterTransition(null, 3), ContentDefaults.exitTransition(null, 3), null, ModifierHelpers.composableLambda(1825553684, new SliderAction(lyricsState, (byte) 11), composer), composer, 1600518);
+            Lyrics lyrics = lyricsState.lyrics;
+            int currentLine = lyricsState.currentLine;
+            // Rebuilt only when playerActions is a new instance. It holds its own slot, apart from
+            // the slider's seek reference further down.
+            boolean lyricsSeekChanged = composer.changedInstance(playerActions);
+            Object lyricsSeekRef = composer.rememberedValue();
+            if (lyricsSeekChanged || lyricsSeekRef == composerEmpty) {
+                lyricsSeekRef = new FunctionRef(1, playerActions, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 16);
+                composer.updateRememberedValue(lyricsSeekRef);
+            }
+            NowPlayingComposables.lyricsList(lyrics, currentLine, (Converter) (CallableRef) lyricsSeekRef, PaddingHelper.paddingWithDefaults(PaddingBuilder.systemInsets(true), 0.0f, 16.0f, 0.0f, 0.0f, 13), true, composer, 196616, 16);
+            // Closes the text column.
+            composer.end(true);
+            // Closes the outer row opened at the top of the body.
+            composer.end(true);
+            // Animates towards 1 outside tv mode and towards 0 in tv mode.
+            AnimatedFloat valueA = AnimationHelper.animateFloat(!tvMode ? 1.0f : 0.0f, ((ThemeProvider) composer.consume(LocalProviders.theme)).motion.defaultSpec(), "tvBar", composer, 3072, 20);
+            boolean valueChanged = composer.changed(valueA);
+            Object resizeRatio = composer.rememberedValue();
+            // The scale handler is rebuilt whenever a different animated value object is returned.
+            if (valueChanged || resizeRatio == composerEmpty) {
+                resizeRatio = new ScaleHandler(valueA, (byte) 4);
+                composer.updateRememberedValue(resizeRatio);
+            }
+            TextStyle resizeRectangle = PaddingHelper.graphicsLayer(alignment, (Converter) resizeRatio);
+            BoxMeasure boxMeasurePolicyC2 = LayoutHelper.boxPolicy(androidImpl2, false);
+            long colorRaw4 = composer.compoundKeyHash;
+            int i4 = (int) (colorRaw4 ^ (colorRaw4 >>> 32));
+            ComposedContext providerList4 = composer.currentLocalMap();
+            TextStyle layerModifier = CollectionUtils.materializeModifier(composer, resizeRectangle);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, boxMeasurePolicyC2);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList4);
+            StringBuilderUtil.updateCompoundKeyHash(i4, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, layerModifier);
+            BoxMeasure boxMeasurePolicyC3 = LayoutHelper.boxPolicy(androidImpl2, false);
+            long colorRaw5 = composer.compoundKeyHash;
+            int i5 = (int) (colorRaw5 ^ (colorRaw5 >>> 32));
+            ComposedContext providerList5 = composer.currentLocalMap();
+            TextStyle pullTransformer10 = CollectionUtils.materializeModifier(composer, alignment);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, boxMeasurePolicyC3);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList5);
+            StringBuilderUtil.updateCompoundKeyHash(i5, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, pullTransformer10);
+            BiasAlignment biasAlignmentC1 = ThemeTokens.centerAlignment;
+            TextStyle barBackground = OpTools.background(SizeModifiers.fillMaxWidth(ShadowHelper.instance.align(ModifierCompanion.instance, biasAlignmentC1), 1.0f), Angle.withAlpha(0.92f, ThemeTokens.colors(composer).surface), LayoutDefaults.rectangleShape);
+            TextStyle resizeConstraints = PaddingHelper.paddingSymmetric(barBackground, 48.0f, 20.0f);
+            ContainerBox containerBoxA2 = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
+            long colorRaw6 = composer.compoundKeyHash;
+            int i6 = (int) (colorRaw6 ^ (colorRaw6 >>> 32));
+            ComposedContext providerList6 = composer.currentLocalMap();
+            TextStyle barModifier = CollectionUtils.materializeModifier(composer, resizeConstraints);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, containerBoxA2);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList6);
+            StringBuilderUtil.updateCompoundKeyHash(i6, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, barModifier);
+            VerticalAlignment alignment2 = ThemeTokens.startAlign;
+            MeasurePolicy rowPolicy2 = RowColumnFactory.row(new PathStyle(12.0f, true, new CoroutineErrors((byte) 17)), alignment2, composer, 54);
+            long colorRaw7 = composer.compoundKeyHash;
+            int i7 = (int) (colorRaw7 ^ (colorRaw7 >>> 32));
+            ComposedContext providerList7 = composer.currentLocalMap();
+            TextStyle buttonRowModifier = CollectionUtils.materializeModifier(composer, ModifierCompanion.instance);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, rowPolicy2);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList7);
+            StringBuilderUtil.updateCompoundKeyHash(i7, composer, ThemeTokens.setCompositeKeyHash, composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, buttonRowModifier);
+            ImageVector previousIcon = PlayerIcons.previous;
+            boolean prevChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object prevAction = composer.rememberedValue();
+            if (prevChanged || prevAction == composerEmpty) {
+                prevAction = new ShortcutAction(lyricsState, (byte) 0);
+                composer.updateRememberedValue(prevAction);
+            }
+            MessageButton.iconButton(previousIcon, "\u4e0a\u4e00\u9996", (ActionCallback) prevAction, null, 64.0f, 30.0f, 0L, 0L, composer, 221232, 200);
+            boolean isPlaying = musicUiState.playing;
+            boolean toggleChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == composerEmpty) {
+                toggleAction = new ShortcutAction(lyricsState, (byte) 1);
+                composer.updateRememberedValue(toggleAction);
+            }
+            // Focus is tied to optionsAction, the same object passed to ToggleHandler.
+            MessageButton.playToggle(isPlaying, (ActionCallback) toggleAction, ModifierHelpers.withFocus(ModifierCompanion.instance, optionsAction), TextStyleSize.Large, 0L, 0L, composer, 3072, 48);
+            ImageVector nextIcon = PlayerIcons.next;
+            boolean nextChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object nextAction = composer.rememberedValue();
+            if (nextChanged || nextAction == composerEmpty) {
+                nextAction = new ShortcutAction(lyricsState, (byte) 2);
+                composer.updateRememberedValue(nextAction);
+            }
+            MessageButton.iconButton(nextIcon, "\u4e0b\u4e00\u9996", (ActionCallback) nextAction, null, 64.0f, 30.0f, 0L, 0L, composer, 221232, 200);
+            LayoutSpacer.spacer(composer, SizeFractions.fractionWidth(ModifierCompanion.instance, 1.0f));
+            // The label depends on sleepTimer.active; only the active label carries
+            // TimerFormatter's output.
+            showInfoCard(MessageIcons.timerIcon(), sleepTimer.active ? "\u5b9a\u65f6 ".concat(TimerFormatter.format(sleepTimer)) : "\u5b9a\u65f6\u5173\u95ed", lyricsState.onTimerClick, sleepTimer.active, null, composer, 0, 16);
+            MessageIcon favoriteIcon = lyricsState.favorite ? FavoriteIcons.filledIcon() : OutlineIcons.favoriteIcon();
+            boolean favoriteChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object favoriteAction = composer.rememberedValue();
+            if (favoriteChanged || favoriteAction == composerEmpty) {
+                favoriteAction = new ShortcutAction(lyricsState, (byte) 3);
+                composer.updateRememberedValue(favoriteAction);
+            }
+            ActionCallback onFavoriteClick = (ActionCallback) favoriteAction;
+            boolean favorite = lyricsState.favorite;
+            showInfoCard(favoriteIcon, "\u6536\u85cf", onFavoriteClick, favorite, favorite ? "\u5df2\u6536\u85cf" : "\u672a\u6536\u85cf", composer, 48, 0);
+            showInfoCard(QueueIcons.queueIcon(), "\u64ad\u653e\u961f\u5217", lyricsState.onQueueClick, false, null, composer, 48, 24);
+            MessageIcon sourceIcon = SourceIcons.sourceIcon();
+            boolean openSourceChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object openSourceObjL = composer.rememberedValue();
+            if (openSourceChanged || openSourceObjL == composerEmpty) {
+                openSourceObjL = new OpenSourceRef(0, lyricsState, LyricsState.class, "openSource", "openSource()V", 0, (byte) 8);
+                composer.updateRememberedValue(openSourceObjL);
+            }
+            showInfoCard(sourceIcon, "\u6362\u97f3\u6e90", (ActionCallback) (CallableRef) openSourceObjL, false, null, composer, 48, 24);
+            // Closes the button row.
+            composer.end(true);
+            long value = musicUiState.position;
+            long max = musicUiState.duration;
+            boolean enabled = musicUiState.playing;
+            boolean seekChanged = composer.changedInstance(playerActions);
+            Object seekAction = composer.rememberedValue();
+            if (seekChanged || seekAction == composerEmpty) {
+                seekAction = new FunctionRef(1, playerActions, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 17);
+                composer.updateRememberedValue(seekAction);
+            }
+            SliderComposables.progressSlider(value, max, enabled, (Converter) (CallableRef) seekAction, LongInterpolator.withShape(PaddingHelper.paddingWithDefaults(ModifierCompanion.instance, 0.0f, 12.0f, 0.0f, 0.0f, 13), PaddingFactory.roundedShape(12.0f), 1.0f, composer, 0), 0L, 0L, false, composer, 0, 224);
+            // Closes the bar column.
+            composer.end(true);
+            // Closes the inner box.
+            composer.end(true);
+            // Closes the graphics-layer box, which balances the last open node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdaterS = composer.endRestartGroup();
+        if (scopeUpdaterS != null) {
+            // The restart lambda gets flagChanged rather than the merged flags, so lyricsState is
+            // compared again on restart.
+            scopeUpdaterS.block = new ScopeRecomposer(lyricsState, flagChanged, (byte) 2);
+        }
+    }
+
+    public static final TextStyle withTapModifier(TextStyle modifier, MapCopier mapCopier, TextMeasure measure, TextLayout layout, Coordinates coordinates) {
+        // then places the tap element after the existing elements of the given chain.
+        return modifier.then(new ModifierLambda(mapCopier, measure, layout, coordinates));
+    }
+
+    public static final void renderCaption(String title, Converter rowContent, Composer composer, int i) {
+        composer.startRestartGroup(-412834596);
+        // Only rowContent is compared here. title's change bits are taken from the caller's i as
+        // given.
+        int i2 = i | (composer.changedInstance(rowContent) ? 32 : 16);
+        // 19 covers bit 1, bit 2 from i and rowContent's 16. The body is skipped only when that
+        // masked value equals 18.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Insets insets = (Insets) composer.consume(InsetLocals.insets);
+            ContainerBox column = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ (keyHash >>> 32));
+            ComposedContext providerList = composer.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.instance;
+            TextStyle columnModifier = CollectionUtils.materializeModifier(composer, companion);
+            NodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, column);
+            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList);
+            ComposeUtils.setNodeValue(ThemeTokens.setCompositeKeyHash, composer, Integer.valueOf(hash));
+            ComposeUtils.rememberUnit(composer);
+            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, columnModifier);
+            // The start padding uses insets.horizontal(), the same value the lazy row uses for its
+            // start and end content padding. This way the caption and the first row item share a
+            // left edge.
+            TextStyle titlePadding = PaddingHelper.paddingWithDefaults(companion, insets.horizontal(), 0.0f, 0.0f, 4.0f, 6);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == ComposerEmpty.empty) {
+                semanticsBlock = new SemanticsBlock((byte) 11);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            TextStyle titleModifier = Semantics.semantics(titlePadding, false, (Converter) semanticsBlock);
+            TextAppearance labelStyle = ((ThemeProvider) composer.consume(LocalProviders.theme)).typography.label;
+            TextFactory.text(title, titleModifier, 0L, 0L, FontSpec.captionWeight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131004);
+            float horizontal = insets.horizontal();
+            // Both ends use the same horizontal inset, with 16 above and below and 24 between
+            // items.
+            LazyLists.lazyRow(null, null, new ContentInsets(horizontal, 16.0F, horizontal, 16.0F), new PathStyle(24.0F, true, new CoroutineErrors((byte) 17)), null, null, false,
+                    null, rowContent, composer, i2 << 24 & 0x70000000 | 0x6000, 491);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater action = composer.endRestartGroup();
+        if (action != null) {
+            // The restart lambda gets the original i, not i2, so change bits are worked out again
+            // on every restart.
+            action.block = new TaggedLambda(title, rowContent, i, (byte) 17);
+        }
+    }
+
+    public static final void playerSheet(PlaybackState playback, ArtworkInfo art, long scrimColor, PlayerControls controls,
+            PlayerController player, Action0 onCollapse, Action1 onQueueAction, Composer composer, int changed) {
+        // Every early exit below still reaches endRestartGroup, so the group opened here is always
+        // closed.
+        composer.startRestartGroup(666051041);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed and dirty. A nonzero slot means the caller
+        // already knows the state, so no comparison is made. Otherwise the parameter is compared
+        // and 4 (changed) or 2 (unchanged) is written into the slot. Bit 8 of a slot selects
+        // changedInstance over changed.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(playback) : composer.changedInstance(playback)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(art) : composer.changedInstance(art)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(scrimColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(controls) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(player) : composer.changedInstance(player)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onCollapse) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onQueueAction) ? 1048576 : 524288;
+        }
+        // The mask keeps bit 0 and the "unchanged" bit of all seven slots. 0x92492 (599186) is the
+        // value when every slot reads unchanged and bit 0 is clear, and only then is the body
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            AppWindow appWindow = (AppWindow) composer.consume(Locals.appWindow);
+            boolean isWide = appWindow.isWide();
+            float bottomInset = ((Insets) composer.consume(Locals.insets)).bottom();
+            long background = ((Theme) composer.consume(ThemeLocals.theme)).colors.background;
+            Object rememberedScope = composer.rememberedValue();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
+            // rememberedValue yields EMPTY on the first composition, so a scope is created once
+            // and reused afterwards.
+            ScopeHolder scope = (ScopeHolder) (rememberedScope == empty ? ComposeUtils.rememberScope(composer) : rememberedScope);
+            ScopeEffects.bindScope(scope, null, composer, 6, 2);
+            FillModifier fillSize = SizeModifiers.FILL_SIZE;
+            Modifier backgroundModifier = Backgrounds.background(fillSize, background, LayoutDefaults.RECTANGLE);
+            // The drawer captures scrimColor, isWide and background, so it is rebuilt when any of
+            // them changes. (dirty & 0x380) == 256 means the scrimColor slot was marked changed.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changed(isWide) | composer.changed(background);
+            Object rememberedDraw = composer.rememberedValue();
+            boolean wide;
+            Object drawBlock;
+            if (!invalid && rememberedDraw != empty) {
+                wide = isWide;
+                drawBlock = rememberedDraw;
+            } else {
+                drawBlock = new BackgroundDrawer(scrimColor, background, wide = isWide);
+                composer.updateRememberedValue(drawBlock);
+            }
+            Modifier sheetModifier = MapCopier.drawBehind(backgroundModifier, (Action1) drawBlock);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.TOP_START, false);
+            long boxKeyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+            int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = Materializer.materialize(composer, sheetModifier);
+            UiNode.COMPANION.getClass();
+            // On first composition a node is created, and on later passes the existing one is
+            // reused. The setters below must follow in either case so policy, locals, key hash and
+            // modifier stay current.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = Nodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiConstants.SET_RESOLVED_LOCALS;
+            Updater.set(setLocals, composer, boxLocals);
+            Integer boxKeyValue = boxKey;
+            NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setKeyHash, composer, boxKeyValue);
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, boxModifier);
+            // Wide windows get a larger top padding (36 instead of 8).
+            Modifier rowModifier = Store.paddingDefault(withStatusBarPadding(fillSize), appWindow.horizontalPadding(), wide ? 36.0F : 8.0F, appWindow.horizontalPadding(), 0.0F, 8);
+            float spacing = wide ? 40.0F : 32.0F;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing, true, new Logger((byte) 17)), UiConstants.TOP, composer, 0);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeUtils.applyKeyHash(rowKey, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            float columnWidth = wide ? 300.0F : 320.0F;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier widthModifier = SizeModifiers.width(modifier, columnWidth);
+            FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+            // The bottom padding of bottomInset + 24 keeps the last item clear of the system
+            // inset.
+            Modifier columnModifier = Store.paddingDefault(Scrolls.verticalScroll(widthModifier.then(fillHeight), Scrolls.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, bottomInset + 24.0F, 7);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.COLUMN_TOP, UiConstants.START, composer, 0);
+            long columnKeyHash = composer.compoundKeyHash;
+            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            ComposeUtils.applyKeyHash(columnKey, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
+            // Both branches open a replace group with its own key, so switching between wide and
+            // narrow swaps the group instead of misaligning remembered slots. The back button
+            // exists only in the narrow layout.
+            if (!wide) {
+                composer.startReplaceGroup(-2076696207);
+                // Shifting by 15 moves onCollapse's slot (bits 16-18) into the first-parameter
+                // position expected by iconButton.
+                MapCopier.iconButton(onCollapse, Store.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, backButtonContent, composer, dirty >> 15 & 0xe | 0x180030, 60);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2076496319);
+                composer.end(false);
+            }
+            // Shifts art's slot (bits 4-6) down to the first-parameter slot. 0x30 fills the second
+            // slot because true is passed as a constant, so the callee does not compare it.
+            int artFlags = dirty >> 3 & 0xe | 0x38;
+            artwork(art, true, composer, artFlags);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            trackDetails(art, true, composer, artFlags);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new Logger((byte) 17)), new SpacedArrangement(8.0F, true, new Logger((byte) 17)), UiConstants.CENTER_VERTICALLY, 0, 0,
+                    ComposableLambdas.remember(1588477158, new ControlsContent(wide, controls, scope, art), composer), composer, 1576368, 49);
+            // Closes the column. The row and the outer box are closed by the two end(true) calls
+            // after the list, in that order.
+            composer.end(true);
+            Modifier listModifier = new LayoutWeight(1.0F, true).then(fillHeight);
+            // Without wide chrome the list needs 56 of top padding for the back button area, and
+            // it always adds bottomInset + 48 at the bottom.
+            PaddingValues listPadding = Store.paddingValues(0.0F, wide ? 0.0F : 56.0F, 0.0F, bottomInset + 48.0F, 5);
+            int playbackChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(playback)) ? 0 : 1;
+            // The list content captures playback, art, player and onQueueAction, so it is rebuilt
+            // when any of their slots reports a change.
+            int listInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(art)) ? 0 : 1) | playbackChanged
+                    | ((dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(player)) ? 0 : 1)
+                    | ((dirty & 0x380000) == 1048576 ? 1 : 0);
+            Object rememberedList = composer.rememberedValue();
+            if (listInvalid != 0 || rememberedList == empty) {
+                QueueListContent listContent = new QueueListContent(playback, art, player, onQueueAction, (byte) 0);
+                composer.updateRememberedValue(listContent);
+                rememberedList = listContent;
+            }
+            MapCopier.lazyColumn(listModifier, null, listPadding, null, null, null, false, null, (Action1) rememberedList, composer, 0, 506);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GeneratedCloneHash restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Re-invoking uses the caller's original changed flags, not the locally computed
+            // dirty.
+            restartScope.block = new PlayerSheetRestart(playback, art, scrimColor, controls, player, onCollapse, onQueueAction, changed, (byte) 1);
+        }
+    }
+
+    public static ParagraphBoundary getParagraphBoundary() {
+        // Created on the first call and stored in INSTANCE. Later calls return that stored object.
+        ParagraphBoundary c = ParagraphBoundary.INSTANCE;
+        if (c == null) {
+            c = new ParagraphBoundary();
+            ParagraphBoundary.INSTANCE = c;
+        }
+        return c;
+    }
+
+    public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
+        Modifier element;
+        composer.startRestartGroup(-264912204);
+        int dirty = (composer.changed(status) ? 4 : 2) | flags;
+        // Bit 2 of defaults means the caller omitted the modifier. The slot is then marked with 48
+        // and EmptyModifier is used.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((flags & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            element = modifierDefault != 0 ? EmptyModifier.instance : modifier;
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.empty) {
+                remembered = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            ListItems.listItem(ComposableLambdas.remember(-1983642157, new StatusLambda(status, (byte) 13), composer),
+                    ComposableLambdas.remember(407865044, new PairLambda(expanded, status, (byte) 16), composer), element, 0.0f, composer,
+                    ((dirty << 3) & 896) | 54, 8);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's modifier is passed through so the restart
+            // block keeps the same arguments.
+            element = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
+        }
+    }
+
+    public static final Modifier withSpacing(Modifier modifier) {
+        // Every modifier built here shares the single static slotValues instance.
+        return modifier.then(new SlotElement(slotValues));
+    }
+
+	// === Library screen ===
+
+	public static final void libraryScreen(List items, Map groupedItems, LibraryState state, LibraryData data,
+			List extraItems, PlayerController controller, LibrarySettings settings, Navigator navigator, wz1 wz,
+			int changed) {
+		wz.Y(-785018902);
+		int dirty;
+		// Each parameter owns a three-bit slot in changed, starting at bit 1: items in 1-3,
+		// groupedItems in 4-6, up to navigator in 22-24. A slot left at zero is filled from wz.f,
+		// or from wz.h when the slot's top bit is set. True sets the slot's upper bit and false
+		// its lower bit. data and settings always use wz.f.
+		if ((changed & 6) == 0) {
+			dirty = (((changed & 8) == 0 ? wz.f(items) : wz.h(items)) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= ((changed & 0x40) == 0 ? wz.f(groupedItems) : wz.h(groupedItems)) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= ((changed & 0x200) == 0 ? wz.f(state) : wz.h(state)) ? 256 : 128;
+		}
+		if ((changed & 0xc00) == 0) {
+			dirty |= wz.f(data) ? 2048 : 1024;
+		}
+		if ((changed & 0x6000) == 0) {
+			dirty |= ((0x8000 & changed) == 0 ? wz.f(extraItems) : wz.h(extraItems)) ? 16384 : 8192;
+		}
+		if ((0x30000 & changed) == 0) {
+			dirty |= ((0x40000 & changed) == 0 ? wz.f(controller) : wz.h(controller)) ? 131072 : 65536;
+		}
+		if ((0x180000 & changed) == 0) {
+			dirty |= wz.f(settings) ? 1048576 : 524288;
+		}
+		int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (wz.f(navigator) ? 8388608 : 4194304) : dirty;
+		// 4793490 is 0x492492, the lower bit of all eight slots. The second argument to wz.O is
+		// false only when bit 0 is clear and all those lower bits are set. In that case wz.R runs
+		// instead of the body.
+		if (wz.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+			yl layoutInfo = (yl) wz.j(lo7.a);
+			boolean compactLayout = layoutInfo.c();
+			Object[] noInputs = new Object[0];
+			Object cached = wz.L();
+			ci0 empty = rq0.a;
+			// z13 is built only when wz.L returns rq0.a. Otherwise the returned object is used as
+			// it is.
+			if (cached == empty) {
+				cached = new z13((byte) 15);
+				wz.g0(cached);
+			}
+			mc4 drawerOpen = (mc4) w85.h(noInputs, (my1) cached, wz, 48);
+			boolean displayFlag = readDisplayFlag(wz);
+			Iterable entries = state.entries;
+			ArrayList entryIds = new ArrayList<>(wk0.g0(entries, 10));
+			for (LibraryEntry entry : (Iterable<LibraryEntry>) entries) {
+				entryIds.add(entry.id);
+			}
+			Set entryIdSet = vk0.T0(entryIds);
+			ip1 fullSize = pf6.c;
+			iq3 measurePolicy = b70.c(y6.o, false);
+			long keyHash = wz.T;
+			// This folds the 64-bit wz.T into an int by xoring its two halves, so 0x1_00000002
+			// gives 3.
+			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+			nx4 locals = wz.l();
+			p64 modifier = ht0.L(wz, fullSize);
+			wz.a0();
+			if (wz.S) {
+				wz.k(m83.e0);
+			} else {
+				wz.j0();
+			}
+			qa5.o(y6.J, wz, measurePolicy);
+			qa5.o(y6.I, wz, locals);
+			Integer compositeKeyBoxed = compositeKey;
+			qa5.o(y6.K, wz, compositeKeyBoxed);
+			qa5.n(wz);
+			qa5.o(y6.H, wz, modifier);
+			ew.e("\u6211\u7684", null, libraryTitle(state), null, false,
+					ja.H(-1827214875, new nk0(state, compactLayout, settings, navigator, (byte) 1), wz), null,
+					ja.H(-2099805784, new cf3(layoutInfo, compactLayout, data, settings, extraItems, controller, state,
+							items, groupedItems, entryIdSet, displayFlag, navigator), wz),
+					wz, 12779526, 90);
+			// Each branch opens with wz.X and closes with wz.p(false). Compact and wide paths
+			// therefore leave the same nesting.
+			if (compactLayout) {
+				wz.X(2008124086);
+				if ((Boolean) drawerOpen.getValue()) {
+					wz.X(2008147863);
+					// Dimmed scrim behind the open drawer; clicking it closes the drawer.
+					p64 scrimModifier = op7.l(fullSize, cl0.c(0.32F, ((rp3) wz.j(up3.b)).a.C), mx5.B);
+					Object cachedSource = wz.L();
+					lb4 interactionSource = (lb4) (cachedSource == empty ? u8.w(wz) : cachedSource);
+					boolean drawerChanged = wz.f(drawerOpen);
+					Object cachedClose = wz.L();
+					// The close lambda is rebuilt when wz.f reports drawerOpen or the slot holds
+					// rq0.a, so it captures the current drawerOpen.
+					if (drawerChanged || cachedClose == empty) {
+						cachedClose = new te(drawerOpen, (byte) 18);
+						wz.g0(cachedClose);
+					}
+					b70.a(aq5.t(scrimModifier, interactionSource, null, false, null, (my1) cachedClose, 28), wz, 0);
+					wz.p(false);
+				} else {
+					wz.X(2008462110);
+					wz.p(false);
+				}
+				boolean open = (Boolean) drawerOpen.getValue();
+				boolean drawerChanged = wz.f(drawerOpen);
+				Object cachedToggle = wz.L();
+				if (drawerChanged || cachedToggle == empty) {
+					cachedToggle = new ve(drawerOpen, (byte) 11);
+					wz.g0(cachedToggle);
+				}
+				// This moves navigator's slot from bits 22-24 down to bits 10-12 and ORs 6 into
+				// the lowest slot.
+				drawerPanel(open, (oy1) cachedToggle, navigator, wz, dirtyAll >> 12 & 0x1c00 | 6);
+				wz.p(false);
+			} else {
+				wz.X(2008531550);
+				wz.p(false);
+			}
+			wz.p(true);
+		} else {
+			wz.R();
+		}
+		kr5 scope = wz.s();
+		if (scope != null) {
+			// This stores the original changed, not dirtyAll, together with all eight arguments.
+			scope.d = new df3(items, groupedItems, state, data, extraItems, controller, settings, navigator, changed);
+		}
+	}
+
+    public static final void renderToggleFor(ToggleModel model, ItemStyle style, boolean checked, UiComposer composer, int changed) {
+        style.getClass();
+        composer.startRestartGroup(637221908);
+        // dirty is always built from fresh comparisons here. changed is ORed in without checking
+        // its own bits first.
+        int dirty = (composer.changed(model) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128);
+        // 146 = 2 + 16 + 128: skipped only when model, style and checked all report unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Only the style and checked bits (0x3f0) are forwarded. model is passed as its
+            // enabled flag, so its bits do not apply.
+            renderToggle(model.enabled, style, checked, false, composer, dirty & 0x3f0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ToggleRestarter(model, style, checked, changed);
+        }
+    }
+
+    public static final void addPlaylistItems(LazyItems items, List list, Map map, ItemStyle style, Set set, boolean editable, String highlight, OneArgFunction onItemEvent, ActionHandle emptyAction) {
+        // An empty list adds exactly one item under the fixed key "plEmpty" and no per-entry
+        // items.
+        if (list.isEmpty()) {
+            EmptyLambda emptyContent = new EmptyLambda(editable, emptyAction, (byte) 2);
+            LazyItemsExt.item(items, "plEmpty", new TrackedBlock(572836912, true, emptyContent));
+            return;
+        }
+        KeyLambda keyLambda = new KeyLambda((byte) 4);
+        int size = list.size();
+        KeyMapper keyMapper = new KeyMapper(keyLambda, list, (byte) 12);
+        ContentTypeMapper contentTypeMapper = new ContentTypeMapper(list, (byte) 5);
+        ItemContent itemContent = new ItemContent(list, list, highlight, onItemEvent, map, style, set, (byte) 1);
+        // One lazy item per list entry. Keys and content types come from the mappers built over
+        // the same list.
+        items.items(size, keyMapper, contentTypeMapper, new TrackedBlock(2039820996, true, itemContent));
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.CancellationException
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The now-playing screen's top bar on a phone: the track's source and the lyrics menu (refresh and clear the lyrics). */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class LyricsMenuTest : PlayerUiTest() {
+    /** The Compose roots made while the test runs: the screen's, and the menu's sheet's (a window of its own). */
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    @After
+    fun forgetRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private object EndlessFramesCancelled : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless frames")
+    }
+
+    private fun findButton(label: String) = roots.firstNotNullOfOrNull { button(label, it.semanticsOwner) }
+
+    private fun click(label: String) = findButton(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun setLyrics(viewModel: MusicPlayerViewModel, lyrics: String) {
+        val state = viewModel.settingsFlow.value
+        viewModel.settingsFlow.value = MusicUiState.`copy$default`(
+            state, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null,
+            null, null, false, 0L, 0L, false, null, null, null, lyrics, false, null, null, null, null, null, null, null,
+            null, null, null, null, (1 shl 27).inv(), 255,
+        )
+    }
+
+    @Test
+    fun theCoverModesLyricsMenuRefreshesAndClearsTheLyrics() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        // the menu's sheet is a popup that polls its place on screen frame after frame, so the main looper would never settle:
+        // the windows' recomposers cancel such endless frame loops, as Compose's UI tests do
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(EndlessFramesCancelled) }
+        val (activity, view) = launch()
+        roots += view.getChildAt(0) as ViewRootForTest
+        val owner = (view.getChildAt(0) as ViewRootForTest).semanticsOwner
+        val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
+        idleUntil { viewModel.controller != null }
+        val controller = viewModel.controller!!
+        val song = TrackId(id = "lm1", title = "Tone", artist = "Lab", source = "local", url = Uri.fromFile(writeTone()).toString())
+        PlayerActions(viewModel).playSequence(song, listOf(song))
+        idleUntil { controller.playWhenReady }
+        controller.pause()
+        idleUntil { button("Tone", owner) != null }
+        button("Tone", owner)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The bar: 收起, the playing source's chip (the local files: 本地), the lyrics menu
+        idleUntil { button("歌词选项", owner) != null }
+        assertTrue(button("收起", owner) != null && button("本地", owner) != null)
+
+        // With lyrics, the menu offers 清除歌词, which clears them and closes the sheet
+        setLyrics(viewModel, "[00:00.00]Tone")
+        click("歌词选项")
+        idleUntil { findButton("清除歌词") != null }
+        assertTrue(findButton("搜索歌词") != null && findButton("选择歌词") != null && findButton("刷新歌词") != null)
+        click("清除歌词")
+        idleUntil { viewModel.settingsFlow.value.lyrics == "" && findButton("清除歌词") == null }
+        assertEquals("", viewModel.settingsFlow.value.lyrics)
+
+        // 刷新歌词 loads the track's lyrics from its source again (the local files have none)
+        setLyrics(viewModel, "[00:00.00]Tone")
+        click("歌词选项")
+        idleUntil { findButton("刷新歌词") != null }
+        click("刷新歌词")
+        idleUntil { viewModel.settingsFlow.value.lyrics == "" }
+        assertEquals("", viewModel.settingsFlow.value.lyrics)
+    }
+}
