@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,9 +26,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.Collections;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.math.RoundingMode;
 import java.nio.BufferUnderflowException;
@@ -192,6 +195,83 @@ public abstract class AudioCodecUi {
      */
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    public static final void showInfoCard(ImageVector icon, String label, ActionCallback onClick, boolean selected, String description, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1238014434);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2);
+        int withLabel = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
+        // Bits 8 and 0x10 of defaults mark selected and description as omitted. They then default
+        // to false and null below.
+        int selectedDefault = defaults & 8;
+        int withSelected;
+        if (selectedDefault != 0) {
+            withSelected = withLabel | 0xc00;
+        } else {
+            withSelected = withLabel | (composer.changed(selected) ? 2048 : 1024);
+        }
+        int descriptionDefault = defaults & 0x10;
+        int flags;
+        String shownDescription;
+        if (descriptionDefault != 0) {
+            flags = withSelected | 0x6000;
+            shownDescription = description;
+        } else {
+            shownDescription = description;
+            flags = withSelected | (composer.changed(description) ? 16384 : 8192);
+        }
+        // 9362 is 0x2492 = 2 + 16 + 128 + 1024 + 8192, one "unchanged" bit per slot.
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (descriptionDefault != 0) {
+                shownDescription = null;
+            }
+            Modifier sized = SizeModifiers.paddingAll(Modifier.Companion, 56.0F);
+            Shape fullShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier shaped = LongInterpolator.pressScale(sized, fullShape, 0.0F, composer, 2);
+            // This is 1 only when description's slot says "changed" (16384). A defaulted
+            // description is marked static and never forces a rebuild.
+            int descriptionChanged = (0xe000 & flags) != 16384 ? 0 : 1;
+            Object semantics = composer.rememberedValue();
+            // The semantics block is also built on first composition, when the slot holds EMPTY.
+            if (descriptionChanged != 0 || semantics == Composer.Companion.getEmpty()) {
+                // DatabaseActionTask's kind 17 (the description, and FlowUtils.setType(holder, 0), a semantics property set by
+                // an int that no file names) is in SemanticsLabelCases, left out; nothing in the build shows this card.
+                semantics = new DatabaseActionTask(shownDescription, (byte) 17);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier cardModifier = SemanticsModifierKt.semantics(shaped, false, (Function1) semantics);
+            long containerColor;
+            // Selected cards use the primary container colour. Others use onSurface at 12% alpha.
+            if (selected) {
+                composer.startReplaceGroup(-25913714);
+                containerColor = DisplayConstants.theme(composer, 0).colors.primaryContainer;
+            } else {
+                composer.startReplaceGroup(-25911855);
+                containerColor = Colors.withAlpha(0.12F, DisplayConstants.theme(composer, 0).colors.onSurface);
+            }
+            composer.endReplaceGroup();
+            long contentColor;
+            if (selected) {
+                composer.startReplaceGroup(-25909360);
+                contentColor = DisplayConstants.theme(composer, 0).colors.onPrimaryContainer;
+            } else {
+                composer.startReplaceGroup(-25907769);
+                contentColor = DisplayConstants.theme(composer, 0).colors.onSurface;
+            }
+            composer.endReplaceGroup();
+            SurfaceLib.surface(onClick, cardModifier, false, fullShape, containerColor, contentColor, 0.0F, null, ChainUtils.composableLambda(1952252905, new TaggedLambda(icon, label, (byte) 20), composer), composer,
+                    flags >> 6 & 0xe, 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Stores the defaulted description so a restart sees the same value.
+            updateScope.updateScope(new ShowInfoCardBlock(icon, label, onClick, selected, shownDescription, changed, defaults));
+        }
     }
 
     public static final void drawToggleDialog(PlayerScreenState state, Composer composer, int flags) {

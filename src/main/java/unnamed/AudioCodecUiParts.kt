@@ -152,7 +152,10 @@ class ControllerState(@JvmField val controller: SoftwareKeyboardController?, @Jv
 /** The theme as the top bar reads it: material3's colours (as longs) and the label type. */
 class DisplayTheme(@JvmField val colors: DisplayColors, @JvmField val typography: DisplayType)
 
-class DisplayColors(@JvmField val background: Long, @JvmField val surface: Long, @JvmField val onSurface: Long)
+class DisplayColors(
+    @JvmField val background: Long, @JvmField val surface: Long, @JvmField val onSurface: Long, @JvmField val primaryContainer: Long,
+    @JvmField val onPrimaryContainer: Long,
+)
 
 class DisplayType(@JvmField val labelSmall: TextStyle)
 
@@ -160,7 +163,13 @@ object DisplayConstants {
     @JvmStatic
     @Composable
     fun theme(): DisplayTheme = MaterialTheme.colorScheme.let {
-        DisplayTheme(DisplayColors(it.background.value.toLong(), it.surface.value.toLong(), it.onSurface.value.toLong()), DisplayType(MaterialTheme.typography.labelSmall))
+        DisplayTheme(
+            DisplayColors(
+                it.background.value.toLong(), it.surface.value.toLong(), it.onSurface.value.toLong(), it.primaryContainer.value.toLong(),
+                it.onPrimaryContainer.value.toLong(),
+            ),
+            DisplayType(MaterialTheme.typography.labelSmall),
+        )
     }
 }
 
@@ -229,6 +238,15 @@ class RenderRequest(private val state: PlayerScreenState, private val changed: I
 class ShowSourceInfoBlock(private val state: PlayerScreenState, private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = AudioCodecUi.showSourceInfo(state, modifier, composer, Bits.normalize(changed or 1))
+}
+
+/** showInfoCard's restart. */
+class ShowInfoCardBlock(
+    private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val label: String, private val onClick: ActionCallback,
+    private val selected: Boolean, private val description: String?, private val changed: Int, private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        AudioCodecUi.showInfoCard(icon, label, onClick, selected, description, composer, Bits.normalize(changed or 1), defaults)
 }
 
 /** Whether the bar shows the source chip (renderLabel): while the view model knows the playing source. */
