@@ -179,6 +179,9 @@ class AlphaLayerBlock(@JvmField val alpha: State<*>, @JvmField val kind: Byte) :
 
 object w4 {
     @JvmStatic fun i(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** The sleep-timer sheet's cancel button's label (PlayerControlsContent, which nothing constructs): its text is in no file. */
+    @JvmField val F: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, CancelTimerLabel())
 }
 
 /** The system bars' insets as padding. */
@@ -202,13 +205,12 @@ object SurfaceModifiers {
 
 object NowPlayingPanelIcons {
     @JvmField val back: Any = ComposeSlot { IconViews.icon(PlayerIcons.previous, "返回") }
-    @JvmField val previous: Any = ComposeSlot { IconViews.icon(PlayerIcons.previous, "上一首") }
-    @JvmField val next: Any = ComposeSlot { IconViews.icon(PlayerIcons.next, "下一首") }
 }
 
 object Scrolls {
     @JvmField val headerIconContent: Any = ComposeSlot { IconViews.icon(PlayerIcons.open, "收起") }
-    @JvmField val actionIconContent: Any = ComposeSlot { IconViews.icon(AppIcons.emptyStateIcon(), "更多") }
+    /** 更多: ComposableContentLambda's case 11. */
+    @JvmField val actionIconContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1587315421, false, ComposableContentLambda(11))
 }
 
 /** controlsRow's icons: 0 the menu (the queue), 1 the cover or lyrics toggle. */
@@ -249,9 +251,10 @@ class PlayerControlContent(@JvmField val state: PlayerScreenState, @JvmField val
     }
 }
 
-/** The lyrics player's cover semantics (kind 13): an image. */
+/** The lyrics player's cover semantics (kind 13): an image; kind 16 the sleep-timer sheet's option label (PlayerControlsContent, which nothing constructs), the option as text. */
 class me4(@JvmField val kind: Byte) : oy1 {
     override fun b(value: Any?): Any? {
+        if (kind.toInt() == 16) return value.toString()
         (value as SemanticsPropertyReceiver).role = Role.Image
         return Unit
     }

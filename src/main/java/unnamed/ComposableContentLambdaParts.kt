@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+
+// What ComposableContentLambda names and no file holds, written from its calls. The app ships no icon art: its icons
+// are the player's marks (PlayerIcons) where one fits, else the plain dot (AppIcons).
+
+/** Case 0's icon. */
+object IconCatalog {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Cases 4 and 17's icons. */
+object IconLibrary {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+    @JvmStatic fun secondaryIcon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Case 6's icon: the queue. */
+object QueueIcons {
+    @JvmStatic fun icon(): ImageVector = PlayerIcons.queue
+}
+
+/** Case 7's icon: previous. */
+object PreviousIcons {
+    @JvmStatic fun icon(): ImageVector = PlayerIcons.previous
+}
+
+/** Cases 9 and 10's icon (收起播放页), and case 16's. */
+object CollapseIcons {
+    @JvmStatic fun icon(): ImageVector = PlayerIcons.open
+    @JvmStatic fun playerIcon(): ImageVector = PlayerIcons.open
+}
+
+/** Case 11's icon (更多). */
+object MoreIcons {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Case 14's icon (返回结果) and the clear mark of cases 18, 19 and 21. */
+object ResultIcons {
+    @JvmStatic fun icon(): ImageVector = AppIcons.emptyStateIcon()
+    @JvmStatic fun clearIcon(): ImageVector = AppIcons.emptyStateIcon()
+}
+
+/** Id 27's two arguments, which it casts and ignores. */
+class Cell
+
+/** The default id's receiver, which it casts and ignores. */
+class RangeScope
+
+/** The default id's entry: its bounds, read as two Integers. */
+class RangeEntry(@JvmField val bounds: RangeBounds)
+
+class RangeBounds(@JvmField val lower: Any, @JvmField val upper: Any)
+
+/** Id 28's result: foundation's GridItemSpan from its packed value (the span), boxed as a lambda returns it. */
+object GridSpans {
+    @JvmStatic fun box(packed: Long): Any = GridItemSpan(packed.toInt())
+}
+
+/** Variant 11's icon: the sleep timer. */
+object TimerIcons {
+    @JvmStatic fun timer(): ImageVector = PlayerIcons.timer
+}
+
+object NumberTexts {
+    /** The number between a prefix and a suffix, as variant 11's label reads: "重新定时 15 分钟". */
+    @JvmStatic fun withAffixes(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+}
+
+object FontWeights {
+    /** Variant 11's label weight. */
+    @JvmField val EMPHASIS: FontWeight = FontWeight.Medium
+}
+
+/** geometry's Rect(offset, size), which Java can't call (value classes): variant 3's bounds from the top left. */
+object Rects {
+    @JvmStatic fun fromOffsetAndSize(offset: Long, size: Any): Rect = Rect(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), size as Size)
+}
+
+/** geometry's RoundRect with its corners' packed radii (CornerRadius, a value class), as variant 3 builds it. */
+class RoundedBounds(
+    @JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float,
+    @JvmField val topLeft: Long, @JvmField val topRight: Long, @JvmField val bottomRight: Long, @JvmField val bottomLeft: Long,
+)
+
+object Outlines {
+    /** Path.addRoundRect: variant 3's rounded outline. */
+    @JvmStatic
+    fun addRoundRect(path: Path, bounds: RoundedBounds) = path.addRoundRect(
+        RoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, corner(bounds.topLeft), corner(bounds.topRight), corner(bounds.bottomRight), corner(bounds.bottomLeft)),
+    )
+
+    private fun corner(packed: Long) = CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** Variant 13's buttons' content: the action pair's first, its icon or its label (kind 0 the primary, 1 the secondary). */
+class ActionIconLambda(private val action: Pair<*, *>, private val kind: Byte) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer) {
+        when (val first = action.first) {
+            is ImageVector -> Icon(first, null)
+            else -> Text(first.toString())
+        }
+    }
+}
+
+/**
+ * The default variant's button (the source picker's other version, kind 1): the version played from its own source,
+ * PlayerActions.addToPlaylist. Its kind 0, the row's tap that merges the version into the song (PlayerActions.playSong),
+ * is the build's TogglePinLambda; these are the two members of PlayerActions on a song and one of its versions.
+ */
+class PlaylistActionLambda(
+    private val actions: PlayerActions, private val track: CanonicalTrack, private val entry: TrackEntry, private val kind: Byte,
+) : ActionCallback {
+    override fun invoke(): Any {
+        actions.addToPlaylist(track, entry)
+        return Unit
+    }
+}
+
+object CommonViews {
+    /** The default variant's icon button's content: the refresh mark. */
+    @JvmField
+    val REFRESH_CONTENT: ComposableLambda = composableLambdaInstance(-1283440811, false, ComposeSlot { Icon(AppIcons.emptyStateIcon(), "刷新") })
+}
