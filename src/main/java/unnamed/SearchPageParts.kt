@@ -55,7 +55,10 @@ object SearchPageParts {
         OutlinedButton(onClick = { onClick() }, modifier = modifier) { Text(query, maxLines = 1, overflow = TextOverflow.Ellipsis) }
     }
 
-    /** The TV results' sources' status under the first result: the build's platformResultsSection with the search's retry. */
+    /**
+     * The TV results' sources' status under the first result: the build's platformResultsSection with the search's retry
+     * (onFocusTop, the first result's focus, has no key handling here to run it).
+     */
     @JvmStatic
     fun SearchResultsPanel(state: SearchItemState, onFocusTop: ActionCallback, composer: Composer, changed: Int, defaults: Int) =
         SearchSections.platformResultsSection(state, state.refresh as ActionCallback, composer, 0, 0)
