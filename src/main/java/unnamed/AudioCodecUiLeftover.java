@@ -1122,16 +1122,6 @@ public abstract class AudioCodecUiLeftover {
         }
     }
 
-    public static ParagraphBoundary getParagraphBoundary() {
-        // Created on the first call and stored in INSTANCE. Later calls return that stored object.
-        ParagraphBoundary c = ParagraphBoundary.INSTANCE;
-        if (c == null) {
-            c = new ParagraphBoundary();
-            ParagraphBoundary.INSTANCE = c;
-        }
-        return c;
-    }
-
     public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
         Modifier element;
         composer.startRestartGroup(-264912204);

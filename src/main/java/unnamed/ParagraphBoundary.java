@@ -58,4 +58,14 @@ public final class ParagraphBoundary extends o3 {
     public final boolean isLineEnd(int i) {
         return i > 0 && c().charAt(i - 1) != '\n' && (i == c().length() || c().charAt(i) == '\n');
     }
+
+    public static ParagraphBoundary getParagraphBoundary() {
+        // Created on the first call and stored in INSTANCE. Later calls return that stored object.
+        ParagraphBoundary c = ParagraphBoundary.INSTANCE;
+        if (c == null) {
+            c = new ParagraphBoundary();
+            ParagraphBoundary.INSTANCE = c;
+        }
+        return c;
+    }
 }
