@@ -84,16 +84,6 @@ public abstract class AudioCodecUiLeftover {
 
     public static final ComposableContent hintStyle = new ComposableContent(1546161713, false, new RowLambdas((byte) 0));
 
-    public static final int[] PLAYLIST_ICON_SIZES = {
-            1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8
-    };
-
-    public static final int[] PLAYLIST_ICON_PADDINGS = {5, 8, 10, 12};
-    public static final int[] bitrateCache = {6, 9, 12, 15};
-    public static final int[] gapSizes = {2, 4, 6, 8};
-    public static final int[] iconSizes = {9, 11, 13, 16};
-    public static final int[] FRAME_SIZES = {5, 8, 10, 12};
-
     public static final SlotLambda slotLambdaStart = new SlotLambda((byte) 27);
     public static final SlotLambda slotLambdaEnd = new SlotLambda((byte) 28);
 

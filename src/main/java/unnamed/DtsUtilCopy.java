@@ -43,6 +43,16 @@ public final class DtsUtilCopy {
 	// Indexed by the 4-bit sample rate code of a DTS-HD substream header.
 	public static final int[] dtsHdSampleRates;
 
+    public static final int[] PLAYLIST_ICON_SIZES = {
+            1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8
+    };
+
+    public static final int[] PLAYLIST_ICON_PADDINGS = {5, 8, 10, 12};
+    public static final int[] bitrateCache = {6, 9, 12, 15};
+    public static final int[] gapSizes = {2, 4, 6, 8};
+    public static final int[] iconSizes = {9, 11, 13, 16};
+    public static final int[] FRAME_SIZES = {5, 8, 10, 12};
+
     /**
      * Peeks the stream and, when a DTS UHD header is found, returns the format with the MIME type taken from it.
      */
