@@ -84,16 +84,6 @@ public abstract class AudioCodecUiLeftover {
 
     public static final ComposableContent hintStyle = new ComposableContent(1546161713, false, new RowLambdas((byte) 0));
 
-    public static final int[] PLAYLIST_ICON_SIZES = {
-            1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8
-    };
-
-    public static final int[] PLAYLIST_ICON_PADDINGS = {5, 8, 10, 12};
-    public static final int[] bitrateCache = {6, 9, 12, 15};
-    public static final int[] gapSizes = {2, 4, 6, 8};
-    public static final int[] iconSizes = {9, 11, 13, 16};
-    public static final int[] FRAME_SIZES = {5, 8, 10, 12};
-
     public static final SlotLambda slotLambdaStart = new SlotLambda((byte) 27);
     public static final SlotLambda slotLambdaEnd = new SlotLambda((byte) 28);
 
@@ -1120,16 +1110,6 @@ public abstract class AudioCodecUiLeftover {
             // dirty.
             restartScope.block = new PlayerSheetRestart(playback, art, scrimColor, controls, player, onCollapse, onQueueAction, changed, (byte) 1);
         }
-    }
-
-    public static ParagraphBoundary getParagraphBoundary() {
-        // Created on the first call and stored in INSTANCE. Later calls return that stored object.
-        ParagraphBoundary c = ParagraphBoundary.INSTANCE;
-        if (c == null) {
-            c = new ParagraphBoundary();
-            ParagraphBoundary.INSTANCE = c;
-        }
-        return c;
     }
 
     public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
