@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -272,6 +274,45 @@ public final class SwitchLambda implements cz1 {
                     // The message is shown together with a callback built from onRemove and the
                     // same track.
                     notifier.show(new i9(onRemove, track, (byte) 25), message);
+                    return unit;
+                }
+            case 9:
+                {
+                    Modifier modifier = (Modifier) primary;
+                    ScrollState measurePolicy = (ScrollState) tertiary;
+                    ComposableLambdaImpl element = (ComposableLambdaImpl) secondary;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The 8.0F argument to y5.T is applied before the clip wrapper, and the
+                        // result is then passed to verticalScroll.
+                        Modifier modifier5 = AudioCodecUi.clipToDefaultShape(y5.T(modifier, 0.0F, 8.0F, 1));
+                        Modifier modifier2 = SearchSectionParts.verticalScroll(modifier5, measurePolicy, false, 14);
+                        MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+                        long keyHash = composer.getCompositeKeyHashCode();
+                        int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(endGroup);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.rememberAndRecord(y6.J, composer, columnPolicy);
+                        ComposeUtils.rememberAndRecord(y6.I, composer, currentCompositionLocalMap);
+                        Integer boxedKey = compoundKey;
+                        ComposeUtils.rememberAndRecord(y6.K, composer, boxedKey);
+                        qa5.n(composer);
+                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        // The column content is invoked inside the layout, between its slot
+                        // records and the closing endNode().
+                        element.invoke(columnScope, composer, 6);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             case 10:

@@ -120,45 +120,6 @@ public final class SwitchLambdaLeftover implements cz1 {
                     w4.g(action, onAction, onClick, composer, i65.D(1));
                     return unit;
                 }
-            case 9:
-                {
-                    p64 modifier = (p64) primary;
-                    v16 measurePolicy = (v16) tertiary;
-                    ContentPadding element = (ContentPadding) secondary;
-                    wz1 composer = (wz1) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        // The 8.0F argument to Store.T is applied before the clip wrapper, and the
-                        // result is then passed to textStyleUpperS.
-                        p64 modifier5 = AudioCodecUi.wrapWithClip(Store.T(modifier, 0.0F, 8.0F, 1));
-                        p64 modifier2 = PlaylistUiUtils.textStyleUpperS(modifier5, measurePolicy, false, 14);
-                        zm0 columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
-                        long keyHash = composer.T;
-                        int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
-                        nx4 currentCompositionLocalMap = composer.l();
-                        p64 materialized = CollectionUtils.L(composer, modifier2);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(endGroup);
-                        } else {
-                            composer.j0();
-                        }
-                        ComposeUtils.rememberAndRecord(y6.J, composer, columnPolicy);
-                        ComposeUtils.rememberAndRecord(y6.I, composer, currentCompositionLocalMap);
-                        Integer boxedKey = compoundKey;
-                        ComposeUtils.rememberAndRecord(y6.K, composer, boxedKey);
-                        ComposeUtils.rememberUnit(composer);
-                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
-                        an0 columnScope = an0.a;
-                        // The column content is invoked inside the layout, between its slot
-                        // records and the closing p(true).
-                        element.f(columnScope, composer, 6);
-                        composer.p(true);
-                    } else {
-                        composer.R();
-                    }
-                    return unit;
-                }
             case 11:
                 {
                     xs6 modifier = (xs6) primary;
