@@ -155,17 +155,6 @@ public final class TaskFunctionLeftover implements Converter {
                     state.update(null, RunState.ShutDown);
                 }
                 return unit;
-            case 12:
-                String str3 = (String) this.arg1;
-                ActionCallback actionCallback = (ActionCallback) this.arg2;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) obj;
-                // Fraction is always 1.0; the description is set only when str3 is non-null.
-                FlowUtils.setFraction(scopeHolder, 1.0f);
-                if (str3 != null) {
-                    FlowUtils.setDescription(scopeHolder, str3);
-                }
-                scopeHolder.set(ActionKeys.PRIMARY, new LabeledAction(null, new CallbackAdapter(actionCallback, (byte) 4)));
-                return unit;
             case 13:
                 Clock clock = (Clock) this.arg1;
                 Gesture gesture = (Gesture) this.arg2;
