@@ -1,11 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of eleven small views chosen by kind. target holds the object for that kind and flag
  * the one boolean each view needs. The runtime type of target must match what the selected branch
  * casts it to, or invoke throws.
  */
-public final class FlagLambda implements Lambda2 {
+public final class FlagLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -13,7 +25,7 @@ public final class FlagLambda implements Lambda2 {
     /**
      * Always sets kind 0. The int i is ignored, and any non-zero flagValue counts as true.
      */
-    public FlagLambda(UiModifier modifier, int i, int flagValue) {
+    public FlagLambda(Modifier modifier, int i, int flagValue) {
         this.kind = 0;
         this.target = modifier;
         this.flag = flagValue != 0;
@@ -34,7 +46,7 @@ public final class FlagLambda implements Lambda2 {
     /**
      * Always sets kind 1; i is ignored.
      */
-    public FlagLambda(boolean flag, Lambda2 content, int i) {
+    public FlagLambda(boolean flag, Function2 content, int i) {
         this.kind = 1;
         this.flag = flag;
         this.target = content;
@@ -46,81 +58,81 @@ public final class FlagLambda implements Lambda2 {
         this.target = target;
     }
 
-    @Override // unnamed.Lambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object target = this.target;
-        MeasureCache base = MeasureCache.base;
-        EmptySlot empty = SlotDefaults.empty;
+        Modifier base = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         // Some callees take the flag as 0 or 1 rather than as a boolean.
         int flagValue = flag ? 1 : 0;
-        NoResult unit = NoResult.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                UiModifier modifier = (UiModifier) target;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) target;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayIconViews.draw(ChangeFlags.update(1), flagValue, composer, modifier);
+                PlayIconViews.draw(RecomposeScopeImplKt.updateChangedFlags(1), flagValue, composer, modifier);
                 return unit;
             }
             case 1: {
-                Lambda2 content = (Lambda2) target;
-                UiComposer composer = (UiComposer) obj;
+                Function2 content = (Function2) target;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimatedViews.animatedVisibility(flag, content, composer, ChangeFlags.update(1));
+                AnimatedViews.animatedVisibility(flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
-                LayoutLambda layoutLambda = (LayoutLambda) target;
-                UiComposer composer = (UiComposer) obj;
+                Object layoutLambda = target;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the incoming flags feed shouldExecute. When it returns
                 // false, the whole group is skipped and the previously emitted content stays in
                 // place.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiNodes.topStart, false);
-                    long keyHash = composer.compoundKeyHash;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by xoring its two halves. For example,
                     // 0x0000000100000002 becomes 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = CollectionUtils.materialize(composer, base);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = CollectionUtils.materializeModifier(composer, base);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. On later passes the
                     // existing node is reused and only its properties are set again.
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiNodes.setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(UiNodes.setLocals, composer, locals);
+                    ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = Integer.valueOf(hash);
-                    NodeUpdater.set(UiNodes.setKeyHash, composer, hashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiNodes.setModifier, composer, modifier);
-                    AnimatedViews.animatedContent(flagValue != 0, null, null, "playIcon", LambdaCache.remember(1557043139, new IconContent(layoutLambda, (byte) 1), composer), composer, 27648, 6);
+                    ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    qa5.n(composer);
+                    ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    AnimatedViews.animatedContent(flagValue != 0, null, null, "playIcon", LambdaCache.remember(1557043139, new PlayIconContent(layoutLambda, (byte) 1), composer), composer, 27648, 6);
                     // Closes the node opened by startReusableNode above; the two calls must stay
                     // paired on every path.
-                    composer.endNode(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 3: {
                 PlaybackItem playbackItem = (PlaybackItem) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlaybackViews.itemRow(playbackItem, flag, composer, ChangeFlags.update(1));
+                PlaybackViews.itemRow(playbackItem, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 TrackLayout trackLayout = (TrackLayout) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconViews.icon(flag ? trackLayout.selectedIcon : trackLayout.icon, null, null, 0L, composer, 48, 12);
@@ -129,41 +141,41 @@ public final class FlagLambda implements Lambda2 {
             }
             case 5: {
                 ActionCallback actionCallback = (ActionCallback) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableContent iconContent = SettingsViews.iconContent;
-                    HomeViews.iconButton(actionCallback, null, flag, null, null, null, iconContent, composer, 805306368, 506);
+                    ComposableLambda iconContent = FlagRows.iconContent;
+                    IconButtons.v(actionCallback, null, flag, null, null, null, iconContent, composer, 805306368, 506);
                 }
                 return unit;
             }
             case 6: {
                 ValueCallback onChange = (ValueCallback) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The toggle callback captures flag, so it is rebuilt whenever flag differs
                     // from the previous pass.
-                    boolean flagChanged = composer.changedFlag(flag);
+                    boolean flagChanged = composer.changed(flag);
                     Object toggle = composer.rememberedValue();
                     if (flagChanged || toggle == empty) {
                         toggle = new FlagAction((byte) 3, flag);
                         composer.updateRememberedValue(toggle);
                     }
                     ValueCallback toggleCallback = (ValueCallback) toggle;
-                    ListViews.toggleRow(flag, onChange, new CheckedCallback(toggleCallback, false), null, null, null, null, composer, 12582912);
+                    FlagRows.toggleRow(flag, onChange, new CheckedCallback(toggleCallback, false), null, null, null, null, composer, 12582912);
                 }
                 return unit;
             }
             case 7: {
                 SyncTarget syncTarget = (SyncTarget) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TopBars.topBar(LambdaCache.remember(130554638, new SyncTitle((byte) 0, flag), composer), null, LambdaCache.remember(1534423824, new SyncActions(syncTarget, (byte) 0), composer), composer, 390);
@@ -172,28 +184,28 @@ public final class FlagLambda implements Lambda2 {
             }
             case 8: {
                 CanonicalTrack canonicalTrack = (CanonicalTrack) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaUiComponents.BestMatchHeader(canonicalTrack, flag, composer, ChangeFlags.update(49));
+                SearchSections.BestMatchHeader(canonicalTrack, flag, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 9: {
                 String str = (String) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelViews.label(str, flag, composer, ChangeFlags.update(49));
+                LabelViews.label(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {
                 ToggleOwner owner = (ToggleOwner) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The non-short-circuit | makes both change checks run on every pass, even
                     // when the first one already reports a change.
-                    boolean changed = composer.changedInstance(owner) | composer.changedFlag(flag);
+                    boolean changed = composer.changedInstance(owner) | composer.changed(flag);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         // FlagToggle captures both owner and flag, which is why both serve as keys
@@ -201,7 +213,7 @@ public final class FlagLambda implements Lambda2 {
                         onClick = new FlagToggle(owner, flag, (byte) 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    HomeViews.iconButton((ActionCallback) onClick, ModifierUtils.padded(base, Dimensions.of(20.0f), 0.0f, composer, 2), false, null, null, null, ListViews.closeContent, composer, 805306368, 508);
+                    IconButtons.v((ActionCallback) onClick, FlagRows.padded(base, 20.0f, 0.0f, composer, 2), false, null, null, null, FlagRows.closeContent, composer, 805306368, 508);
                 }
                 return unit;
             }

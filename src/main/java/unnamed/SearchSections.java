@@ -3196,7 +3196,7 @@ public abstract class SearchSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BestMatchRestart(track, large, changed, (byte) 8));
+            scope.updateScope(new FlagLambda(track, large, changed, (byte) 8));
         }
     }
 
