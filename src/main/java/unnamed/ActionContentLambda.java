@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many content slots. The final byte given to the constructor picks which case
@@ -19,12 +29,12 @@ public final class ActionContentLambda implements ComposeFunction {
 		int i;
 		// This is the sentinel that variants 6, 17 and 18 compare the remembered value against.
 		// The check is by identity, so only this exact instance triggers creation.
-		Marker marker = Markers.EMPTY;
+		Object marker = Composer.Companion.getEmpty();
 		// Variants 0 to 28 each have their own case. Any other byte, including negative ones,
 		// falls to the default, which draws a plain 清除 label with no click handler.
 		switch (variant) {
 			case 0:
-				ContentScope contentScope = (ContentScope) o;
+				RowScope contentScope = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				// This call is here only for its null check: a null scope throws
@@ -33,424 +43,424 @@ public final class ActionContentLambda implements ComposeFunction {
 				// (i & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
 				// i = 16 gives false, while 0, 1 and 17 give true. When shouldExecute declines,
 				// skipToGroupEnd runs in place of drawing. All cases share this shape.
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 1:
-				ContentScope contentScope2 = (ContentScope) o;
+				RowScope contentScope2 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope2.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					// Icon, spacer and label are emitted in this order. The spacer width is 6 here
 					// and in variants 5 and 15, and 8 in variants 3, 4 and 24.
-					IconHelper.show(BuiltinSerializers.doneIcon(), null, SizeModifiers.paddingAll(ModifierFactory.INSTANCE, 18.0f), 0L, C, 432, 8);
-					Spacers.spacer(C, SizeModifiers.paddingHorizontal(ModifierFactory.INSTANCE, 6.0f));
-					ActionText.show("完成", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+					IconViews.icon(ActionIcons.doneIcon(), null, SizeModifiers.paddingAll(Modifier.Companion, 18.0f), 0L, C, 432, 8);
+					Spacers.spacer(C, SizeModifiers.paddingHorizontal(Modifier.Companion, 6.0f));
+					TextComponents.text("完成", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 2:
-				ContentScope contentScope3 = (ContentScope) o;
+				RowScope contentScope3 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope3.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("搜索", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("搜索", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 3:
-				ContentScope contentScope4 = (ContentScope) o;
+				RowScope contentScope4 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope4.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					// The playlist id is read from the composition twice, once here for the icon
 					// and once for the label, and is not held in a local. Unlike the other icon
 					// calls, this one passes the id fourth and ends in 0 rather than 8.
-					IconHelper.show(SuspendRunner.deleteIcon(), null, SizeModifiers.paddingAll(ModifierFactory.INSTANCE, 18.0f), ((PlaylistState) C.consume(StateKeys.playlistState)).info.id, C, 432, 0);
-					Spacers.spacer(C, SizeModifiers.paddingHorizontal(ModifierFactory.INSTANCE, 8.0f));
+					IconViews.icon(ActionIcons.deleteIcon(), null, SizeModifiers.paddingAll(Modifier.Companion, 18.0f), ActionIcons.errorColor(C), C, 432, 0);
+					Spacers.spacer(C, SizeModifiers.paddingHorizontal(Modifier.Companion, 8.0f));
 					// Passing the id in the third slot comes with a trailing 262138 in place of
 					// the usual 262142.
-					ActionText.show("删除歌单", null, ((PlaylistState) C.consume(StateKeys.playlistState)).info.id, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262138);
+					TextComponents.text("删除歌单", null, ActionIcons.errorColor(C), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262138);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 4:
-				ContentScope contentScope5 = (ContentScope) o;
+				RowScope contentScope5 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope5.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					IconHelper.show(PlaylistUiUtils.getAddIcon(), null, SizeModifiers.paddingAll(ModifierFactory.INSTANCE, 18.0f), 0L, C, 432, 8);
-					Spacers.spacer(C, SizeModifiers.paddingHorizontal(ModifierFactory.INSTANCE, 8.0f));
-					ActionText.show("添加歌曲", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					IconViews.icon(ActionIcons.addIcon(), null, SizeModifiers.paddingAll(Modifier.Companion, 18.0f), 0L, C, 432, 8);
+					Spacers.spacer(C, SizeModifiers.paddingHorizontal(Modifier.Companion, 8.0f));
+					TextComponents.text("添加歌曲", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 5:
-				ContentScope contentScope6 = (ContentScope) o;
+				RowScope contentScope6 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope6.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					IconHelper.show(PlaylistUiUtils.getAddIcon(), null, SizeModifiers.paddingAll(ModifierFactory.INSTANCE, 18.0f), 0L, C, 432, 8);
-					Spacers.spacer(C, SizeModifiers.paddingHorizontal(ModifierFactory.INSTANCE, 6.0f));
-					ActionText.show("添加", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					IconViews.icon(ActionIcons.addIcon(), null, SizeModifiers.paddingAll(Modifier.Companion, 18.0f), 0L, C, 432, 8);
+					Spacers.spacer(C, SizeModifiers.paddingHorizontal(Modifier.Companion, 6.0f));
+					TextComponents.text("添加", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 6:
-				ContentScope contentScope7 = (ContentScope) o;
+				RowScope contentScope7 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope7.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					// The DispatchFunction is built only when the composer hands back
 					// Markers.EMPTY. It is then stored with updateValue, and later passes use the
 					// stored object. Variants 17 and 18 repeat this pattern with bytes 12 and 11.
 					Object rememberedValue = C.rememberedValue();
 					if (rememberedValue == marker) {
-						rememberedValue = new DispatchFunction((byte) 10);
-						C.updateValue(rememberedValue);
+						rememberedValue = new ButtonDescriptions((byte) 10);
+						C.updateRememberedValue(rememberedValue);
 					}
 					// This call differs from a label-only call in two ways: it passes the click
 					// handler second, and it ends in 262140 rather than 262142.
-					ActionText.show("清空", new ClickHandler((Converter) rememberedValue, false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262140);
+					TextComponents.text("清空", SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262140);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 7:
-				ContentScope contentScope8 = (ContentScope) o;
+				RowScope contentScope8 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope8.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("取消定时", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("取消定时", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 8:
-				ContentScope contentScope9 = (ContentScope) o;
+				RowScope contentScope9 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope9.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("换一批", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("换一批", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 9:
-				ActionScope actionScope = (ActionScope) o;
+				LazyItemScope actionScope = (LazyItemScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				actionScope.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					EmptyStates.show(Contexts.current(), "这个分类下还没有歌单", "换一个分类看看。", null, null, false, C, 432, 56);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					StatusViews.emptyState(AppIcons.emptyStateIcon(), "这个分类下还没有歌单", "换一个分类看看。", null, null, false, C, 432, 56);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 10:
-				ActionScope actionScope2 = (ActionScope) o;
+				LazyItemScope actionScope2 = (LazyItemScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				actionScope2.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					Indicators.show(null, "正在读取分类…", false, C, 48, 5);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 11:
-				ContentScope contentScope10 = (ContentScope) o;
+				RowScope contentScope10 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope10.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					// The arrow icon is built on first use and kept in a static field, so later
 					// runs of this case skip building the path. Case 12 does the same with its own
 					// field.
-					MessageIcon cachedIcon = IconCache.cachedIcon;
+					ImageVector cachedIcon = ActionIcons.previousPage;
 					if (cachedIcon == null) {
-						VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-						int i2 = Angle.defaultColor;
-						LongValue longValue = new LongValue(ColorDefaults.defaultAlpha);
+						ImageVector.Builder vectorBuilder = VectorIcons.builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+						int i2 = VectorIcons.DEFAULT_FILL_TYPE;
+						Brush longValue = VectorIcons.solid(ColorValue.BLACK);
 						ArrayList arrayList = new ArrayList(32);
 						// Path nodes are consumed in order from MoveTo through CLOSE, so
 						// reordering or dropping one changes the drawn shape.
-						arrayList.add(new MoveTo(15.41f, 16.59f));
-						arrayList.add(new LineTo(10.83f, 12.0f));
-						arrayList.add(new RelativeLineTo(4.58f, -4.59f));
-						arrayList.add(new LineTo(14.0f, 6.0f));
-						arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
-						arrayList.add(new RelativeLineTo(6.0f, 6.0f));
-						arrayList.add(new RelativeLineTo(1.41f, -1.41f));
-						arrayList.add(PathNodes.CLOSE);
-						VectorBuilder.addPath(vectorBuilder, arrayList, longValue);
+						arrayList.add(new PathNode.MoveTo(15.41f, 16.59f));
+						arrayList.add(new PathNode.LineTo(10.83f, 12.0f));
+						arrayList.add(new PathNode.RelativeLineTo(4.58f, -4.59f));
+						arrayList.add(new PathNode.LineTo(14.0f, 6.0f));
+						arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+						arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+						arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+						arrayList.add(PathNode.Close.INSTANCE);
+						VectorIcons.addPath(vectorBuilder, arrayList, longValue);
 						cachedIcon = vectorBuilder.build();
-						IconCache.cachedIcon = cachedIcon;
+						ActionIcons.previousPage = cachedIcon;
 					}
-					IconHelper.show(cachedIcon, null, null, 0L, C, 48, 12);
-					ActionText.show("上一页", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+					IconViews.icon(cachedIcon, null, null, 0L, C, 48, 12);
+					TextComponents.text("上一页", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 12:
-				ContentScope contentScope11 = (ContentScope) o;
+				RowScope contentScope11 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope11.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					// Here the label is emitted before the icon, the reverse of case 11.
-					ActionText.show("下一页", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
-					MessageIcon cachedIcon2 = NextIcons.cachedIcon;
+					TextComponents.text("下一页", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+					ImageVector cachedIcon2 = ActionIcons.nextPage;
 					if (cachedIcon2 == null) {
-						VectorBuilder vectorBuilder2 = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-						int i3 = Angle.defaultColor;
-						LongValue longValue2 = new LongValue(ColorDefaults.defaultAlpha);
+						ImageVector.Builder vectorBuilder2 = VectorIcons.builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+						int i3 = VectorIcons.DEFAULT_FILL_TYPE;
+						Brush longValue2 = VectorIcons.solid(ColorValue.BLACK);
 						ArrayList arrayList2 = new ArrayList(32);
-						arrayList2.add(new MoveTo(8.59f, 16.59f));
-						arrayList2.add(new LineTo(13.17f, 12.0f));
-						arrayList2.add(new LineTo(8.59f, 7.41f));
-						arrayList2.add(new LineTo(10.0f, 6.0f));
-						arrayList2.add(new RelativeLineTo(6.0f, 6.0f));
-						arrayList2.add(new RelativeLineTo(-6.0f, 6.0f));
-						arrayList2.add(new RelativeLineTo(-1.41f, -1.41f));
-						arrayList2.add(PathNodes.CLOSE);
-						VectorBuilder.addPath(vectorBuilder2, arrayList2, longValue2);
+						arrayList2.add(new PathNode.MoveTo(8.59f, 16.59f));
+						arrayList2.add(new PathNode.LineTo(13.17f, 12.0f));
+						arrayList2.add(new PathNode.LineTo(8.59f, 7.41f));
+						arrayList2.add(new PathNode.LineTo(10.0f, 6.0f));
+						arrayList2.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+						arrayList2.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+						arrayList2.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+						arrayList2.add(PathNode.Close.INSTANCE);
+						VectorIcons.addPath(vectorBuilder2, arrayList2, longValue2);
 						cachedIcon2 = vectorBuilder2.build();
-						NextIcons.cachedIcon = cachedIcon2;
+						ActionIcons.nextPage = cachedIcon2;
 					}
-					IconHelper.show(cachedIcon2, null, null, 0L, C, 48, 12);
+					IconViews.icon(cachedIcon2, null, null, 0L, C, 48, 12);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 13:
-				ContentScope contentScope12 = (ContentScope) o;
+				RowScope contentScope12 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope12.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("检查聚合平台", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("检查聚合平台", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 14:
-				ActionScope actionScope3 = (ActionScope) o;
+				LazyItemScope actionScope3 = (LazyItemScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				actionScope3.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					if (MediaUiComponents.rememberLoaded(true, C, 6)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					if (SearchSections.rememberLoaded(true, C, 6)) {
 						// Each branch opens exactly one group under its own key, and the shared
 						// endGroup below closes whichever group was opened. A branch without its
 						// own startGroup would leave the groups unbalanced.
-						C.startGroup(-795777543);
+						C.startReplaceGroup(-795777543);
 						Indicators.showSpinner(6, null, C, 6, 2);
 					} else {
-						C.startGroup(-795776857);
-						Spacers.spacer(C, SizeModifiers.paddingVertical(ModifierFactory.INSTANCE, 1.0f));
+						C.startReplaceGroup(-795776857);
+						Spacers.spacer(C, Store.padding(Modifier.Companion, 0.0f, 1.0f, 0.0f, 1.0f, 0));
 					}
-					C.endGroup(false);
+					C.endReplaceGroup();
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 15:
-				ContentScope contentScope13 = (ContentScope) o;
+				RowScope contentScope13 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope13.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					IconHelper.show(Spacers.searchIcon(), null, SizeModifiers.paddingAll(ModifierFactory.INSTANCE, 18.0f), 0L, C, 432, 8);
-					Spacers.spacer(C, SizeModifiers.paddingHorizontal(ModifierFactory.INSTANCE, 6.0f));
-					ActionText.show("搜索", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					IconViews.icon(ActionIcons.searchIcon(), null, SizeModifiers.paddingAll(Modifier.Companion, 18.0f), 0L, C, 432, 8);
+					Spacers.spacer(C, SizeModifiers.paddingHorizontal(Modifier.Companion, 6.0f));
+					TextComponents.text("搜索", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 16:
-				ContentScope contentScope14 = (ContentScope) o;
+				RowScope contentScope14 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope14.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("解析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("解析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 17:
-				ContentScope contentScope15 = (ContentScope) o;
+				RowScope contentScope15 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope15.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					// Same remember-once pattern as variant 6, but with byte 12. The label text
 					// matches the default case, which has no handler.
 					Object rememberedValue2 = C.rememberedValue();
 					if (rememberedValue2 == marker) {
-						rememberedValue2 = new DispatchFunction((byte) 12);
-						C.updateValue(rememberedValue2);
+						rememberedValue2 = new ButtonDescriptions((byte) 12);
+						C.updateRememberedValue(rememberedValue2);
 					}
-					ActionText.show("清除", new ClickHandler((Converter) rememberedValue2, false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262140);
+					TextComponents.text("清除", SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) rememberedValue2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262140);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 18:
-				ContentScope contentScope16 = (ContentScope) o;
+				RowScope contentScope16 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope16.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
 					// Same remember-once pattern as variant 6, but with byte 11.
 					Object rememberedValue3 = C.rememberedValue();
 					if (rememberedValue3 == marker) {
-						rememberedValue3 = new DispatchFunction((byte) 11);
-						C.updateValue(rememberedValue3);
+						rememberedValue3 = new ButtonDescriptions((byte) 11);
+						C.updateRememberedValue(rememberedValue3);
 					}
-					ActionText.show("调整", new ClickHandler((Converter) rememberedValue3, false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262140);
+					TextComponents.text("调整", SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) rememberedValue3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262140);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 19:
-				ContentScope contentScope17 = (ContentScope) o;
+				RowScope contentScope17 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope17.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("合并", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("合并", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 20:
-				ActionScope actionScope4 = (ActionScope) o;
+				LazyItemScope actionScope4 = (LazyItemScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				actionScope4.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					InfoText.show("Cookie 与同步令牌只保存在本机，不会进入日志或同步文件。", Store.paddedModifier(ModifierFactory.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), C, 54, 0);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					HintTexts.hint("Cookie 与同步令牌只保存在本机，不会进入日志或同步文件。", Store.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), C, 54, 0);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 21:
-				ActionScope actionScope5 = (ActionScope) o;
+				LazyItemScope actionScope5 = (LazyItemScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				actionScope5.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					SectionTitle.show("主题", null, null, C, 6, 6);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					SectionHeaders.header("主题", null, null, C, 6, 6);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 22:
-				ContentScope contentScope18 = (ContentScope) o;
+				RowScope contentScope18 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope18.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("改用 Cookie 登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("改用 Cookie 登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 23:
-				ActionScope actionScope6 = (ActionScope) o;
+				LazyItemScope actionScope6 = (LazyItemScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				actionScope6.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					SectionTitle.show("配色来源", null, null, C, 6, 6);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					SectionHeaders.header("配色来源", null, null, C, 6, 6);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 24:
-				ContentScope contentScope19 = (ContentScope) o;
+				RowScope contentScope19 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope19.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					IconHelper.show(QrIcons.refreshIcon(), null, SizeModifiers.paddingAll(ModifierFactory.INSTANCE, 18.0f), 0L, C, 432, 8);
-					Spacers.spacer(C, SizeModifiers.paddingHorizontal(ModifierFactory.INSTANCE, 8.0f));
-					ActionText.show("刷新二维码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					IconViews.icon(ActionIcons.refreshIcon(), null, SizeModifiers.paddingAll(Modifier.Companion, 18.0f), 0L, C, 432, 8);
+					Spacers.spacer(C, SizeModifiers.paddingHorizontal(Modifier.Companion, 8.0f));
+					TextComponents.text("刷新二维码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 25:
-				ContentScope contentScope20 = (ContentScope) o;
+				RowScope contentScope20 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope20.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("刷新二维码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("刷新二维码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 26:
-				ContentScope contentScope21 = (ContentScope) o;
+				RowScope contentScope21 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope21.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 27:
-				ContentScope contentScope22 = (ContentScope) o;
+				RowScope contentScope22 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope22.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 28:
-				ActionScope actionScope7 = (ActionScope) o;
+				LazyItemScope actionScope7 = (LazyItemScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				actionScope7.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					SectionTitle.show("播放缓存上限", null, null, C, 6, 6);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					SectionHeaders.header("播放缓存上限", null, null, C, 6, 6);
 				} else {
 					C.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
 				// This path is reached by any byte outside 0 to 28.
-				ContentScope contentScope23 = (ContentScope) o;
+				RowScope contentScope23 = (RowScope) o;
 				C = (Composer) o2;
 				i = ((Integer) o3).intValue();
 				contentScope23.getClass();
-				if (C.shouldExecute(i & 1, (i & 17) != 16)) {
-					ActionText.show("清除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
+				if (C.shouldExecute((i & 17) != 16, i & 1)) {
+					TextComponents.text("清除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, C, 6, 0, 262142);
 				} else {
 					C.skipToGroupEnd();
 				}

@@ -81,25 +81,7 @@ public final class DispatchFunction implements Converter {
                 meter.setLevel(0.85f);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) obj;
-                holder.getClass();
-                // Cases 10 to 12 differ only in the description text they set.
-                FlowUtils.setDescription(holder, "\u6e05\u7a7a\u64ad\u653e\u961f\u5217");
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) obj;
-                holder.getClass();
-                FlowUtils.setDescription(holder, "\u8c03\u6574\u805a\u5408\u5e73\u53f0");
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) obj;
-                holder.getClass();
-                FlowUtils.setDescription(holder, "\u6e05\u9664\u641c\u7d22\u8bb0\u5f55");
-                return Unit.INSTANCE;
-            }
+            // Cases 10 to 12 (the buttons' descriptions) are moved into ButtonDescriptions.
             case 13: {
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
