@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -632,10 +633,34 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     }
                     return unit;
                 }
+            case 12:
+                {
+                    ArrayList tabs = (ArrayList) first;
+                    SourceState sourceState = (SourceState) third;
+                    PlayerActions onTabClick = (PlayerActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        String selectedSource = sourceState.selectedSource;
+                        boolean changed = composer.changedInstance(onTabClick);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            // Bound reference to selectPlaylistSource(String) on onTabClick. It is
+                            // rebuilt only when the onTabClick instance changes.
+                            remembered = new MethodReference(1, onTabClick, PlayerActions.class, "selectPlaylistSource",
+                                    "selectPlaylistSource(Ljava/lang/String;)V", 0, (byte) 22);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        LibraryButtons.sourceTabs(tabs, selectedSource, (ValueCallback) remembered, null, composer, 0, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
-            case 0: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 12: case 14: case 15: case 16:
+            case 0: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 14: case 15: case 16:
                 // These variants are moved into ComposableContentLambdaLeftover (left out of the build); nothing in the
                 // build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);

@@ -357,30 +357,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    ArrayList tabs = (ArrayList) first;
-                    SourceState sourceState = (SourceState) third;
-                    PlayerActions onTabClick = (PlayerActions) second;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
-                        String selectedSource = sourceState.selectedSource;
-                        boolean changed = composer.changedInstance(onTabClick);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptySlot) {
-                            // Bound reference to selectPlaylistSource(String) on onTabClick. It is
-                            // rebuilt only when the onTabClick instance changes.
-                            remembered = new MethodReference(1, onTabClick, PlayerActions.class, "selectPlaylistSource",
-                                    "selectPlaylistSource(Ljava/lang/String;)V", 0, (byte) 22);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        LibraryButtons.sourceTabs(tabs, selectedSource, (ValueMapper) (FunctionRef) remembered, null, composer, 0, 8);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     StyleOption currentStyle = (StyleOption) first;

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -14,7 +18,9 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 // What ComposableContentLambda names and no file holds, written from its calls. The app ships no icon art: its icons
 // are the player's marks (PlayerIcons) where one fits, else the plain dot (AppIcons).
@@ -137,4 +143,20 @@ object CommonViews {
     /** The default variant's icon button's content: the refresh mark. */
     @JvmField
     val REFRESH_CONTENT: ComposableLambda = composableLambdaInstance(-1283440811, false, ComposeSlot { Icon(AppIcons.emptyStateIcon(), "刷新") })
+}
+
+/** Variant 12's state: the playlist source whose tab is selected. */
+class SourceState(@JvmField val selectedSource: String?)
+
+object LibraryButtons {
+    /** Variant 12's tabs: one chip per source, the selected one marked; a tap hands the source to onTabClick. */
+    @JvmStatic
+    fun sourceTabs(tabs: List<*>, selectedSource: String?, onTabClick: ValueCallback, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            LazyRow(if (defaults and 8 != 0) Modifier else modifier!!, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(tabs) { tab ->
+                    FilterChip(tab == selectedSource, onClick = { onTabClick.invoke(tab) }, label = { Text(tab.toString()) })
+                }
+            }
+        }
 }

@@ -112,6 +112,7 @@ class MethodReference(arity: Int, private val receiver: Any, owner: Class<*>, na
             7 -> actions.createPlaylist(value as String).let { Unit }
             8 -> actions.isLink(value as String)
             9 -> actions.importLink(value as String).let { Unit }
+            22 -> actions.selectPlaylistSource(value as String).let { Unit }
             else -> throw IllegalArgumentException("MethodReference kind $kind")
         }
     }

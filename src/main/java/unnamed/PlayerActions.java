@@ -100,6 +100,11 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         musicPlayerViewModel.loadPlaylists(str, false);
     }
 
+    /** A playlist source's tab (ComposableContentLambda's variant 12): that source's playlists are shown. */
+    public final void selectPlaylistSource(String source) {
+        openFolder(source);
+    }
+
     public final void setListType(PlaylistMode listType) {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = musicPlayerViewModel._playlistsState;
