@@ -357,40 +357,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    StyleOption currentStyle = (StyleOption) first;
-                    String styleBase = (String) second;
-                    ValueMapper onStyleSelected = (ValueMapper) third;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        for (StyleOption style : (Iterable<StyleOption>) StyleOption.ENTRIES) {
-                            String styleLabel = style.label;
-                            // Selection is by identity, and the enum constants make that
-                            // equivalent to equality.
-                            boolean selected = style == currentStyle;
-                            // Searches for the marker character from the start of styleBase. When
-                            // it is found, only the text before it is used, so "AB" + marker + "C"
-                            // yields "AB". -1 means the marker is absent and the whole string is
-                            // used.
-                            int bracketIndex = TextUtils.indexOf(styleBase, "\uff08", 0, false, 6);
-                            String description = Texts.join(bracketIndex == -1 ? styleBase : styleBase.substring(0, bracketIndex), "\u98ce\u683c\uff1a", style.label);
-                            // Each style's select action is keyed on the callback and the style
-                            // ordinal.
-                            boolean changed = composer.changed(onStyleSelected) | composer.changed(style.ordinal());
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new StyleSelectLambda(onStyleSelected, style, (byte) 3);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Labels.styleOption(styleLabel, selected, description, (Action) remembered, composer, 0, 0);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 15:
                 {
                     ArrayList selectedPlaylistVideos = (ArrayList) first;

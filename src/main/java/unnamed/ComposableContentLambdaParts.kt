@@ -1,12 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -18,6 +24,7 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -159,4 +166,39 @@ object LibraryButtons {
                 }
             }
         }
+}
+
+/** Variant 14's select action: the style to onStyleSelected. */
+class StyleSelectLambda(private val onStyleSelected: ValueMapper, private val style: StyleOption, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        onStyleSelected.apply(style)
+        return Unit
+    }
+}
+
+object Labels {
+    /** Variant 14's row: a style's label and description, marked when selected; a tap selects it. */
+    @JvmStatic
+    fun styleOption(label: String, selected: Boolean, description: String, onClick: ActionCallback, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            Row(Modifier.clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected, onClick = { onClick.invoke() })
+                Column {
+                    Text(label)
+                    Text(description, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+}
+
+object Texts {
+    /** Variant 14's description: the parts one after another. */
+    @JvmStatic fun join(first: String, second: String, third: String): String = first + second + third
+}
+
+object TextUtils {
+    /** Kotlin's CharSequence.indexOf(String, startIndex, ignoreCase) with its default mask (bit 1 the start, bit 2 ignoreCase). */
+    @JvmStatic
+    fun indexOf(text: String, other: String, startIndex: Int, ignoreCase: Boolean, defaults: Int): Int =
+        text.indexOf(other, if (defaults and 2 != 0) 0 else startIndex, if (defaults and 4 != 0) false else ignoreCase)
 }
