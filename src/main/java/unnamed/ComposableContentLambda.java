@@ -16,6 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -447,6 +449,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
         byte variant = this.variant;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
+        int sameBits = 2;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
@@ -691,10 +694,60 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    String selectedKey = (String) first;
+                    ActionCallback onSettingsClick = (ActionCallback) second;
+                    ValueMapper onFilterSelect = (ValueMapper) third;
+                    ColumnScope visibilityScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // When the caller did not say whether the scope changed (bits 1 and 2 both
+                    // clear), the composer is asked and the answer is recorded: 4 means changed
+                    // and 2 means unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(visibilityScope) ? 4 : sameBits;
+                    }
+                    // False only for bits 1 and 4 set with bit 0 clear, that is, scope unchanged
+                    // plus bit 4. For example, 16 | 2 = 18 gives false, while 16 | 4 = 20 gives
+                    // true.
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Spacers.spacer(composer, ListLayouts.height(modifier, 20.0F));
+                        composer.startReplaceGroup(843730949);
+                        // One chip is built per filter entry, in the enum's order. The chip's
+                        // selected state comes from matching its key against selectedKey.
+                        for (FilterOption option : (Iterable<FilterOption>) FilterOption.ENTRIES) {
+                            boolean selected = Intrinsics.areEqual(selectedKey, option.key);
+                            Modifier padding = ListLayouts.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
+                            // The click action is keyed on both the callback and the option
+                            // ordinal, so each chip keeps its own remembered action.
+                            boolean changed = composer.changed(onFilterSelect) | composer.changed(option.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new FilterSelectLambda(onFilterSelect, option, (byte) 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ChipViews.chip(selected, (ActionCallback) remembered, ComposableLambdas.rememberLambda(521878255, new ChipLabelLambda(selected, option, (byte) 4), composer), padding, false,
+                                    ComposableLambdas.rememberLambda(-1152073934, new ChipIconLambda(option, (byte) 10), composer), false, null, composer, 200064);
+                        }
+                        composer.endReplaceGroup();
+                        Spacers.spacer(composer, VisibilityScope.bottomSpacing(true));
+                        // The settings chip is marked selected when selectedKey is the literal
+                        // "settings".
+                        boolean selected = Intrinsics.areEqual(selectedKey, "settings");
+                        Modifier padding = y5.V(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        ChipViews.chip(selected, onSettingsClick, ComposableLambdas.rememberLambda(922838142, new ToggleLabelLambda((byte) 1, selected), composer), padding, false, LibraryViews.SETTINGS_ICON, false, null, composer,
+                                200064);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
-            case 0: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 15: case 16:
+            case 0: case 2: case 5: case 6: case 7: case 9: case 10: case 15: case 16:
                 // These variants are moved into ComposableContentLambdaLeftover (left out of the build); nothing in the
                 // build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);

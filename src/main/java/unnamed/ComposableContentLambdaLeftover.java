@@ -38,7 +38,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         int alternativeMode = 4;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        int sameBits = 2;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
@@ -118,56 +117,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                         ContentKindViews.kindLabel(Labels.displayText(TextUtils.isBlank(text) ? entry.fallbackTitle : text), kind, composer, 0);
                         // Passing true closes the node group opened by startReusableNode.
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    String selectedKey = (String) first;
-                    Action onSettingsClick = (Action) second;
-                    ValueMapper onFilterSelect = (ValueMapper) third;
-                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    // When the caller did not say whether the scope changed (bits 1 and 2 both
-                    // clear), the composer is asked and the answer is recorded: 4 means changed
-                    // and 2 means unchanged.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(visibilityScope) ? 4 : sameBits;
-                    }
-                    // False only for bits 1 and 4 set with bit 0 clear, that is, scope unchanged
-                    // plus bit 4. For example, 16 | 2 = 18 gives false, while 16 | 4 = 20 gives
-                    // true.
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier.Companion modifier = Modifier.Companion;
-                        SpacerViews.spacer(composer, SizeModifiers.heightOf(modifier, 20.0F));
-                        composer.startReplaceGroup(843730949);
-                        // One chip is built per filter entry, in the enum's order. The chip's
-                        // selected state comes from matching its key against selectedKey.
-                        for (FilterOption option : (Iterable<FilterOption>) FilterOption.ENTRIES) {
-                            boolean selected = Checks.same(selectedKey, option.key);
-                            Modifier padding = Paddings.symmetric(modifier, 0.0F, 4.0F, 1);
-                            // The click action is keyed on both the callback and the option
-                            // ordinal, so each chip keeps its own remembered action.
-                            boolean changed = composer.changed(onFilterSelect) | composer.changed(option.ordinal());
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new FilterSelectLambda(onFilterSelect, option, (byte) 0);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            ChipViews.chip(selected, (Action) remembered, ComposableLambdas.remember(521878255, new ChipLabelLambda(selected, option, (byte) 4), composer), padding, false,
-                                    ComposableLambdas.remember(-1152073934, new ChipIconLambda(option, (byte) 10), composer), false, null, composer, 200064);
-                        }
-                        composer.endReplaceGroup();
-                        SpacerViews.spacer(composer, VisibilityScope.bottomSpacing(true));
-                        // The settings chip is marked selected when selectedKey is the literal
-                        // "settings".
-                        boolean selected = Checks.same(selectedKey, "settings");
-                        Modifier padding = Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ChipViews.chip(selected, onSettingsClick, ComposableLambdas.remember(922838142, new ToggleLabelLambda((byte) 1, selected), composer), padding, false, LibraryViews.SETTINGS_ICON, false, null, composer,
-                                200064);
                     } else {
                         composer.skipToGroupEnd();
                     }

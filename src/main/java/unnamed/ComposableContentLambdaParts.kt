@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
@@ -14,7 +15,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.CornerRadius
@@ -201,4 +204,50 @@ object TextUtils {
     @JvmStatic
     fun indexOf(text: String, other: String, startIndex: Int, ignoreCase: Boolean, defaults: Int): Int =
         text.indexOf(other, if (defaults and 2 != 0) 0 else startIndex, if (defaults and 4 != 0) false else ignoreCase)
+}
+
+/** Variant 4's chip action: the filter's key to onFilterSelect. */
+class FilterSelectLambda(private val onFilterSelect: ValueMapper, private val option: FilterOption, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        onFilterSelect.apply(option.key)
+        return Unit
+    }
+}
+
+/** Variant 4's filter chip's label: the filter's key. */
+class ChipLabelLambda(private val selected: Boolean, private val option: FilterOption, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text(option.key) }
+}
+
+/** Variant 4's chips' icon (a filter's, or the settings chip's, LibraryViews.SETTINGS_ICON, with no filter): the plain dot. */
+class ChipIconLambda(private val option: FilterOption?, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Icon(AppIcons.emptyStateIcon(), null) }
+}
+
+/** Variant 4's settings chip's label. */
+class ToggleLabelLambda(private val kind: Byte, private val selected: Boolean) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text("设置") }
+}
+
+object ChipViews {
+    /**
+     * Variant 4's chip: material3's FilterChip with its label and leading icon. The two flags (false at both calls) are
+     * taken as given; no call tells their work.
+     */
+    @JvmStatic
+    fun chip(
+        selected: Boolean, onClick: ActionCallback, label: Any, modifier: Modifier, flag: Boolean, leadingIcon: Any?, secondFlag: Boolean, trailing: Any?,
+        composer: Composer, changed: Int,
+    ) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        FilterChip(
+            selected, onClick = { onClick.invoke() }, label = { (label as (Composer, Int) -> Unit)(currentComposer, 0) }, modifier = modifier,
+            leadingIcon = (leadingIcon as ((Composer, Int) -> Unit)?)?.let { icon -> @Composable { icon(currentComposer, 0) } },
+        )
+    }
+}
+
+object VisibilityScope {
+    /** Variant 4's last spacer: the navigation bar's height at the bottom. */
+    @JvmStatic fun bottomSpacing(bottom: Boolean): Modifier = if (bottom) Modifier.navigationBarsPadding() else Modifier
 }

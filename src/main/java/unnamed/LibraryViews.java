@@ -70,6 +70,9 @@ import kotlin.text.StringsKt;
  * libraryScreen and the collection fetchedScreen.
  */
 public final class LibraryViews {
+    /** The settings chip's leading icon (ComposableContentLambda's variant 4). */
+    public static final ComposableLambda SETTINGS_ICON = new androidx.compose.runtime.internal.ComposableLambdaImpl(922838143, false, new ChipIconLambda(null, (byte) 0));
+
     public static final void libraryScreen(MusicUiState playerState, List recentPlaylists, List playbackHistory, List downloadHistory, List lyricData, Map syncedLyrics, SyncTarget dynamicString, PlayerActions dynamicUiSyncContent, Converter5 dynamicSyncScopeImpl, ComposableLambda onUrlClick, Composer composer, int changed) {
         // getClass() on a null reference throws NullPointerException, so null arguments fail here,
         // before any group is started.
