@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -744,10 +745,48 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     }
                     return unit;
                 }
+            case 10:
+                {
+                    ActionCallback onRefreshVideoClick = (ActionCallback) first;
+                    MutableState isLoading = (MutableState) third;
+                    ErrorActions errorActions = (ErrorActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // The loading flag is read once per run and picks between the progress
+                        // indicator and the retry/error content.
+                        boolean loading = (Boolean) isLoading.getValue();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        if (loading) {
+                            composer.startReplaceGroup(1362769394);
+                            CommonViews.progressIndicator(onRefreshVideoClick, y5.V(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1362880405);
+                            boolean changed = composer.changed(isLoading);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                // The retry lambda is keyed only on isLoading.
+                                remembered = new RefreshLambda(isLoading, (byte) 3);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Buttons.textButton((ActionCallback) remembered, LazyKt.focusHighlight(modifier, Shapes.DEFAULT, 0.0F, composer, 2), false, null, null, null, ButtonContents.RETRY_LABEL, composer, 1572864, 60);
+                            ActionCallback retry = errorActions.retry;
+                            ActionCallback dismiss = errorActions.dismiss;
+                            // A new ErrorActions is built with its first field set to null. Retry
+                            // and dismiss are taken from the captured actions.
+                            CommonViews.errorPanel(new ErrorActions(null, retry, dismiss), composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
-            case 0: case 2: case 5: case 6: case 7: case 9: case 10: case 15: case 16:
+            case 0: case 2: case 5: case 6: case 7: case 9: case 15: case 16:
                 // These variants are moved into ComposableContentLambdaLeftover (left out of the build); nothing in the
                 // build constructs them.
                 throw new IllegalArgumentException("ComposableContentLambda variant " + variant);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposableContentLambda's variants that don't compile (0, 2, 4 to 7, 9, 10, 12, 14 to 16), moved
+ * ComposableContentLambda's variants that don't compile (0, 2, 5 to 7, 9, 15, 16), moved
  * out with the four-value constructor (see build-excludes.txt for what each lacks).
  */
 public final class ComposableContentLambdaLeftover implements ComposeFunction {
@@ -263,44 +263,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                             composer.updateRememberedValue(rememberedContent);
                         }
                         SectionViews.section("\u6700\u8fd1\u64ad\u653e", (ValueMapper) rememberedContent, composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    Action onRefreshVideoClick = (Action) first;
-                    StateHolder isLoading = (StateHolder) third;
-                    ErrorActions errorActions = (ErrorActions) second;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                        // The loading flag is read once per run and picks between the progress
-                        // indicator and the retry/error content.
-                        boolean loading = (Boolean) isLoading.getValue();
-                        Modifier.Companion modifier = Modifier.Companion;
-                        if (loading) {
-                            composer.startReplaceGroup(1362769394);
-                            CommonViews.progressIndicator(onRefreshVideoClick, Paddings.sides(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1362880405);
-                            boolean changed = composer.changed(isLoading);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                // The retry lambda is keyed only on isLoading.
-                                remembered = new RefreshLambda(isLoading, (byte) 3);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Buttons.textButton((Action) remembered, ModifierEffects.pressable(modifier, Shapes.DEFAULT, 0.0F, composer, 2), false, null, null, ButtonContents.RETRY_LABEL, composer, 1572864, 60);
-                            Action retry = errorActions.retry;
-                            Action dismiss = errorActions.dismiss;
-                            // A new ErrorActions is built with its first field set to null. Retry
-                            // and dismiss are taken from the captured actions.
-                            CommonViews.errorPanel(new ErrorActions(null, retry, dismiss), composer, 0);
-                            composer.endReplaceGroup();
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,6 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -153,6 +160,24 @@ object CommonViews {
     /** The default variant's icon button's content: the refresh mark. */
     @JvmField
     val REFRESH_CONTENT: ComposableLambda = composableLambdaInstance(-1283440811, false, ComposeSlot { Icon(AppIcons.emptyStateIcon(), "刷新") })
+
+    /** Variant 10's loading row: a small progress indicator; a tap on it calls the action (bit 1 of the mask: no modifier). */
+    @JvmStatic
+    fun progressIndicator(onClick: ActionCallback, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Box((if (defaults and 2 != 0) Modifier else modifier!!).clickable { onClick.invoke() }) {
+            CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        }
+    }
+
+    /** Variant 10's error panel: its message if it has one, and its retry and dismiss. */
+    @JvmStatic
+    fun errorPanel(actions: ErrorActions, composer: Composer, changed: Int) = compose(composer) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            actions.message?.let { Text(it) }
+            actions.retry?.let { retry -> TextButton({ retry.invoke() }) { Text("重试") } }
+            actions.dismiss?.let { dismiss -> TextButton({ dismiss.invoke() }) { Text("关闭") } }
+        }
+    }
 }
 
 /** Variant 12's state: the playlist source whose tab is selected. */
@@ -250,4 +275,20 @@ object ChipViews {
 object VisibilityScope {
     /** Variant 4's last spacer: the navigation bar's height at the bottom. */
     @JvmStatic fun bottomSpacing(bottom: Boolean): Modifier = if (bottom) Modifier.navigationBarsPadding() else Modifier
+}
+
+/** Variant 10's retry and dismiss (its first value, null at the call, the panel's message). */
+class ErrorActions(@JvmField val message: String?, @JvmField val retry: ActionCallback?, @JvmField val dismiss: ActionCallback?)
+
+/** Variant 10's retry button's action (kind 3): loading starts again. */
+class RefreshLambda(private val isLoading: MutableState<Boolean>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        isLoading.value = true
+        return Unit
+    }
+}
+
+object Shapes {
+    /** Variant 10's button's shape: fully rounded. */
+    @JvmField val DEFAULT: Shape = RoundedCornerShape(50)
 }

@@ -381,4 +381,10 @@ object ButtonContents {
     val applyLabel: Function3<Any?, Composer, Int, Unit> = object : Function3<Any?, Composer, Int, Unit> {
         override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) { Text("合并到…") }
     }
+
+    /** ComposableContentLambda's variant 10's retry button's label. */
+    @JvmField
+    val RETRY_LABEL: Function3<Any?, Composer, Int, Unit> = object : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) { Text("重试") }
+    }
 }
