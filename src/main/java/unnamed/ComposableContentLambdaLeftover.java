@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposableContentLambda's variants that don't compile (0, 2, 4 to 7, 9, 10, 12, 14 to 16), moved
+ * ComposableContentLambda's variants that don't compile (0, 2, 5 to 7, 9, 15, 16), moved
  * out with the four-value constructor (see build-excludes.txt for what each lacks).
  */
 public final class ComposableContentLambdaLeftover implements ComposeFunction {
@@ -38,7 +38,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         int alternativeMode = 4;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        int sameBits = 2;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
@@ -118,56 +117,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                         ContentKindViews.kindLabel(Labels.displayText(TextUtils.isBlank(text) ? entry.fallbackTitle : text), kind, composer, 0);
                         // Passing true closes the node group opened by startReusableNode.
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    String selectedKey = (String) first;
-                    Action onSettingsClick = (Action) second;
-                    ValueMapper onFilterSelect = (ValueMapper) third;
-                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    // When the caller did not say whether the scope changed (bits 1 and 2 both
-                    // clear), the composer is asked and the answer is recorded: 4 means changed
-                    // and 2 means unchanged.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(visibilityScope) ? 4 : sameBits;
-                    }
-                    // False only for bits 1 and 4 set with bit 0 clear, that is, scope unchanged
-                    // plus bit 4. For example, 16 | 2 = 18 gives false, while 16 | 4 = 20 gives
-                    // true.
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier.Companion modifier = Modifier.Companion;
-                        SpacerViews.spacer(composer, SizeModifiers.heightOf(modifier, 20.0F));
-                        composer.startReplaceGroup(843730949);
-                        // One chip is built per filter entry, in the enum's order. The chip's
-                        // selected state comes from matching its key against selectedKey.
-                        for (FilterOption option : (Iterable<FilterOption>) FilterOption.ENTRIES) {
-                            boolean selected = Checks.same(selectedKey, option.key);
-                            Modifier padding = Paddings.symmetric(modifier, 0.0F, 4.0F, 1);
-                            // The click action is keyed on both the callback and the option
-                            // ordinal, so each chip keeps its own remembered action.
-                            boolean changed = composer.changed(onFilterSelect) | composer.changed(option.ordinal());
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new FilterSelectLambda(onFilterSelect, option, (byte) 0);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            ChipViews.chip(selected, (Action) remembered, ComposableLambdas.remember(521878255, new ChipLabelLambda(selected, option, (byte) 4), composer), padding, false,
-                                    ComposableLambdas.remember(-1152073934, new ChipIconLambda(option, (byte) 10), composer), false, null, composer, 200064);
-                        }
-                        composer.endReplaceGroup();
-                        SpacerViews.spacer(composer, VisibilityScope.bottomSpacing(true));
-                        // The settings chip is marked selected when selectedKey is the literal
-                        // "settings".
-                        boolean selected = Checks.same(selectedKey, "settings");
-                        Modifier padding = Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ChipViews.chip(selected, onSettingsClick, ComposableLambdas.remember(922838142, new ToggleLabelLambda((byte) 1, selected), composer), padding, false, LibraryViews.SETTINGS_ICON, false, null, composer,
-                                200064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -314,102 +263,6 @@ public final class ComposableContentLambdaLeftover implements ComposeFunction {
                             composer.updateRememberedValue(rememberedContent);
                         }
                         SectionViews.section("\u6700\u8fd1\u64ad\u653e", (ValueMapper) rememberedContent, composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    Action onRefreshVideoClick = (Action) first;
-                    StateHolder isLoading = (StateHolder) third;
-                    ErrorActions errorActions = (ErrorActions) second;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                        // The loading flag is read once per run and picks between the progress
-                        // indicator and the retry/error content.
-                        boolean loading = (Boolean) isLoading.getValue();
-                        Modifier.Companion modifier = Modifier.Companion;
-                        if (loading) {
-                            composer.startReplaceGroup(1362769394);
-                            CommonViews.progressIndicator(onRefreshVideoClick, Paddings.sides(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1362880405);
-                            boolean changed = composer.changed(isLoading);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                // The retry lambda is keyed only on isLoading.
-                                remembered = new RefreshLambda(isLoading, (byte) 3);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Buttons.textButton((Action) remembered, ModifierEffects.pressable(modifier, Shapes.DEFAULT, 0.0F, composer, 2), false, null, null, ButtonContents.RETRY_LABEL, composer, 1572864, 60);
-                            Action retry = errorActions.retry;
-                            Action dismiss = errorActions.dismiss;
-                            // A new ErrorActions is built with its first field set to null. Retry
-                            // and dismiss are taken from the captured actions.
-                            CommonViews.errorPanel(new ErrorActions(null, retry, dismiss), composer, 0);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ArrayList tabs = (ArrayList) first;
-                    SourceState sourceState = (SourceState) third;
-                    PlayerActions onTabClick = (PlayerActions) second;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
-                        String selectedSource = sourceState.selectedSource;
-                        boolean changed = composer.changedInstance(onTabClick);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptySlot) {
-                            // Bound reference to selectPlaylistSource(String) on onTabClick. It is
-                            // rebuilt only when the onTabClick instance changes.
-                            remembered = new MethodReference(1, onTabClick, PlayerActions.class, "selectPlaylistSource",
-                                    "selectPlaylistSource(Ljava/lang/String;)V", 0, (byte) 22);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        LibraryButtons.sourceTabs(tabs, selectedSource, (ValueMapper) (FunctionRef) remembered, null, composer, 0, 8);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    StyleOption currentStyle = (StyleOption) first;
-                    String styleBase = (String) second;
-                    ValueMapper onStyleSelected = (ValueMapper) third;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        for (StyleOption style : (Iterable<StyleOption>) StyleOption.ENTRIES) {
-                            String styleLabel = style.label;
-                            // Selection is by identity, and the enum constants make that
-                            // equivalent to equality.
-                            boolean selected = style == currentStyle;
-                            // Searches for the marker character from the start of styleBase. When
-                            // it is found, only the text before it is used, so "AB" + marker + "C"
-                            // yields "AB". -1 means the marker is absent and the whole string is
-                            // used.
-                            int bracketIndex = TextUtils.indexOf(styleBase, "\uff08", 0, false, 6);
-                            String description = Texts.join(bracketIndex == -1 ? styleBase : styleBase.substring(0, bracketIndex), "\u98ce\u683c\uff1a", style.label);
-                            // Each style's select action is keyed on the callback and the style
-                            // ordinal.
-                            boolean changed = composer.changed(onStyleSelected) | composer.changed(style.ordinal());
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new StyleSelectLambda(onStyleSelected, style, (byte) 3);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Labels.styleOption(styleLabel, selected, description, (Action) remembered, composer, 0, 0);
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,10 +1,30 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.CornerRadius
@@ -14,7 +34,10 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 // What ComposableContentLambda names and no file holds, written from its calls. The app ships no icon art: its icons
 // are the player's marks (PlayerIcons) where one fits, else the plain dot (AppIcons).
@@ -137,4 +160,135 @@ object CommonViews {
     /** The default variant's icon button's content: the refresh mark. */
     @JvmField
     val REFRESH_CONTENT: ComposableLambda = composableLambdaInstance(-1283440811, false, ComposeSlot { Icon(AppIcons.emptyStateIcon(), "刷新") })
+
+    /** Variant 10's loading row: a small progress indicator; a tap on it calls the action (bit 1 of the mask: no modifier). */
+    @JvmStatic
+    fun progressIndicator(onClick: ActionCallback, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Box((if (defaults and 2 != 0) Modifier else modifier!!).clickable { onClick.invoke() }) {
+            CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        }
+    }
+
+    /** Variant 10's error panel: its message if it has one, and its retry and dismiss. */
+    @JvmStatic
+    fun errorPanel(actions: ErrorActions, composer: Composer, changed: Int) = compose(composer) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            actions.message?.let { Text(it) }
+            actions.retry?.let { retry -> TextButton({ retry.invoke() }) { Text("重试") } }
+            actions.dismiss?.let { dismiss -> TextButton({ dismiss.invoke() }) { Text("关闭") } }
+        }
+    }
+}
+
+/** Variant 12's state: the playlist source whose tab is selected. */
+class SourceState(@JvmField val selectedSource: String?)
+
+object LibraryButtons {
+    /** Variant 12's tabs: one chip per source, the selected one marked; a tap hands the source to onTabClick. */
+    @JvmStatic
+    fun sourceTabs(tabs: List<*>, selectedSource: String?, onTabClick: ValueCallback, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            LazyRow(if (defaults and 8 != 0) Modifier else modifier!!, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(tabs) { tab ->
+                    FilterChip(tab == selectedSource, onClick = { onTabClick.invoke(tab) }, label = { Text(tab.toString()) })
+                }
+            }
+        }
+}
+
+/** Variant 14's select action: the style to onStyleSelected. */
+class StyleSelectLambda(private val onStyleSelected: ValueMapper, private val style: StyleOption, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        onStyleSelected.apply(style)
+        return Unit
+    }
+}
+
+object Labels {
+    /** Variant 14's row: a style's label and description, marked when selected; a tap selects it. */
+    @JvmStatic
+    fun styleOption(label: String, selected: Boolean, description: String, onClick: ActionCallback, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            Row(Modifier.clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected, onClick = { onClick.invoke() })
+                Column {
+                    Text(label)
+                    Text(description, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+}
+
+object Texts {
+    /** Variant 14's description: the parts one after another. */
+    @JvmStatic fun join(first: String, second: String, third: String): String = first + second + third
+}
+
+object TextUtils {
+    /** Kotlin's CharSequence.indexOf(String, startIndex, ignoreCase) with its default mask (bit 1 the start, bit 2 ignoreCase). */
+    @JvmStatic
+    fun indexOf(text: String, other: String, startIndex: Int, ignoreCase: Boolean, defaults: Int): Int =
+        text.indexOf(other, if (defaults and 2 != 0) 0 else startIndex, if (defaults and 4 != 0) false else ignoreCase)
+}
+
+/** Variant 4's chip action: the filter's key to onFilterSelect. */
+class FilterSelectLambda(private val onFilterSelect: ValueMapper, private val option: FilterOption, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        onFilterSelect.apply(option.key)
+        return Unit
+    }
+}
+
+/** Variant 4's filter chip's label: the filter's key. */
+class ChipLabelLambda(private val selected: Boolean, private val option: FilterOption, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text(option.key) }
+}
+
+/** Variant 4's chips' icon (a filter's, or the settings chip's, LibraryViews.SETTINGS_ICON, with no filter): the plain dot. */
+class ChipIconLambda(private val option: FilterOption?, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Icon(AppIcons.emptyStateIcon(), null) }
+}
+
+/** Variant 4's settings chip's label. */
+class ToggleLabelLambda(private val kind: Byte, private val selected: Boolean) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text("设置") }
+}
+
+object ChipViews {
+    /**
+     * Variant 4's chip: material3's FilterChip with its label and leading icon. The two flags (false at both calls) are
+     * taken as given; no call tells their work.
+     */
+    @JvmStatic
+    fun chip(
+        selected: Boolean, onClick: ActionCallback, label: Any, modifier: Modifier, flag: Boolean, leadingIcon: Any?, secondFlag: Boolean, trailing: Any?,
+        composer: Composer, changed: Int,
+    ) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        FilterChip(
+            selected, onClick = { onClick.invoke() }, label = { (label as (Composer, Int) -> Unit)(currentComposer, 0) }, modifier = modifier,
+            leadingIcon = (leadingIcon as ((Composer, Int) -> Unit)?)?.let { icon -> @Composable { icon(currentComposer, 0) } },
+        )
+    }
+}
+
+object VisibilityScope {
+    /** Variant 4's last spacer: the navigation bar's height at the bottom. */
+    @JvmStatic fun bottomSpacing(bottom: Boolean): Modifier = if (bottom) Modifier.navigationBarsPadding() else Modifier
+}
+
+/** Variant 10's retry and dismiss (its first value, null at the call, the panel's message). */
+class ErrorActions(@JvmField val message: String?, @JvmField val retry: ActionCallback?, @JvmField val dismiss: ActionCallback?)
+
+/** Variant 10's retry button's action (kind 3): loading starts again. */
+class RefreshLambda(private val isLoading: MutableState<Boolean>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        isLoading.value = true
+        return Unit
+    }
+}
+
+object Shapes {
+    /** Variant 10's button's shape: fully rounded. */
+    @JvmField val DEFAULT: Shape = RoundedCornerShape(50)
 }
