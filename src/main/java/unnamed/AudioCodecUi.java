@@ -185,6 +185,70 @@ public abstract class AudioCodecUi {
         }
     }
 
+    public static final void renderTrackInfo(PlaybackLabels info, Spacing meta, Composer composer, int $changed, int $default) {
+        composer = composer.startRestartGroup(1560377855);
+        int i = (composer.changed(info) ? 4 : 2) | $changed;
+        int metaDefault = $default & 2;
+        int flags;
+        Spacing currentMeta;
+        // An omitted meta marks its slot as known (48) and is replaced by null inside the body.
+        // The restart request therefore carries null plus the same $default.
+        if (metaDefault != 0) {
+            flags = i | 48;
+            currentMeta = meta;
+        } else {
+            currentMeta = meta;
+            flags = i | (composer.changed(meta) ? 32 : 16);
+        }
+
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            if (metaDefault != 0) {
+                currentMeta = null;
+            }
+
+            boolean active = info.sync;
+            int infoFlags = flags & 14;
+            // Only an explicit "changed" report (4) for info rebuilds the click handler. Otherwise
+            // the stored handler is reused until the slot is still empty.
+            int infoChanged = infoFlags == 4 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            if (infoChanged != 0 || rememberedValue == emptySlot) {
+                rememberedValue = new TrackInfoClick(info, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueCallback onClick = (ValueCallback) rememberedValue;
+
+            Modifier base = Modifier.Companion;
+            Modifier shaped = LazyKt.focusHighlight(
+                    currentMeta != null ? SizeModifiers.paddingAll(base, currentMeta.padding) : base,
+                    CodecUiRows.defaultShape, 0.0F, composer, 2);
+            // The semantics handler is remembered in the next slot with the same key as the click
+            // handler. Slots are read in call order, so these two reads must not swap.
+            int infoChangedAgain = infoFlags == 4 ? 1 : 0;
+            Object semanticsValue = composer.rememberedValue();
+            if (infoChangedAgain != 0 || semanticsValue == emptySlot) {
+                semanticsValue = new TrackInfoClick(info, (byte) 1);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Modifier modifier = SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsValue);
+
+            CodecUiRows.toggleRow(
+                    12582912, ChainUtils.composableLambda(
+                            -1408509880, new TrackRowLambda(info, (byte) 5), composer
+                    ), onClick, composer, null, modifier, null, active, false
+            );
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderTrackInfoRequest(info, currentMeta, $changed, $default));
+        }
+    }
+
     public static Handler getMainHandler() {
         // A new Handler on each call. Work posted through it runs on the main looper's thread.
         return new Handler(Looper.getMainLooper());

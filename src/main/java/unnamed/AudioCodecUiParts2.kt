@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.unit.dp
+
+/*
+ * What the parts moved back from AudioCodecUiLeftover into AudioCodecUi call and no file holds, written from their calls.
+ */
+
+/**
+ * The album/playlist header's labels (ComposeLambdaB's case 0 reads its play, previous, next, shuffle and queue actions and hands
+ * it to AudioCodecUi.renderTrackInfo, which reads [sync]). The first commit names it TrackInfo in renderTrackInfo's signature,
+ * while the build's TrackInfo is SuspendTask's empty view state: the caller's name is used here.
+ */
+class PlaybackLabels(
+    @JvmField val playAction: ActionCallback?,
+    @JvmField val prevAction: ActionCallback?,
+    @JvmField val nextAction: ActionCallback?,
+    @JvmField val shuffleAction: ActionCallback?,
+    @JvmField val queueAction: ActionCallback?,
+    @JvmField val sync: Boolean,
+    @JvmField val onSyncChange: ValueCallback,
+)
+
+/** renderTrackInfo's optional padding (ComposeLambdaB passes Spacing(48) when expanded; the first commit's TrackMeta). */
+class Spacing(@JvmField val padding: Float)
+
+/** The rows AudioCodecUi's parts lay out, by their calls. */
+object CodecUiRows {
+    /** The rows' focus shape (the first commit's PaddingFactory.defaultShape, which the build's PaddingFactory lacks). */
+    @JvmField
+    val defaultShape: Shape = RoundedCornerShape(12.dp)
+
+    /**
+     * A row that toggles: its [content], then a switch showing [checked]; a tap calls [onCheckedChange] with the new value.
+     * The two nulls and the last flag, which the one call leaves at null and false, are left out.
+     */
+    @JvmStatic
+    fun toggleRow(
+        changed: Int, content: Function2<Composer, Int, Any?>, onCheckedChange: ValueCallback, composer: Composer, a: Any?,
+        modifier: Modifier, b: Any?, checked: Boolean, flag: Boolean,
+    ) = compose(composer) {
+        Row(
+            modifier.fillMaxWidth().toggleable(checked, onValueChange = { onCheckedChange.invoke(it) }).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Row(Modifier.weight(1f)) { content(currentComposer, 0) }
+            Switch(checked, null)
+        }
+    }
+}
+
+/** renderTrackInfo's handlers on the labels: 0 the toggle (the new value to onSyncChange), 1 its semantics (on or off by sync). */
+class TrackInfoClick(private val info: PlaybackLabels, private val kind: Byte) : ValueCallback {
+    override fun invoke(value: Any?): Any {
+        if (kind.toInt() == 0) {
+            info.onSyncChange.invoke(value)
+        } else {
+            (value as SemanticsPropertyReceiver).toggleableState = ToggleableState(info.sync)
+        }
+        return Unit
+    }
+}
+
+/** renderTrackInfo's row face (kind 5): the toggle's name (no call gives another). */
+class TrackRowLambda(private val info: PlaybackLabels, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Text("同步", style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** renderTrackInfo's restart. */
+class RenderTrackInfoRequest(private val info: PlaybackLabels, private val meta: Spacing?, private val changed: Int, private val defaults: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = AudioCodecUi.renderTrackInfo(info, meta, composer, Bits.normalize(changed or 1), defaults)
+}
