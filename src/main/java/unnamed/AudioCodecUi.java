@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Collections;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
@@ -246,6 +248,62 @@ public abstract class AudioCodecUi {
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.updateScope(new RenderTrackInfoRequest(info, currentMeta, $changed, $default));
+        }
+    }
+
+    public static final void renderCaption(String title, Converter rowContent, Composer composer, int i) {
+        composer = composer.startRestartGroup(-412834596);
+        // Only rowContent is compared here. title's change bits are taken from the caller's i as
+        // given.
+        int i2 = i | (composer.changedInstance(rowContent) ? 32 : 16);
+        // 19 covers bit 1, bit 2 from i and rowContent's 16. The body is skipped only when that
+        // masked value equals 18.
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Insets insets = (Insets) composer.consume(InsetLocals.insets);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ (keyHash >>> 32));
+            CompositionLocalMap providerList = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = CollectionUtils.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            // The start padding uses insets.horizontal(), the same value the lazy row uses for its
+            // start and end content padding. This way the caption and the first row item share a
+            // left edge.
+            Modifier titlePadding = PaddingHelper.paddingWithDefaults(companion, insets.horizontal(), 0.0f, 0.0f, 4.0f, 6);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = new CaptionSemantics((byte) 11);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier titleModifier = SemanticsModifierKt.semantics(titlePadding, false, (Function1) semanticsBlock);
+            androidx.compose.ui.text.TextStyle labelStyle = DisplayConstants.theme(composer, 0).typography.labelLarge;
+            q57.b(title, titleModifier, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131004);
+            float horizontal = insets.horizontal();
+            // Both ends use the same horizontal inset, with 16 above and below and 24 between
+            // items.
+            LazyLists.lazyRow(null, null, new ContentInsets(horizontal, 16.0F, horizontal, 16.0F), new PathStyle(24.0F, true, new CoroutineErrors((byte) 17)), null, null, false,
+                    null, rowContent, composer, i2 << 24 & 0x70000000 | 0x6000, 491);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope action = composer.endRestartGroup();
+        if (action != null) {
+            // The restart lambda gets the original i, not i2, so change bits are worked out again
+            // on every restart.
+            action.updateScope(new TaggedLambda(title, rowContent, i, (byte) 17));
         }
     }
 

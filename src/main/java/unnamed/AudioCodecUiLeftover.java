@@ -806,62 +806,6 @@ public abstract class AudioCodecUiLeftover {
         return modifier.then(new ModifierLambda(mapCopier, measure, layout, coordinates));
     }
 
-    public static final void renderCaption(String title, Converter rowContent, Composer composer, int i) {
-        composer.startRestartGroup(-412834596);
-        // Only rowContent is compared here. title's change bits are taken from the caller's i as
-        // given.
-        int i2 = i | (composer.changedInstance(rowContent) ? 32 : 16);
-        // 19 covers bit 1, bit 2 from i and rowContent's 16. The body is skipped only when that
-        // masked value equals 18.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Insets insets = (Insets) composer.consume(InsetLocals.insets);
-            ContainerBox column = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
-            long keyHash = composer.compoundKeyHash;
-            int hash = (int) (keyHash ^ (keyHash >>> 32));
-            ComposedContext providerList = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.instance;
-            TextStyle columnModifier = CollectionUtils.materializeModifier(composer, companion);
-            NodeHolder.companion.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, column);
-            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList);
-            ComposeUtils.setNodeValue(ThemeTokens.setCompositeKeyHash, composer, Integer.valueOf(hash));
-            ComposeUtils.rememberUnit(composer);
-            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, columnModifier);
-            // The start padding uses insets.horizontal(), the same value the lazy row uses for its
-            // start and end content padding. This way the caption and the first row item share a
-            // left edge.
-            TextStyle titlePadding = PaddingHelper.paddingWithDefaults(companion, insets.horizontal(), 0.0f, 0.0f, 4.0f, 6);
-            Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.empty) {
-                semanticsBlock = new SemanticsBlock((byte) 11);
-                composer.updateRememberedValue(semanticsBlock);
-            }
-            TextStyle titleModifier = Semantics.semantics(titlePadding, false, (Converter) semanticsBlock);
-            TextAppearance labelStyle = ((ThemeProvider) composer.consume(LocalProviders.theme)).typography.label;
-            TextFactory.text(title, titleModifier, 0L, 0L, FontSpec.captionWeight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131004);
-            float horizontal = insets.horizontal();
-            // Both ends use the same horizontal inset, with 16 above and below and 24 between
-            // items.
-            LazyLists.lazyRow(null, null, new ContentInsets(horizontal, 16.0F, horizontal, 16.0F), new PathStyle(24.0F, true, new CoroutineErrors((byte) 17)), null, null, false,
-                    null, rowContent, composer, i2 << 24 & 0x70000000 | 0x6000, 491);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater action = composer.endRestartGroup();
-        if (action != null) {
-            // The restart lambda gets the original i, not i2, so change bits are worked out again
-            // on every restart.
-            action.block = new TaggedLambda(title, rowContent, i, (byte) 17);
-        }
-    }
-
     public static final void playerSheet(PlaybackState playback, ArtworkInfo art, long scrimColor, PlayerControls controls,
             PlayerController player, Action0 onCollapse, Action1 onQueueAction, Composer composer, int changed) {
         // Every early exit below still reaches endRestartGroup, so the group opened here is always

@@ -149,7 +149,7 @@ class ControllerState(@JvmField val controller: SoftwareKeyboardController?, @Jv
  * (drawToggleDialog, whose sheet is LyricsMenuContent) call and no file holds, written from their calls.
  */
 
-/** The theme as the top bar reads it: material3's colours (as longs) and the label type. */
+/** The theme as the top bar reads it: material3's colours (as longs) and the label types. */
 class DisplayTheme(@JvmField val colors: DisplayColors, @JvmField val typography: DisplayType)
 
 class DisplayColors(
@@ -157,7 +157,7 @@ class DisplayColors(
     @JvmField val onPrimaryContainer: Long,
 )
 
-class DisplayType(@JvmField val labelSmall: TextStyle)
+class DisplayType(@JvmField val labelSmall: TextStyle, @JvmField val labelLarge: TextStyle)
 
 object DisplayConstants {
     @JvmStatic
@@ -168,7 +168,7 @@ object DisplayConstants {
                 it.background.value.toLong(), it.surface.value.toLong(), it.onSurface.value.toLong(), it.primaryContainer.value.toLong(),
                 it.onPrimaryContainer.value.toLong(),
             ),
-            DisplayType(MaterialTheme.typography.labelSmall),
+            DisplayType(MaterialTheme.typography.labelSmall, MaterialTheme.typography.labelLarge),
         )
     }
 }

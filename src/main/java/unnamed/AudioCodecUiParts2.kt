@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 
@@ -88,4 +89,54 @@ class TrackRowLambda(private val info: PlaybackLabels, private val kind: Byte) :
 class RenderTrackInfoRequest(private val info: PlaybackLabels, private val meta: Spacing?, private val changed: Int, private val defaults: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = AudioCodecUi.renderTrackInfo(info, meta, composer, Bits.normalize(changed or 1), defaults)
+}
+
+/** A screen's horizontal inset (renderCaption's title and its row's ends share it). */
+class Insets(private val horizontal: Float) {
+    fun horizontal(): Float = horizontal
+}
+
+/** The insets renderCaption reads; nothing in the build provides another, so the default 16 dp. */
+object InsetLocals {
+    @JvmField
+    val insets = androidx.compose.runtime.staticCompositionLocalOf { Insets(16f) }
+}
+
+object PaddingHelper {
+    /** Padding on each side in dp (bits 2 and 4 of [defaults] mark top and end as left at 0). */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}
+
+/** A lazy list's content padding in dp: start, top, end, bottom. */
+class ContentInsets(start: Float, top: Float, end: Float, bottom: Float) :
+    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Items [space] dp apart, placed by [alignment] (Compose's spacedBy arrangement). */
+class PathStyle(space: Float, rtlMirror: Boolean, alignment: CoroutineErrors) :
+    androidx.compose.foundation.layout.Arrangement.Horizontal by androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp, Alignment.Start)
+
+/** renderCaption's row alignment (kind 17): the start. */
+class CoroutineErrors(private val kind: Byte) : (Int, androidx.compose.ui.unit.LayoutDirection) -> Int {
+    override fun invoke(size: Int, direction: androidx.compose.ui.unit.LayoutDirection): Int = Alignment.Start.align(0, size, direction)
+}
+
+/** renderCaption's title semantics (kind 11, capturing nothing): a heading. */
+class CaptionSemantics(private val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) = receiver.heading()
+}
+
+object LazyLists {
+    /** Compose's LazyRow: its padding, its arrangement, its items added by [content] on the list's scope. */
+    @JvmStatic
+    fun lazyRow(
+        modifier: Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, verticalAlignment: Any?, flingBehavior: Any?,
+        reverseLayout: Boolean, userScrollEnabled: Any?, content: Converter, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, contentPadding = contentPadding, horizontalArrangement = arrangement) {
+            content.invoke(this)
+        }
+    }
 }

@@ -217,6 +217,13 @@ public final class TaggedLambda implements Function2 {
                 SearchSections.showSearchTopBar(screenModel, footerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitVal;
             }
+            case 17: {
+                final String btnText = (String)otherObj1;
+                final Converter palette = (Converter)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                AudioCodecUi.renderCaption(btnText,palette,composer,RecomposeScopeImplKt.updateChangedFlags(7));
+                return unitVal;
+            }
             case 25: {
                 final SearchItemState sizeMeasure = (SearchItemState)otherObj1;
                 final ActionCallback windowInsets = (ActionCallback)otherObj0;
@@ -225,7 +232,7 @@ public final class TaggedLambda implements Function2 {
                 return unitVal;
             }
             case 0: case 1: case 4: case 6: case 7: case 8: case 9: case 10: case 11:
-            case 15: case 16: case 17: case 18: case 19: case 21: case 22: case 24: case 27: case 28:
+            case 15: case 16: case 18: case 19: case 21: case 22: case 24: case 27: case 28:
                 // These tags are left out of the build (TaggedLambdaLeftover); nothing in the build constructs them.
                 throw new IllegalArgumentException("TaggedLambda tag " + tag);
             default: {

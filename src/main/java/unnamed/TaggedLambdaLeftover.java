@@ -327,13 +327,6 @@ public final class TaggedLambdaLeftover implements Function2 {
                 else{composer.R();}
                 return unitVal;
             }
-            case 17: {
-                final String btnText = (String)otherObj1;
-                final Converter palette = (Converter)otherObj0;
-                final Composer composer = (Composer)composerObj;
-                ScreenComposables.titledAction(btnText,palette,composer,RuntimeUtils.updateChangedFlags(7));
-                return unitVal;
-            }
             case 21: {
                 final SizedNode surfaceSize = (SizedNode)otherObj1;
                 final ProgressState pagerState = (ProgressState)otherObj0;
