@@ -307,6 +307,41 @@ public abstract class AudioCodecUi {
         }
     }
 
+    public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
+        Modifier element;
+        composer = composer.startRestartGroup(-264912204);
+        int dirty = (composer.changed(status) ? 4 : 2) | flags;
+        // Bit 2 of defaults means the caller omitted the modifier. The slot is then marked with 48
+        // and EmptyModifier is used.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((flags & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            element = modifierDefault != 0 ? Modifier.Companion : modifier;
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            StatusBadgeItems.listItem(ChainUtils.composableLambda(-1983642157, new BadgeHeadline(status, (byte) 13), composer),
+                    ChainUtils.composableLambda(407865044, new BadgeTrailing(expanded, status, (byte) 16), composer), element, 0.0f, composer,
+                    ((dirty << 3) & 896) | 54, 8);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's modifier is passed through so the restart
+            // block keeps the same arguments.
+            element = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BadgeRestart((byte) 2, flags, defaults, status, element));
+        }
+    }
+
     public static Handler getMainHandler() {
         // A new Handler on each call. Work posted through it runs on the main looper's thread.
         return new Handler(Looper.getMainLooper());

@@ -992,41 +992,6 @@ public abstract class AudioCodecUiLeftover {
         }
     }
 
-    public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
-        Modifier element;
-        composer.startRestartGroup(-264912204);
-        int dirty = (composer.changed(status) ? 4 : 2) | flags;
-        // Bit 2 of defaults means the caller omitted the modifier. The slot is then marked with 48
-        // and EmptyModifier is used.
-        int modifierDefault = defaults & 2;
-        if (modifierDefault != 0) {
-            dirty |= 48;
-        } else if ((flags & 48) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            element = modifierDefault != 0 ? EmptyModifier.instance : modifier;
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.empty) {
-                remembered = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState expanded = (MutableState) remembered;
-            ListItems.listItem(ComposableLambdas.remember(-1983642157, new StatusLambda(status, (byte) 13), composer),
-                    ComposableLambdas.remember(407865044, new PairLambda(expanded, status, (byte) 16), composer), element, 0.0f, composer,
-                    ((dirty << 3) & 896) | 54, 8);
-        } else {
-            composer.skipToGroupEnd();
-            // When the body is skipped, the caller's modifier is passed through so the restart
-            // block keeps the same arguments.
-            element = modifier;
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
-        }
-    }
-
     public static final Modifier withSpacing(Modifier modifier) {
         // Every modifier built here shares the single static slotValues instance.
         return modifier.then(new SlotElement(slotValues));

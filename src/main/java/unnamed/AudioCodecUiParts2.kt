@@ -140,3 +140,47 @@ object LazyLists {
         }
     }
 }
+
+/** drawStatusBadge's status: its name, and what its trailing menu tells when opened. Nothing in the build makes one. */
+class BadgeStatus(@JvmField val title: String, @JvmField val detail: String)
+
+object StatusBadgeItems {
+    /** material3's ListItem with a headline and trailing content. */
+    @JvmStatic
+    fun listItem(
+        headline: Function2<Composer, Int, Any?>, trailing: Function2<Composer, Int, Any?>, modifier: Modifier, tonalElevation: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        androidx.compose.material3.ListItem({ headline(currentComposer, 0) }, modifier, trailingContent = { trailing(currentComposer, 0) })
+    }
+}
+
+/**
+ * drawStatusBadge's headline (the first commit's StatusLambda kind 13): the status's name. The built StatusLambda is the sync
+ * card, which has no kinds, so this is its own class.
+ */
+class BadgeHeadline(private val status: BadgeStatus, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) { Text(status.title) }
+}
+
+/**
+ * drawStatusBadge's trailing content (the first commit's PairLambda kind 16) on the remembered expanded flag: a button that opens
+ * a menu with the status's detail. The built PairLambda is the collection's title and reads no kind, so this is its own class.
+ */
+class BadgeTrailing(private val expanded: androidx.compose.runtime.MutableState<Any?>, private val status: BadgeStatus, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.foundation.layout.Box {
+            androidx.compose.material3.TextButton({ expanded.value = true }) { Text("…") }
+            androidx.compose.material3.DropdownMenu(expanded.value == true, { expanded.value = false }) {
+                Text(status.detail, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            }
+        }
+    }
+}
+
+/** drawStatusBadge's restart (the first commit's RestartLambda kind 2). */
+class BadgeRestart(private val kind: Byte, private val changed: Int, private val defaults: Int, private val status: BadgeStatus, private val modifier: Modifier) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = AudioCodecUi.drawStatusBadge(status, modifier, composer, Bits.normalize(changed or 1), defaults)
+}
