@@ -342,6 +342,36 @@ public abstract class AudioCodecUi {
         }
     }
 
+    public static final void renderSyncTargetItem(SyncTargetEntry target, ActionCallback onTap, Composer composer, int $changed) {
+        composer = composer.startRestartGroup(-2058803340);
+        // Both parameters are always compared here, whatever $changed reports for them.
+        int i = (composer.changed(target) ? 4 : 2) | $changed | (composer.changedInstance(onTap) ? 32 : 16);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            // Content exists if the target has items, or if it has an account together with a
+            // non-blank remote path.
+            boolean hasContent = !target.items.isEmpty() || target.account != null && !kotlin.text.StringsKt.isBlank(target.remotePath);
+            Shape shape = CodecUiRows.defaultShape;
+            Modifier shaped = LazyKt.focusHighlight(Modifier.Companion, shape, 0.0F, composer, 2);
+            int targetChanged = (i & 14) != 4 ? 0 : 1;
+            Object semanticsValue = composer.rememberedValue();
+            if (targetChanged != 0 || semanticsValue == Composer.Companion.getEmpty()) {
+                semanticsValue = new TargetSemantics(target, (byte) 1);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            // The onTap slot bits 16/32 are shifted right by 3 into slot 0 of the row call (2/4).
+            CodecUiRows.clickableRow(onTap, SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsValue), false, null, null,
+                    ChainUtils.composableLambda(-510928746, new SyncTargetContent(hasContent, target, (byte) 7), composer), composer,
+                    i >> 3 & 14 | 0x180000, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderTargetRequest(target, onTap, $changed, (byte) 15));
+        }
+    }
+
     public static Handler getMainHandler() {
         // A new Handler on each call. Work posted through it runs on the main looper's thread.
         return new Handler(Looper.getMainLooper());

@@ -289,36 +289,6 @@ public abstract class AudioCodecUiLeftover {
         }
     }
 
-    public static final void renderSyncTargetItem(SyncTarget target, TapHandler onTap, UiComposer composer, int $changed) {
-        composer.startGroup(-2058803340);
-        // Both parameters are always compared here, whatever $changed reports for them.
-        int i = (composer.changed(target) ? 4 : 2) | $changed | (composer.changedInstance(onTap) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            // Content exists if the target has items, or if it has an account together with a
-            // non-blank remote path.
-            boolean hasContent = !target.items.isEmpty() || target.account != null && !StringChecks.isBlank(target.remotePath);
-            CornerShape shape = PaddingFactory.defaultShape;
-            UiModifier shaped = LazyKt.withShape(ModifierCompanion.empty, shape, 0.0F, composer, 2);
-            int targetChanged = (i & 14) != 4 ? 0 : 1;
-            Object semanticsValue = composer.rememberedValue();
-            if (targetChanged != 0 || semanticsValue == SlotMarkers.empty) {
-                semanticsValue = new TargetSemantics(target, (byte) 1);
-                composer.updateRememberedValue(semanticsValue);
-            }
-            // The onTap slot bits 16/32 are shifted right by 3 into slot 0 of the row call (2/4).
-            MapCopier.clickableRow(onTap, SoundSettings.semantics(shaped, false, (ValueCallback) semanticsValue), false, null, null,
-                    ChainUtils.composableLambda(-510928746, new SyncTargetContent(hasContent, target, (byte) 7), composer), composer,
-                    i >> 3 & 14 | 0x180000, 60);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdater updater = composer.endRestartGroup();
-        if (updater != null) {
-            updater.block = new RenderTargetRequest(target, onTap, $changed, (byte) 15);
-        }
-    }
-
     public static final void renderPlaylistSection(List sources, Map duplicateIndices, SyncTarget sync, SyncCallbacks callbacks, List links, PlayerActions viewModel, QueueCallbacks queueActions, SelectionState selectionState, ContentPadding padding, Composer composer,
             int changed) {
         composer.startRestartGroup(1048261301);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 
@@ -63,6 +65,15 @@ object CodecUiRows {
             Row(Modifier.weight(1f)) { content(currentComposer, 0) }
             Switch(checked, null)
         }
+    }
+
+    /** A clickable row: its [content] in [modifier]; a tap runs [onClick] (the flags and nulls its one call leaves at their defaults are left out). */
+    @JvmStatic
+    fun clickableRow(
+        onClick: ActionCallback, modifier: Modifier, flag: Boolean, a: Any?, b: Any?, content: Function2<Composer, Int, Any?>, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Row(modifier.fillMaxWidth().clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) { content(currentComposer, 0) }
     }
 }
 
@@ -183,4 +194,34 @@ class BadgeTrailing(private val expanded: androidx.compose.runtime.MutableState<
 class BadgeRestart(private val kind: Byte, private val changed: Int, private val defaults: Int, private val status: BadgeStatus, private val modifier: Modifier) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = AudioCodecUi.drawStatusBadge(status, modifier, composer, Bits.normalize(changed or 1), defaults)
+}
+
+/**
+ * A sync center's target (renderSyncTargetItem's, the first commit's SyncTarget): what it holds, its account and the remote path
+ * it syncs to. The build's SyncTarget is the sync manager's state (no items, no remote path), so this is its own class; nothing
+ * in the build makes one (its caller renderPlaylistSection is left out).
+ */
+class SyncTargetEntry(@JvmField val items: List<*>, @JvmField val account: SyncAccount?, @JvmField val remotePath: String)
+
+/** renderSyncTargetItem's semantics (kind 1): the row read out as its remote path. */
+class TargetSemantics(private val target: SyncTargetEntry, private val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = target.remotePath
+    }
+}
+
+/** renderSyncTargetItem's face (kind 7): the remote path and the number of items when it has content, else the account's label. */
+class SyncTargetContent(private val hasContent: Boolean, private val target: SyncTargetEntry, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text(if (hasContent) target.remotePath else target.account?.accountLabel ?: "", style = MaterialTheme.typography.bodyLarge)
+            if (hasContent) Text("${target.items.size}", style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** renderSyncTargetItem's restart. */
+class RenderTargetRequest(private val target: SyncTargetEntry, private val onTap: ActionCallback, private val changed: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = AudioCodecUi.renderSyncTargetItem(target, onTap, composer, Bits.normalize(changed or 1))
 }
