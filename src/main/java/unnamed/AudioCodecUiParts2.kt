@@ -199,7 +199,7 @@ class BadgeRestart(private val kind: Byte, private val changed: Int, private val
 /**
  * A sync center's target (renderSyncTargetItem's, the first commit's SyncTarget): what it holds, its account and the remote path
  * it syncs to. The build's SyncTarget is the sync manager's state (no items, no remote path), so this is its own class; nothing
- * in the build makes one (its caller renderPlaylistSection is left out).
+ * in the build makes one or calls the row.
  */
 class SyncTargetEntry(@JvmField val items: List<*>, @JvmField val account: SyncAccount?, @JvmField val remotePath: String)
 
