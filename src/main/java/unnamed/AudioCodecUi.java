@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Collections;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
@@ -182,6 +184,191 @@ public abstract class AudioCodecUi {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new ShowSourceInfoBlock(lyricsState, modifier, changed, (byte) 1));
+        }
+    }
+
+    public static final void renderTrackInfo(PlaybackLabels info, Spacing meta, Composer composer, int $changed, int $default) {
+        composer = composer.startRestartGroup(1560377855);
+        int i = (composer.changed(info) ? 4 : 2) | $changed;
+        int metaDefault = $default & 2;
+        int flags;
+        Spacing currentMeta;
+        // An omitted meta marks its slot as known (48) and is replaced by null inside the body.
+        // The restart request therefore carries null plus the same $default.
+        if (metaDefault != 0) {
+            flags = i | 48;
+            currentMeta = meta;
+        } else {
+            currentMeta = meta;
+            flags = i | (composer.changed(meta) ? 32 : 16);
+        }
+
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            if (metaDefault != 0) {
+                currentMeta = null;
+            }
+
+            boolean active = info.sync;
+            int infoFlags = flags & 14;
+            // Only an explicit "changed" report (4) for info rebuilds the click handler. Otherwise
+            // the stored handler is reused until the slot is still empty.
+            int infoChanged = infoFlags == 4 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            if (infoChanged != 0 || rememberedValue == emptySlot) {
+                rememberedValue = new TrackInfoClick(info, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueCallback onClick = (ValueCallback) rememberedValue;
+
+            Modifier base = Modifier.Companion;
+            Modifier shaped = LazyKt.focusHighlight(
+                    currentMeta != null ? SizeModifiers.paddingAll(base, currentMeta.padding) : base,
+                    CodecUiRows.defaultShape, 0.0F, composer, 2);
+            // The semantics handler is remembered in the next slot with the same key as the click
+            // handler. Slots are read in call order, so these two reads must not swap.
+            int infoChangedAgain = infoFlags == 4 ? 1 : 0;
+            Object semanticsValue = composer.rememberedValue();
+            if (infoChangedAgain != 0 || semanticsValue == emptySlot) {
+                semanticsValue = new TrackInfoClick(info, (byte) 1);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Modifier modifier = SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsValue);
+
+            CodecUiRows.toggleRow(
+                    12582912, ChainUtils.composableLambda(
+                            -1408509880, new TrackRowLambda(info, (byte) 5), composer
+                    ), onClick, composer, null, modifier, null, active, false
+            );
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderTrackInfoRequest(info, currentMeta, $changed, $default));
+        }
+    }
+
+    public static final void renderCaption(String title, Converter rowContent, Composer composer, int i) {
+        composer = composer.startRestartGroup(-412834596);
+        // Only rowContent is compared here. title's change bits are taken from the caller's i as
+        // given.
+        int i2 = i | (composer.changedInstance(rowContent) ? 32 : 16);
+        // 19 covers bit 1, bit 2 from i and rowContent's 16. The body is skipped only when that
+        // masked value equals 18.
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Insets insets = (Insets) composer.consume(InsetLocals.insets);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ (keyHash >>> 32));
+            CompositionLocalMap providerList = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = CollectionUtils.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            // The start padding uses insets.horizontal(), the same value the lazy row uses for its
+            // start and end content padding. This way the caption and the first row item share a
+            // left edge.
+            Modifier titlePadding = PaddingHelper.paddingWithDefaults(companion, insets.horizontal(), 0.0f, 0.0f, 4.0f, 6);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = new CaptionSemantics((byte) 11);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier titleModifier = SemanticsModifierKt.semantics(titlePadding, false, (Function1) semanticsBlock);
+            androidx.compose.ui.text.TextStyle labelStyle = DisplayConstants.theme(composer, 0).typography.labelLarge;
+            q57.b(title, titleModifier, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131004);
+            float horizontal = insets.horizontal();
+            // Both ends use the same horizontal inset, with 16 above and below and 24 between
+            // items.
+            LazyLists.lazyRow(null, null, new ContentInsets(horizontal, 16.0F, horizontal, 16.0F), new PathStyle(24.0F, true, new CoroutineErrors((byte) 17)), null, null, false,
+                    null, rowContent, composer, i2 << 24 & 0x70000000 | 0x6000, 491);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope action = composer.endRestartGroup();
+        if (action != null) {
+            // The restart lambda gets the original i, not i2, so change bits are worked out again
+            // on every restart.
+            action.updateScope(new TaggedLambda(title, rowContent, i, (byte) 17));
+        }
+    }
+
+    public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
+        Modifier element;
+        composer = composer.startRestartGroup(-264912204);
+        int dirty = (composer.changed(status) ? 4 : 2) | flags;
+        // Bit 2 of defaults means the caller omitted the modifier. The slot is then marked with 48
+        // and EmptyModifier is used.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((flags & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            element = modifierDefault != 0 ? Modifier.Companion : modifier;
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            StatusBadgeItems.listItem(ChainUtils.composableLambda(-1983642157, new BadgeHeadline(status, (byte) 13), composer),
+                    ChainUtils.composableLambda(407865044, new BadgeTrailing(expanded, status, (byte) 16), composer), element, 0.0f, composer,
+                    ((dirty << 3) & 896) | 54, 8);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's modifier is passed through so the restart
+            // block keeps the same arguments.
+            element = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BadgeRestart((byte) 2, flags, defaults, status, element));
+        }
+    }
+
+    public static final void renderSyncTargetItem(SyncTargetEntry target, ActionCallback onTap, Composer composer, int $changed) {
+        composer = composer.startRestartGroup(-2058803340);
+        // Both parameters are always compared here, whatever $changed reports for them.
+        int i = (composer.changed(target) ? 4 : 2) | $changed | (composer.changedInstance(onTap) ? 32 : 16);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            // Content exists if the target has items, or if it has an account together with a
+            // non-blank remote path.
+            boolean hasContent = !target.items.isEmpty() || target.account != null && !kotlin.text.StringsKt.isBlank(target.remotePath);
+            Shape shape = CodecUiRows.defaultShape;
+            Modifier shaped = LazyKt.focusHighlight(Modifier.Companion, shape, 0.0F, composer, 2);
+            int targetChanged = (i & 14) != 4 ? 0 : 1;
+            Object semanticsValue = composer.rememberedValue();
+            if (targetChanged != 0 || semanticsValue == Composer.Companion.getEmpty()) {
+                semanticsValue = new TargetSemantics(target, (byte) 1);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            // The onTap slot bits 16/32 are shifted right by 3 into slot 0 of the row call (2/4).
+            CodecUiRows.clickableRow(onTap, SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsValue), false, null, null,
+                    ChainUtils.composableLambda(-510928746, new SyncTargetContent(hasContent, target, (byte) 7), composer), composer,
+                    i >> 3 & 14 | 0x180000, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderTargetRequest(target, onTap, $changed, (byte) 15));
         }
     }
 

@@ -204,70 +204,6 @@ public abstract class AudioCodecUiLeftover {
         return new PlaybackContext();
     }
 
-    public static final void renderTrackInfo(TrackInfo info, TrackMeta meta, UiComposer composer, int $changed, int $default) {
-        composer.startGroup(1560377855);
-        int i = (composer.changed(info) ? 4 : 2) | $changed;
-        int metaDefault = $default & 2;
-        int flags;
-        TrackMeta currentMeta;
-        // An omitted meta marks its slot as known (48) and is replaced by null inside the body.
-        // The restart request therefore carries null plus the same $default.
-        if (metaDefault != 0) {
-            flags = i | 48;
-            currentMeta = meta;
-        } else {
-            currentMeta = meta;
-            flags = i | (composer.changed(meta) ? 32 : 16);
-        }
-
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            if (metaDefault != 0) {
-                currentMeta = null;
-            }
-
-            boolean active = info.sync;
-            int infoFlags = flags & 14;
-            // Only an explicit "changed" report (4) for info rebuilds the click handler. Otherwise
-            // the stored handler is reused until the slot is still empty.
-            int infoChanged = infoFlags == 4 ? 1 : 0;
-            Object rememberedValue = composer.rememberedValue();
-            EmptySlot emptySlot = SlotMarkers.empty;
-            if (infoChanged != 0 || rememberedValue == emptySlot) {
-                rememberedValue = new ClickHandler(info, (byte) 0);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            ValueCallback onClick = (ValueCallback) rememberedValue;
-
-            UiModifier base = ModifierCompanion.empty;
-            UiModifier shaped = LazyKt.withShape(
-                    currentMeta != null ? SizeModifiers.paddingAll(base, currentMeta.padding) : base,
-                    PaddingFactory.defaultShape, 0.0F, composer, 2);
-            // The semantics handler is remembered in the next slot with the same key as the click
-            // handler. Slots are read in call order, so these two reads must not swap.
-            int infoChangedAgain = infoFlags == 4 ? 1 : 0;
-            Object semanticsValue = composer.rememberedValue();
-            if (infoChangedAgain != 0 || semanticsValue == emptySlot) {
-                semanticsValue = new ClickHandler(info, (byte) 1);
-                composer.updateRememberedValue(semanticsValue);
-            }
-            UiModifier modifier = SoundSettings.semantics(shaped, false, (ValueCallback) semanticsValue);
-
-            MapCopier.toggleRow(
-                    12582912, ChainUtils.composableLambda(
-                            -1408509880, new TrackRowLambda(info, (byte) 5), composer
-                    ), onClick, composer, null, modifier, null, active, false
-            );
-
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdater updater = composer.endRestartGroup();
-        if (updater != null) {
-            updater.block = new RenderTrackInfoRequest(info, currentMeta, $changed, $default);
-        }
-    }
-
     public static final void renderSourceInfo(LyricsState state, boolean clickable, UiComposer composer, int $changed, int $default) {
         TrackEntry track = state.track;
         composer.startGroup(-697762110);
@@ -350,36 +286,6 @@ public abstract class AudioCodecUiLeftover {
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new RenderSourceRequest(state, clickable, $changed, $default);
-        }
-    }
-
-    public static final void renderSyncTargetItem(SyncTarget target, TapHandler onTap, UiComposer composer, int $changed) {
-        composer.startGroup(-2058803340);
-        // Both parameters are always compared here, whatever $changed reports for them.
-        int i = (composer.changed(target) ? 4 : 2) | $changed | (composer.changedInstance(onTap) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            // Content exists if the target has items, or if it has an account together with a
-            // non-blank remote path.
-            boolean hasContent = !target.items.isEmpty() || target.account != null && !StringChecks.isBlank(target.remotePath);
-            CornerShape shape = PaddingFactory.defaultShape;
-            UiModifier shaped = LazyKt.withShape(ModifierCompanion.empty, shape, 0.0F, composer, 2);
-            int targetChanged = (i & 14) != 4 ? 0 : 1;
-            Object semanticsValue = composer.rememberedValue();
-            if (targetChanged != 0 || semanticsValue == SlotMarkers.empty) {
-                semanticsValue = new TargetSemantics(target, (byte) 1);
-                composer.updateRememberedValue(semanticsValue);
-            }
-            // The onTap slot bits 16/32 are shifted right by 3 into slot 0 of the row call (2/4).
-            MapCopier.clickableRow(onTap, SoundSettings.semantics(shaped, false, (ValueCallback) semanticsValue), false, null, null,
-                    ChainUtils.composableLambda(-510928746, new SyncTargetContent(hasContent, target, (byte) 7), composer), composer,
-                    i >> 3 & 14 | 0x180000, 60);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdater updater = composer.endRestartGroup();
-        if (updater != null) {
-            updater.block = new RenderTargetRequest(target, onTap, $changed, (byte) 15);
         }
     }
 
@@ -870,62 +776,6 @@ public abstract class AudioCodecUiLeftover {
         return modifier.then(new ModifierLambda(mapCopier, measure, layout, coordinates));
     }
 
-    public static final void renderCaption(String title, Converter rowContent, Composer composer, int i) {
-        composer.startRestartGroup(-412834596);
-        // Only rowContent is compared here. title's change bits are taken from the caller's i as
-        // given.
-        int i2 = i | (composer.changedInstance(rowContent) ? 32 : 16);
-        // 19 covers bit 1, bit 2 from i and rowContent's 16. The body is skipped only when that
-        // masked value equals 18.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Insets insets = (Insets) composer.consume(InsetLocals.insets);
-            ContainerBox column = ColumnFactory.column(LayoutDefaults.topArrangement, ThemeTokens.indication, composer, 0);
-            long keyHash = composer.compoundKeyHash;
-            int hash = (int) (keyHash ^ (keyHash >>> 32));
-            ComposedContext providerList = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.instance;
-            TextStyle columnModifier = CollectionUtils.materializeModifier(composer, companion);
-            NodeHolder.companion.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUtils.setNodeValue(ThemeTokens.setMeasurePolicy, composer, column);
-            ComposeUtils.setNodeValue(ThemeTokens.setLocalMap, composer, providerList);
-            ComposeUtils.setNodeValue(ThemeTokens.setCompositeKeyHash, composer, Integer.valueOf(hash));
-            ComposeUtils.rememberUnit(composer);
-            ComposeUtils.setNodeValue(ThemeTokens.setModifier, composer, columnModifier);
-            // The start padding uses insets.horizontal(), the same value the lazy row uses for its
-            // start and end content padding. This way the caption and the first row item share a
-            // left edge.
-            TextStyle titlePadding = PaddingHelper.paddingWithDefaults(companion, insets.horizontal(), 0.0f, 0.0f, 4.0f, 6);
-            Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.empty) {
-                semanticsBlock = new SemanticsBlock((byte) 11);
-                composer.updateRememberedValue(semanticsBlock);
-            }
-            TextStyle titleModifier = Semantics.semantics(titlePadding, false, (Converter) semanticsBlock);
-            TextAppearance labelStyle = ((ThemeProvider) composer.consume(LocalProviders.theme)).typography.label;
-            TextFactory.text(title, titleModifier, 0L, 0L, FontSpec.captionWeight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131004);
-            float horizontal = insets.horizontal();
-            // Both ends use the same horizontal inset, with 16 above and below and 24 between
-            // items.
-            LazyLists.lazyRow(null, null, new ContentInsets(horizontal, 16.0F, horizontal, 16.0F), new PathStyle(24.0F, true, new CoroutineErrors((byte) 17)), null, null, false,
-                    null, rowContent, composer, i2 << 24 & 0x70000000 | 0x6000, 491);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdater action = composer.endRestartGroup();
-        if (action != null) {
-            // The restart lambda gets the original i, not i2, so change bits are worked out again
-            // on every restart.
-            action.block = new TaggedLambda(title, rowContent, i, (byte) 17);
-        }
-    }
-
     public static final void playerSheet(PlaybackState playback, ArtworkInfo art, long scrimColor, PlayerControls controls,
             PlayerController player, Action0 onCollapse, Action1 onQueueAction, Composer composer, int changed) {
         // Every early exit below still reaches endRestartGroup, so the group opened here is always
@@ -1109,41 +959,6 @@ public abstract class AudioCodecUiLeftover {
             // Re-invoking uses the caller's original changed flags, not the locally computed
             // dirty.
             restartScope.block = new PlayerSheetRestart(playback, art, scrimColor, controls, player, onCollapse, onQueueAction, changed, (byte) 1);
-        }
-    }
-
-    public static final void drawStatusBadge(BadgeStatus status, Modifier modifier, Composer composer, int flags, int defaults) {
-        Modifier element;
-        composer.startRestartGroup(-264912204);
-        int dirty = (composer.changed(status) ? 4 : 2) | flags;
-        // Bit 2 of defaults means the caller omitted the modifier. The slot is then marked with 48
-        // and EmptyModifier is used.
-        int modifierDefault = defaults & 2;
-        if (modifierDefault != 0) {
-            dirty |= 48;
-        } else if ((flags & 48) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            element = modifierDefault != 0 ? EmptyModifier.instance : modifier;
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.empty) {
-                remembered = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState expanded = (MutableState) remembered;
-            ListItems.listItem(ComposableLambdas.remember(-1983642157, new StatusLambda(status, (byte) 13), composer),
-                    ComposableLambdas.remember(407865044, new PairLambda(expanded, status, (byte) 16), composer), element, 0.0f, composer,
-                    ((dirty << 3) & 896) | 54, 8);
-        } else {
-            composer.skipToGroupEnd();
-            // When the body is skipped, the caller's modifier is passed through so the restart
-            // block keeps the same arguments.
-            element = modifier;
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new RestartLambda((byte) 2, flags, defaults, status, element);
         }
     }
 
