@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.BadParcelableException;
@@ -552,4 +559,193 @@ public abstract class AudioCodecUi {
     public abstract void onTypeface(Typeface typeface);
 
     public abstract void onValue(int value);
+    public static final void playerSheet(MusicUiState playback, ArtworkInfo art, long scrimColor, PlayerControls controls,
+            PlayerActions player, Function0 onCollapse, Function1 onQueueAction, Composer composer, int changed) {
+        // Every early exit below still reaches endRestartGroup, so the group opened here is always
+        // closed.
+        composer.startRestartGroup(666051041);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed and dirty. A nonzero slot means the caller
+        // already knows the state, so no comparison is made. Otherwise the parameter is compared
+        // and 4 (changed) or 2 (unchanged) is written into the slot. Bit 8 of a slot selects
+        // changedInstance over changed.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(playback) : composer.changedInstance(playback)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(art) : composer.changedInstance(art)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(scrimColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(controls) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(player) : composer.changedInstance(player)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onCollapse) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onQueueAction) ? 1048576 : 524288;
+        }
+        // The mask keeps bit 0 and the "unchanged" bit of all seven slots. 0x92492 (599186) is the
+        // value when every slot reads unchanged and bit 0 is clear, and only then is the body
+        // skipped.
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            AppWindow appWindow = (AppWindow) composer.consume(LocalAppWindow.KEY);
+            boolean isWide = appWindow.isLargeScreen();
+            float bottomInset = LocalsHolder.bottomInset(composer);
+            long background = DisplayConstants.theme(composer, 0).colors.background;
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // rememberedValue yields EMPTY on the first composition, so a scope is created once
+            // and reused afterwards.
+            if (rememberedScope == empty) {
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier backgroundModifier = Backgrounds.background(fillSize, background, RectangleShapeKt.getRectangleShape());
+            // The drawer captures scrimColor, isWide and background, so it is rebuilt when any of
+            // them changes. (dirty & 0x380) == 256 means the scrimColor slot was marked changed.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changed(isWide) | composer.changed(background);
+            Object rememberedDraw = composer.rememberedValue();
+            boolean wide;
+            Object drawBlock;
+            if (!invalid && rememberedDraw != empty) {
+                wide = isWide;
+                drawBlock = rememberedDraw;
+            } else {
+                drawBlock = new BackgroundDrawer(scrimColor, background, wide = isWide);
+                composer.updateRememberedValue(drawBlock);
+            }
+            Modifier sheetModifier = DrawModifierKt.drawBehind(backgroundModifier, (Function1) drawBlock);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long boxKeyHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+            int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = CollectionUtils.materializeModifier(composer, sheetModifier);
+            ComposeUiNode.Companion.getClass();
+            // On first composition a node is created, and on later passes the existing one is
+            // reused. The setters below must follow in either case so policy, locals, key hash and
+            // modifier stay current.
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUtils.rememberAndRecord(setPolicy, composer, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUtils.rememberAndRecord(setLocals, composer, boxLocals);
+            Integer boxKeyValue = boxKey;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, boxKeyValue);
+            qa5.n(composer);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUtils.rememberAndRecord(setModifier, composer, boxModifier);
+            // Wide windows get a larger top padding (36 instead of 8).
+            Modifier rowModifier = SearchSectionParts.paddingSides(NowPlayingPanelsParts.withStatusBarPadding(fillSize), appWindow.getMarginDp(), wide ? 36.0F : 8.0F, appWindow.getMarginDp(), 0.0F, 8);
+            float spacing = wide ? 40.0F : 32.0F;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new Logger((byte) 17)), Alignment.Companion.getTop(), composer, 0);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
+            int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setPolicy, composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(setLocals, composer, rowLocals);
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, rowKey);
+            ComposeUtils.rememberAndRecord(setModifier, composer, rowMaterialized);
+            float columnWidth = wide ? 300.0F : 320.0F;
+            Modifier modifier = Modifier.Companion;
+            Modifier widthModifier = SearchSectionParts.width(modifier, columnWidth);
+            Modifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
+            // The bottom padding of bottomInset + 24 keeps the last item clear of the system
+            // inset.
+            Modifier columnModifier = SearchSectionParts.paddingSides(SearchSectionParts.verticalScroll(widthModifier.then(fillHeight), SearchSectionParts.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, bottomInset + 24.0F, 7);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
+            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(setPolicy, composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(setLocals, composer, columnLocals);
+            ComposeUtils.rememberAndRecord(setKeyHash, composer, columnKey);
+            ComposeUtils.rememberAndRecord(setModifier, composer, columnMaterialized);
+            // Both branches open a replace group with its own key, so switching between wide and
+            // narrow swaps the group instead of misaligning remembered slots. The back button
+            // exists only in the narrow layout.
+            if (!wide) {
+                composer.startReplaceGroup(-2076696207);
+                // Shifting by 15 moves onCollapse's slot (bits 16-18) into the first-parameter
+                // position expected by iconButton.
+                IconButtonKt.IconButton(onCollapse, SearchSectionParts.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, null, AudioCodecUiParts3.backButtonContent, composer, dirty >> 15 & 0xe | 0x180030, 60);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2076496319);
+                composer.endReplaceGroup();
+            }
+            // Shifts art's slot (bits 4-6) down to the first-parameter slot. 0x30 fills the second
+            // slot because true is passed as a constant, so the callee does not compare it.
+            int artFlags = dirty >> 3 & 0xe | 0x38;
+            NowPlayingPanels.artwork(art, true, composer, artFlags);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
+            AudioCodecUiParts3.trackDetails(art, true, composer, artFlags);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
+            SharedViews.flowRow(null, new SpacedArrangement(8.0F, true, new Logger((byte) 17)), new SpacedArrangement(8.0F, true, new Logger((byte) 17)), Alignment.Companion.getCenterVertically(), 0, 0,
+                    ChainUtils.composableLambda(1588477158, new ControlsContent(wide, controls, scope, art), composer), composer, 1576368, 49);
+            // Closes the column. The row and the outer box are closed by the two end(true) calls
+            // after the list, in that order.
+            composer.endNode();
+            Modifier listModifier = new LayoutWeightElement(1.0F, true).then(fillHeight);
+            // Without wide chrome the list needs 56 of top padding for the back button area, and
+            // it always adds bottomInset + 48 at the bottom.
+            PaddingValues listPadding = StoreGlue.paddingValues(0.0F, wide ? 0.0F : 56.0F, 0.0F, bottomInset + 48.0F, 5);
+            int playbackChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(playback)) ? 0 : 1;
+            // The list content captures playback, art, player and onQueueAction, so it is rebuilt
+            // when any of their slots reports a change.
+            int listInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(art)) ? 0 : 1) | playbackChanged
+                    | ((dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(player)) ? 0 : 1)
+                    | ((dirty & 0x380000) == 1048576 ? 1 : 0);
+            Object rememberedList = composer.rememberedValue();
+            if (listInvalid != 0 || rememberedList == empty) {
+                QueueListContent listContent = new QueueListContent(playback, art, player, onQueueAction, (byte) 0);
+                composer.updateRememberedValue(listContent);
+                rememberedList = listContent;
+            }
+            SearchSectionParts.lazyColumn(listModifier, null, listPadding, null, null, null, false, null, (ValueCallback) rememberedList, composer, 0, 506);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Re-invoking uses the caller's original changed flags, not the locally computed
+            // dirty.
+            restartScope.updateScope(new PlayerSheetRestart(playback, art, scrimColor, controls, player, onCollapse, onQueueAction, changed, (byte) 1));
+        }
+    }
+
 }
