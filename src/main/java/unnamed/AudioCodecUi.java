@@ -58,6 +58,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.WeakHashMap;
 /**
  * Shared lookup tables, theme role constants and composable helpers, all static. The class is
@@ -745,6 +748,170 @@ public abstract class AudioCodecUi {
             // Re-invoking uses the caller's original changed flags, not the locally computed
             // dirty.
             restartScope.updateScope(new PlayerSheetRestart(playback, art, scrimColor, controls, player, onCollapse, onQueueAction, changed, (byte) 1));
+        }
+    }
+
+    public static final void renderPlaylistSection(List sources, Map duplicateIndices, SyncTarget sync, SyncCallbacks callbacks, List links, PlayerActions viewModel, QueueCallbacks queueActions, SelectionState selectionState, ComposableLambda padding, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1048261301);
+        int dirty;
+        // A zero slot from the caller means "unknown", so the argument is compared here. Bit 8
+        // selects an identity check over an equality check.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(sources) : composer.changedInstance(sources)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(duplicateIndices) : composer.changedInstance(duplicateIndices)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(sync) : composer.changedInstance(sync)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(callbacks) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(links) : composer.changedInstance(links)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(queueActions) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(selectionState) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(padding) ? 67108864 : 33554432;
+        }
+        // Skips only when all nine slots report "unchanged". 38347922 is 0x2492492: bits 2, 16,
+        // 128, … one per slot.
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Object[] inputs = new Object[0];
+            Object holder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (holder == empty) {
+                // The holder is built only when the slot still holds the EMPTY sentinel, so it
+                // survives recomposition.
+                holder = new SelectedKeyHolder((byte) 14);
+                composer.updateRememberedValue(holder);
+            }
+            PointerFilter selectedState = SaveableStateUtils.rememberState(inputs, (ActionCallback) holder, composer, 48);
+            String selectedKey = (String) selectedState.getValue();
+            // Falls back to the first source when the saved key is missing or no longer listed.
+            resolveKey: {
+                // Rules: an empty list clears the key, and a key that matches no entry is cleared.
+                // A cleared or null key takes the first entry's key, or null when there are no
+                // entries.
+                if (selectedKey != null) {
+                    keyFound: {
+                        keyMissing: {
+                            if (sources == null || !sources.isEmpty()) {
+                                Iterator iterator = sources.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break keyMissing;
+                                    }
+                                } while (!Objects.equals(((SourceEntry) iterator.next()).key, selectedKey));
+                                break keyFound;
+                            }
+                        }
+                        selectedKey = null;
+                    }
+                    if (selectedKey != null) {
+                        break resolveKey;
+                    }
+                }
+                SourceEntry firstOrNull = (SourceEntry) CollectionsKt.firstOrNull(sources);
+                if (firstOrNull != null) {
+                    selectedKey = firstOrNull.key;
+                } else {
+                    selectedKey = null;
+                }
+            }
+            // The effect is rebuilt whenever the key or the state object changes, so it never
+            // keeps an old key.
+            boolean keyChanged = composer.changed(selectedKey) | composer.changed(selectedState);
+            Object effect = composer.rememberedValue();
+            if (keyChanged || effect == empty) {
+                effect = new ValueEffect(selectedKey, selectedState, null, (byte) 5);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launchEffect((SuspendBlock) effect, composer, selectedKey);
+            boolean checked = PlaylistSectionParts.rememberCheckedState(composer);
+            Iterable conflicts = sync.conflicts;
+            // Presized with the conflicts' size, or 10 when the size is unknown.
+            ArrayList conflictKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflicts, 10));
+            for (ConflictItem conflict : (Iterable<ConflictItem>) conflicts) {
+                conflictKeys.add(conflict.id);
+            }
+            // The set drops duplicate accounts that have more than one conflict.
+            Set conflictSet = CollectionsKt.toSet(conflictKeys);
+            float topInset = PlaylistSectionParts.statusBarTop(composer);
+            float bottomInset = LocalsHolder.bottomInset(composer);
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier background = Backgrounds.background(fillSize, DisplayConstants.theme(composer, 0).colors.background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CollectionUtils.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            // Folds the 64-bit hash into an int by XOR of its halves. For example,
+            // 0x0000000100000002 becomes 3.
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            // A node is created on first insertion and reused on later passes.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier panelWidth = SearchSectionParts.width(Modifier.Companion, 380.0F);
+            Modifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
+            Modifier panelModifier = panelWidth.then(fillHeight);
+            // The insets add to fixed margins. A 24 top inset gives 52 top padding, and a bottom
+            // spacing of 8 gives 32.
+            PaddingValues edgeInsets = StoreGlue.paddingValues(24.0F, topInset + 28.0F, 16.0F, bottomInset + 24.0F, 0);
+            StrokeSpec strokeSpec = new StrokeSpec(2.0F, true, new SpacingAlignment((byte) 17));
+            // Each input counts as changed when its slot bits say so (for example (dirty & 0x380)
+            // == 256 for sync), or when it uses identity comparison and the instance differs. Any
+            // change rebuilds the content so it never captures old arguments.
+            boolean contentChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(sync)) | (0x380000 & dirty) == 1048576
+                    | (dirty & 0x1c00) == 2048 | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(links))
+                    | ((0x70000 & dirty) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(viewModel)) | (0x1c00000 & dirty) == 8388608
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(sources))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(duplicateIndices)) | composer.changedInstance(conflictSet)
+                    | composer.changed(checked) | composer.changed(selectedKey) | composer.changed(selectedState);
+            Object content = composer.rememberedValue();
+            // The converter captures every input listed above. A new input must also be added to
+            // contentChanged, or the panel keeps showing old values.
+            if (contentChanged || content == empty) {
+                PlaylistConverter converter = new PlaylistConverter(sources, duplicateIndices, sync, conflictSet, checked, selectedKey, selectionState, queueActions, callbacks, links, viewModel, selectedState);
+                composer.updateRememberedValue(converter);
+                content = converter;
+            }
+            ModifierWrapper2.lazyColumn(panelModifier, null, edgeInsets, strokeSpec, null, null, false, null, (ValueCallback) content, composer, 6, 490);
+            Modifier sheetModifier = new LayoutWeightElement(1.0F, true).then(fillHeight);
+            long surfaceColor = Palette.current(composer).surfaceVariant;
+            Surfaces.surface(sheetModifier, ShapeDefaults.INSTANCE.getExtraLarge(), surfaceColor, 0L, 0.0F, 0.0F,
+                    ChainUtils.composableLambda(497121972, new PlaylistSchemeBuilder(selectedKey, padding, selectedState, checked, selectionState), composer), composer, 12582912,
+                    120);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registered on both paths so a later change re-runs the section with the same arguments.
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new PlaylistSectionBlock(sources, duplicateIndices, sync, callbacks, links, viewModel, queueActions, selectionState, padding, changed));
         }
     }
 
