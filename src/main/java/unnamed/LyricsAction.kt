@@ -19,14 +19,7 @@ class LyricsAction(private val state: PlayerScreenState, private val sheet: Muta
             }
             1 -> StreamInfoHandler(viewModel.settingsFlow.value, state.controller, 19).a()
             2 -> viewModel.onTrackLoaded(state.track.trackId)
-            else -> {
-                val current = viewModel.settingsFlow.value
-                viewModel.settingsFlow.value = MusicUiState.`copy$default`(
-                    current, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null,
-                    null, null, false, 0L, 0L, false, null, null, null, "", false, null, null, null, null, null, null, null,
-                    null, null, null, null, (1 shl 27).inv(), 255,
-                )
-            }
+            else -> viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(lyrics = "")
         }
         return Unit
     }

@@ -118,11 +118,7 @@ fun MusicPlayerViewModel.onTrackLoaded(track: TrackId) {
         }
         val state = settingsFlow.value
         if (state.current?.id != track.id) return@launch
-        settingsFlow.value = MusicUiState.`copy$default`(
-            state, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null,
-            null, null, false, 0L, 0L, false, null, null, null, lyrics, false, null, null, null, null, null, null, null,
-            null, null, null, null, (1 shl 27).inv(), 255,
-        )
+        settingsFlow.value = state.with(lyrics = lyrics)
     }
 }
 

@@ -143,6 +143,7 @@ fun MusicUiState.with(
     duration: Long = this.duration,
     queue: List<TrackId> = this.queue,
     canonicalQueue: List<CanonicalTrack> = this.canonicalQueue,
+    lyrics: String = this.lyrics,
     mergeTrack: CanonicalTrack? = this.mergeTrack,
     playbackNotice: String = this.playbackNotice,
     providers: List<ProviderEntry> = this.providers,

@@ -40,12 +40,7 @@ class LyricsMenuTest : PlayerUiTest() {
     private fun click(label: String) = findButton(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun setLyrics(viewModel: MusicPlayerViewModel, lyrics: String) {
-        val state = viewModel.settingsFlow.value
-        viewModel.settingsFlow.value = MusicUiState.`copy$default`(
-            state, null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null,
-            null, null, false, 0L, 0L, false, null, null, null, lyrics, false, null, null, null, null, null, null, null,
-            null, null, null, null, (1 shl 27).inv(), 255,
-        )
+        viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(lyrics = lyrics)
     }
 
     @Test
