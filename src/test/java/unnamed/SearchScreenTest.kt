@@ -137,7 +137,7 @@ class SearchScreenTest {
             val version = { shown().any { it == "Ann Arbor · 源qq" || it == "Ann Arbor · 源jamendo" } }
             assertEquals(false, version())
             click("其他版本 · 1")
-            waitUntil(version)
+            waitUntil(condition = version)
         } finally {
             if (qq != null) sources["qq"] = qq else sources.remove("qq")
         }
@@ -299,25 +299,21 @@ class SearchScreenTest {
         idle()
     }
 
-    private fun waitFor(text: String, prefix: Boolean = false) {
-        val end = System.currentTimeMillis() + 60_000
-        while (shown().none { if (prefix) it.startsWith(text) else it == text }) {
-            if (System.currentTimeMillis() > end) fail("no \"$text\" in " + shown())
-            Thread.sleep(20)
-            idle()
-        }
-    }
+    private fun waitFor(text: String, prefix: Boolean = false) =
+        waitUntil({ "no \"$text\" in " + shown() }) { shown().any { if (prefix) it.startsWith(text) else it == text } }
 
-    private fun waitUntil(condition: () -> Boolean) {
+    private fun waitUntil(
+        failure: () -> String = { "timed out; history " + viewModel!!.settingsState.value.searchHistory },
+        condition: () -> Boolean,
+    ) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out; history " + viewModel!!.settingsState.value.searchHistory)
+            if (System.currentTimeMillis() > end) fail(failure())
             Thread.sleep(20)
             idle()
         }
     }
 
-    /** Runs the main looper's tasks and frames for 20 ms of its clock, then lays the screen out (which composes a list's items). */
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         compose?.measureAndLayoutForTest()
