@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composables. kind selects the branch in g, and first and second are cast
- * per branch, so constructor arguments must match the kind they are used with. Kinds 2 and 5, with
- * the constructor of kind 2, are in ComposeScreenLambdaLeftover (left out of the build); they throw here.
+ * per branch, so constructor arguments must match the kind they are used with. Kind 5 is in
+ * ComposeScreenLambdaLeftover (left out of the build); it throws here.
  */
 public final class ComposeScreenLambda implements cz1 {
     public final byte kind;
@@ -41,6 +41,16 @@ public final class ComposeScreenLambda implements cz1 {
         this.second = header;
     }
 
+    /**
+     * Always builds kind 2.
+     */
+    public ComposeScreenLambda(PlaylistEntity first, SyncTarget second, boolean flag, int pad) {
+        this.kind = (byte) 2;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
     public ComposeScreenLambda(String second, boolean flag, Object first, int pad, byte kind) {
         this.kind = kind;
         this.second = second;
@@ -68,8 +78,13 @@ public final class ComposeScreenLambda implements cz1 {
                 return new FavoritesCardContent((ActionCallback) first, flag, (PlaylistStats) second).g(composerObject, changedFlags);
             }
             case 2: {
-                // moved into ComposeScreenLambdaLeftover (left out of the build); nothing in the build constructs it
-                throw new IllegalArgumentException("ComposeScreenLambda kind " + kind);
+                PlaylistEntity item = (PlaylistEntity) first;
+                SyncTarget syncTarget = (SyncTarget) second;
+                Composer composer = (Composer) composerObject;
+                // Cases 2, 4, 5 and 6 and the default delegate directly. They pass flag through
+                // and ignore changedFlags.
+                SyncRowViews.playlistSyncRow(item, syncTarget, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             }
             case 3: {
                 // moved into ImportLinkField

@@ -1,24 +1,14 @@
 package unnamed;
 
 /**
- * ComposeScreenLambda's kinds 2 and 5, with the constructor of kind 2, moved out: their callees
- * AudioCodecUi.z and MediaUiComponents.O are in no file (see build-excludes.txt).
+ * ComposeScreenLambda's kind 5, moved out: its callee MediaUiComponents.O is in no file (see
+ * build-excludes.txt). Kind 2, with its constructor, is back in ComposeScreenLambda.
  */
 public final class ComposeScreenLambdaLeftover implements cz1 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
-
-    /**
-     * Always builds kind 2.
-     */
-    public ComposeScreenLambdaLeftover(kl3 first, SyncTarget second, boolean flag, int pad) {
-        this.kind = (byte) 2;
-        this.first = first;
-        this.second = second;
-        this.flag = flag;
-    }
 
     @Override
     public final Object g(Object composerObject, Object changedFlags) {
@@ -28,15 +18,6 @@ public final class ComposeScreenLambdaLeftover implements cz1 {
         boolean flag = this.flag;
         Object second = this.second;
         switch (kind) {
-            case 2: {
-                kl3 item = (kl3) first;
-                SyncTarget syncTarget = (SyncTarget) second;
-                wz1 composer = (wz1) composerObject;
-                // Cases 2, 4, 5 and 6 and the default delegate directly. They pass flag through
-                // and ignore changedFlags.
-                AudioCodecUi.z(item, syncTarget, flag, composer, i65.D(1));
-                return unit;
-            }
             case 5: {
                 SearchItemState item = (SearchItemState) first;
                 oy1 onPlay = (oy1) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 /**
  * kind 0 writes a joined description and can mark it as playing. kind 1 sets an action, the first
  * string and an optional flag call on the holder.
- * Kind 1, with its constructor, is in PlaybackStatusLineLeftover (left out of the build); it throws here.
  */
 public final class PlaybackStatusLine implements Converter {
     public final byte kind;
@@ -21,6 +22,13 @@ public final class PlaybackStatusLine implements Converter {
         this.first = first;
         this.second = second;
         this.flag = flag;
+    }
+
+    public PlaybackStatusLine(boolean flag, String first, OnStatus second) {
+        this.kind = 1;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -52,8 +60,24 @@ public final class PlaybackStatusLine implements Converter {
                     return unit;
                 }
             default:
-                // moved into PlaybackStatusLineLeftover (left out of the build); nothing in the build constructs it
-                throw new IllegalArgumentException("PlaybackStatusLine kind " + kind);
+                {
+                    OnStatus status = (OnStatus) second;
+                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) receiver;
+                    // FlowUtils is Compose's SemanticsPropertiesKt (a: its $$delegatedProperties; c and k, kind 0's setters:
+                    // setContentDescription and setStateDescription). e takes an int and f a String: e is setLiveRegion (0 is
+                    // Polite: the flagged line is announced as it changes) and f setPaneTitle, the int and the String setters
+                    // whose names fall between contentDescription's and stateDescription's, as e and f fall between c and k.
+                    // When flag is set, FlowUtils.e(holder, 0) runs before the action and the text
+                    // are applied.
+                    if (flag) {
+                        SyncRowViews.setLiveRegion(holder, 0);
+                    }
+                    StatusLineAction onAction = new StatusLineAction(status, (byte) 0);
+                    // UiState.v, the key of an AccessibilityAction (j3) that runs the line's status action: its click.
+                    holder.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, onAction));
+                    SemanticsPropertiesKt.setPaneTitle(holder, first);
+                    return unit;
+                }
         }
     }
 }
