@@ -61,6 +61,9 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.text.StringsKt;
 import java.util.WeakHashMap;
 /**
  * Shared lookup tables, theme role constants and composable helpers, all static. The class is
@@ -913,6 +916,258 @@ public abstract class AudioCodecUi {
         if (updateScope != null) {
             updateScope.updateScope(new PlaylistSectionBlock(sources, duplicateIndices, sync, callbacks, links, viewModel, queueActions, selectionState, padding, changed));
         }
+    }
+
+
+    // The header fields that no piece of the first commit initialises (nor reads): not final, they keep their defaults.
+    public static Shape shape;
+    public static float elevation;
+    public static float radius;
+
+    public static ComposableLambda firstContent;
+    public static ComposableLambda secondContent;
+    public static ComposableLambda thirdContent;
+    public static ComposableLambda fourthContent;
+    public static ComposableLambda fifthContent;
+    public static ComposableLambda sixthContent;
+    public static ComposableLambda seventhContent;
+    public static ComposableLambda eighthContent;
+    public static int[] intTable;
+    public static LazyValue firstValue;
+    public static LazyValue secondValue;
+    public static LazyValue thirdValue;
+    public static float defaultFloat;
+    public static ComposableLambda backButtonContent;
+    public static ComposableLambda contentL;
+    public static ComposableLambda contentN;
+    public static ComposableLambda contentO;
+    public static ComposableLambda contentP;
+    public static ComposableLambda contentQ;
+    public static ComposableLambda contentS;
+    public static ComposableLambda contentU;
+    public static ComposableLambda contentV;
+    public static ComposableLambda contentY;
+    public static int[] sharedTable;
+    public static Object sharedLock;
+    public static StyleSpec defaultTextStyle;
+    public static float cornerRadius;
+    public static float iconSize;
+    public static StyleSpec DefaultShapeCorner;
+    public static StyleSpec DefaultDividerColor;
+    public static float dividerHeight;
+    public static ComposableLambda firstLambda;
+    public static ComposableLambda secondLambda;
+    public static ComposableLambda thirdLambda;
+    public static ComposableLambda fourthLambda;
+    public static ComposableLambda fifthLambda;
+    public static ComposableLambda sixthLambda;
+    public static ComposableLambda seventhLambda;
+    public static ComposableLambda eighthLambda;
+    public static ComposableLambda ninthLambda;
+    public static ComposableLambda tenthLambda;
+    public static int[] codecTable;
+    public static ll0 firstSpec;
+    public static float firstSize;
+    public static ll0 secondSpec;
+    public static ll0 thirdSpec;
+    public static xb6 sharedSpec;
+    public static float secondSize;
+
+    public static float DEFAULT_ELEVATION;
+
+    public static float DEFAULT_SPACING;
+
+    public static ThemeValue DefaultPlaylistColors;
+    public static Preset firstPreset;
+    public static Preset secondPreset;
+    public static Preset thirdPreset;
+    public static Preset fourthPreset;
+    public static Preset fifthPreset;
+    public static Preset sixthPreset;
+    public static Preset seventhPreset;
+    public static Preset eighthPreset;
+    public static Preset ninthPreset;
+    public static Preset tenthPreset;
+    public static Preset eleventhPreset;
+    public static float thirdSize;
+    public static StyleSpec styleSpec;
+    public static float fourthSize;
+    public static ColorSpec colorSpec;
+    public static float fifthSize;
+    public static SlotValues slotValues;
+	public static ComposableLambda fourthSpec;
+	public static ComposableLambda fifthSpec;
+	public static ComposableLambda sixthSpec;
+	public static ComposableLambda seventhSpec;
+	public static ComposableLambda eighthSpec;
+	public static ComposableLambda ninthSpec;
+	public static ComposableLambda tenthSpec;
+
+	public static float firstDimension;
+	public static ll0 firstToken;
+	public static float secondDimension;
+	public static float thirdDimension;
+	public static ll0 secondToken;
+	public static ll0 thirdToken;
+	public static jz6 sharedHolder;
+
+    public static ComposableLambda composableLambda1;
+    public static ComposableLambda composableLambda2;
+    public static ComposableLambda composableLambda3;
+    public static ComposableLambda composableLambda4;
+    public static ComposableLambda composableLambda5;
+    public static ComposableLambda composableLambda6;
+    public static ComposableLambda composableLambda7;
+    public static ComposableLambda composableLambda8;
+    public static ComposableLambda composableLambda9;
+    public static ComposableLambda composableLambda10;
+    public static ComposableLambda composableLambda11;
+    public static StyleSpec leadingSpec;
+    public static StyleSpec trailingSpec;
+    public static StyleSpec smallSpec;
+    public static float smallSize;
+    public static StyleSpec mediumSpec;
+    public static float mediumSize;
+    public static StyleSpec largeSpec;
+    public static float largeSize;
+    public static StyleSpec extraSpec;
+    public static SharedConfig sharedConfig;
+
+    public static final CodecPlaybackContext createPlaybackContext() {
+        return new CodecPlaybackContext();
+    }
+
+    public static final void renderSourceInfo(SourceRowState state, boolean clickable, Composer composer, int $changed, int $default) {
+        PlayingTrack track = state.track;
+        composer = composer.startRestartGroup(-697762110);
+        int i;
+        if (($changed & 6) == 0) {
+            i = ((($changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // Bit 2 of $default marks clickable as omitted. The value then becomes true inside the
+        // body.
+        int clickableDefault = $default & 2;
+        if (clickableDefault != 0) {
+            i |= 48;
+        } else if (($changed & 48) == 0) {
+            i |= composer.changed(clickable) ? 32 : 16;
+        }
+        int one = 1;
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            if (clickableDefault != 0) {
+                clickable = true;
+            }
+            MediaSource source = state.source;
+            TrackEntry sourceInfo = track.sourceInfo;
+            String title;
+            // Fallback title when the track carries no source name: "this device" for file: URIs,
+            // otherwise the media source's own name.
+            if (sourceInfo == null || (title = sourceInfo.sourceName) == null) {
+                if (StringsKt.startsWith(source.uri, "file:", false)) {
+                    title = "本机";
+                } else {
+                    title = source.name;
+                }
+            }
+            String quality = null;
+            if (sourceInfo != null) {
+                String label = sourceInfo.qualityLabel();
+                // The "quality unknown" label is suppressed, and a missing label becomes an empty
+                // string rather than null.
+                if (!label.equals("音质未知")) {
+                    quality = label;
+                }
+            }
+            if (quality == null) {
+                quality = "";
+            }
+            String formatLabel = StatusWidgets.formatLabel(track.format.sampleMimeType);
+            // The click action is rebuilt when clickable is reported changed (32) or state is
+            // reported changed. It is also rebuilt when state is flagged for instance comparison
+            // and differs.
+            int changedKey = ((i & 112) == 32 ? 1 : 0) | ((i & 14) != 4 && ((i & 8) == 0 || !composer.changedInstance(state)) ? 0 : one);
+            Object clickValue = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            if (changedKey != 0 || clickValue == emptySlot) {
+                clickValue = new SourceRowClick(clickable, state, (byte) 2);
+                composer.updateRememberedValue(clickValue);
+            }
+            ActionCallback onClick = (ActionCallback) clickValue;
+            Modifier modifier = Modifier.Companion;
+            if (clickable) {
+                // The two branches use distinct replace-group keys, so the remembered semantics
+                // block exists only in the non-clickable group. The endGroup below closes
+                // whichever one was opened.
+                composer.startReplaceGroup(-534473622);
+            } else {
+                composer.startReplaceGroup(-534472858);
+                Object semanticsValue = composer.rememberedValue();
+                if (semanticsValue == emptySlot) {
+                    semanticsValue = new SourceRowSemantics((byte) 12);
+                    composer.updateRememberedValue(semanticsValue);
+                }
+                modifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsValue);
+            }
+            composer.endReplaceGroup();
+            StatusWidgets.sourceInfoRow(title, quality, formatLabel, onClick, modifier, 0L, 0L, composer, 0, 96);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new RenderSourceRequest(state, clickable, $changed, $default));
+        }
+    }
+
+    public static final Modifier withTapModifier(Modifier modifier, MapCopier mapCopier, TextMeasure measure, TextLayout layout, Coordinates coordinates) {
+        // then places the tap element after the existing elements of the given chain.
+        return modifier.then(new ModifierLambda(mapCopier, measure, layout, coordinates));
+    }
+
+    public static final Modifier withSpacing(Modifier modifier) {
+        // Every modifier built here shares the single static slotValues instance.
+        return modifier.then(new SlotElement(slotValues));
+    }
+
+    public static final void renderToggleFor(ToggleModel model, ItemStyle style, boolean checked, Composer composer, int changed) {
+        style.getClass();
+        composer = composer.startRestartGroup(637221908);
+        // dirty is always built from fresh comparisons here. changed is ORed in without checking
+        // its own bits first.
+        int dirty = (composer.changed(model) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16) | (composer.changed(checked) ? 256 : 128);
+        // 146 = 2 + 16 + 128: skipped only when model, style and checked all report unchanged.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // Only the style and checked bits (0x3f0) are forwarded. model is passed as its
+            // enabled flag, so its bits do not apply.
+            StatusWidgets.renderToggle(model.enabled, style, checked, false, composer, dirty & 0x3f0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToggleRestarter(model, style, checked, changed));
+        }
+    }
+
+    public static final void addPlaylistItems(LazyListScope items, List list, Map map, ItemStyle style, Set set, boolean editable, String highlight, OneArgFunction onItemEvent, ActionCallback emptyAction) {
+        // An empty list adds exactly one item under the fixed key "plEmpty" and no per-entry
+        // items.
+        if (list.isEmpty()) {
+            EmptyPlaylistsRow emptyContent = new EmptyPlaylistsRow(editable, emptyAction, (byte) 2);
+            HashUtil.item(items, "plEmpty", new ComposableLambdaImpl(572836912, true, emptyContent));
+            return;
+        }
+        PlaylistRowKey keyLambda = new PlaylistRowKey((byte) 4);
+        int size = list.size();
+        KeyedLambda keyMapper = new KeyedLambda(keyLambda, list, (byte) 12);
+        PlaylistRowType contentTypeMapper = new PlaylistRowType(list, (byte) 5);
+        PlaylistRowContent itemContent = new PlaylistRowContent(list, list, highlight, onItemEvent, map, style, set, (byte) 1);
+        // One lazy item per list entry. Keys and content types come from the mappers built over
+        // the same list.
+        items.items(size, keyMapper, contentTypeMapper, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
     }
 
 }

@@ -1,12 +1,28 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.Format
 
 /*
  * What the parts of AudioCodecUi moved back last (and ComposeScreenLambda's kind 2, PlaybackStatusLine's kind 1) call
@@ -54,5 +70,158 @@ class StatusLineAction(private val status: OnStatus, private val kind: Byte) : (
     override fun invoke(): Boolean {
         status.onStatus()
         return true
+    }
+}
+
+/**
+ * renderSourceInfo's state (the first commit's LyricsState of that row, not the built one): the playing track, its media
+ * source, and the actions that open the source picker. What fills them is in the app: the view model's
+ * MusicUiState.currentSource (the track's source, a TrackEntry with sourceName and qualityLabel), the service's player
+ * (MediaControllerBridge.player: its audioFormat, the stream's Format) and the controller's current MediaItem (its uri).
+ */
+class SourceRowState(@JvmField val track: PlayingTrack, @JvmField val source: MediaSource, @JvmField val actions: PlayerActions)
+
+/** The playing track as the row reads it: its source (the first commit's SourceInfo: a name and a quality label) and its stream's format. */
+class PlayingTrack(@JvmField val sourceInfo: TrackEntry?, @JvmField val format: Format)
+
+/** The media source that plays: its uri (a file: uri is this device's) and its name. */
+class MediaSource(@JvmField val uri: String, @JvmField val name: String)
+
+/** renderSourceInfo's tap (kind 2): while the row is clickable, the source picker opens on the playing track, as the player's source chip does. */
+class SourceRowClick(private val clickable: Boolean, private val state: SourceRowState, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any {
+        if (clickable) StreamInfoHandler(state.actions.viewModel.settingsFlow.value, state.actions, 19.toByte()).a()
+        return Unit
+    }
+}
+
+/** The untappable row's semantics (kind 12): its tap does nothing, so it reads as disabled. */
+class SourceRowSemantics(private val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) = receiver.disabled()
+}
+
+class RenderSourceRequest(private val state: SourceRowState, private val clickable: Boolean, private val changed: Int, private val defaults: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        AudioCodecUi.renderSourceInfo(state, clickable, composer, Bits.normalize(changed or 1), defaults)
+}
+
+object StatusWidgets {
+    /** A stream's format by its MIME type: the subtype in capitals (audio/flac is FLAC), none when not known. */
+    @JvmStatic
+    fun formatLabel(mimeType: String?): String = mimeType?.substringAfter('/')?.uppercase() ?: ""
+
+    /**
+     * The source row: the source's title, then its quality and format when known, in [contentColor] (the theme's when
+     * defaulted, bit 6 of [defaults]) on [background] (none when defaulted, bit 5); a tap runs [onClick].
+     */
+    @JvmStatic
+    fun sourceInfoRow(
+        title: String, quality: String, format: String, onClick: ActionCallback, modifier: Modifier, background: Long, contentColor: Long,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        val color = if (defaults and 64 != 0) MaterialTheme.colorScheme.onSurfaceVariant else Color(contentColor.toULong())
+        Row(
+            modifier.clickable { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(title, color = color, style = MaterialTheme.typography.labelLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            for (label in listOf(quality, format)) if (label.isNotEmpty()) Text(label, color = color, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /** renderToggleFor's toggle: a switch showing [checked], enabled by its model ([unused] is the flag its one call leaves at false). */
+    @JvmStatic
+    fun renderToggle(enabled: Boolean, style: ItemStyle, checked: Boolean, unused: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { Switch(checked, null, enabled = enabled) }
+}
+
+/** createPlaybackContext's PlaybackContext, made with no argument (the build's PlaybackContext, SuspendTask's view animator's, takes a view); no member of it is read. */
+class CodecPlaybackContext
+
+/** withTapModifier's element: a tap's element over a text's layout and coordinates; what its node does no call tells, so it holds them. */
+class ModifierLambda(
+    @JvmField val mapCopier: MapCopier, @JvmField val measure: TextMeasure, @JvmField val layout: TextLayout, @JvmField val coordinates: Coordinates,
+) : Modifier.Element
+
+/** The text layout and the coordinates that withTapModifier's element holds (no member of them is read). */
+interface TextLayout
+
+interface Coordinates
+
+/** withSpacing's element over the header's slotValues (which the first commit leaves unset). */
+class SlotElement(@JvmField val values: SlotValues?) : Modifier.Element
+
+/** The types of AudioCodecUi's header fields, named nowhere else; no piece sets or reads the fields, so no member is known. */
+class SlotValues
+
+class LazyValue
+
+class StyleSpec
+
+class ThemeValue
+
+class Preset
+
+class ColorSpec
+
+class SharedConfig
+
+class ll0
+
+class xb6
+
+class jz6
+
+/** renderToggleFor's model: whether its toggle is enabled. */
+class ToggleModel(@JvmField val enabled: Boolean)
+
+/** The style that renderToggleFor and addPlaylistItems hand on to their rows (neither reads a member of it). */
+class ItemStyle
+
+class ToggleRestarter(private val model: ToggleModel, private val style: ItemStyle, private val checked: Boolean, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        AudioCodecUi.renderToggleFor(model, style, checked, composer, Bits.normalize(changed or 1))
+}
+
+/** addPlaylistItems' row with no playlists (kind 2): a note, and while [editable] 新建歌单, which runs [onCreate]. */
+class EmptyPlaylistsRow(private val editable: Boolean, private val onCreate: ActionCallback, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = compose(composer) {
+        ListItem(
+            headlineContent = { Text("还没有歌单", color = MaterialTheme.colorScheme.onSurfaceVariant) },
+            trailingContent = if (editable) ({ TextButton({ onCreate.invoke() }) { Text("新建歌单") } }) else null,
+        )
+    }
+}
+
+/** A playlist row's key (kind 4): its id. */
+class PlaylistRowKey(private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = "pl:" + playlistOf(item)!!.id
+}
+
+/** The rows' content type (kind 5): all are playlists. */
+class PlaylistRowType(private val items: List<*>, private val kind: Byte) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = "playlist"
+}
+
+/**
+ * addPlaylistItems' row at an index (kind 1): a playlist (a PlaylistEntity, or one paired with its song count) with its
+ * count from [counts] (by id), marked while its id is in [selected] or is [highlight]; a tap hands its id to [onItemEvent].
+ */
+class PlaylistRowContent(
+    private val items: List<*>, private val rows: List<*>, private val highlight: String?, private val onItemEvent: OneArgFunction,
+    private val counts: Map<*, *>, private val style: ItemStyle, private val selected: Set<*>, private val kind: Byte,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = compose(composer) {
+        val playlist = playlistOf(rows[index]) ?: return@compose
+        val count = counts[playlist.id] ?: (rows[index] as? Pair<*, *>)?.second ?: 0
+        val marked = playlist.id in selected || playlist.id == highlight
+        ListItem(
+            headlineContent = { Text(playlist.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            supportingContent = { Text("$count 首") },
+            modifier = Modifier.clickable { onItemEvent.invoke(playlist.id) },
+            colors = if (marked) ListItemDefaults.colors(MaterialTheme.colorScheme.secondaryContainer) else ListItemDefaults.colors(),
+        )
     }
 }
