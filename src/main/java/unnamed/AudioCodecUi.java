@@ -63,6 +63,7 @@ import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.text.StringsKt;
 import java.util.WeakHashMap;
 /**
@@ -1169,5 +1170,140 @@ public abstract class AudioCodecUi {
         // the same list.
         items.items(size, keyMapper, contentTypeMapper, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
     }
+
+	// === Library screen ===
+
+	public static final void libraryScreen(List items, Map groupedItems, SyncTarget state, PlaylistStats data,
+			List extraItems, PlayerActions controller, Converter5 settings, PlaylistDialogActions navigator, Composer wz,
+			int changed) {
+		wz = wz.startRestartGroup(-785018902);
+		int dirty;
+		// Each parameter owns a three-bit slot in changed, starting at bit 1: items in 1-3,
+		// groupedItems in 4-6, up to navigator in 22-24. A slot left at zero is filled from wz.f,
+		// or from wz.h when the slot's top bit is set. True sets the slot's upper bit and false
+		// its lower bit. data and settings always use wz.f.
+		if ((changed & 6) == 0) {
+			dirty = (((changed & 8) == 0 ? wz.changed(items) : wz.changedInstance(items)) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= ((changed & 0x40) == 0 ? wz.changed(groupedItems) : wz.changedInstance(groupedItems)) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= ((changed & 0x200) == 0 ? wz.changed(state) : wz.changedInstance(state)) ? 256 : 128;
+		}
+		if ((changed & 0xc00) == 0) {
+			dirty |= wz.changed(data) ? 2048 : 1024;
+		}
+		if ((changed & 0x6000) == 0) {
+			dirty |= ((0x8000 & changed) == 0 ? wz.changed(extraItems) : wz.changedInstance(extraItems)) ? 16384 : 8192;
+		}
+		if ((0x30000 & changed) == 0) {
+			dirty |= ((0x40000 & changed) == 0 ? wz.changed(controller) : wz.changedInstance(controller)) ? 131072 : 65536;
+		}
+		if ((0x180000 & changed) == 0) {
+			dirty |= wz.changed(settings) ? 1048576 : 524288;
+		}
+		int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (wz.changed(navigator) ? 8388608 : 4194304) : dirty;
+		// 4793490 is 0x492492, the lower bit of all eight slots. The second argument to wz.O is
+		// false only when bit 0 is clear and all those lower bits are set. In that case wz.R runs
+		// instead of the body.
+		if (wz.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+			AppWindow layoutInfo = (AppWindow) wz.consume(LocalAppWindow.KEY);
+			// Compact: not an expanded window (where LibraryViews.libraryScreen shows the sync dialog host instead).
+			boolean compactLayout = !layoutInfo.isExpanded();
+			Object[] noInputs = new Object[0];
+			Object cached = wz.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			// z13 is built only when wz.L returns rq0.a. Otherwise the returned object is used as
+			// it is.
+			if (cached == empty) {
+				cached = new InitialFalse((byte) 15);
+				wz.updateRememberedValue(cached);
+			}
+			PointerFilter drawerOpen = SaveableStateUtils.rememberState(noInputs, (ActionCallback) cached, wz, 48);
+			boolean displayFlag = LibraryScreenParts.readDisplayFlag(wz);
+			Iterable entries = state.conflicts;
+			ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+			for (ConflictItem entry : (Iterable<ConflictItem>) entries) {
+				entryIds.add(entry.id);
+			}
+			Set entryIdSet = CollectionsKt.toSet(entryIds);
+			Modifier fullSize = pf6.c;
+			MeasurePolicy measurePolicy = b70.c(y6.o, false);
+			long keyHash = wz.getCompositeKeyHashCode();
+			// This folds the 64-bit wz.T into an int by xoring its two halves, so 0x1_00000002
+			// gives 3.
+			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+			CompositionLocalMap locals = wz.getCurrentCompositionLocalMap();
+			Modifier modifier = ht0.L(wz, fullSize);
+			wz.startReusableNode();
+			if (wz.getInserting()) {
+				wz.createNode(ComposeUiNode.Companion.getConstructor());
+			} else {
+				wz.useNode();
+			}
+			qa5.o(y6.J, wz, measurePolicy);
+			qa5.o(y6.I, wz, locals);
+			Integer compositeKeyBoxed = compositeKey;
+			qa5.o(y6.K, wz, compositeKeyBoxed);
+			qa5.n(wz);
+			qa5.o(y6.H, wz, modifier);
+			AlertDialogs.show("\u6211\u7684", null, ScreenActionLoader.syncStatusText(state), null, false,
+					ja.H(-1827214875, new LibraryHeaderActions(state, compactLayout, settings, navigator, (byte) 1), wz), null,
+					ja.H(-2099805784, new LibraryScreenContent(layoutInfo, compactLayout, data, settings, extraItems, controller, state,
+							items, groupedItems, entryIdSet, displayFlag, navigator), wz),
+					wz, 12779526, 90);
+			// Each branch opens with startReplaceGroup and closes with endReplaceGroup. Compact and wide paths
+			// therefore leave the same nesting.
+			if (compactLayout) {
+				wz.startReplaceGroup(2008124086);
+				if ((Boolean) drawerOpen.getValue()) {
+					wz.startReplaceGroup(2008147863);
+					// Dimmed scrim behind the open drawer; clicking it closes the drawer.
+					// The theme's scrim: y6.i reads the colour scheme (rp3 under up3.b is provided by the now-playing screen only).
+					Modifier scrimModifier = op7.l(fullSize, Colors.withAlpha(0.32F, y6.i(wz).C), mx5.B);
+					Object cachedSource = wz.rememberedValue();
+					MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? LibraryScreenParts.newInteractionSource(wz) : cachedSource);
+					boolean drawerChanged = wz.changed(drawerOpen);
+					Object cachedClose = wz.rememberedValue();
+					// The close lambda is rebuilt when wz.f reports drawerOpen or the slot holds
+					// rq0.a, so it captures the current drawerOpen.
+					if (drawerChanged || cachedClose == empty) {
+						cachedClose = new te(drawerOpen, (byte) 18);
+						wz.updateRememberedValue(cachedClose);
+					}
+					Boxes.box(SearchSectionParts.clickableWith(scrimModifier, interactionSource, null, false, null, (ActionCallback) cachedClose, 28), wz, 0);
+					wz.endReplaceGroup();
+				} else {
+					wz.startReplaceGroup(2008462110);
+					wz.endReplaceGroup();
+				}
+				boolean open = (Boolean) drawerOpen.getValue();
+				boolean drawerChanged = wz.changed(drawerOpen);
+				Object cachedToggle = wz.rememberedValue();
+				if (drawerChanged || cachedToggle == empty) {
+					cachedToggle = new ve(drawerOpen, (byte) 11);
+					wz.updateRememberedValue(cachedToggle);
+				}
+				// This moves navigator's slot from bits 22-24 down to bits 10-12 and ORs 6 into
+				// the lowest slot.
+				LibraryViews.PlaylistMenuItem(open, (ValueCallback) cachedToggle, navigator, wz, dirtyAll >> 12 & 0x1c00 | 6);
+				wz.endReplaceGroup();
+			} else {
+				wz.startReplaceGroup(2008531550);
+				wz.endReplaceGroup();
+			}
+			wz.endNode();
+		} else {
+			wz.skipToGroupEnd();
+		}
+		ScopeUpdateScope scope = wz.endRestartGroup();
+		if (scope != null) {
+			// This stores the original changed, not dirtyAll, together with all eight arguments.
+			scope.updateScope(new LibraryScreenRestart(items, groupedItems, state, data, extraItems, controller, settings, navigator, changed));
+		}
+	}
 
 }

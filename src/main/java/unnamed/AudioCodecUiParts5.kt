@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -224,4 +225,63 @@ class PlaylistRowContent(
             colors = if (marked) ListItemDefaults.colors(MaterialTheme.colorScheme.secondaryContainer) else ListItemDefaults.colors(),
         )
     }
+}
+
+/*
+ * The second libraryScreen's parts: the library tab's page below an expanded window, with the create menu (the body
+ * that LibraryViews.libraryScreen calls there, by the first commit's other name LyricsPanel, with the same arguments:
+ * the playlists, their counts, the sync manager's SyncTarget (its entries the conflicts), the library's counts
+ * PlaylistStats, the favourites, the actions, the navigation callbacks Converter5 and the menu's PlaylistDialogActions;
+ * a twin of SyncDialogHost: its page AlertDialogs.show, its title ScreenActionLoader.syncStatusText, its drawer the menu
+ * LibraryViews.PlaylistMenuItem).
+ */
+
+/** A saved state's first value (kind 15): false (the menu starts closed). */
+class InitialFalse(private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any = false
+}
+
+object LibraryScreenParts {
+    /** The display flag the page's content gets: whether the window is a TV's. */
+    @JvmStatic
+    fun readDisplayFlag(composer: Composer): Boolean = composed(composer) { (LocalAppWindow.KEY.current as AppWindow).isTv() }
+
+    /** The scrim's interaction source, kept in the slot that the caller has read (empty, so it fills it). */
+    @JvmStatic
+    fun newInteractionSource(composer: Composer): MutableInteractionSource = MutableInteractionSource().also { composer.updateRememberedValue(it) }
+}
+
+/** The page's actions (kind 1): 搜索 and 设置; on an expanded window, where no menu shows, 新建歌单 too. */
+class LibraryHeaderActions(
+    private val state: SyncTarget, private val compact: Boolean, private val settings: Converter5, private val navigator: PlaylistDialogActions,
+    private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Row {
+            TextButton({ settings.openSearch.invoke() }) { Text("搜索") }
+            TextButton({ settings.openSettings.invoke() }) { Text("设置") }
+            if (!compact) TextButton({ navigator.showCreate.invoke() }) { Text("新建歌单") }
+        }
+    }
+}
+
+/** The page's content: the library's list (the counts, the sync status, the local playlists with those in conflict marked); its 新建 opens the create dialog. */
+class LibraryScreenContent(
+    private val window: AppWindow, private val compact: Boolean, private val data: PlaylistStats, private val settings: Converter5,
+    private val favourites: List<*>, private val controller: PlayerActions, private val state: SyncTarget, private val playlists: List<*>,
+    private val summaries: Map<*, *>, private val conflicts: Set<*>, private val tv: Boolean, private val navigator: PlaylistDialogActions,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        LibraryBody(playlists, state, data, settings, conflicts, false) { navigator.showCreate.invoke() }
+    }
+}
+
+class LibraryScreenRestart(
+    private val items: List<*>, private val groupedItems: Map<*, *>, private val state: SyncTarget, private val data: PlaylistStats,
+    private val extraItems: List<*>, private val controller: PlayerActions, private val settings: Converter5,
+    private val navigator: PlaylistDialogActions, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = AudioCodecUi.libraryScreen(
+        items, groupedItems, state, data, extraItems, controller, settings, navigator, composer, Bits.normalize(changed or 1),
+    )
 }

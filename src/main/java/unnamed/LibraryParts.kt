@@ -395,13 +395,6 @@ class DialogContentBlock(
 }
 
 object LibraryLayouts {
-    /** The phone's library: the list with the menu's button over it. */
-    @JvmStatic
-    fun LyricsPanel(
-        playlists: List<*>, summaries: Map<*, *>, target: SyncTarget, stats: PlaylistStats, favourites: List<*>, actions: PlayerActions,
-        options: Converter5, dialogActions: PlaylistDialogActions, composer: Composer, changed: Int,
-    ) = compose(composer) { LibraryWithMenu(playlists, target, stats, options, dialogActions) }
-
     /** A medium window in landscape: the library beside the embedded sync center ([syncCenter]). */
     @JvmStatic
     fun WidePlaylistLayout(
@@ -445,7 +438,7 @@ private fun LibraryWithMenu(playlists: List<*>, target: SyncTarget, stats: Playl
  * status, and the local playlists (a playlist in conflict is marked).
  */
 @Composable
-private fun LibraryBody(
+internal fun LibraryBody(
     playlists: List<*>, target: SyncTarget, stats: PlaylistStats, options: Converter5, conflicts: Set<*>, showTitle: Boolean, onCreate: () -> Unit,
 ) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 160.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -264,7 +264,8 @@ public final class LibraryViews {
                 composer.startReplaceGroup(1042598949);
                 int flags = dirty >> 12 & 0x3fe | 0xe000 & dirty << 9 | PlayerActions.STABILITY_FLAGS << 15;
                 int shifted6 = dirty >> 6;
-                LyricsPanel(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists, dynamicUiSyncContent,
+                // The first commit's body of this page (its LyricsPanel), AudioCodecUi's second libraryScreen.
+                AudioCodecUi.libraryScreen(lyricData, syncedLyrics, dynamicString, playlistStats, recentPlaylists, dynamicUiSyncContent,
                         dynamicSyncScopeImpl, dialogActions, composer, flags | shifted6 & 0x70000 | 0x380000 & shifted6);
                 composer.endReplaceGroup();
             }
