@@ -33,7 +33,7 @@ import java.util.WeakHashMap;
 
 /**
  * The parts of AudioCodecUi that don't compile yet, moved out verbatim (see build-excludes.txt): its header's
- * composable singletons and tokens, and the composables whose callees no file holds.
+ * composable singletons on body classes that no file holds, and the composables whose callees no file holds.
  */
 public abstract class AudioCodecUiLeftover {
 
