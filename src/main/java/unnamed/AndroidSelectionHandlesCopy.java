@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 /**
  * Moved out of AppUiUtils verbatim: a copy of foundation's
  * androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt (HandlePopup, SelectionHandle and
- * SelectionHandleIcon, with the biases the handle's alignment takes). Left out of the build.
+ * SelectionHandleIcon, with the biases the handle's alignment takes, and createHandleImage, the handle's image drawn
+ * into HandleImageCache's shared bitmap). Left out of the build.
  */
 public abstract class AndroidSelectionHandlesCopy {
    /**
@@ -148,5 +151,76 @@ public abstract class AndroidSelectionHandlesCopy {
       if (scope != null) {
          scope.block = new IconButtonRestart(modifier, onClick, enabled, changed);
       }
+   }
+
+   /**
+    * Draws into one cached bitmap that every call shares, and returns that cached holder, so the
+    * next call draws over its pixels. If the cached bitmap is at least as large as needed in both
+    * dimensions it is reused; otherwise bitmap and canvas are replaced together.
+    */
+   public static final ImageBrush createBlurredShadow(ShadowTarget target, float radius) {
+      // The int cast binds before the multiply. A radius of 3.2 rounds up to 4, giving an 8 by 8
+      // bitmap.
+      int size = (int) (float) Math.ceil(radius) * 2;
+      BitmapHolder bitmapHolder = CanvasCache.bitmap;
+      BitmapCanvas canvas = CanvasCache.canvas;
+      DrawScopeState drawScope = CanvasCache.drawScope;
+      reuse: {
+         if (bitmapHolder != null && canvas != null) {
+            Bitmap bitmap = bitmapHolder.bitmap;
+            // A cached bitmap larger than needed is kept. The width and height used below
+            // therefore come from the bitmap, not from size.
+            if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
+               break reuse;
+            }
+         }
+         bitmapHolder = UiUtils.createBitmapBuffer(size, size, 1);
+         CanvasCache.bitmap = bitmapHolder;
+         canvas = CanvasFactory.create(bitmapHolder);
+         CanvasCache.canvas = canvas;
+      }
+      // The draw scope is created once and kept independently of the bitmap, so replacing the
+      // bitmap does not replace it.
+      if (drawScope == null) {
+         drawScope = new DrawScopeState();
+         CanvasCache.drawScope = drawScope;
+      }
+      DrawParams params = drawScope.drawParams;
+      LayoutDirectionValue layoutDirection = target.layoutNode.getLayoutDirection();
+      Bitmap bitmap = bitmapHolder.bitmap;
+      float width = bitmap.getWidth();
+      float height = bitmap.getHeight();
+      // Packs width into the high 32 bits and height into the low 32 as raw float bits. The mask
+      // stops the height's sign bit from spreading into the high half, where it would overwrite
+      // the width.
+      long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+      // Saves the shared draw parameters so they can be put back after drawing. Any other user of
+      // the cached draw scope then sees its own density, direction, canvas and size again.
+      DensityScale previousDensity = params.density;
+      LayoutDirectionValue previousDirection = params.layoutDirection;
+      CanvasRef previousCanvas = params.canvas;
+      long previousSize = params.size;
+      params.density = target;
+      params.layoutDirection = layoutDirection;
+      params.canvas = canvas;
+      params.size = packedSize;
+      // save and restore must stay paired so clip or transform state does not carry into the next
+      // call.
+      canvas.save();
+      // Fills the full area with the transparent color first, because a reused bitmap may still
+      // hold an earlier shadow.
+      DrawUtils.drawRect(drawScope, Angle.TRANSPARENT, 0L, drawScope.context.getSize(), 0.0F, null, 0, 58);
+      DrawUtils.drawRect(drawScope, EffectUtils.colorOf(4278190080L), 0L,
+            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 0,
+            120);
+      DrawUtils.drawCircle(drawScope, EffectUtils.colorOf(4278190080L), radius,
+            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
+      canvas.restore();
+      // Restores the values saved above. Any field left out here would keep this call's value.
+      params.density = previousDensity;
+      params.layoutDirection = previousDirection;
+      params.canvas = previousCanvas;
+      params.size = previousSize;
+      return bitmapHolder;
    }
 }

@@ -1,20 +1,12 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-import android.graphics.Rect;
-
 /**
- * Moved out of AppUiUtils verbatim: what tells neither its library class nor what it draws. Compose-shaped helpers (a
- * remembered scroll session, a blurred shadow drawn into a shared bitmap, modifier elements, a shared region) whose keys
- * and messages are in none of the jars here, and header fields that nothing reads: 44 composable singletons whose bodies
- * (IconLambdas, ScreenLambdas, ItemLambdas, TextLambdas, ButtonLambdas, LabelLambdas, RowLambdas) are in no file, a sine
- * table, chunk tags and empty stacks. Left out of the build.
+ * Moved out of AppUiUtils verbatim: header fields that nothing reads, 44 composable singletons whose bodies
+ * (IconLambdas, ScreenLambdas, ItemLambdas, TextLambdas, ButtonLambdas, LabelLambdas) are in no file, and an EmptyHolder
+ * of kind 0 that no file holds either. Left out of the build. AppUiUtils' other members are in the build or, where
+ * they copy library code, in files named for the class they copy.
  */
 public abstract class AppUiUtilsLeftover {
-   /**
-    * Sized 91 so that indices 0 through 90 inclusive are valid.
-    */
-   public static final float[] sineTable = new float[91];
    public static final ContentPadding contentPaddingF;
    public static final ContentPadding contentPaddingG;
    public static final ContentPadding contentPaddingH;
@@ -60,18 +52,6 @@ public abstract class AppUiUtilsLeftover {
    public static final ContentPadding contentPaddingW2;
    public static final ContentPadding contentPaddingX2;
    public static final EmptyHolder DEFAULT_ICON_SIZE_HOLDER;
-   public static final Object LOCK_OBJECT;
-   public static final ShapeToken DEFAULT_CORNER_FULL;
-   public static final float DEFAULT_PADDING;
-   public static final StackTraceElement[] EMPTY_STACK;
-   public static final byte[] CHUNK_TAG_BYTES_A;
-   public static final byte[] CHUNK_TAG_BYTES_B;
-   public static final byte[] TAG_BYTES_K;
-   public static final byte[] TAG_BYTES_L;
-   public static final byte[] TAG_BYTES_M;
-   public static final byte[] TAG_BYTES_N;
-   public static final byte[] TAG_BYTES_O;
-   public static final StackTraceElement[] EMPTY_STACK2;
 
    static {
       // Each padding wraps a lambda holder under its own integer key. It is built once when the
@@ -121,158 +101,5 @@ public abstract class AppUiUtilsLeftover {
       contentPaddingW2 = new ContentPadding(-1734455451, false, new ItemLambdas((byte) 25));
       contentPaddingX2 = new ContentPadding(-1556464853, false, new ItemLambdas((byte) 26));
       DEFAULT_ICON_SIZE_HOLDER = new EmptyHolder(null, (byte) 0);
-      LOCK_OBJECT = new Object();
-      DEFAULT_CORNER_FULL = ShapeToken.CornerFull;
-      DEFAULT_PADDING = 24.0F;
-      // A zero-length array cannot be modified, so one shared instance can serve every caller.
-      EMPTY_STACK = new StackTraceElement[0];
-      CHUNK_TAG_BYTES_A = new byte[]{48, 49, 53, 0};
-      CHUNK_TAG_BYTES_B = new byte[]{48, 49, 48, 0};
-      TAG_BYTES_K = new byte[]{48, 48, 57, 0};
-      TAG_BYTES_L = new byte[]{48, 48, 53, 0};
-      TAG_BYTES_M = new byte[]{48, 48, 49, 0};
-      TAG_BYTES_N = new byte[]{48, 48, 49, 0};
-      TAG_BYTES_O = new byte[]{48, 48, 50, 0};
-      EMPTY_STACK2 = new StackTraceElement[0];
-   }
-
-   /**
-    * Pure wrapper that appends one BrushModifier. The constructor's argument order differs from
-    * this method's, so keep the mapping when reordering parameters.
-    */
-   public static final UiModifier applyBrushModifier(UiModifier modifier, ActionCallback action, long firstValue, long secondValue,
-         BorderStyle firstStyle, BorderStyle secondStyle, float firstSize, ClickAction callback, float secondSize, float thirdSize) {
-      return modifier.then(new BrushModifier(firstSize, secondSize, thirdSize, firstValue, secondValue, action, callback, firstStyle, secondStyle));
-   }
-
-   /**
-    * Draws into one cached bitmap that every call shares, and returns that cached holder, so the
-    * next call draws over its pixels. If the cached bitmap is at least as large as needed in both
-    * dimensions it is reused; otherwise bitmap and canvas are replaced together.
-    */
-   public static final ImageBrush createBlurredShadow(ShadowTarget target, float radius) {
-      // The int cast binds before the multiply. A radius of 3.2 rounds up to 4, giving an 8 by 8
-      // bitmap.
-      int size = (int) (float) Math.ceil(radius) * 2;
-      BitmapHolder bitmapHolder = CanvasCache.bitmap;
-      BitmapCanvas canvas = CanvasCache.canvas;
-      DrawScopeState drawScope = CanvasCache.drawScope;
-      reuse: {
-         if (bitmapHolder != null && canvas != null) {
-            Bitmap bitmap = bitmapHolder.bitmap;
-            // A cached bitmap larger than needed is kept. The width and height used below
-            // therefore come from the bitmap, not from size.
-            if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
-               break reuse;
-            }
-         }
-         bitmapHolder = UiUtils.createBitmapBuffer(size, size, 1);
-         CanvasCache.bitmap = bitmapHolder;
-         canvas = CanvasFactory.create(bitmapHolder);
-         CanvasCache.canvas = canvas;
-      }
-      // The draw scope is created once and kept independently of the bitmap, so replacing the
-      // bitmap does not replace it.
-      if (drawScope == null) {
-         drawScope = new DrawScopeState();
-         CanvasCache.drawScope = drawScope;
-      }
-      DrawParams params = drawScope.drawParams;
-      LayoutDirectionValue layoutDirection = target.layoutNode.getLayoutDirection();
-      Bitmap bitmap = bitmapHolder.bitmap;
-      float width = bitmap.getWidth();
-      float height = bitmap.getHeight();
-      // Packs width into the high 32 bits and height into the low 32 as raw float bits. The mask
-      // stops the height's sign bit from spreading into the high half, where it would overwrite
-      // the width.
-      long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-      // Saves the shared draw parameters so they can be put back after drawing. Any other user of
-      // the cached draw scope then sees its own density, direction, canvas and size again.
-      DensityScale previousDensity = params.density;
-      LayoutDirectionValue previousDirection = params.layoutDirection;
-      CanvasRef previousCanvas = params.canvas;
-      long previousSize = params.size;
-      params.density = target;
-      params.layoutDirection = layoutDirection;
-      params.canvas = canvas;
-      params.size = packedSize;
-      // save and restore must stay paired so clip or transform state does not carry into the next
-      // call.
-      canvas.save();
-      // Fills the full area with the transparent color first, because a reused bitmap may still
-      // hold an earlier shadow.
-      DrawUtils.drawRect(drawScope, Angle.TRANSPARENT, 0L, drawScope.context.getSize(), 0.0F, null, 0, 58);
-      DrawUtils.drawRect(drawScope, EffectUtils.colorOf(4278190080L), 0L,
-            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 0,
-            120);
-      DrawUtils.drawCircle(drawScope, EffectUtils.colorOf(4278190080L), radius,
-            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
-      canvas.restore();
-      // Restores the values saved above. Any field left out here would keep this call's value.
-      params.density = previousDensity;
-      params.layoutDirection = previousDirection;
-      params.canvas = previousCanvas;
-      params.size = previousSize;
-      return bitmapHolder;
-   }
-
-   public static final UiModifier drawWithContent(UiModifier modifier, DrawTarget target, ComposableBlock block) {
-      return modifier.then(new DrawWithContentNode<>(target, block));
-   }
-
-   /**
-    * Creates the shared instance on the first call and returns that same instance afterwards.
-    */
-   public static SharedRegion getSharedInstance() {
-      SharedRegion instance = SharedRegion.instance;
-      if (instance == null) {
-         instance = new SharedRegion();
-         new Rect();
-         SharedRegion.instance = instance;
-      }
-      return instance;
-   }
-
-   public static final UiModifier pointerInputModifier(UiModifier modifier, ClickAction action) {
-      return modifier.then(new PointerInputNode(action));
-   }
-
-   /**
-    * Reads three remembered slots in fixed order: session, effect, holder. Moving or dropping one
-    * read hands every later read the wrong value.
-    */
-   public static final ScrollHolder rememberScrollState(CornerPaddingValues shape, MotionSpec spec, UiComposer composer, int changed) {
-      boolean specChanged = composer.changed(spec);
-      Object cachedSession = composer.rememberedValue();
-      EmptyMarker empty = ComposerSlots.EMPTY;
-      // A new spec replaces the session. The effect and holder below are keyed on the session, so
-      // they are rebuilt as well.
-      if (specChanged || cachedSession == empty) {
-         cachedSession = new ScrollSession(shape, spec);
-         composer.updateRememberedValue(cachedSession);
-      }
-      ScrollSession session = (ScrollSession) cachedSession;
-      // The shape counts as changed when the caller marked it different (slot value 4), or when
-      // the caller left it unknown and the composer sees a change. Example: slot bits 0 give 0 ^ 6
-      // = 6 > 4, so the composer is asked. Slot bits 2 give 4, which is not above 4, so "same" is
-      // trusted.
-      boolean effectInvalid = composer.changed(session) | ((changed & 0xe ^ 6) > 4 && composer.changed(shape) || (changed & 6) == 4);
-      Object cachedEffect = composer.rememberedValue();
-      if (effectInvalid || cachedEffect == empty) {
-         cachedEffect = new ScrollEffect(session, shape, null, (byte) 4);
-         composer.updateRememberedValue(cachedEffect);
-      }
-      EffectUtils.launchEffect(shape, session, (ComposableBlock) cachedEffect, composer);
-      boolean sessionChanged = composer.changed(session);
-      Object cachedHolder = composer.rememberedValue();
-      if (sessionChanged || cachedHolder == empty) {
-         cachedHolder = new ScrollHolder(session);
-         composer.updateRememberedValue(cachedHolder);
-      }
-      return (ScrollHolder) cachedHolder;
-   }
-
-   public static final UiModifier applyNestedModifier(UiModifier modifier, ContentCollector collector) {
-      return modifier.then(new NestedModifier(collector));
    }
 }
