@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Moved out of AppUiUtils verbatim: by its shape material3's expressive CircularWavyProgressIndicator (progress,
- * color, trackColor, stroke, trackStroke, gapSize, amplitude, wavelength, waveSpeed, in its parameters' order, handed
- * to its modifier element). material3 1.4.0 has no wavy progress indicator. Left out of the build.
+ * color, trackColor, stroke, trackStroke, gapSize, amplitude, wavelength, waveSpeed, in its parameters' order, here
+ * handed to a modifier element). material3 1.4.0 has no wavy progress indicator. Left out of the build.
  */
 public abstract class WavyProgressIndicatorCopy {
    /**
