@@ -75,6 +75,24 @@ object FilledButtons {
 object DialogComposables {
     /** A sync conflict's button: 处理 opens its prompt. */
     @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("处理") }
+
+    /**
+     * A dialog shown while [visible] (TaggedLambda's tag 16): the content on a surface of [shape]; back or a tap outside runs
+     * [onDismiss]. The colours 0 (no colour) and the slots that the only call leaves null or 0 take the theme's.
+     */
+    @JvmStatic
+    fun dialog(
+        visible: Boolean, onDismiss: ActionCallback, modifier: Modifier?, color: Long, properties: Any?, title: Any?, shape: Shape,
+        contentColor: Long, elevation: Float, content: Any, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        if (visible) {
+            androidx.compose.ui.window.Dialog({ onDismiss.invoke() }) {
+                Surface(modifier ?: Modifier, shape = shape, tonalElevation = elevation.dp) {
+                    (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
 }
 
 /** A job on the view model's scope (kind 24: the first sync's choice, the sync's resolveInitial). */

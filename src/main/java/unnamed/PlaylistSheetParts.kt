@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +40,7 @@ class SongEntry(@JvmField val name: String, @JvmField val songCount: Int)
 enum class ItemTone { Secondary, Error }
 
 /** Flips the sheet between its actions and the playlist picker (加到歌单 kind 7, the picker's button kind 6). */
-class StateToggleLambda(private val state: PointerFilter, private val kind: Byte) : ActionCallback {
+class StateToggleLambda(private val state: MutableState<Any?>, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any {
         state.value = state.value != true
         return Unit

@@ -1,15 +1,24 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,13 +30,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 // Several composable bodies and callbacks share this class; the tag selects which one runs.
 public final class TaggedLambda implements Function2 {
 
     /**
      * Fixed at construction and selects the branch in invoke; any byte not listed as a case (29
-     * and up, or negative) runs the default branch. The tags whose parts the build lacks are in
+     * and up, or negative) runs the default branch. The tags that copy library lambdas are in
      * TaggedLambdaLeftover (left out of the build).
      */
     public final byte tag;
@@ -37,6 +47,16 @@ public final class TaggedLambda implements Function2 {
      */
     public final Object first;
     public final Object second;
+
+    /**
+     * Always builds tag 28: leading becomes first and is rendered in the LeadingButton box,
+     * trailing becomes second and goes in the TrailingButton box.
+     */
+    public TaggedLambda(ComposableLambdaImpl leading, ComposableLambdaImpl trailing) {
+        tag = 28;
+        first = leading;
+        second = trailing;
+    }
 
     @Override
     public final Object invoke(Object composerObj, Object atObj) {
@@ -231,9 +251,251 @@ public final class TaggedLambda implements Function2 {
                 SearchSections.showProgressBar(sizeMeasure,windowInsets,composer,RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitVal;
             }
-            case 0: case 1: case 4: case 6: case 7: case 8: case 9: case 10: case 11:
-            case 15: case 16: case 18: case 19: case 21: case 22: case 24: case 27: case 28:
-                // These tags are left out of the build (TaggedLambdaLeftover); nothing in the build constructs them.
+            case 0: {
+                final WindowInsets uploadInfo = (WindowInsets)otherObj1;
+                final ComposableLambdaImpl paddingVals = (ComposableLambdaImpl)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                final Integer sixInt = 6;
+                // Worked values for the test: at = 3 gives (true, 1), while at = 2 and at = 6 both
+                // give (false, 0). When composer.shouldExecute returns false, only composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    Modifier modifierVar1 = ClipKt.clipToBounds(StoreGlue.padding(SizeModifiers.heightIn(WindowInsetsPaddingKt.windowInsetsPadding(SizeModifiers.fillMaxWidth(neutralTextStyle, 1.0f), uploadInfo), ScreenComposables.minRowHeight, 0.0f, 2), 0.0f, 4.0f));
+                    // StatelessLambda captures nothing, so it is created only when the slot is
+                    // empty and never rebuilt.
+                    Object lambdaObj = composer.rememberedValue();
+                    if (lambdaObj == nopTransform) {
+                        lambdaObj = new StatelessLambda((byte)3);
+                        composer.updateRememberedValue(lambdaObj);
+                    }
+                    Modifier modifierVar2 = SemanticsModifierKt.semantics(modifierVar1, false, (kotlin.jvm.functions.Function1)(Converter)lambdaObj);
+                    // which alignment, no call tells: the start, as the app's other columns
+                    Alignment.Horizontal columnAlign = y6.A;
+                    MeasurePolicy localMeasPol = xm0.a(new SpacedArrangement(4.0f, true, new Logger((byte)17)), columnAlign, composer, 48);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 0x2
+                    // ^ 0x1 = 3.
+                    int intVal = (int)(keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierVar3 = ComposedModifierKt.materializeModifier(composer, modifierVar2);
+                    // Keep this order: composer.startReusableNode(), then createNode or useNode depending on composer.getInserting(), then
+                    // the node setters, then the children, and finally the matching
+                    // composer.endNode().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) { composer.createNode(composerProvider); }
+                    else { composer.useNode(); }
+                    NodeUpdater.set(y6.J, composer, localMeasPol);
+                    NodeUpdater.set(y6.I, composer, resourcesObj);
+                    ComposeUtils.rememberAndRecord(y6.K, composer, Integer.valueOf(intVal));
+                    qa5.n(composer);
+                    NodeUpdater.set(y6.H, composer, modifierVar3);
+                    composer.startReplaceGroup(-381406283);
+                    composer.endReplaceGroup();
+                    // The padding content renders inside ColumnScopeInstance.INSTANCE, so it lays
+                    // out as column children spaced 4.0f apart.
+                    paddingVals.invoke(ColumnScopeInstance.INSTANCE, composer, sixInt);
+                    composer.endNode();
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unitVal;
+            }
+            case 4: {
+                final String labelText = (String)otherObj1;
+                final TextStyle labelSpec = (TextStyle)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                ContentComposables.label(labelText, labelSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitVal;
+            }
+            case 6: {
+                final Modifier contentModifier = (Modifier)otherObj1;
+                final Converter contentAction = (Converter)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                ClickableContent.content(contentModifier, contentAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitVal;
+            }
+            case 7: {
+                final State visibleState = (State)otherObj1;
+                final SectionScope section = (SectionScope)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    // The content lambda is remembered under key -946911525 and captures section.
+                    // Visibility follows visibleState's current value with default fade in and
+                    // fade out.
+                    VisibilityComposables.animatedVisibility((Boolean)visibleState.getValue(), null, Transitions.fadeInDefault(null, 3), Transitions.fadeOutDefault(null, 3), null,
+                            ChainUtils.rememberLambda(-946911525, new SectionVisibilityContent(section, (byte)0), composer), composer, 1600512);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unitVal;
+            }
+            case 11: {
+                final ChoiceSpec choiceSpec = (ChoiceSpec)otherObj1;
+                final Converter choiceAction = (Converter)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                ContentComposables.choice(choiceSpec, choiceAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unitVal;
+            }
+            case 27: {
+                final OptionHolder optionHolder = (OptionHolder)otherObj1;
+                final String buttonLabel = (String)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    // The click lambda is rebuilt when optionHolder changes. The label lambda is
+                    // remembered under key 1306131274 and captures buttonLabel.
+                    boolean changed = composer.changed(optionHolder);
+                    Object lambdaObj = composer.rememberedValue();
+                    if (changed || lambdaObj == nopTransform) {
+                        lambdaObj = new HolderLambda(optionHolder, (byte)2);
+                        composer.updateRememberedValue(lambdaObj);
+                    }
+                    Buttons.textButton((ActionCallback)lambdaObj, neutralTextStyle, false, null, null, null, ChainUtils.rememberLambda(1306131274, new ButtonLabelLambda(buttonLabel, (byte)14), composer), composer,
+                            1572864, 62);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unitVal;
+            }
+            case 28: {
+                final ComposableLambdaImpl buttons = (ComposableLambdaImpl)otherObj0;
+                final ComposableLambdaImpl values = (ComposableLambdaImpl)otherObj1;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
+                    // Two boxes share one topStart alignment. The first is tagged LeadingButton
+                    // and holds buttons, the second holds values.
+                    Modifier modifierVar1 = LayoutIdKt.layoutId(neutralTextStyle, "LeadingButton");
+                    Alignment boxAlign = y6.o;
+                    MeasurePolicy measurePolTop = b70.c(boxAlign, true);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    int intVal = (int)(keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierTop = ComposedModifierKt.materializeModifier(composer, modifierVar1);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) { composer.createNode(composerProvider); }
+                    else { composer.useNode(); }
+                    NodeUpdater.set(y6.J,composer,measurePolTop);
+                    NodeUpdater.set(y6.I,composer,resourcesObj);
+                    ComposeUtils.rememberAndRecord(y6.K,composer,Integer.valueOf(intVal));
+                    qa5.n(composer);
+                    NodeUpdater.set(y6.H,composer,modifierTop);
+                    buttons.invoke(composer, zeroInt);
+                    composer.endNode();
+                    // The second box starts only after the first box's matching composer.endNode().
+                    // Moving it above that call would change where it is emitted.
+                    Modifier modifierVar2 = LayoutIdKt.layoutId(neutralTextStyle, "TrailingButton");
+                    MeasurePolicy measurePolBottom = b70.c(boxAlign, true);
+                    long keyHashEnd = composer.getCompositeKeyHashCode();
+                    int intValEnd = (int)(keyHashEnd ^ keyHashEnd >>> 32);
+                    CompositionLocalMap resourcesObjEnd = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierBottom = ComposedModifierKt.materializeModifier(composer, modifierVar2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) { composer.createNode(composerProvider); }
+                    else { composer.useNode(); }
+                    NodeUpdater.set(y6.J,composer,measurePolBottom);
+                    NodeUpdater.set(y6.I,composer,resourcesObjEnd);
+                    StringBuilderUtil.setCompositeHash(intValEnd, composer, y6.K, composer);
+                    NodeUpdater.set(y6.H,composer,modifierBottom);
+                    values.invoke(composer, zeroInt);
+                    composer.endNode();
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unitVal;
+            }
+            case 15: {
+                final TopBarState detailTopAppBar = (TopBarState)otherObj1;
+                final TopBarActions detailActions = (TopBarActions)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                ScreenComposables.topBar(detailTopAppBar,detailActions,composer,RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitVal;
+            }
+            case 16: {
+                final MutableState radioDisplayState = (MutableState)otherObj1;
+                final RowModel rowModel = (RowModel)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                if(composer.shouldExecute((at&0x3)!=2,at&0x1)){
+                    MeasurePolicy measurePolCenter = b70.c(y6.s,false);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    int intVal = (int)(keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierCenter = ComposedModifierKt.materializeModifier(composer,neutralTextStyle);
+                    composer.startReusableNode();
+                    if(composer.getInserting()){composer.createNode(composerProvider);}
+                    else{composer.useNode();}
+                    NodeUpdater.set(y6.J,composer,measurePolCenter);
+                    NodeUpdater.set(y6.I,composer,resourcesObj);
+                    ComposeUtils.rememberAndRecord(y6.K,composer,Integer.valueOf(intVal));
+                    qa5.n(composer);
+                    NodeUpdater.set(y6.H,composer,modifierCenter);
+                    SelectableRow emptyColumn = SelectableRow.instance;
+                    boolean selected = (Boolean)radioDisplayState.getValue();
+                    // Unlike the other cached lambdas, the three here are checked only for an
+                    // empty slot. They are not rebuilt when radioDisplayState changes.
+                    Object selectObj = composer.rememberedValue();
+                    if (selectObj == nopTransform) {
+                        selectObj = new RadioStateLambda(radioDisplayState,(byte)14);
+                        composer.updateRememberedValue(selectObj);
+                    }
+                    Converter onSelect = (Converter)selectObj;
+                    Modifier rowSurface = LazyKt.focusHighlight(neutralTextStyle,ModifierOps.RECTANGLE,0.0f,composer,3);
+                    Object semanticsObj = composer.rememberedValue();
+                    if (semanticsObj == nopTransform) {
+                        semanticsObj = new RadioStateLambda(radioDisplayState,(byte)15);
+                        composer.updateRememberedValue(semanticsObj);
+                    }
+                    emptyColumn.render(selected,onSelect,SemanticsModifierKt.semantics(rowSurface,false,(kotlin.jvm.functions.Function1)(Converter)semanticsObj),false,null,null,null,null,RowPaddings.compact,composer,48);
+                    // Dialog visibility is read from the same radioDisplayState as the row's
+                    // selected flag.
+                    boolean dialogVisible = (Boolean)radioDisplayState.getValue();
+                    Object dismissObj = composer.rememberedValue();
+                    if (dismissObj == nopTransform) {
+                        dismissObj = new StateToggleLambda(radioDisplayState,(byte)21);
+                        composer.updateRememberedValue(dismissObj);
+                    }
+                    DialogComposables.dialog(dialogVisible,(ActionCallback)dismissObj,null,0L,null,null,PaddingFactory.rounded(20.0f),0L,0.0f,ChainUtils.rememberLambda(0x1d5edbf,new RowDialogContent(rowModel,radioDisplayState,(byte)9),composer),composer,48);
+                    composer.endNode();
+                }
+                else{composer.skipToGroupEnd();}
+                return unitVal;
+            }
+            case 22: {
+                final ScreenBody textAndPlacement = (ScreenBody)otherObj1;
+                final BodySettings textFieldState = (BodySettings)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                ScreenParts.body(textAndPlacement,textFieldState,composer,RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitVal;
+            }
+            case 24: {
+                final SearchItemState containedBox = (SearchItemState)otherObj1;
+                final Converter sizeQuery = (Converter)otherObj0;
+                final Composer composer = (Composer)composerObj;
+                ScreenParts.list(containedBox,sizeQuery,composer,RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitVal;
+            }
+            case 21: {
+                final PointerInputScope surfaceSize = (PointerInputScope)otherObj1;
+                final MutableFloatState pagerState = (MutableFloatState)otherObj0;
+                final PointerInputChange dragEv = (PointerInputChange)composerObj;
+                // The high 32 bits of position hold the x coordinate as float bits, and the high
+                // 32 bits of the size hold the width.
+                final float pointerX = Float.intBitsToFloat((int)(DragGeometry.position(dragEv)>>32));
+                final int rawWidth = (int)(DragGeometry.size(surfaceSize) >> 32);
+                // Widths below 1 are treated as 1 to avoid dividing by zero. Example: x 150 over
+                // width 300 gives 0.5, and x 450 clamps to 1.0.
+                final float calcOffset = RangesKt.coerceIn(pointerX/(rawWidth<1?1:rawWidth),0.0f,1.0f);
+                pagerState.setFloatValue(calcOffset);
+                return unitVal;
+            }
+            case 1: case 8: case 9: case 10: case 18: case 19:
+                // These tags, copies of library lambdas, are left out of the build (TaggedLambdaLeftover); nothing in the build constructs them.
                 throw new IllegalArgumentException("TaggedLambda tag " + tag);
             default: {
                 // Reached for every tag without its own case. It builds a row holding an icon, a
