@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -9,12 +11,17 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -449,6 +456,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
         // Captures are copied into locals once. Each case then casts only the ones it uses.
         byte variant = this.variant;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        int alternativeMode = 4;
         Modifier.Companion emptyModifier = Modifier.Companion;
         int sameBits = 2;
         Object emptySlot = Composer.Companion.getEmpty();
@@ -786,10 +794,274 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
             case 8:
                 // The library's create sheet, moved into CreateOptionsContent (the constructor its caller takes).
                 return new CreateOptionsContent(first, second, third, (byte) 8).invoke(scopeArg, composerArg, changedArg);
-            case 0: case 2: case 5: case 6: case 7: case 9: case 15: case 16:
-                // These variants are moved into ComposableContentLambdaLeftover (left out of the build); nothing in the
-                // build constructs them.
-                throw new IllegalArgumentException("ComposableContentLambda variant " + variant);
+            case 0:
+                {
+                    RowState rowState = (RowState) first;
+                    PlayerActions actions = (PlayerActions) second;
+                    SearchItemState state = (SearchItemState) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // The second argument is false only when bit 4 of the changed flags is set and
+                    // bit 0 is clear. For example, 16 gives false, while 17 and 0 give true.
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // The row action is rebuilt only when actions or state changed, or on the
+                        // first run when the slot is still empty. Otherwise the remembered
+                        // instance is reused.
+                        boolean changed = composer.changedInstance(actions) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new ItemRowAction(actions, state, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The remembered action is passed alongside the raw actions. The last
+                        // argument combines the actions' stability shifted left by 3 with bit 3.
+                        CommonViews.itemRow(rowState, actions, (Action) remembered, composer, PlayerActions.STABILITY << 3 | 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) first;
+                    ContentKind kind = (ContentKind) second;
+                    TrackId entry = (TrackId) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // The kind is compared by ordinal, so only a change of enum constant
+                        // rebuilds the label mapper.
+                        boolean changed = composer.changed(text) | composer.changed(kind.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new KindLabelLambda(text, kind, (byte) 17);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ValueMapper mapper = (ValueMapper) remembered;
+                        LambdaModifier lambdaModifier = new LambdaModifier(mapper);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        long key = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit composite key into an int by XOR-ing its high and low
+                        // halves. For example, key 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int keyHash = (int) (key ^ key >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CollectionUtils.materializeModifier(composer, lambdaModifier);
+                        // Emit the layout node and set up its policy, locals, key and modifier.
+                        composer.startReusableNode();
+                        // Creates a new node on first insertion. Otherwise the existing node at
+                        // this position is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.rememberAndRecord(y6.J, composer, policy);
+                        ComposeUtils.rememberAndRecord(y6.I, composer, locals);
+                        Integer integer = keyHash;
+                        ComposeUtils.rememberAndRecord(y6.K, composer, integer);
+                        qa5.n(composer);
+                        ComposeUtils.rememberAndRecord(y6.H, composer, materialized);
+                        // A blank text falls back to the entry's fallback title.
+                        ContentKindViews.kindLabel(Labels.displayText(TextUtils.isBlank(text) ? entry.getTitle() : text), kind, composer, 0);
+                        // Passing true closes the node group opened by startReusableNode.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    List mergedLocalSongs = (List) first;
+                    Iterable importedPlaylists = (List) second;
+                    Set failedUrls = (Set) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // Size is taken before iterating. An empty list skips the loop and reports
+                        // count 0.
+                        int size = mergedLocalSongs.size();
+                        Iterator iterator = importedPlaylists.iterator();
+                        Long latest;
+                        // An empty playlist collection leaves latest null.
+                        if (!iterator.hasNext()) {
+                            latest = null;
+                        } else {
+                            latest = ((PlayHistoryEntity) iterator.next()).getUpdatedAt();
+                            while (iterator.hasNext()) {
+                                Long candidate = ((PlayHistoryEntity) iterator.next()).getUpdatedAt();
+                                // Keeps the largest updatedAt seen so far. The first playlist
+                                // seeds the value, so a single playlist gives its own timestamp.
+                                if (((Comparable) latest).compareTo((Object) candidate) < 0) {
+                                    latest = candidate;
+                                }
+                            }
+                        }
+                        // With no imported playlists, the summary receives 0 as the latest time.
+                        long latestValue = latest != null ? latest.longValue() : 0L;
+                        if (!mergedLocalSongs.isEmpty()) {
+                            Iterator songIterator = mergedLocalSongs.iterator();
+                            while (songIterator.hasNext()) {
+                                // Counts merged songs whose entry key is in failedUrls. The
+                                // pre-increment runs only for matching songs, and a negative
+                                // result means the int count wrapped past Integer.MAX_VALUE, which
+                                // is reported instead of passing a bogus count on.
+                                if (failedUrls.contains(((TrackId) ((Pair) songIterator.next()).getSecond()).key()) && ++count < 0) {
+                                    CollectionsKt.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        LibraryViews.summary(size, latestValue, count, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Two toggles are remembered with the same two inputs in swapped order. Each
+                    // is rebuilt when either input changes.
+                    ArrayList selectedMainItems = (ArrayList) first;
+                    PlayerActions onSelectedMainItemChange = (PlayerActions) second;
+                    Modifier playlistTabsAreaModifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // count is still 0 at this point, so this reduces to the same test as the
+                    // other variants.
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        boolean hasItems = !selectedMainItems.isEmpty();
+                        boolean changed = composer.changedInstance(onSelectedMainItemChange) | composer.changedInstance(selectedMainItems);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new SelectionToggle(onSelectedMainItemChange, selectedMainItems);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action onToggle = (Action) remembered;
+                        boolean changedAgain = composer.changedInstance(selectedMainItems) | composer.changedInstance(onSelectedMainItemChange);
+                        Object rememberedSecond = composer.rememberedValue();
+                        if (changedAgain || rememberedSecond == emptySlot) {
+                            rememberedSecond = new SelectionToggle(selectedMainItems, onSelectedMainItemChange);
+                            composer.updateRememberedValue(rememberedSecond);
+                        }
+                        LibraryViews.mainItemTabs(hasItems, onToggle, (Action) rememberedSecond, emptyModifier.then(playlistTabsAreaModifier), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Collection collection = (List) first;
+                    PlayerActions onSelectedSubtabChange = (PlayerActions) second;
+                    UiTokens playlistLibraryUiTokens = (UiTokens) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                        // An empty collection emits only an empty group under its own key, so no
+                        // subtab button appears.
+                        if (!collection.isEmpty()) {
+                            composer.startReplaceGroup(-146156350);
+                            boolean changed = composer.changedInstance(collection) | composer.changedInstance(onSelectedSubtabChange) | composer.changed(playlistLibraryUiTokens);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new SubtabLambda(collection, onSelectedSubtabChange, playlistLibraryUiTokens, (byte) 12);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            LibraryButtons.iconButton((Action) remembered, LazyKt.focusHighlight(emptyModifier, Shapes.rounded(20.0F), 0.0F, composer, 2), false, null, null, null, SectionViews.SUBTAB_CONTENT, composer,
+                                    805306368, 508);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-145729666);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    List recentSongs = (List) first;
+                    LazyListState listState = (LazyListState) third;
+                    PlayerActions actions = (PlayerActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        boolean changed = composer.changed(recentSongs);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            // Only the first 24 recent songs are turned into covers. The list
+                            // capacity falls back to 10 when the size cannot be read up front.
+                            Iterable latestSongs = CollectionsKt.take(recentSongs, 24);
+                            ArrayList covers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestSongs, 10));
+                            remembered = covers;
+                            for (PlayHistoryEntity song : (Iterable<PlayHistoryEntity>) latestSongs) {
+                                covers.add(ScreenSupport.toTrack(song));
+                            }
+                            // A new cover list is stored only when recentSongs changed. Its new
+                            // identity then forces the content lambda below to rebuild too.
+                            composer.updateRememberedValue(remembered);
+                        }
+                        List coverList = (List) remembered;
+                        boolean changedAll = composer.changedInstance(coverList) | composer.changedInstance(listState) | composer.changedInstance(actions);
+                        Object rememberedContent = composer.rememberedValue();
+                        if (changedAll || rememberedContent == emptySlot) {
+                            rememberedContent = new RecentLambda(coverList, listState, actions, (byte) 16);
+                            composer.updateRememberedValue(rememberedContent);
+                        }
+                        SectionViews.section("\u6700\u8fd1\u64ad\u653e", (ValueMapper) rememberedContent, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ArrayList selectedPlaylistVideos = (ArrayList) first;
+                    LazyListState listState = (LazyListState) third;
+                    PlayerActions player = (PlayerActions) second;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // An empty video list shows a placeholder under its own group key instead
+                        // of the list.
+                        if (selectedPlaylistVideos.isEmpty()) {
+                            composer.startReplaceGroup(1999793106);
+                            EmptyViews.placeholder(4, null, composer, 6, 2);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1999847945);
+                            List items = listState.getLayoutInfo().getVisibleItemsInfo();
+                            boolean changed = composer.changedInstance(player);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new VideoClickLambda(player, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            PlaylistViews.videoList(selectedPlaylistVideos, items, (ItemCallback) remembered, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    LazyListState listState = (LazyListState) first;
+                    PlayerActions actions = (PlayerActions) second;
+                    AppWindow layoutInfo = (AppWindow) third;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : count != 0, intValue & 1)) {
+                        // Compact layouts get mode 4 and all others get mode 2.
+                        PlaylistViews.effectsPanel(listState, actions, !layoutInfo.isPhone() ? 2 : alternativeMode, composer, PlayerActions.STABILITY << 3);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 

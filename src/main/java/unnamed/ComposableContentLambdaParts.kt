@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
@@ -178,12 +179,27 @@ object CommonViews {
             actions.dismiss?.let { dismiss -> TextButton({ dismiss.invoke() }) { Text("关闭") } }
         }
     }
+
+    /** Variant 0's row: its title; a tap runs the row's action. The actions are passed along; the row itself runs none of them. */
+    @JvmStatic
+    fun itemRow(rowState: RowState, actions: PlayerActions, onClick: Action, composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(rowState.title)
+        }
+    }
 }
 
 /** Variant 12's state: the playlist source whose tab is selected. */
 class SourceState(@JvmField val selectedSource: String?)
 
 object LibraryButtons {
+    /** Variant 7's subtab button: the icon button of IconButtons.v, the same call (ItemContent's). */
+    @JvmStatic
+    fun iconButton(
+        onClick: ActionCallback, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) = IconButtons.v(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults)
+
     /** Variant 12's tabs: one chip per source, the selected one marked; a tap hands the source to onTabClick. */
     @JvmStatic
     fun sourceTabs(tabs: List<*>, selectedSource: String?, onTabClick: ValueCallback, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
@@ -205,6 +221,9 @@ class StyleSelectLambda(private val onStyleSelected: ValueMapper, private val st
 }
 
 object Labels {
+    /** Variant 2's shown text: the text as a String. */
+    @JvmStatic fun displayText(text: CharSequence): String = text.toString()
+
     /** Variant 14's row: a style's label and description, marked when selected; a tap selects it. */
     @JvmStatic
     fun styleOption(label: String, selected: Boolean, description: String, onClick: ActionCallback, composer: Composer, changed: Int, defaults: Int) =
@@ -225,6 +244,9 @@ object Texts {
 }
 
 object TextUtils {
+    /** Variant 2's test for a missing text: Kotlin's isBlank. */
+    @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
+
     /** Kotlin's CharSequence.indexOf(String, startIndex, ignoreCase) with its default mask (bit 1 the start, bit 2 ignoreCase). */
     @JvmStatic
     fun indexOf(text: String, other: String, startIndex: Int, ignoreCase: Boolean, defaults: Int): Int =
@@ -291,4 +313,7 @@ class RefreshLambda(private val isLoading: MutableState<Boolean>, private val ki
 object Shapes {
     /** Variant 10's button's shape: fully rounded. */
     @JvmField val DEFAULT: Shape = RoundedCornerShape(50)
+
+    /** Variant 7's button's shape: rounded by [radius] dp. */
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

@@ -73,6 +73,16 @@ public final class LibraryViews {
     /** The settings chip's leading icon (ComposableContentLambda's variant 4). */
     public static final ComposableLambda SETTINGS_ICON = new androidx.compose.runtime.internal.ComposableLambdaImpl(922838143, false, new ChipIconLambda(null, (byte) 0));
 
+    /** An import's summary (ComposableContentLambda's variant 5): its songs, the latest time and the failed songs; written in ContentLambdaParts.kt. */
+    public static final void summary(int songCount, long latest, int failedCount, Composer composer, int changed) {
+        LibraryContentParts.summary(songCount, latest, failedCount, composer, changed);
+    }
+
+    /** The playlists' main tabs (ComposableContentLambda's variant 6); written in ContentLambdaParts.kt. */
+    public static final void mainItemTabs(boolean hasItems, Action onFirst, Action onSecond, Modifier modifier, Composer composer, int changed) {
+        LibraryContentParts.mainItemTabs(hasItems, onFirst, onSecond, modifier, composer, changed);
+    }
+
     public static final void libraryScreen(MusicUiState playerState, List recentPlaylists, List playbackHistory, List downloadHistory, List lyricData, Map syncedLyrics, SyncTarget dynamicString, PlayerActions dynamicUiSyncContent, Converter5 dynamicSyncScopeImpl, ComposableLambda onUrlClick, Composer composer, int changed) {
         // getClass() on a null reference throws NullPointerException, so null arguments fail here,
         // before any group is started.
