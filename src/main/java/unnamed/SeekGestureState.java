@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.media3.common.C;
+
 /**
  * playing and seeking are observable states, and the remaining fields are plain mutable values.
  */
 public final class SeekGestureState {
-    public ResultValue flingDecay;
+    public LayoutCoordinates flingDecay;
     public DragAnimator dragAnimator;
-    public final ObservableState playing;
-    public final ObservableState seeking;
+    public final MutableState playing;
+    public final MutableState seeking;
     public final PlacementAnimator dragRecognizer;
     public final long createdAtNanos;
     public long lastFrameTime;
@@ -19,14 +23,14 @@ public final class SeekGestureState {
 
     public SeekGestureState() {
         Boolean bool = Boolean.FALSE;
-        playing = StateFactory.create(bool);
-        this.seeking = StateFactory.create(bool);
+        playing = MutableStateUtils.mutableOf(bool);
+        this.seeking = MutableStateUtils.mutableOf(bool);
         dragRecognizer = new PlacementAnimator((byte)1);
-        createdAtNanos = Clock.nanoTime();
+        createdAtNanos = System.nanoTime();
         lastFrameTime = Angle.DEFAULT;
         scaleX = 1.0f;
         scaleY = 1.0f;
-        pendingSeekPosition = TimeUtils.TIME_UNSET;
+        pendingSeekPosition = C.TIME_UNSET;
         seekStartTime = 0L;
         alpha = 1.0f;
     }

@@ -419,6 +419,10 @@ class Angle(@JvmField val value: Long) {
     companion object {
         @JvmField
         val defaultFill: Long = Color.Black.value.toLong()
+
+        /** Color.Unspecified, packed (TextSaversCopy's ColorSaver restores it; SeekGestureState's start value). */
+        @JvmField
+        val DEFAULT: Long = Color.Unspecified.value.toLong()
     }
 }
 
