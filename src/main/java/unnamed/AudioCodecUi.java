@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -468,6 +476,323 @@ public abstract class AudioCodecUi {
         if (updateScope != null) {
             // Stores the defaulted description so a restart sees the same value.
             updateScope.updateScope(new ShowInfoCardBlock(icon, label, onClick, selected, shownDescription, changed, defaults));
+        }
+    }
+
+    /**
+     * onClick is never compared here, so skipping depends entirely on the changed bits the caller
+     * passes in. Only the combination 2 under mask 3 lets the body be skipped.
+     */
+
+    public static final void renderPlayerPanel(LyricsState lyricsState, Composer composer, int flagChanged) {
+        composer = composer.startRestartGroup(81243142);
+        int flags = flagChanged;
+        // The caller's bits for lyricsState are kept when mask 6 is already set. Otherwise 4 is
+        // added if it changed and 2 if not; bit 8 picks changedInstance over changed.
+        if ((flagChanged & 6) == 0) {
+            flags |= (((flagChanged & 8) == 0 ? composer.changed(lyricsState) : composer.changedInstance(lyricsState)) ? 4 : 2);
+        }
+        // Unless the low two bits equal 2, the body runs; flags bit 1 goes in as the first
+        // argument.
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // Remembered slots are positional. Every rememberedValue call must run in the same
+            // order on each composition, so adding, removing or guarding one shifts every later
+            // slot. An empty slot falls back to rememberDefault.
+            Object objL = composer.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
+            if (objL == composerEmpty) {
+                objL = StringBuilderUtil.rememberItemActions(composer);
+            }
+            ItemActions optionsAction = (ItemActions) objL;
+            Object objL2 = composer.rememberedValue();
+            if (objL2 == composerEmpty) {
+                objL2 = StringBuilderUtil.rememberItemActions(composer);
+            }
+            ItemActions exitTvAction = (ItemActions) objL2;
+            boolean tvMode = lyricsState.tvMode;
+            TimerState sleepTimer = lyricsState.sleepTimer;
+            PlayerActions playerActions = lyricsState.player;
+            MusicUiState musicUiState = lyricsState.uiState;
+            TrackId trackId = lyricsState.track;
+            boolean modeChanged = composer.changed(tvMode);
+            Object objL3 = composer.rememberedValue();
+            // The handler is rebuilt only when tvMode flips, and tvMode is also the key of the
+            // effect launched with it.
+            if (modeChanged || objL3 == composerEmpty) {
+                objL3 = new ToggleHandler(tvMode, exitTvAction, optionsAction, null);
+                composer.updateRememberedValue(objL3);
+            }
+            Effects.launched((TwoArgFunction) objL3, composer, Boolean.valueOf(tvMode));
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0f), exitTvAction.requester);
+            boolean contentChanged = composer.changed(tvMode);
+            Object objL4 = composer.rememberedValue();
+            // The key handler is rebuilt only when tvMode flips.
+            if (contentChanged || objL4 == composerEmpty) {
+                objL4 = new PlayStateApplier((byte) 6, tvMode);
+                composer.updateRememberedValue(objL4);
+            }
+            BoxKt.Box(FocusableKt.focusable(FocusPropertiesKt.focusProperties(focusModifier, (Function1) objL4), true, null), composer, 0);
+            Modifier alignment = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            long colorRaw = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key hash into an int by XOR of its two halves. For example,
+            // 0x0000000100000002 gives 1 ^ 2 = 3.
+            int i = (int) (colorRaw ^ (colorRaw >>> 32));
+            CompositionLocalMap providerList = composer.getCurrentCompositionLocalMap();
+            Modifier fa = CollectionUtils.materializeModifier(composer, alignment);
+            ComposeUiNode.Companion.getClass();
+            // Each startReusableNode opens a node that a later end(true) must close. While
+            // inserting, the node is created; otherwise the existing one is reused.
+            composer.startReusableNode();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            // Every node below sets its values in this same order: measure policy, local map, key
+            // hash, modifier.
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+            qa5.n(composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, fa);
+            // The cover box takes 0.46 of the row width and the text column takes the remaining
+            // 0.54, so together they fill 1.0.
+            Modifier pullTransformer = ModifierCompanion.instance.then(new LayoutWeightElement(0.46f, true));
+            Modifier b = SizeModifiers.fillMaxHeight;
+            Modifier pullTransformer2 = pullTransformer.then(b);
+            Alignment androidImpl2 = Alignment.Companion.getCenter();
+            MeasurePolicy boxMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(androidImpl2, false);
+            long colorRaw2 = composer.getCompositeKeyHashCode();
+            int i2 = (int) (colorRaw2 ^ (colorRaw2 >>> 32));
+            CompositionLocalMap providerList2 = composer.getCurrentCompositionLocalMap();
+            Modifier coverModifier = CollectionUtils.materializeModifier(composer, pullTransformer2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicyC);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList2);
+            u8.I(i2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, coverModifier);
+            String cover = trackId.getCoverUrl();
+            String headerTitle = trackId.getTitle();
+            boolean playing = musicUiState.playing;
+            // This is true when bits 14 equal 4, or when bit 8 is set and changedInstance reports
+            // a new lyricsState. Only then is the skip reference rebuilt; otherwise the remembered
+            // one is reused. The prev, toggle, next, favorite and openSource callbacks below use
+            // the same test.
+            boolean skipChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object skipRef = composer.rememberedValue();
+            if (skipChanged || skipRef == composerEmpty) {
+                skipRef = new FunctionRef(1, lyricsState, LyricsState.class, "skip", "skip(I)V", 0, (byte) 15);
+                composer.updateRememberedValue(skipRef);
+            }
+            ValueCallback skipAction = (ValueCallback) (FunctionRef) skipRef;
+            Object noopActionL = composer.rememberedValue();
+            if (noopActionL == composerEmpty) {
+                noopActionL = new NoopAction((byte) 2);
+                composer.updateRememberedValue(noopActionL);
+            }
+            ActionCallback noopAction = (ActionCallback) noopActionL;
+            NowPlayingComposables.BreathingCover(cover, headerTitle, playing, true, skipAction, noopAction, alignment, composer, 1772544);
+            // Closes the cover box.
+            composer.endNode();
+            Modifier pullTransformer5 = ModifierCompanion.instance.then(new LayoutWeightElement(0.54f, true));
+            Modifier pullTransformer6 = pullTransformer5.then(b);
+            // The bottom padding is 180 outside tv mode and 48 in tv mode.
+            Modifier pullTransformer7 = PaddingHelper.paddingWithDefaults(pullTransformer6, 24.0f, 48.0f, 64.0f, tvMode ? 48.0f : 180.0f, 0);
+            MeasurePolicy containerBoxA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long colorRaw3 = composer.getCompositeKeyHashCode();
+            int i3 = (int) (colorRaw3 ^ (colorRaw3 >>> 32));
+            CompositionLocalMap providerList3 = composer.getCurrentCompositionLocalMap();
+            Modifier pullTransformer8 = CollectionUtils.materializeModifier(composer, pullTransformer7);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, containerBoxA);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList3);
+            u8.I(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, pullTransformer8);
+            String trackTitle = trackId.getTitle();
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeTokens.typography(composer).title;
+            FontWeight fontSpecWVar = FontWeight.Companion.getSemiBold();
+            q57.b(trackTitle, null, ThemeTokens.colors(composer).primaryText, 0L, fontSpecWVar, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
+            String artist = trackId.getArtist();
+            androidx.compose.ui.text.TextStyle bodyStyle = ThemeTokens.typography(composer).body;
+            q57.b(artist, null, ThemeTokens.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
+            // fadeIn() and fadeOut() (their default spring, StiffnessMediumLow); the column scope's slot of the flags dropped: the modifier, the transitions, the label and the content are static.
+            AnimatedVisibilityKt.AnimatedVisibility(!tvMode, Modifier.Companion, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), "AnimatedVisibility", (kotlin.jvm.functions.Function3) ChainUtils.composableLambda(1825553684, new SliderAction(lyricsState, (byte) 11), composer), composer, 1600518 >> 3 | 0x6030, 0);
+            ParsedLyrics lyrics = lyricsState.lyrics;
+            int currentLine = lyricsState.currentLine;
+            // Rebuilt only when playerActions is a new instance. It holds its own slot, apart from
+            // the slider's seek reference further down.
+            boolean lyricsSeekChanged = composer.changedInstance(playerActions);
+            Object lyricsSeekRef = composer.rememberedValue();
+            if (lyricsSeekChanged || lyricsSeekRef == composerEmpty) {
+                lyricsSeekRef = new FunctionRef(1, playerActions, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 16);
+                composer.updateRememberedValue(lyricsSeekRef);
+            }
+            NowPlayingComposables.LyricsPanel(lyrics, currentLine, (ValueCallback) (FunctionRef) lyricsSeekRef, PaddingHelper.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 0.0f, 16.0f, 0.0f, 0.0f, 13), true, composer, 196616, 16);
+            // Closes the text column.
+            composer.endNode();
+            // Closes the outer row opened at the top of the body.
+            composer.endNode();
+            // Animates towards 1 outside tv mode and towards 0 in tv mode.
+            State valueA = FloatAnimations.animateAsState(!tvMode ? 1.0f : 0.0f, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motion.defaultSpec(), "tvBar", composer, 3072, 20);
+            boolean valueChanged = composer.changed(valueA);
+            Object resizeRatio = composer.rememberedValue();
+            // The scale handler is rebuilt whenever a different animated value object is returned.
+            if (valueChanged || resizeRatio == composerEmpty) {
+                resizeRatio = new AlphaLayerBlock(valueA, (byte) 4);
+                composer.updateRememberedValue(resizeRatio);
+            }
+            Modifier resizeRectangle = GraphicsLayers.graphicsLayer(alignment, (ValueCallback) resizeRatio);
+            MeasurePolicy boxMeasurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(androidImpl2, false);
+            long colorRaw4 = composer.getCompositeKeyHashCode();
+            int i4 = (int) (colorRaw4 ^ (colorRaw4 >>> 32));
+            CompositionLocalMap providerList4 = composer.getCurrentCompositionLocalMap();
+            Modifier layerModifier = CollectionUtils.materializeModifier(composer, resizeRectangle);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicyC2);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList4);
+            u8.I(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, layerModifier);
+            MeasurePolicy boxMeasurePolicyC3 = BoxKt.maybeCachedBoxMeasurePolicy(androidImpl2, false);
+            long colorRaw5 = composer.getCompositeKeyHashCode();
+            int i5 = (int) (colorRaw5 ^ (colorRaw5 >>> 32));
+            CompositionLocalMap providerList5 = composer.getCurrentCompositionLocalMap();
+            Modifier pullTransformer10 = CollectionUtils.materializeModifier(composer, alignment);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicyC3);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList5);
+            u8.I(i5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, pullTransformer10);
+            // The bar stands at the panel's foot: the text column leaves it 180 at the bottom while it shows.
+            Alignment biasAlignmentC1 = Alignment.Companion.getBottomCenter();
+            Modifier barBackground = Backgrounds.background(SizeModifiers.fillMaxWidth(BoxContent.INSTANCE.align(ModifierCompanion.instance, biasAlignmentC1), 1.0f), Colors.withAlpha(0.92f, ThemeTokens.colors(composer).surface), RectangleShapeKt.getRectangleShape());
+            Modifier resizeConstraints = PaddingHelper.paddingWithDefaults(barBackground, 48.0f, 20.0f, 48.0f, 20.0f, 0);
+            MeasurePolicy containerBoxA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long colorRaw6 = composer.getCompositeKeyHashCode();
+            int i6 = (int) (colorRaw6 ^ (colorRaw6 >>> 32));
+            CompositionLocalMap providerList6 = composer.getCurrentCompositionLocalMap();
+            Modifier barModifier = CollectionUtils.materializeModifier(composer, resizeConstraints);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, containerBoxA2);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList6);
+            u8.I(i6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, barModifier);
+            Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new PathStyle(12.0f, true, new CoroutineErrors((byte) 17)), alignment2, composer, 54);
+            long colorRaw7 = composer.getCompositeKeyHashCode();
+            int i7 = (int) (colorRaw7 ^ (colorRaw7 >>> 32));
+            CompositionLocalMap providerList7 = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = CollectionUtils.materializeModifier(composer, ModifierCompanion.instance);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, providerList7);
+            u8.I(i7, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUtils.rememberAndRecord(ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
+            ImageVector previousIcon = PlayerIcons.previous;
+            boolean prevChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object prevAction = composer.rememberedValue();
+            if (prevChanged || prevAction == composerEmpty) {
+                prevAction = new ShortcutAction(lyricsState, (byte) 0);
+                composer.updateRememberedValue(prevAction);
+            }
+            PlayerButtonsKt.skipButton(previousIcon, "\u4e0a\u4e00\u9996", (my1) prevAction, null, 64.0f, 30.0f, 0L, 0L, composer, 221232, 200);
+            boolean isPlaying = musicUiState.playing;
+            boolean toggleChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == composerEmpty) {
+                toggleAction = new ShortcutAction(lyricsState, (byte) 1);
+                composer.updateRememberedValue(toggleAction);
+            }
+            // Focus is tied to optionsAction, the same object passed to ToggleHandler.
+            PlayerButtonsKt.playPauseButton(isPlaying, (my1) toggleAction, FocusRequesterModifierKt.focusRequester(ModifierCompanion.instance, optionsAction.requester), ButtonSize.Large, 0L, 0L, composer, 3072, 48);
+            ImageVector nextIcon = PlayerIcons.next;
+            boolean nextChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object nextAction = composer.rememberedValue();
+            if (nextChanged || nextAction == composerEmpty) {
+                nextAction = new ShortcutAction(lyricsState, (byte) 2);
+                composer.updateRememberedValue(nextAction);
+            }
+            PlayerButtonsKt.skipButton(nextIcon, "\u4e0b\u4e00\u9996", (my1) nextAction, null, 64.0f, 30.0f, 0L, 0L, composer, 221232, 200);
+            SpacerKt.Spacer(ModifierCompanion.instance.then(new LayoutWeightElement(1.0f, true)), composer, 0);
+            // The label depends on sleepTimer.active; only the active label carries
+            // TimerFormatter's output.
+            showInfoCard(PlayerIcons.timer, sleepTimer.active ? "\u5b9a\u65f6 ".concat(TimerText.remaining(sleepTimer)) : "\u5b9a\u65f6\u5173\u95ed", lyricsState.onTimerClick, sleepTimer.active, null, composer, 0, 16);
+            ImageVector favoriteIcon = lyricsState.favorite ? MenuIcons.favoriteFilled() : OutlineIcons.favorite();
+            boolean favoriteChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object favoriteAction = composer.rememberedValue();
+            if (favoriteChanged || favoriteAction == composerEmpty) {
+                favoriteAction = new ShortcutAction(lyricsState, (byte) 3);
+                composer.updateRememberedValue(favoriteAction);
+            }
+            ActionCallback onFavoriteClick = (ActionCallback) favoriteAction;
+            boolean favorite = lyricsState.favorite;
+            showInfoCard(favoriteIcon, "\u6536\u85cf", onFavoriteClick, favorite, favorite ? "\u5df2\u6536\u85cf" : "\u672a\u6536\u85cf", composer, 48, 0);
+            showInfoCard(QueueIcons.icon(), "\u64ad\u653e\u961f\u5217", lyricsState.onQueueClick, false, null, composer, 48, 24);
+            ImageVector sourceIcon = SourceIcons.switchSource();
+            boolean openSourceChanged = !((flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(lyricsState)));
+            Object openSourceObjL = composer.rememberedValue();
+            if (openSourceChanged || openSourceObjL == composerEmpty) {
+                openSourceObjL = new OpenSourceRef(0, lyricsState, LyricsState.class, "openSource", "openSource()V", 0, (byte) 8);
+                composer.updateRememberedValue(openSourceObjL);
+            }
+            showInfoCard(sourceIcon, "\u6362\u97f3\u6e90", (ActionCallback) (OpenSourceRef) openSourceObjL, false, null, composer, 48, 24);
+            // Closes the button row.
+            composer.endNode();
+            long value = musicUiState.position;
+            long max = musicUiState.duration;
+            boolean enabled = musicUiState.playing;
+            boolean seekChanged = composer.changedInstance(playerActions);
+            Object seekAction = composer.rememberedValue();
+            if (seekChanged || seekAction == composerEmpty) {
+                seekAction = new FunctionRef(1, playerActions, PlayerActions.class, "seek", "seek(J)V", 0, (byte) 17);
+                composer.updateRememberedValue(seekAction);
+            }
+            MusicProgressKt.progressSlider(value, max, enabled, (ValueCallback) (FunctionRef) seekAction, LazyKt.focusHighlight(PaddingHelper.paddingWithDefaults(ModifierCompanion.instance, 0.0f, 12.0f, 0.0f, 0.0f, 13), PaddingFactory.dp(12.0f), 1.0f, composer, 0), 0L, 0L, false, composer, 0, 224);
+            // Closes the bar column.
+            composer.endNode();
+            // Closes the inner box.
+            composer.endNode();
+            // Closes the graphics-layer box, which balances the last open node.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdaterS = composer.endRestartGroup();
+        if (scopeUpdaterS != null) {
+            // The restart lambda gets flagChanged rather than the merged flags, so lyricsState is
+            // compared again on restart.
+            scopeUpdaterS.updateScope(new ScopeRecomposer(lyricsState, flagChanged, (byte) 2));
         }
     }
 

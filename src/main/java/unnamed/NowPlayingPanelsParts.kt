@@ -131,10 +131,26 @@ class NowPlayingUiState(
 }
 
 /**
- * The state of the "more" menu's entries (ToggleOptionContent), which nothing in the build shows: another state than the
- * screen's, which the first commit's pieces name LyricsState too (the cover mode's parts take the screen's PlayerScreenState).
+ * The state of the "more" menu's entries (ToggleOptionContent) and of the TV player panel (AudioCodecUi.renderPlayerPanel),
+ * which nothing in the build shows: another state than the screen's, which the first commit's pieces name LyricsState too
+ * (the cover mode's parts take the screen's PlayerScreenState). The panel's fields, written from its reads: TV mode (the
+ * controls bar hidden), the actions, the UI state, the playing track, its lyrics and current line, the timer's and the
+ * queue's buttons.
  */
-class LyricsState(@JvmField val sleepTimer: TimerState, @JvmField val lyricsFullScreen: Boolean, @JvmField val favorite: Boolean)
+class LyricsState(
+    @JvmField val sleepTimer: TimerState, @JvmField val lyricsFullScreen: Boolean, @JvmField val favorite: Boolean,
+    @JvmField val tvMode: Boolean, @JvmField val player: PlayerActions, @JvmField val uiState: MusicUiState, @JvmField val track: TrackId,
+    @JvmField val lyrics: ParsedLyrics, @JvmField val currentLine: Int, @JvmField val onTimerClick: ActionCallback,
+    @JvmField val onQueueClick: ActionCallback,
+) {
+    /** A cover swipe: 1 the next track, -1 the previous (as the screen's PlayerScreenState.skip). */
+    fun skip(direction: Int) = player.handleMediaAction(if (direction > 0) "next" else "previous")
+
+    /** 换音源: the source picker, as the player's source chip opens it (StreamInfoHandler kind 19). */
+    fun openSource() {
+        StreamInfoHandler(player.viewModel.settingsFlow.value, player, 19).a()
+    }
+}
 
 /** A sleep timer: whether it runs and when it ends (System.currentTimeMillis). */
 class TimerState(@JvmField val active: Boolean, @JvmField val endsAt: Long)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -93,9 +94,10 @@ public final class PlayStateApplier implements Callback1 {
                 DrawUtils.drawRectBrush(drawScopeReceiver, brush, 0L, 0L, 0.0f, null, null, 62);
                 return unit;
             case 6:
-                SwitchState switchState = (SwitchState) arg;
+                // The TV player panel's focus box (AudioCodecUi.renderPlayerPanel): focusable only in TV mode.
+                FocusProperties switchState = (FocusProperties) arg;
                 switchState.getClass();
-                switchState.setChecked(changed);
+                switchState.setCanFocus(changed);
                 return unit;
             case 7:
                 ((Number) arg).floatValue();

@@ -19,11 +19,6 @@ class EffectQueue {
     }
 }
 
-/** The switch state that PlayStateApplier's kind 6 checks or unchecks. */
-class SwitchState {
-    var checked = false
-}
-
 /** The gradients of PlayStateApplier's edge fade (kind 5): colour stops down, or across. */
 object BrushFactory {
     @JvmStatic
