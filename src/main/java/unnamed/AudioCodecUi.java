@@ -442,8 +442,7 @@ public abstract class AudioCodecUi {
             Object semantics = composer.rememberedValue();
             // The semantics block is also built on first composition, when the slot holds EMPTY.
             if (descriptionChanged != 0 || semantics == Composer.Companion.getEmpty()) {
-                // DatabaseActionTask's kind 17 (the description, and FlowUtils.setType(holder, 0), a semantics property set by
-                // an int that no file names) is in SemanticsLabelCases, left out; nothing in the build shows this card.
+                // DatabaseActionTask's kind 17: the role Button, and the description as the card's state.
                 semantics = new DatabaseActionTask(shownDescription, (byte) 17);
                 composer.updateRememberedValue(semantics);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -31,6 +34,61 @@ public final class DatabaseActionTask implements Converter {
         // 24 set role 1 then the label; 10 and 15 list entries; 13 and 14 load a playlist; 25 and
         // default compare keys. Editing one case leaves its twins unchanged.
         switch (kind) {
+            // Kinds 0-9, 17, 18, 23 and 24 (moved back from SemanticsLabelCases) set semantics. The first commit's FlowUtils
+            // setters are SemanticsPropertiesKt's, decided from the jar: setDescription is setContentDescription, setTag
+            // setStateDescription (kind 17's 已收藏 / 未收藏 is the card's state), setLabel setPaneTitle (the other String
+            // setter that a label fits), setProgress setTraversalIndex (its only float setter), and setType and setRole by an
+            // int are setRole: Role is a value class of an int (Role.Button is 0, Role.Checkbox 1), which Java can't make,
+            // so FlowUtils.setFlags sets it by that int.
+            case 0:
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) input, arg);
+                return unit;
+            case 1:
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) input;
+                // getClass is called only to throw NullPointerException on a null input.
+                holder.getClass();
+                SemanticsPropertiesKt.setContentDescription(holder, arg);
+                return unit;
+            case 2:
+                SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) input;
+                holder2.getClass();
+                SemanticsPropertiesKt.setContentDescription(holder2, arg);
+                return unit;
+            case 3:
+                SemanticsPropertyReceiver holder3 = (SemanticsPropertyReceiver) input;
+                FlowUtils.setFlags(holder3, 1);
+                SemanticsPropertiesKt.setPaneTitle(holder3, arg);
+                return unit;
+            case 4:
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) input, arg);
+                return unit;
+            case 5:
+                SemanticsPropertyReceiver holder5 = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setPaneTitle(holder5, arg);
+                // Puts the node first in its traversal group after setting the label.
+                SemanticsPropertiesKt.setTraversalIndex(holder5, 0.0f);
+                return unit;
+            case 6:
+                SemanticsPropertyReceiver holder6 = (SemanticsPropertyReceiver) input;
+                holder6.getClass();
+                SemanticsPropertiesKt.setContentDescription(holder6, arg);
+                return unit;
+            case 7:
+                SemanticsPropertyReceiver holder7 = (SemanticsPropertyReceiver) input;
+                holder7.getClass();
+                SemanticsPropertiesKt.setContentDescription(holder7, arg);
+                return unit;
+            case 8:
+                SemanticsPropertyReceiver holder8 = (SemanticsPropertyReceiver) input;
+                holder8.getClass();
+                // Appends a fixed suffix to the argument, separated by a space.
+                SemanticsPropertiesKt.setContentDescription(holder8, arg + " 次播放");
+                return unit;
+            case 9:
+                SemanticsPropertyReceiver holder9 = (SemanticsPropertyReceiver) input;
+                holder9.getClass();
+                SemanticsPropertiesKt.setStateDescription(holder9, arg);
+                return unit;
             case 10:
                 SQLiteConnection database = (SQLiteConnection) input;
                 database.getClass();
@@ -169,6 +227,21 @@ public final class DatabaseActionTask implements Converter {
                     statement16.close();
                 }
                 return unit;
+            case 17:
+                SemanticsPropertyReceiver holder17 = (SemanticsPropertyReceiver) input;
+                holder17.getClass();
+                FlowUtils.setFlags(holder17, 0);
+                // The role Button is always set, but the state only when arg is non-null. This is the one
+                // case that tolerates a null argument.
+                if (arg != null) {
+                    SemanticsPropertiesKt.setStateDescription(holder17, arg);
+                }
+                return unit;
+            case 18:
+                SemanticsPropertyReceiver holder18 = (SemanticsPropertyReceiver) input;
+                holder18.getClass();
+                SemanticsPropertiesKt.setContentDescription(holder18, "修改搜索词：" + arg);
+                return unit;
             case 20:
                 SQLiteConnection database20 = (SQLiteConnection) input;
                 database20.getClass();
@@ -238,6 +311,17 @@ public final class DatabaseActionTask implements Converter {
                 } finally {
                     statement22.close();
                 }
+                return unit;
+            case 23:
+                SemanticsPropertyReceiver holder23 = (SemanticsPropertyReceiver) input;
+                // Writes arg straight into a delegated String property's slot (its setter inlined): the one left, the
+                // test tag.
+                holder23.set(SemanticsProperties.INSTANCE.getTestTag(), arg);
+                return unit;
+            case 24:
+                SemanticsPropertyReceiver holder24 = (SemanticsPropertyReceiver) input;
+                FlowUtils.setFlags(holder24, 1);
+                SemanticsPropertiesKt.setPaneTitle(holder24, arg);
                 return unit;
             case 25:
                 TrackEntry source = (TrackEntry) input;
