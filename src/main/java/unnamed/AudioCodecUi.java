@@ -491,12 +491,12 @@ public abstract class AudioCodecUi {
         if ((flagChanged & 6) == 0) {
             flags |= (((flagChanged & 8) == 0 ? composer.changed(lyricsState) : composer.changedInstance(lyricsState)) ? 4 : 2);
         }
-        // Unless the low two bits equal 2, the body runs; flags bit 1 goes in as the first
+        // Unless the low two bits equal 2, the body runs; flags bit 1 goes in as the second
         // argument.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Remembered slots are positional. Every rememberedValue call must run in the same
             // order on each composition, so adding, removing or guarding one shifts every later
-            // slot. An empty slot falls back to rememberDefault.
+            // slot. An empty slot falls back to rememberItemActions.
             Object objL = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (objL == composerEmpty) {
@@ -540,7 +540,7 @@ public abstract class AudioCodecUi {
             CompositionLocalMap providerList = composer.getCurrentCompositionLocalMap();
             Modifier fa = CollectionUtils.materializeModifier(composer, alignment);
             ComposeUiNode.Companion.getClass();
-            // Each startReusableNode opens a node that a later end(true) must close. While
+            // Each startReusableNode opens a node that a later endNode() must close. While
             // inserting, the node is created; otherwise the existing one is reused.
             composer.startReusableNode();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -626,7 +626,8 @@ public abstract class AudioCodecUi {
             String artist = trackId.getArtist();
             androidx.compose.ui.text.TextStyle bodyStyle = ThemeTokens.typography(composer).body;
             q57.b(artist, null, ThemeTokens.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
-            // fadeIn() and fadeOut() (their default spring, StiffnessMediumLow); the column scope's slot of the flags dropped: the modifier, the transitions, the label and the content are static.
+            // fadeIn() and fadeOut() (their default spring, StiffnessMediumLow); the flags without the column scope's
+            // slot: the modifier, the transitions, the label and the content are static.
             AnimatedVisibilityKt.AnimatedVisibility(!tvMode, Modifier.Companion, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), "AnimatedVisibility", (kotlin.jvm.functions.Function3) ChainUtils.composableLambda(1825553684, new SliderAction(lyricsState, (byte) 11), composer), composer, 1600518 >> 3 | 0x6030, 0);
             ParsedLyrics lyrics = lyricsState.lyrics;
             int currentLine = lyricsState.currentLine;
@@ -647,7 +648,7 @@ public abstract class AudioCodecUi {
             State valueA = FloatAnimations.animateAsState(!tvMode ? 1.0f : 0.0f, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motion.defaultSpec(), "tvBar", composer, 3072, 20);
             boolean valueChanged = composer.changed(valueA);
             Object resizeRatio = composer.rememberedValue();
-            // The scale handler is rebuilt whenever a different animated value object is returned.
+            // The layer block is rebuilt whenever a different animated value object is returned.
             if (valueChanged || resizeRatio == composerEmpty) {
                 resizeRatio = new AlphaLayerBlock(valueA, (byte) 4);
                 composer.updateRememberedValue(resizeRatio);
