@@ -1363,8 +1363,8 @@ public abstract class AudioCodecUi {
         return new CodecPlaybackContext();
     }
 
-    public static final void renderSourceInfo(SourceRowState state, boolean clickable, Composer composer, int $changed, int $default) {
-        PlayingTrack track = state.track;
+    public static final void renderSourceInfo(LyricsState state, boolean clickable, Composer composer, int $changed, int $default) {
+        TrackId track = state.track;
         composer = composer.startRestartGroup(-697762110);
         int i;
         if (($changed & 6) == 0) {
@@ -1385,8 +1385,10 @@ public abstract class AudioCodecUi {
             if (clickableDefault != 0) {
                 clickable = true;
             }
-            MediaSource source = state.source;
-            TrackEntry sourceInfo = track.sourceInfo;
+            // The build's LyricsState holds the player's actions and UI state: the media source is the controller's current
+            // item under the track's platform name, the track's source the UI state's currentSource.
+            MediaSource source = StatusWidgets.mediaSource(state.player, track);
+            TrackEntry sourceInfo = state.uiState.currentSource;
             String title;
             // Fallback title when the track carries no source name: "this device" for file: URIs,
             // otherwise the media source's own name.
@@ -1409,7 +1411,7 @@ public abstract class AudioCodecUi {
             if (quality == null) {
                 quality = "";
             }
-            String formatLabel = StatusWidgets.formatLabel(track.format.sampleMimeType);
+            String formatLabel = StatusWidgets.formatLabel(StatusWidgets.streamMimeType(state.player));
             // The click action is rebuilt when clickable is reported changed (32) or state is
             // reported changed. It is also rebuilt when state is flagged for instance comparison
             // and differs.

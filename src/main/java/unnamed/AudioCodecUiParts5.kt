@@ -23,7 +23,6 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.Format
 
 /*
  * What the parts of AudioCodecUi moved back last (and ComposeScreenLambda's kind 2, PlaybackStatusLine's kind 1) call
@@ -74,24 +73,13 @@ class StatusLineAction(private val status: OnStatus, private val kind: Byte) : (
     }
 }
 
-/**
- * renderSourceInfo's state (the first commit's LyricsState of that row, not the built one): the playing track, its media
- * source, and the actions that open the source picker. What fills them is in the app: the view model's
- * MusicUiState.currentSource (the track's source, a TrackEntry with sourceName and qualityLabel), the service's player
- * (MediaControllerBridge.player: its audioFormat, the stream's Format) and the controller's current MediaItem (its uri).
- */
-class SourceRowState(@JvmField val track: PlayingTrack, @JvmField val source: MediaSource, @JvmField val actions: PlayerActions)
-
-/** The playing track as the row reads it: its source (the first commit's SourceInfo: a name and a quality label) and its stream's format. */
-class PlayingTrack(@JvmField val sourceInfo: TrackEntry?, @JvmField val format: Format)
-
-/** The media source that plays: its uri (a file: uri is this device's) and its name. */
+/** The media source that plays (the first commit's MediaSource of renderSourceInfo's state): its uri (a file: uri is this device's) and its name. */
 class MediaSource(@JvmField val uri: String, @JvmField val name: String)
 
-/** renderSourceInfo's tap (kind 2): while the row is clickable, the source picker opens on the playing track, as the player's source chip does. */
-class SourceRowClick(private val clickable: Boolean, private val state: SourceRowState, private val kind: Byte) : ActionCallback {
+/** renderSourceInfo's tap (kind 2): while the row is clickable, the source picker opens on the playing track (LyricsState.openSource). */
+class SourceRowClick(private val clickable: Boolean, private val state: LyricsState, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any {
-        if (clickable) StreamInfoHandler(state.actions.viewModel.settingsFlow.value, state.actions, 19.toByte()).a()
+        if (clickable) state.openSource()
         return Unit
     }
 }
@@ -101,13 +89,26 @@ class SourceRowSemantics(private val kind: Byte) : (SemanticsPropertyReceiver) -
     override fun invoke(receiver: SemanticsPropertyReceiver) = receiver.disabled()
 }
 
-class RenderSourceRequest(private val state: SourceRowState, private val clickable: Boolean, private val changed: Int, private val defaults: Int) :
+class RenderSourceRequest(private val state: LyricsState, private val clickable: Boolean, private val changed: Int, private val defaults: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         AudioCodecUi.renderSourceInfo(state, clickable, composer, Bits.normalize(changed or 1), defaults)
 }
 
 object StatusWidgets {
+    /**
+     * The media source that plays: the view model's controller's current item's uri (none without one) and the name of
+     * the track's platform.
+     */
+    @JvmStatic
+    fun mediaSource(actions: PlayerActions, track: TrackId): MediaSource = MediaSource(
+        actions.viewModel.controller?.currentMediaItem?.localConfiguration?.uri?.toString() ?: "", actions.viewModel.getSourceName(track.source),
+    )
+
+    /** The playing stream's MIME type: the service's player's audio format (a controller gives no Format), none while nothing plays. */
+    @JvmStatic
+    fun streamMimeType(actions: PlayerActions): String? = actions.viewModel.app.getMediaController().player?.audioFormat?.sampleMimeType
+
     /** A stream's format by its MIME type: the subtype in capitals (audio/flac is FLAC), none when not known. */
     @JvmStatic
     fun formatLabel(mimeType: String?): String = mimeType?.substringAfter('/')?.uppercase() ?: ""
