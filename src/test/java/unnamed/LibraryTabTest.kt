@@ -107,6 +107,15 @@ class LibraryTabTest {
     }
 
     @Test
+    fun thePhonesPageCarriesTheSyncStatusLine() {
+        val view = launch()
+        click(view, "我的")
+        // the phone's page (AudioCodecUi's second libraryScreen): 我的 over the sync status line, with no account 未连接同步
+        idleUntil { "本机音乐库 · 未连接同步" in texts(view) }
+        assertTrue(texts(view).toString(), "本机音乐库 · 未连接同步" in texts(view))
+    }
+
+    @Test
     fun withNoAccountTheSyncNoticeOffersToConnect() {
         val view = launch()
         click(view, "我的")
