@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -124,7 +125,8 @@ object StatusWidgets {
     ) = compose(composer) {
         val color = if (defaults and 64 != 0) MaterialTheme.colorScheme.onSurfaceVariant else Color(contentColor.toULong())
         Row(
-            modifier.clickable { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 6.dp),
+            modifier.then(if (defaults and 32 != 0) Modifier else Modifier.background(Color(background.toULong())))
+                .clickable { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 6.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(title, color = color, style = MaterialTheme.typography.labelLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
