@@ -181,6 +181,19 @@ class ql(private val kind: Byte, private val selected: Boolean) : (Composer, Int
 
 /** The rows of a list in segments (the merge picker's, SwitchLambda's kind 1). */
 object ew {
+    /** A container: [first] over [second] (written from SwitchLambda kind 2, its restart). */
+    @JvmStatic
+    fun b(first: androidx.compose.runtime.internal.ComposableLambda, modifier: Modifier, second: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1447083641)
+        compose(composer) {
+            Column(modifier) {
+                first.invoke(currentComposer, 0)
+                second.invoke(currentComposer, 0)
+            }
+        }
+        composer.endRestartGroup()?.updateScope(SwitchLambda(first, modifier, second, changed) as (Composer, Int) -> Unit)
+    }
+
     /**
      * A row: [title] over [details], [trailing] at its end; a tap runs [onClick]; [selected] tints it. The first and the
      * last of [count] rows round their outer corners. The parameters that the caller leaves null or false are kept unused.

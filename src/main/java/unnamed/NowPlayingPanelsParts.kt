@@ -180,6 +180,23 @@ class AlphaLayerBlock(@JvmField val alpha: State<*>, @JvmField val kind: Byte) :
 object w4 {
     @JvmStatic fun i(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
+    /**
+     * A one-line text field of [value]: an edit runs [onValueChange] with the new text, the keyboard's done key
+     * [onDone] (written from SwitchLambda kind 6, its restart).
+     */
+    @JvmStatic
+    fun g(value: String, onValueChange: Converter, onDone: ActionCallback, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1466382851)
+        compose(composer) {
+            androidx.compose.material3.OutlinedTextField(
+                value, { onValueChange.convert(it) }, Modifier.fillMaxWidth(), singleLine = true,
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Done),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone.invoke() }),
+            )
+        }
+        composer.endRestartGroup()?.updateScope(SwitchLambda(value, onValueChange, onDone, changed, 6.toByte()) as (Composer, Int) -> Unit)
+    }
+
     /** The sleep-timer sheet's cancel button's label (PlayerControlsContent, which nothing constructs): its text is in no file. */
     @JvmField val F: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, CancelTimerLabel())
 }

@@ -86,4 +86,20 @@ object pq {
 
 object oq {
     @JvmStatic fun L(): ImageVector = AppIcons.emptyStateIcon()
+
+    /** A container of [content] (written from SwitchLambda kind 4, its restart; no call reads a member of [style]). */
+    @JvmStatic
+    fun g(modifier: Modifier, style: v47, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1088411527)
+        compose(composer) {
+            androidx.compose.foundation.layout.Box(modifier) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+        composer.endRestartGroup()?.updateScope(SwitchLambda(modifier, style, content, changed, 4.toByte()) as (Composer, Int) -> Unit)
+    }
+
+    /** SwitchLambda kind 5's draw step hands [target] the value blended from [source]'s state. */
+    @JvmStatic
+    fun b(target: PointerFilter, source: PointerFilter, value: Float) {
+        target.value = value
+    }
 }

@@ -4,6 +4,10 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
@@ -25,8 +29,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Several unrelated two-argument bodies share this class. Each constructor fixes kind, and g()
  * switches on it. The three Object fields hold different types per kind, and each case casts them
- * back. The kinds here are reachable through the two generic constructors; the kinds whose parts
- * the build lacks, with the constructors of kinds 2, 12 and 21, are in SwitchLambdaLeftover (left
+ * back. The kinds here are reachable through the two generic constructors and those of kinds 1, 2
+ * and 12; the library copies, with the constructor of kind 21, are in SwitchLambdaLeftover (left
  * out of the build), and any other kind throws.
  */
 public final class SwitchLambda implements cz1 {
@@ -41,6 +45,27 @@ public final class SwitchLambda implements cz1 {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
+    }
+
+    /**
+     * The extra argument is ignored. It only separates this overload from the others.
+     */
+    public SwitchLambda(ComposableLambda secondary, Modifier primary, ComposableLambda tertiary, int extra) {
+        this.kind = 2;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * The extra argument is ignored. Case 12 reads tertiary as the label and secondary as the
+     * style.
+     */
+    public SwitchLambda(String tertiary, Modifier primary, String secondary, int extra) {
+        this.kind = 12;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
@@ -246,6 +271,65 @@ public final class SwitchLambda implements cz1 {
                     }
                     return unit;
                 }
+            case 2:
+                {
+                    ComposableLambda classes = (ComposableLambda) secondary;
+                    Modifier part = (Modifier) primary;
+                    ComposableLambda classNaming = (ComposableLambda) tertiary;
+                    Composer composer = (Composer) arg1;
+                    // The literal passed to i65.D differs per case. Cases 3 and 18 use 7, cases 6,
+                    // 15 and 19 use 1, and several others use 385.
+                    ew.b(classes, part, classNaming, composer, RecomposeScopeImplKt.updateChangedFlags(391));
+                    return unit;
+                }
+            case 3:
+                {
+                    String text = (String) primary;
+                    ArrayList actions = (ArrayList) tertiary;
+                    Converter onAction = (Converter) secondary;
+                    Composer composer = (Composer) arg1;
+                    UiUtils.SectionHeader(text, actions, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    return unit;
+                }
+            case 4:
+                {
+                    Modifier modifier = (Modifier) primary;
+                    v47 part = (v47) tertiary;
+                    ComposableLambda element = (ComposableLambda) secondary;
+                    Composer composer = (Composer) arg1;
+                    oq.g(modifier, part, element, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return unit;
+                }
+            case 5:
+                {
+                    MutableFloatState density = (MutableFloatState) primary;
+                    PointerFilter canvasHeight = (PointerFilter) tertiary;
+                    PointerFilter fraction = (PointerFilter) secondary;
+                    ContentDrawScope drawWithContent = (ContentDrawScope) arg1;
+                    ((Float) arg2).getClass();
+                    drawWithContent.getClass();
+                    // drawWithContent.a() runs before any measurement is read from the scope.
+                    drawWithContent.drawContent();
+                    // The height is the float stored in the low 32 bits of the packed value c.
+                    float liveHeight = Float.intBitsToFloat((int) (Brushes.size(drawWithContent) & 0xffffffffL));
+                    float scale = density.getFloatValue();
+                    lj1 settings = (lj1) canvasHeight.getValue();
+                    // The progress value is clamped to [0, 1] and then inverted. For example,
+                    // height 1.5 with scale 3 gives 0.5, and the inverted value is also 0.5.
+                    // Height 150 with scale 3 gives 50, which clamps to 1 and inverts to 0.
+                    float progress = (liveHeight / scale);
+                    oq.b(fraction, canvasHeight, StringBuilderUtil.r(settings.e, settings.d, 1.0F - RangesKt.coerceIn(progress, 0.0F, 1.0F), settings.d));
+                    return unit;
+                }
+            case 6:
+                {
+                    String action = (String) primary;
+                    Converter onAction = (Converter) tertiary;
+                    ActionCallback onClick = (ActionCallback) secondary;
+                    Composer composer = (Composer) arg1;
+                    w4.g(action, onAction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             case 7:
                 {
                     ClickAction onValueChange = (ClickAction) primary;
@@ -356,6 +440,15 @@ public final class SwitchLambda implements cz1 {
                     }
                     return unit;
                 }
+            case 12:
+                {
+                    String label = (String) tertiary;
+                    Modifier triangle = (Modifier) primary;
+                    String style = (String) secondary;
+                    Composer composer = (Composer) arg1;
+                    l92.h(label, triangle, style, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    return unit;
+                }
             case 14:
                 {
                     ImageVector icon = (ImageVector) primary;
@@ -400,6 +493,33 @@ public final class SwitchLambda implements cz1 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 15:
+                {
+                    p96 mediaItem = (p96) primary;
+                    Converter onDismissRequest = (Converter) tertiary;
+                    ActionCallback onClick = (ActionCallback) secondary;
+                    Composer composer = (Composer) arg1;
+                    UpdateDialogKt.settingsPagesPane(mediaItem, onDismissRequest, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    SettingsRoute currentRoute = (SettingsRoute) primary;
+                    ActionCallback onNavigate = (ActionCallback) tertiary;
+                    ItemActions currentContext = (ItemActions) secondary;
+                    Composer composer = (Composer) arg1;
+                    UpdateDialogKt.settingsPageRow(currentRoute, onNavigate, currentContext, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return unit;
+                }
+            case 17:
+                {
+                    p96 context = (p96) primary;
+                    SettingsRoute currentRoute = (SettingsRoute) tertiary;
+                    ComposableLambda onNavigate = (ComposableLambda) secondary;
+                    Composer composer = (Composer) arg1;
+                    UpdateDialogKt.settingsPagePane(context, currentRoute, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 18:

@@ -27,28 +27,6 @@ public final class SwitchLambdaLeftover implements cz1 {
         this.secondary = secondary;
     }
 
-    /**
-     * The extra argument is ignored. It only separates this overload from the others.
-     */
-    public SwitchLambda(ContentPadding secondary, p64 primary, ContentPadding tertiary, int extra) {
-        this.kind = 2;
-        this.secondary = secondary;
-        this.primary = primary;
-        this.tertiary = tertiary;
-    }
-
-    /**
-     * The extra argument is ignored. Case 12 reads tertiary as the label and secondary as the
-     * style.
-     */
-    public SwitchLambda(String tertiary, p64 primary, String secondary, int extra) {
-        this.kind = 12;
-        this.tertiary = tertiary;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
-
     @Override
     public final Object g(Object arg1, Object arg2) {
         byte kind = this.kind;
@@ -61,65 +39,6 @@ public final class SwitchLambdaLeftover implements cz1 {
         Object primary = this.primary;
         Object tertiary = this.tertiary;
         switch (kind) {
-            case 2:
-                {
-                    ContentPadding classes = (ContentPadding) secondary;
-                    p64 part = (p64) primary;
-                    ContentPadding classNaming = (ContentPadding) tertiary;
-                    wz1 composer = (wz1) arg1;
-                    // The literal passed to i65.D differs per case. Cases 3 and 18 use 7, cases 6,
-                    // 15 and 19 use 1, and several others use 385.
-                    ew.b(classes, part, classNaming, composer, i65.D(391));
-                    return unit;
-                }
-            case 3:
-                {
-                    String text = (String) primary;
-                    ArrayList actions = (ArrayList) tertiary;
-                    Converter onAction = (Converter) secondary;
-                    wz1 composer = (wz1) arg1;
-                    UiUtils.SectionHeader(text, actions, onAction, composer, i65.D(7));
-                    return unit;
-                }
-            case 4:
-                {
-                    p64 modifier = (p64) primary;
-                    v47 part = (v47) tertiary;
-                    ContentPadding element = (ContentPadding) secondary;
-                    wz1 composer = (wz1) arg1;
-                    oq.g(modifier, part, element, composer, i65.D(385));
-                    return unit;
-                }
-            case 5:
-                {
-                    CoroutineScopeWrapper density = (CoroutineScopeWrapper) primary;
-                    PointerFilter canvasHeight = (PointerFilter) tertiary;
-                    PointerFilter fraction = (PointerFilter) secondary;
-                    z45 drawWithContent = (z45) arg1;
-                    ((Float) arg2).getClass();
-                    drawWithContent.getClass();
-                    // drawWithContent.a() runs before any measurement is read from the scope.
-                    drawWithContent.a();
-                    // The height is the float stored in the low 32 bits of the packed value c.
-                    float liveHeight = Float.intBitsToFloat((int) (drawWithContent.c & 0xffffffffL));
-                    float scale = density.h();
-                    lj1 settings = (lj1) canvasHeight.getValue();
-                    // The progress value is clamped to [0, 1] and then inverted. For example,
-                    // height 1.5 with scale 3 gives 0.5, and the inverted value is also 0.5.
-                    // Height 150 with scale 3 gives 50, which clamps to 1 and inverts to 0.
-                    float progress = (liveHeight / scale);
-                    oq.b(fraction, canvasHeight, StringBuilderUtil.r(settings.e, settings.d, 1.0F - i96.e(progress, 0.0F, 1.0F), settings.d));
-                    return unit;
-                }
-            case 6:
-                {
-                    String action = (String) primary;
-                    Converter onAction = (Converter) tertiary;
-                    ActionCallback onClick = (ActionCallback) secondary;
-                    wz1 composer = (wz1) arg1;
-                    w4.g(action, onAction, onClick, composer, i65.D(1));
-                    return unit;
-                }
             case 11:
                 {
                     xs6 modifier = (xs6) primary;
@@ -143,15 +62,6 @@ public final class SwitchLambdaLeftover implements cz1 {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    String label = (String) tertiary;
-                    p64 triangle = (p64) primary;
-                    String style = (String) secondary;
-                    wz1 composer = (wz1) arg1;
-                    l92.h(label, triangle, style, composer, i65.D(49));
-                    return unit;
-                }
             case 13:
                 {
                     bs5 state = (bs5) primary;
@@ -167,33 +77,6 @@ public final class SwitchLambdaLeftover implements cz1 {
                     // The amount the gesture reports as used is added to n, so the next call
                     // subtracts it again.
                     state.n += usedDelta;
-                    return unit;
-                }
-            case 15:
-                {
-                    p96 mediaItem = (p96) primary;
-                    Converter onDismissRequest = (Converter) tertiary;
-                    ActionCallback onClick = (ActionCallback) secondary;
-                    wz1 composer = (wz1) arg1;
-                    w96.q(mediaItem, onDismissRequest, onClick, composer, i65.D(1));
-                    return unit;
-                }
-            case 16:
-                {
-                    Route currentRoute = (Route) primary;
-                    ActionCallback onNavigate = (ActionCallback) tertiary;
-                    ItemActions currentContext = (ItemActions) secondary;
-                    wz1 composer = (wz1) arg1;
-                    w96.e(currentRoute, onNavigate, currentContext, composer, i65.D(385));
-                    return unit;
-                }
-            case 17:
-                {
-                    p96 context = (p96) primary;
-                    Route currentRoute = (Route) tertiary;
-                    ContentPadding onNavigate = (ContentPadding) secondary;
-                    wz1 composer = (wz1) arg1;
-                    w96.r(context, currentRoute, onNavigate, composer, i65.D(385));
                     return unit;
                 }
             default:

@@ -328,6 +328,8 @@ object FormatInfo {
 }
 
 object StringBuilderUtil {
+    /** [start] blended towards [stop] by [fraction], not below [min] (SwitchLambda kind 5's draw step). */
+    @JvmStatic fun r(start: Float, stop: Float, fraction: Float, min: Float): Float = maxOf(start + (stop - start) * fraction, min)
     @JvmStatic fun withSuffix(count: Int, suffix: String) = "$count$suffix"
     @JvmStatic fun concat(a: String, b: String, c: String) = a + b + c
     @JvmStatic fun concatInt(a: String, b: Int) = a + b

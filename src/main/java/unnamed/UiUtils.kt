@@ -102,4 +102,20 @@ object UiUtils {
     @JvmStatic
     fun AppearanceTypeButton(label: String, selected: Boolean, modifier: Modifier?, onClick: ActionCallback, composer: Composer, changed: Int, defaults: Int) =
         compose(composer) { FilterChip(selected, onClick = { onClick.invoke() }, label = { Text(label) }, modifier = modifier ?: Modifier) }
+
+    /**
+     * A section's title with a button per item of [actions] at its end, each running [onAction] with its item (written from
+     * SwitchLambda kind 3, its restart; SettingsPages.SectionHeader is another part of the same name).
+     */
+    @JvmStatic
+    fun SectionHeader(title: String, actions: java.util.ArrayList<*>, onAction: Converter, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1255381529)
+        compose(composer) {
+            Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+                for (action in actions) androidx.compose.material3.TextButton({ onAction.convert(action) }) { Text(action.toString()) }
+            }
+        }
+        composer.endRestartGroup()?.updateScope(SwitchLambda(title, actions, onAction, changed, 3.toByte()) as (Composer, Int) -> Unit)
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -12,13 +17,20 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -82,4 +94,57 @@ fun updatePrompt(viewModel: MusicPlayerViewModel, uiState: MusicUiState, actions
     val release = state.release ?: return
     if (release.versionCode == uiState.skippedUpdateCode || release.versionCode == closed) return
     updateDialog(state, actions, my1 { closed = release.versionCode; Unit }, currentComposer, 0)
+}
+
+// The file's other parts (SwitchLambda kinds 15, 16 and 17 restart them: the first commit's w96.q, w96.e and w96.r), written from
+// their calls: the settings' pages in two panes, the list of pages and the open page.
+
+/** The settings' panes: the page open beside the list, or none. */
+class p96 {
+    @JvmField val page: MutableState<SettingsRoute?> = mutableStateOf(null)
+}
+
+/** A settings page's row in the list: its title; a tap runs [onOpen]; [focus] is its focus handle. */
+fun settingsPageRow(route: SettingsRoute, onOpen: ActionCallback, focus: ItemActions, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-310582316)
+    compose(composer) {
+        Text(route.title, Modifier.fillMaxWidth().focusRequester(focus.requester).clickable { onOpen.invoke() }.padding(vertical = 12.dp),
+            style = MaterialTheme.typography.titleMedium)
+    }
+    composer.endRestartGroup()?.updateScope(SwitchLambda(route, onOpen, focus, changed, 16.toByte()) as (Composer, Int) -> Unit)
+}
+
+/** The list of settings pages: 返回 runs [onClose]; a page's row runs [onSelect] with its route, the open one selected. */
+fun settingsPagesPane(panes: p96, onSelect: Converter, onClose: ActionCallback, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1184379532)
+    compose(composer) {
+        Column(Modifier.padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onClose.invoke() }) { Text("返回") }
+                Text("设置", style = MaterialTheme.typography.headlineSmall)
+            }
+            for (route in SettingsRoute.ALL) {
+                val focus = remember(route) { ItemActions() }
+                Box(if (panes.page.value == route) Modifier.background(MaterialTheme.colorScheme.secondaryContainer) else Modifier) {
+                    settingsPageRow(route, remember(route, onSelect) { ActionCallback { onSelect.convert(route) } }, focus, currentComposer, 0)
+                }
+            }
+        }
+    }
+    composer.endRestartGroup()?.updateScope(SwitchLambda(panes, onSelect, onClose, changed, 15.toByte()) as (Composer, Int) -> Unit)
+}
+
+/** The open settings page: its title with 返回, which closes it in [panes], over [content]. */
+fun settingsPagePane(panes: p96, route: SettingsRoute, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2006468723)
+    compose(composer) {
+        Column(Modifier.padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { panes.page.value = null }) { Text("返回") }
+                Text(route.title, style = MaterialTheme.typography.headlineSmall)
+            }
+            content.invoke(currentComposer, 0)
+        }
+    }
+    composer.endRestartGroup()?.updateScope(SwitchLambda(panes, route, content, changed, 17.toByte()) as (Composer, Int) -> Unit)
 }
