@@ -240,6 +240,16 @@ object StaticContents {
 
 /** The playlists tab's parts that its lambdas call under this name. */
 object PlaylistUiUtils {
+    /** The licences' header 上游与第三方 (TaskFunction case 17's "thirdHead"): the first commit's SettingsRowRenderer kind 5. */
+    @JvmField
+    val thirdHeadContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(1537215092, false, SettingsRowRenderer(5))
+
+    /** The licences' note on redistribution (TaskFunction case 17's "note"): the first commit's SettingsRowRenderer kind 6. */
+    @JvmField
+    val noteContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1178463417, false, SettingsRowRenderer(6))
+
     /** A settings group's header that stands out (SettingsRowRenderer's platform priority). */
     @JvmField
     val headerStyle = androidx.compose.ui.text.TextStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)

@@ -89,7 +89,7 @@ public abstract class SettingsPages {
             // The list is built on every run, but the content lambda keeps the one it was built
             // with. It is rebuilt only when opener changes.
             if (openerChanged || content == Composer.Companion.getEmpty()) {
-                content = new LabelsLambda(acknowledgements, opener, (byte) 17);
+                content = new TaskFunction(acknowledgements, opener, (byte) 17);
                 $composer.updateRememberedValue(content);
             }
             // $dirty & 0x70 keeps districtEnabled in slot 1, and $dirty << 6 & 0x380 moves

@@ -89,20 +89,6 @@ class LinkOpener(private val handler: UriHandler) : ValueCallback {
 /** One entry of a page's fixed list: its title and what it says. */
 class ItemLabel(@JvmField val title: String, @JvmField val detail: String)
 
-/**
- * The licences' list: the first commit's header 上游与第三方 (SettingsRowRenderer 5), each
- * acknowledgement with its title and text, and its note on redistribution (6). opener opens a link;
- * the first commit's list names none.
- */
-class LabelsLambda(private val labels: List<*>, private val opener: ValueCallback, private val kind: Byte) : ValueCallback {
-    override fun invoke(scope: Any?): Any {
-        (scope as LazyListScope).item("thirdParty") { fragment(5) }
-        labelItems(scope, labels)
-        scope.item("redistribution") { fragment(6) }
-        return Unit
-    }
-}
-
 /** A page's list of notices, each with its title and text, then the note on signing out (SettingsRowRenderer 7). */
 class ItemListLambda(private val labels: List<*>, private val kind: Byte) : ValueCallback {
     override fun invoke(scope: Any?): Any {

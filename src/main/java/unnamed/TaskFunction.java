@@ -2,10 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.sqlite.SQLiteConnection;
 
 import android.os.Parcel;
@@ -17,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.random.Random;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -48,6 +55,56 @@ public final class TaskFunction implements Converter, ValueCallback {
         switch (b) {
             case 0:
                 ((StateWriter) this.arg1).write((StateKey) this.arg2, obj);
+                return unit;
+            case 1:
+                SavedSongsDao_Impl downloadDao = (SavedSongsDao_Impl) this.arg1;
+                DownloadEntity downloadRow = (DownloadEntity) this.arg2;
+                SQLiteConnection database = (SQLiteConnection) obj;
+                database.getClass();
+                downloadDao.rowAdapter.insert(database, downloadRow);
+                return unit;
+            case 2:
+                SavedSongsDao_Impl downloadDao2 = (SavedSongsDao_Impl) this.arg1;
+                PlayHistoryEntity downloadEntry = (PlayHistoryEntity) this.arg2;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
+                database2.getClass();
+                downloadDao2.entryAdapter.insert(database2, downloadEntry);
+                return unit;
+            case 3:
+                NavDestination playlist = (NavDestination) this.arg1;
+                NavHostController store = (NavHostController) this.arg2;
+                NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
+                optionsBuilder.getClass();
+                // Zero enter and exit animations make the change show at once.
+                optionsBuilder.anim(optionsState -> {
+                    optionsState.setEnter(0);
+                    optionsState.setExit(0);
+                    return unit;
+                });
+                if (playlist instanceof NavGraph) {
+                    NavDestination.Companion i2 = NavDestination.Companion;
+                    Iterator it = i2.getHierarchy(playlist).iterator();
+                    // Walks the playlist's hierarchy. Stopping at the current entry's parent
+                    // leaves popUpTo unset, so nothing is popped.
+                    while (true) {
+                        if (!it.hasNext()) {
+                            // No ancestor is the current entry's parent: pop up to the start destination
+                            NavGraph.Companion i3 = NavGraph.Companion;
+                            optionsBuilder.popUpTo(i3.findStartDestination(store.getGraph()).getId(), popUpTo -> unit);
+                            break;
+                        }
+                        NavDestination playlist2 = (NavDestination) it.next();
+                        NavDestination g = store.getCurrentDestination();
+                        if (CompatUtil.areEqual(playlist2, g != null ? g.getParent() : null)) {
+                            break;
+                        }
+                    }
+                }
+                return unit;
+            case 6:
+                TwoArgCallback callback = (TwoArgCallback) this.arg1;
+                StateSource drawContext3 = (StateSource) this.arg2;
+                callback.call(((State) obj).getValue(), drawContext3.getState().getValue());
                 return unit;
             case 7:
                 State animatedFloat = (State) this.arg1;
@@ -160,6 +217,24 @@ public final class TaskFunction implements Converter, ValueCallback {
                 accumulator.pending = 0.0f;
                 converter4.convert(Float.valueOf(f3));
                 return unit;
+            case 17:
+                List list = (List) this.arg1;
+                ValueCallback converter2 = (ValueCallback) this.arg2;
+                LazyListScope itemListScope2 = (LazyListScope) obj;
+                itemListScope2.getClass();
+                HeaderContent headerContent = new HeaderContent(converter2, (byte) 16);
+                HashUtil.item(itemListScope2, "app", new ComposableLambdaImpl(-912342285, true, headerContent));
+                HashUtil.item(itemListScope2, "thirdHead", PlaylistUiUtils.thirdHeadContent);
+                ItemKeys itemKeys = new ItemKeys((byte) 23);
+                // Rows sit between the "app"/"thirdHead" headers and the trailing "note". There is
+                // one row per list element, and keys and content types come from the same list.
+                int size = list.size();
+                KeyMapper keyMapper = new KeyMapper(itemKeys, list, (byte) 23);
+                ContentTypeMapper contentTypeMapper = new ContentTypeMapper(list, (byte) 17);
+                RowContent rowContent = new RowContent(list, list, (byte) 0);
+                itemListScope2.items(size, keyMapper, contentTypeMapper, (Function4) new ComposableLambdaImpl(2039820996, true, rowContent));
+                HashUtil.item(itemListScope2, "note", PlaylistUiUtils.noteContent);
+                return unit;
             case 18:
                 Parcel parcel = (Parcel) this.arg1;
                 ClassLoader classLoader = (ClassLoader) this.arg2;
@@ -202,7 +277,7 @@ public final class TaskFunction implements Converter, ValueCallback {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConflictResolveTask(musicPlayerViewModel, str5, conflictStrategy, null, (byte) 14));
                 return unit;
         }
-        // The other kinds are left out of the build (TaskFunctionLeftover, OffsetPxNodeCopy,
+        // The other kinds are left out of the build (TaskFunctionLeftover, RecomposerCopy, OffsetPxNodeCopy,
         // BlockGraphicsLayerModifierCopy); nothing in it constructs them.
         throw new IllegalArgumentException("TaskFunction kind " + b);
     }

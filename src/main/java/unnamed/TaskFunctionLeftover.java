@@ -30,50 +30,6 @@ public final class TaskFunctionLeftover implements Converter {
         float f = -1.0f;
         boolean booleanValue = true;
         switch (b) {
-            case 1:
-                DownloadDao downloadDao = (DownloadDao) this.arg1;
-                DownloadRow downloadRow = (DownloadRow) this.arg2;
-                SQLiteConnection database = (SQLiteConnection) obj;
-                database.getClass();
-                downloadDao.rowAdapter.insert(database, downloadRow);
-                return unit;
-            case 2:
-                DownloadDao downloadDao2 = (DownloadDao) this.arg1;
-                DownloadEntry downloadEntry = (DownloadEntry) this.arg2;
-                SQLiteConnection database2 = (SQLiteConnection) obj;
-                database2.getClass();
-                downloadDao2.entryAdapter.insert(database2, downloadEntry);
-                return unit;
-            case 3:
-                Playlist playlist = (Playlist) this.arg1;
-                PlaylistStore store = ((PlaybackController) this.arg2).store;
-                OptionsBuilder optionsBuilder = (OptionsBuilder) obj;
-                optionsBuilder.getClass();
-                OptionsState optionsState = optionsBuilder.state;
-                // Zero enter and exit animations make the change show at once.
-                optionsState.enterAnim = 0;
-                optionsState.exitAnim = 0;
-                if (playlist instanceof PlaylistGroup) {
-                    int i2 = Playlist.typeTag;
-                    Iterator it = UiUtils.hierarchy(playlist).iterator();
-                    // Walks the playlist's hierarchy. Stopping at the current entry's parent
-                    // leaves popUpTo unset, so nothing is popped.
-                    while (true) {
-                        if (!it.hasNext()) {
-                            // No ancestor is the current entry's parent: pop up to the start destination
-                            int i3 = PlaylistGroup.graphTypeTag;
-                            optionsBuilder.popUpToId = PlaylistLookup.findStart(store.root()).info.id;
-                            optionsBuilder.popUpToSet = true;
-                            break;
-                        }
-                        Playlist playlist2 = (Playlist) it.next();
-                        Playlist g = store.current();
-                        if (CompatUtil.areEqual(playlist2, g != null ? g.parent : null)) {
-                            break;
-                        }
-                    }
-                }
-                return unit;
             case 5:
                 SizeSource sizeSource = (SizeSource) this.arg1;
                 InsetValues insetValues = (InsetValues) this.arg2;
@@ -122,39 +78,6 @@ public final class TaskFunctionLeftover implements Converter {
                     drawingScope.drawContent();
                 }
                 return unit;
-            case 6:
-                TwoArgCallback callback = (TwoArgCallback) this.arg1;
-                DrawContext drawContext3 = (DrawContext) this.arg2;
-                callback.call(((ReadableState) obj).value, drawContext3.getState().value);
-                return unit;
-            case 11:
-                ServiceController service = (ServiceController) this.arg1;
-                Throwable th = (Throwable) this.arg2;
-                Throwable th2 = (Throwable) obj;
-                // Runs under the service lock, so failure and the ShutDown state change together.
-                synchronized (service.lock) {
-                    if (th != null) {
-                        if (th2 != null) {
-                            // A CancellationException is dropped rather than attached as
-                            // suppressed to the primary failure.
-                            if (th2 instanceof CancellationException) {
-                                th2 = null;
-                            }
-                            if (th2 != null) {
-                                SuspendRunner.attachSuppressed(th, th2);
-                            }
-                        }
-                    } else {
-                        // With no primary error, failure is cleared even when obj holds a
-                        // throwable.
-                        th = null;
-                    }
-                    service.failure = th;
-                    StateFlowHolder state = service.state;
-                    state.getClass();
-                    state.update(null, RunState.ShutDown);
-                }
-                return unit;
             case 13:
                 Clock clock = (Clock) this.arg1;
                 Gesture gesture = (Gesture) this.arg2;
@@ -173,24 +96,6 @@ public final class TaskFunctionLeftover implements Converter {
                 // Item order is "groups" then "note"; the call order sets the list order.
                 HashUtil.item(itemListScope, "groups", new ContentPadding(1085727878, true, groupsContent));
                 HashUtil.item(itemListScope, "note", AudioCodecUi.noteContent);
-                return unit;
-            case 17:
-                List list = (List) this.arg1;
-                Converter converter2 = (Converter) this.arg2;
-                ItemListScope itemListScope2 = (ItemListScope) obj;
-                itemListScope2.getClass();
-                HeaderContent headerContent = new HeaderContent(converter2, (byte) 16);
-                HashUtil.item(itemListScope2, "app", new ContentPadding(-912342285, true, headerContent));
-                HashUtil.item(itemListScope2, "thirdHead", PlaylistUiUtils.thirdHeadContent);
-                ItemKeys itemKeys = new ItemKeys((byte) 23);
-                // Rows sit between the "app"/"thirdHead" headers and the trailing "note". There is
-                // one row per list element, and keys and content types come from the same list.
-                int size = list.size();
-                KeyMapper keyMapper = new KeyMapper(itemKeys, list, (byte) 23);
-                ContentTypeMapper contentTypeMapper = new ContentTypeMapper(list, (byte) 17);
-                RowContent rowContent = new RowContent(list, list, (byte) 0);
-                itemListScope2.items(size, keyMapper, contentTypeMapper, new ContentPadding(2039820996, true, rowContent));
-                HashUtil.item(itemListScope2, "note", PlaylistUiUtils.noteContent);
                 return unit;
             case 23:
                 PointerFilter pointerFilter2 = (PointerFilter) this.arg1;
