@@ -107,19 +107,12 @@ class LibraryTabTest {
     }
 
     @Test
-    fun thePhonesPageCarriesTheSyncStatusLine() {
-        val view = launch()
-        click(view, "我的")
-        // the phone's page (AudioCodecUi's second libraryScreen): 我的 over the sync status line, with no account 未连接同步
-        idleUntil { "本机音乐库 · 未连接同步" in texts(view) }
-        assertTrue(texts(view).toString(), "本机音乐库 · 未连接同步" in texts(view))
-    }
-
-    @Test
     fun withNoAccountTheSyncNoticeOffersToConnect() {
         val view = launch()
         click(view, "我的")
         idleUntil { "把自建歌单同步到云端" in texts(view) }
+        // the phone's page (AudioCodecUi's second libraryScreen): 我的 over the sync status line
+        assertTrue(texts(view).toString(), "本机音乐库 · 未连接同步" in texts(view))
         assertTrue(texts(view).toString(), "连接 GitHub Gist 或 Gitee，只同步自建歌单和歌曲信息" in texts(view))
         // the notice opens the sync center
         click(view, "把自建歌单同步到云端")
