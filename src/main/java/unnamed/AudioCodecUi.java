@@ -394,6 +394,21 @@ public abstract class AudioCodecUi {
         }
     }
 
+    /** A codec's row (SubComposableCall kind 0 restarts it), written in CodecRowParts.kt. */
+    public static final void codecRow(CodecInfo codec, boolean inUse, Composer composer, int changed) {
+        CodecRows.codecRow(codec, inUse, composer, changed);
+    }
+
+    /** A codec's detail row (SubComposableCall kind 1 restarts it), written in CodecRowParts.kt. */
+    public static final void codecDetailRow(CodecInfo codec, boolean inUse, Composer composer, int changed) {
+        CodecRows.codecDetailRow(codec, inUse, composer, changed);
+    }
+
+    /** A titled section of tracks in a lazy list (ScreenActionLambda kind 0), written in SectionItemsParts.kt. */
+    public static final void sectionItems(LazyListScope scope, MusicUiState state, SectionConfig config, PlayerActions actions, Converter onMore, float topPadding) {
+        TrackSections.sectionItems(scope, state, config, actions, onMore, topPadding);
+    }
+
     public static Handler getMainHandler() {
         // A new Handler on each call. Work posted through it runs on the main looper's thread.
         return new Handler(Looper.getMainLooper());

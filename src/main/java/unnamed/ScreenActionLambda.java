@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
@@ -64,6 +65,18 @@ public final class ScreenActionLambda implements Converter, ValueCallback {
     public final Object convert(Object value) {
 
         switch (this.kind) {
+            case 0: {
+                MusicUiState state = (MusicUiState)this.payload;
+                SectionConfig config = (SectionConfig)this.target;
+                PlayerActions actions = (PlayerActions)this.source;
+                Converter converter = (Converter)this.extra;
+                LazyListScope lazyList = (LazyListScope)value;
+
+                lazyList.getClass();
+
+                AudioCodecUi.sectionItems(lazyList, state, config, actions, converter, 0.0F);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 PlaylistRow row = (PlaylistRow)this.payload;
                 PlayerActions actions = (PlayerActions)this.source;

@@ -35,18 +35,6 @@ public final class ScreenActionLambdaLeftover implements Converter {
     public final Object convert(Object value) {
 
         switch (this.kind) {
-            case 0: {
-                MusicUiState state = (MusicUiState)this.payload;
-                SectionConfig config = (SectionConfig)this.target;
-                PlayerActions actions = (PlayerActions)this.source;
-                Converter converter = (Converter)this.extra;
-                ItemListScope lazyList = (ItemListScope)value;
-
-                lazyList.getClass();
-
-                AudioCodecUi.sectionItems(lazyList, state, config, actions, converter, 0.0F);
-                return Unit.a;
-            }
             case 1: {
                 SessionState session = (SessionState)this.payload;
                 ViewEventListener view = (ViewEventListener)this.target;
