@@ -61,24 +61,6 @@ public final class ScreenActionLambdaLeftover implements Converter {
                 }
                 return (EventResult)new EventResult((byte)1);
             }
-            case 2: {
-                Interpolator bounds = (Interpolator)this.payload;
-                Converter wallpaper = (Converter)this.extra;
-                ActionCallback compositeOperation = (ActionCallback)this.target;
-                Converter paint = (Converter)this.source;
-
-                DrawScope alpha = (DrawScope)value;
-                // compositeOperation is invoked twice, once for the size converter and once for
-                // the color converter.
-                Object sizeValue = paint.convert(compositeOperation.invoke());
-                float newX2 = bounds.y(((SizeHolder)sizeValue).value);
-                Object colorValue = wallpaper.convert(compositeOperation.invoke());
-                long color = ((Angle)colorValue).value;
-                // the same radius is packed into both the upper and the lower 32 bits
-                long radius = ((long)Float.floatToRawIntBits(newX2) << 32) | ((long)Float.floatToRawIntBits(newX2) & 0xFFFFFFFFL);
-                alpha.w(color, 0L, DrawUtils.combine(alpha.e(), 0L), radius, DrawStyles.DEFAULT, 1.0f);
-                return Unit.a;
-            }
             case 3: {
                 List fallback = (List)this.payload;
                 IntCounter indices = (IntCounter)this.target;
