@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of several composable bodies chosen by kind. first, second and third are cast per case,
  * so the caller must pass the objects that the kind expects.
@@ -10,7 +23,7 @@ public final class ComposeLambdaA implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposeLambdaA(Object obj, Object obj2, ComposeFunction obj3, int i, byte b) {
+    public ComposeLambdaA(Object obj, Object obj2, Function2 obj3, int i, byte b) {
         kind = b;
         this.first = obj;
         this.second = obj2;
@@ -20,18 +33,18 @@ public final class ComposeLambdaA implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // rememberedValue() returns EMPTY while the current slot holds nothing yet.
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ScreenStyle appearance = (ScreenStyle) this.first;
-                StateHolder holder = (StateHolder) this.second;
-                StateRef stateRef = (StateHolder) this.third;
+                MutableState holder = (MutableState) this.second;
+                State stateRef = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When the changed flags let the composer skip, skipToGroupEnd keeps the earlier
                 // output and the body does not run.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MusicUiState stateValue = (MusicUiState) stateRef.getValue();
                     boolean changed = composer.changed(holder);
                     Object rememberedValue = composer.rememberedValue();
@@ -51,30 +64,30 @@ public final class ComposeLambdaA implements Function2 {
             case 1: {
                 Section section = (Section) this.first;
                 ItemLayout itemLayout = (ItemLayout) this.second;
-                ContentPadding content = (ContentPadding) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionRenderer.render(section, itemLayout, content, composer, ComposeKeys.key(1));
+                SectionRenderer.render(section, itemLayout, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 ScreenState screenState = (ScreenState) this.first;
                 ScreenHeader header = (ScreenHeader) this.second;
-                ContentPadding content = (ContentPadding) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LongInterpolator.renderScreen(screenState, header, content, composer, ComposeKeys.key(385));
+                ScreenRenderer.renderScreen(screenState, header, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                SeekBarState seekBarState = (SeekBarState) this.second;
+                AnchoredDraggableState seekBarState = (AnchoredDraggableState) this.second;
                 ScreenState screenState = (ScreenState) this.third;
                 // obj is the float handed to the fade continuation; obj2 is only checked as a
                 // Float.
                 float floatValue = (Float) obj;
                 ((Float) obj2).getClass();
-                MapCopier.launch(scope, null, null, new FadeContinuation(floatValue, seekBarState, screenState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeContinuation(floatValue, seekBarState, screenState, null));
                 return unit;
             }
             case 4: {
@@ -83,23 +96,23 @@ public final class ComposeLambdaA implements Function2 {
                 ComposeFunction function = (ComposeFunction) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ResultUtils.renderContent(serialRequestGate, modifier, function, composer, ComposeKeys.key(7));
+                ResultUtils.renderContent(serialRequestGate, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 5: {
                 ColorScheme colorScheme = (ColorScheme) this.first;
                 Appearance appearance = (Appearance) this.second;
-                ContentPadding content = (ContentPadding) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // reduceMotion drives both the animated color scheme and the choice between
                     // the two transition specs.
-                    ThemeProvider.provide(
+                    ThemeProvider.apply(
                             MaterialThemeKt.animateColorScheme(colorScheme, appearance.reduceMotion, composer),
-                            appearance.reduceMotion ? FadeEnter.SPEC : FadeExit.SPEC,
+                            appearance.reduceMotion ? ReducedMotion.INSTANCE : StandardMotion.INSTANCE,
                             MaterialThemeKt.typography,
-                            ChainUtils.rememberComposable(-285925931, new PaddedContent(content, (byte) 4), composer),
+                            ChainUtils.composableLambda(-285925931, new ContentBlock(content, (byte) 4), composer),
                             composer, 27648);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,47 +121,16 @@ public final class ComposeLambdaA implements Function2 {
             }
             case 6: {
                 Appearance appearance = (Appearance) this.first;
-                Angle angle = (Angle) this.second;
-                ContentPadding content = (ContentPadding) this.third;
+                ColorValue angle = (ColorValue) this.second;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MaterialThemeKt.DynamicTheme(appearance, angle, content, composer, ComposeKeys.key(385));
-                return unit;
-            }
-            default: {
-                // Handles every kind outside 0 to 6.
-                WrappedComposition wrappedComposition = (WrappedComposition) this.first;
-                Renderable renderable = (Renderable) this.second;
-                ContentPadding content = (ContentPadding) this.third;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    OwnerView composeView = wrappedComposition.composeView;
-                    // changedInstance compares by identity, so an equal but different
-                    // WrappedComposition still rebuilds the effect.
-                    boolean changed = composer.changedInstance(wrappedComposition);
-                    Object memoize = composer.rememberedValue();
-                    if (changed || memoize == empty) {
-                        memoize = new ComposeEffect(wrappedComposition, null, (byte) 0);
-                        composer.updateRememberedValue(memoize);
-                    }
-                    LongInterpolator.bind((Function2) memoize, composer, composeView);
-                    // The two effects sit in consecutive remembered slots. The composer hands out
-                    // slots by position, so these two reads must keep their order.
-                    boolean changed2 = composer.changedInstance(wrappedComposition);
-                    Object memoize2 = composer.rememberedValue();
-                    if (changed2 || memoize2 == empty) {
-                        memoize2 = new ComposeEffect(wrappedComposition, null, (byte) 1);
-                        composer.updateRememberedValue(memoize2);
-                    }
-                    LongInterpolator.bind((Function2) memoize2, composer, composeView);
-                    renderable.render(composeView, content, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
+                MaterialThemeKt.DynamicTheme(appearance, angle, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
         }
+        // The default case, Compose ui's WrappedComposition.setContent lambda, is in WrappedCompositionCopy (left out).
+        throw new IllegalArgumentException("ComposeLambdaA kind " + kind);
     }
 
     public ComposeLambdaA(Object obj, Object obj2, Object obj3, byte b) {

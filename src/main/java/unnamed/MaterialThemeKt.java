@@ -441,7 +441,7 @@ public abstract class MaterialThemeKt {
             // Three locals are provided together in this order: the Appearance, the seed color and
             // the motion setting. The lambda receives the scheme built above, so children see the
             // scheme and the locals from the same pass.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{valueProviderA, valueProviderProvides, motionProvider.provides((MotionSetting) objRememberedValue3)}, (Function2) ComposableLambdaKt.rememberComposableLambda(575392480, true, ThemeShimsKt.dynamicThemeContent(colorScheme, appearance, contentPadding), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{valueProviderA, valueProviderProvides, motionProvider.provides((MotionSetting) objRememberedValue3)}, (Function2) ComposableLambdaKt.rememberComposableLambda(575392480, true, new ComposeLambdaA(colorScheme, appearance, contentPadding, (byte) 5), composer, 54), composer, 48);
         } else {
             // Skipping still has to advance past this group so later slots keep their positions.
             composer.skipToGroupEnd();
@@ -450,7 +450,7 @@ public abstract class MaterialThemeKt {
         // arguments so this scope can be re-run by itself.
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateScope((c, f) -> { DynamicTheme(appearance, colorValue, contentPadding, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdaterEndRestartGroup.updateScope(new ComposeLambdaA(appearance, colorValue, contentPadding, i, (byte) 6));
         }
     }
 

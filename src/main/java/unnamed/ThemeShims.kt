@@ -431,17 +431,3 @@ fun themeContentColor(composer: Composer): Long {
 fun dynamicTheme(appearance: Appearance, content: @Composable () -> Unit) {
     MaterialThemeKt.DynamicTheme(appearance, null, content as Function2<Composer, Int, Unit>, currentComposer, 0)
 }
-
-/** DynamicTheme's content (ComposeLambdaA's case 5): the animated scheme in the theme, the content on its Background. */
-@Suppress("UNCHECKED_CAST")
-fun dynamicThemeContent(colorScheme: ColorScheme, appearance: Appearance, content: Function2<Composer, Int, Unit>): Function2<Composer, Int, Unit> {
-    val body: @Composable () -> Unit = {
-        val composer = currentComposer
-        ThemeProvider.apply(
-            MaterialThemeKt.animateColorScheme(colorScheme, appearance.reduceMotion, composer),
-            if (appearance.reduceMotion) ReducedMotion.INSTANCE else StandardMotion.INSTANCE,
-            MaterialThemeKt.typography, ContentBlock(content, 3.toByte()), composer, 0,
-        )
-    }
-    return body as Function2<Composer, Int, Unit>
-}
