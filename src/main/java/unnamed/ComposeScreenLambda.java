@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composables. kind selects the branch in g, and first and second are cast
- * per branch, so constructor arguments must match the kind they are used with. Kind 5 is in
- * ComposeScreenLambdaLeftover (left out of the build); it throws here.
+ * per branch, so constructor arguments must match the kind they are used with.
  */
 public final class ComposeScreenLambda implements cz1 {
     public final byte kind;
@@ -95,8 +94,12 @@ public final class ComposeScreenLambda implements cz1 {
                 return new AlbumBackdropRestart((String) second, flag, first, 0, kind).g(composerObject, changedFlags);
             }
             case 5: {
-                // moved into ComposeScreenLambdaLeftover (left out of the build); nothing in the build constructs it
-                throw new IllegalArgumentException("ComposeScreenLambda kind " + kind);
+                SearchItemState item = (SearchItemState) first;
+                ValueCallback onPlay = (ValueCallback) second;
+                Composer composer = (Composer) composerObject;
+                // MediaUiComponents.O, the TV's search, which renderMediaSection calls clickableHint
+                MediaUiComponents.clickableHint(item, flag, onPlay, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             }
             case 6: {
                 SearchResultGroup group = (SearchResultGroup) first;

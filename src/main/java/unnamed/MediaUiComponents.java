@@ -411,6 +411,42 @@ public abstract class MediaUiComponents {
     }
 
     /**
+     * The TV's search, the first commit's MediaUiComponents.O (ComposeScreenLambda's kind 5 restarts it; renderMediaSection
+     * calls it by this name), written from those calls: while the query is blank or edited (showInput) the TV page
+     * SearchPage, which marks the query as edited as it shows (onEditing(true)), so a typed query stays on the page until
+     * it is searched (the submit ends the editing); else the results SearchResults at the window's width, whose head (the
+     * query) hands onEditing back to editing it.
+     */
+    public static final void clickableHint(SearchItemState holder, boolean showInput, ValueCallback onEditing, Composer composer, int flags) {
+        composer.startRestartGroup(-1514237745);
+        int changed = flags | (composer.changed(holder) ? 4 : 2) | (composer.changed(showInput) ? 32 : 16) | (composer.changedInstance(onEditing) ? 256 : 128);
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            if (showInput) {
+                composer.startReplaceGroup(-1514236001);
+                Object editing = composer.rememberedValue();
+                if ((changed & 0x380) == 256 || editing == Composer.Companion.getEmpty()) {
+                    editing = new EditingEffect(onEditing, null);
+                    composer.updateRememberedValue(editing);
+                }
+                EffectsKt.LaunchedEffect(onEditing, (Function2) editing, composer, 0);
+                SearchPage(holder, composer, changed & 0xe);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1514230987);
+                AppWindow window = (AppWindow) composer.consume(LocalAppWindow.KEY);
+                SearchResults(holder, onEditing, (float) window.widthDp, composer, changed & 0xe);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ComposeScreenLambda((byte) 5, holder, onEditing, showInput));
+        }
+    }
+
+    /**
      * Item order: status, then skeleton or empty (each of which ends the list), best match,
      * remaining results, "more", then alternatives.
      */

@@ -173,9 +173,17 @@ class SearchPageRestart(private val state: SearchItemState, private val changed:
     override fun invoke(composer: Composer, force: Int) = MediaUiComponents.SearchPage(state, composer, changed or 1)
 }
 
-/** The results' head (kind 4): onUseResult with nothing to add. */
+/** The results' head (kind 4): onUseResult, the TV search's editing flag (MediaUiComponents.clickableHint's), set: the query is edited again. */
 class CallbackAdapter(private val callback: ValueCallback, private val kind: Byte) : ActionCallback {
-    override fun invoke(): Any? = callback.invoke(Unit)
+    override fun invoke(): Any? = callback.invoke(true)
+}
+
+/** The TV page's showing (MediaUiComponents.clickableHint, written from its call): the query is being edited, onEditing(true). */
+class EditingEffect(private val onEditing: ValueCallback, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        onEditing(true)
+        return Unit
+    }
 }
 
 /** Kind 2: the first result takes the focus. */

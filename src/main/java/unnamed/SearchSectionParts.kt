@@ -238,12 +238,6 @@ object SearchSectionParts {
                 kinds.forEachIndexed { index, kind -> Tab(kind == selected, { onChange(kind) }, text = { Text(label(kind).toString()) }) }
             }
         }
-
-    /** The TV's search: the same bar, without the found link's button. */
-    @JvmStatic
-    @Composable
-    fun clickableHint(state: SearchItemState, active: Boolean, onSearch: (Any?) -> Any?) =
-        SearchSections.renderSearchBar(state, active, false, onSearch as Converter, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The search's kinds as the tabs name them (kind 25). */

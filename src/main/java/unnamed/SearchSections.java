@@ -1278,7 +1278,7 @@ public abstract class SearchSections {
                     objG011 = new StateToggleHandler(filter, (byte) 25);
                     composer.updateRememberedValue(objG011);
                 }
-                SearchSectionParts.clickableHint(searchItemState, z, (ValueCallback) objG011, composer, 0);
+                MediaUiComponents.clickableHint(searchItemState, z, (ValueCallback) objG011, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-724569813);

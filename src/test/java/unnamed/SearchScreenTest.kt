@@ -118,6 +118,27 @@ class SearchScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h720dp-television")
+    fun onATvTheTypedQueryStaysOnThePageUntilItIsSearched() {
+        openSearchTab()
+        // the TV page (the first commit's MediaUiComponents.O: SearchPage while the query is edited)
+        waitFor("选中输入框按确认键，可以用系统键盘、遥控器语音，或手机上的 Google TV 应用输入中文。")
+        val field = merged().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.RequestFocus].action!!()
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("night"))
+        idle()
+        idle()
+        waitFor("选中输入框按确认键，可以用系统键盘、遥控器语音，或手机上的 Google TV 应用输入中文。")
+        assertEquals(emptyList<String?>(), searches)
+        merged().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        // the results (SearchResults), under the query searched: a tap on it goes back to the page
+        waitFor("Street Lamps")
+        assertEquals(listOf("night"), searches)
+        click("night")
+        waitFor("选中输入框按确认键，可以用系统键盘、遥控器语音，或手机上的 Google TV 应用输入中文。")
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h1600dp")
     fun theOtherVersionsOfTheResultsShowUnderTheirHeader() {
         openSearchTab()
