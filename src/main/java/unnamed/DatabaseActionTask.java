@@ -34,7 +34,6 @@ public final class DatabaseActionTask implements Converter {
         // 24 set role 1 then the label; 10 and 15 list entries; 13 and 14 load a playlist; 25 and
         // default compare keys. Editing one case leaves its twins unchanged.
         switch (kind) {
-            // Kind 19 (moved back from SemanticsLabelCases; nothing constructs it) merges a text into arg.
             // Kinds 0-9, 17, 18, 23 and 24 (moved back from SemanticsLabelCases) set semantics. The first commit's FlowUtils
             // setters are SemanticsPropertiesKt's, decided from the jar: setDescription is setContentDescription, setTag
             // setStateDescription (kind 17's 已收藏 / 未收藏 is the card's state), setLabel setPaneTitle (the other String
@@ -243,20 +242,6 @@ public final class DatabaseActionTask implements Converter {
                 holder18.getClass();
                 SemanticsPropertiesKt.setContentDescription(holder18, "修改搜索词：" + arg);
                 return unit;
-            case 19:
-                String text = (String) input;
-                text.getClass();
-                // A full text replaces arg only when it is at least as long; a partial text is
-                // appended. With arg "ab": partial "c" gives "abc", full "abc" gives "abc", and
-                // full "a" keeps "ab".
-                if (TextChecks.isFullText(text)) {
-                    if (text.length() >= arg.length()) {
-                        arg = text;
-                    }
-                } else {
-                    arg = arg.concat(text);
-                }
-                return arg;
             case 20:
                 SQLiteConnection database20 = (SQLiteConnection) input;
                 database20.getClass();

@@ -321,12 +321,6 @@ object CollectionUtils2 {
 
 object TextChecks {
     @JvmStatic fun isBlank(text: String?): Boolean = text.isNullOrBlank()
-
-    /**
-     * Written from DatabaseActionTask's kind 19, which merges a text into the captured one: a whole text (more than one
-     * character) stands for the captured one when at least as long, a piece (a single character, as a key gives) is appended.
-     */
-    @JvmStatic fun isFullText(text: String): Boolean = text.length > 1
 }
 
 object FormatInfo {
