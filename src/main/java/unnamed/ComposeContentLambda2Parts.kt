@@ -94,7 +94,7 @@ object b90 {
         shape: Shape, containerColor: Long, elevation: Float, content: Any, composer: Composer, changed: Int,
     ) = compose(composer) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<ColumnScope, Composer, Int, Unit>
+        val body = erasedContent<Function3<ColumnScope, Composer, Int, Unit>>(content)
         DropdownMenu(
             expanded, { onDismiss.invoke() }, modifier ?: Modifier, DpOffset(0.dp, 0.dp), shape = shape,
             containerColor = if (containerColor == 0L) MenuDefaults.containerColor else Color(containerColor.toULong()),

@@ -205,7 +205,7 @@ object CardParts {
     ) = compose(composer) {
         Button({ onClick?.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) {
             if (icon is Painter) Icon(icon, null)
-            (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            erasedContent<Function3<RowScope, Composer, Int, Any?>>(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -103,7 +103,7 @@ object ModalSheet {
         elevation: Float, content: Any, composer: Composer, changed: Int,
     ) = compose(composer) {
         @Suppress("UNCHECKED_CAST")
-        if (visible) ModalBottomSheet({ onDismiss() }, shape = shape) { (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
+        if (visible) ModalBottomSheet({ onDismiss() }, shape = shape) { erasedContent<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0) }
     }
 }
 

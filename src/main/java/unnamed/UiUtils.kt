@@ -96,7 +96,7 @@ object UiUtils {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun rowContent(content: Any, scope: RowScope) = (content as (RowScope, Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
+    private fun rowContent(content: Any, scope: RowScope) = erasedContent<(RowScope, Composer, Int) -> Any?>(content).invoke(scope, currentComposer, 0)
 
     /** A choice's chip (a category, or 全部), selected or not; [defaults] bit 4 leaves the modifier at its default. */
     @JvmStatic

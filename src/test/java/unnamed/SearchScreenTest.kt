@@ -164,6 +164,30 @@ class SearchScreenTest {
         }
     }
 
+    @Test
+    fun aFullPageOfSongsEndsInLoadMoreWhichSearchesTheNextPage() {
+        openSearchTab()
+        // qq alone, with a full page (30) of songs: the list ends in 加载更多 (the first commit's showSearchMore)
+        runBlocking { viewModel!!.app.settings.save(AggregationSettings().copy(enabledProviders = listOf("qq"))) }
+        waitUntil { viewModel!!.settingsState.value.aggregation.enabledProviders == listOf("qq") }
+        val sources = viewModel!!.app.repository.sources
+        val qq = sources["qq"]
+        sources["qq"] = CatalogueSource("qq", (1..30).map { TrackId(id = "n$it", title = "Night $it", artist = "Band $it", duration = 100 + it) })
+        try {
+            viewModel!!.settingsFlow.value = viewModel!!.settingsFlow.value.with(providers = listOf(ProviderEntry("qq", "源qq", enabled = true)))
+            search("night")
+            waitFor("Night 1")
+            waitUntil({ "no 加载更多 in " + shown() }) {
+                merged().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+                "加载更多" in shown()
+            }
+            click("加载更多")
+            waitUntil { viewModel!!.searchState.value.page == 2 }
+        } finally {
+            if (qq != null) sources["qq"] = qq else sources.remove("qq")
+        }
+    }
+
     /** A source whose catalogue holds the songs whose title has the keyword. */
     private class CatalogueSource(id: String, val catalogue: List<TrackId>) :
         MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
