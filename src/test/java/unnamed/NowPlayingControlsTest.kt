@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.os.SystemClock
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAudioTrack
 
 /** The now-playing screen's transport on a phone: pause, seek with the lyrics following (with their offset), next and previous, and the lyrics player's seek. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +37,7 @@ class NowPlayingControlsTest : PlayerUiTest() {
             override suspend fun getDownloadUrl(cookie: String, track: TrackId): String? = null
             override suspend fun getLyrics(cookie: String, track: TrackId) = "[offset:500]\n[00:00.00]第一句\n[00:00.90]第二句"
         }
-        // Robolectric's AudioTrack takes what the player writes at once: each write returns once the test's clock has
-        // moved on by its length (at most a real second later), so the tone lasts its second on that clock
-        ShadowAudioTrack.addAudioDataListener { _, data, format ->
-            val until = SystemClock.uptimeMillis() + data.size * 1000L / (format.sampleRate * format.frameSizeInBytes)
-            val deadline = System.currentTimeMillis() + 1000
-            while (SystemClock.uptimeMillis() < until && System.currentTimeMillis() < deadline) Thread.sleep(1)
-        }
+        paceAudio()
         val song = TrackId(id = "c1", title = "Tone", artist = "Lab", source = "lrc", url = Uri.fromFile(writeTone()).toString())
         PlayerActions(viewModel).playSequence(song, listOf(song, song.copy(id = "c2", title = "Tone2")))
         idleUntil { controller.playWhenReady && button("Tone", owner) != null }

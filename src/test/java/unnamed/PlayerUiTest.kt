@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
@@ -24,8 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioTrack
 
-/** What the player's UI tests (PlayerScreenTest on a tablet, NowPlayingTest, NowPlayingControlsTest and PhonePlayerLayoutTest on a phone) share: the app launched with the service, a tone to play, the semantics lookups. */
+/** What the player's UI tests (PlayerScreenTest on a tablet, NowPlayingTest, NowPlayingControlsTest, NowPlayingFadeTest and PhonePlayerLayoutTest on a phone) share: the app launched with the service, a tone to play, the semantics lookups. */
 abstract class PlayerUiTest {
     protected val app = RuntimeEnvironment.getApplication()
     protected val service = Robolectric.buildService(PlaybackService::class.java).create()
@@ -61,6 +63,16 @@ abstract class PlayerUiTest {
     }
 
     protected fun writeTone(): File = writeTone(app.cacheDir)
+
+    /**
+     * Robolectric's AudioTrack takes what the player writes at once: each write returns once the test's clock has moved on by
+     * its length (at most a real second later), so the tone lasts its second on that clock.
+     */
+    protected fun paceAudio() = ShadowAudioTrack.addAudioDataListener { _, data, format ->
+        val until = SystemClock.uptimeMillis() + data.size * 1000L / (format.sampleRate * format.frameSizeInBytes)
+        val deadline = System.currentTimeMillis() + 1000
+        while (SystemClock.uptimeMillis() < until && System.currentTimeMillis() < deadline) Thread.sleep(1)
+    }
 
     protected fun nodes(node: SemanticsNode, into: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         into.add(node)
