@@ -22,10 +22,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
@@ -151,20 +150,15 @@ class SizeConfig(@JvmField val metrics: SizeMetrics)
 
 class SizeMetrics(@JvmField val width: Float, @JvmField val height: Float, @JvmField val iconSize: Float)
 
-/** A painter of a size that draws nothing (the card's and the button's room for an icon; the app ships no icon art). */
-class BlankPainter(private val width: Float, private val height: Float) : Painter() {
-    override val intrinsicSize: Size get() = Size(width, height)
-    override fun DrawScope.onDraw() = Unit
-}
-
 object PainterDefaults {
     @JvmField val DEFAULT_SIZE = 24f
 
     @JvmField val SIZE_LOCAL = staticCompositionLocalOf { SizeConfig(SizeMetrics(DEFAULT_SIZE, DEFAULT_SIZE, DEFAULT_SIZE)) }
 
-    @JvmStatic fun createPainter(width: Float, height: Float, composer: Composer): Painter = BlankPainter(width, height)
+    /** The card's and the button's icon: the app's placeholder icon (AppIcons), at the given size. */
+    @JvmStatic fun createPainter(width: Float, height: Float, composer: Composer): Painter = composed(composer) { rememberVectorPainter(AppIcons.emptyStateIcon()) }
 
-    @JvmStatic fun iconPainter(size: Float, composer: Composer): Painter = BlankPainter(size, size)
+    @JvmStatic fun iconPainter(size: Float, composer: Composer): Painter = createPainter(size, size, composer)
 }
 
 object SearchContents {
