@@ -18,7 +18,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,16 +46,6 @@ public final class TaggedLambda implements Function2 {
      */
     public final Object first;
     public final Object second;
-
-    /**
-     * Always builds tag 28: leading becomes first and is rendered in the LeadingButton box,
-     * trailing becomes second and goes in the TrailingButton box.
-     */
-    public TaggedLambda(ComposableLambdaImpl leading, ComposableLambdaImpl trailing) {
-        tag = 28;
-        first = leading;
-        second = trailing;
-    }
 
     @Override
     public final Object invoke(Object composerObj, Object atObj) {
@@ -361,54 +350,6 @@ public final class TaggedLambda implements Function2 {
                 }
                 return unitVal;
             }
-            case 28: {
-                final ComposableLambdaImpl buttons = (ComposableLambdaImpl)otherObj0;
-                final ComposableLambdaImpl values = (ComposableLambdaImpl)otherObj1;
-                final Composer composer = (Composer)composerObj;
-                final int at = (Integer)atObj;
-                if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
-                    // Two boxes share one topStart alignment. The first is tagged LeadingButton
-                    // and holds buttons, the second holds values.
-                    Modifier modifierVar1 = LayoutIdKt.layoutId(neutralTextStyle, "LeadingButton");
-                    Alignment boxAlign = y6.o;
-                    MeasurePolicy measurePolTop = b70.c(boxAlign, true);
-                    long keyHash = composer.getCompositeKeyHashCode();
-                    int intVal = (int)(keyHash ^ keyHash >>> 32);
-                    CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierTop = ComposedModifierKt.materializeModifier(composer, modifierVar1);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) { composer.createNode(composerProvider); }
-                    else { composer.useNode(); }
-                    NodeUpdater.set(y6.J,composer,measurePolTop);
-                    NodeUpdater.set(y6.I,composer,resourcesObj);
-                    ComposeUtils.rememberAndRecord(y6.K,composer,Integer.valueOf(intVal));
-                    qa5.n(composer);
-                    NodeUpdater.set(y6.H,composer,modifierTop);
-                    buttons.invoke(composer, zeroInt);
-                    composer.endNode();
-                    // The second box starts only after the first box's matching composer.endNode().
-                    // Moving it above that call would change where it is emitted.
-                    Modifier modifierVar2 = LayoutIdKt.layoutId(neutralTextStyle, "TrailingButton");
-                    MeasurePolicy measurePolBottom = b70.c(boxAlign, true);
-                    long keyHashEnd = composer.getCompositeKeyHashCode();
-                    int intValEnd = (int)(keyHashEnd ^ keyHashEnd >>> 32);
-                    CompositionLocalMap resourcesObjEnd = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierBottom = ComposedModifierKt.materializeModifier(composer, modifierVar2);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) { composer.createNode(composerProvider); }
-                    else { composer.useNode(); }
-                    NodeUpdater.set(y6.J,composer,measurePolBottom);
-                    NodeUpdater.set(y6.I,composer,resourcesObjEnd);
-                    StringBuilderUtil.setCompositeHash(intValEnd, composer, y6.K, composer);
-                    NodeUpdater.set(y6.H,composer,modifierBottom);
-                    values.invoke(composer, zeroInt);
-                    composer.endNode();
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unitVal;
-            }
             case 15: {
                 final TopBarState detailTopAppBar = (TopBarState)otherObj1;
                 final TopBarActions detailActions = (TopBarActions)otherObj0;
@@ -494,7 +435,7 @@ public final class TaggedLambda implements Function2 {
                 pagerState.setFloatValue(calcOffset);
                 return unitVal;
             }
-            case 1: case 8: case 9: case 10: case 18: case 19:
+            case 1: case 8: case 9: case 10: case 18: case 19: case 28:
                 // These tags, copies of library lambdas, are left out of the build (TaggedLambdaLeftover); nothing in the build constructs them.
                 throw new IllegalArgumentException("TaggedLambda tag " + tag);
             default: {

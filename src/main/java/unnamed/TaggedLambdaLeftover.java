@@ -15,6 +15,17 @@ public final class TaggedLambdaLeftover implements Function2 {
     public final Object first;
     public final Object second;
 
+    /**
+     * Always builds tag 28: leading becomes first and is rendered in the LeadingButton box,
+     * trailing becomes second and goes in the TrailingButton box.
+     */
+    public TaggedLambdaLeftover(ContentPadding leading, ContentPadding trailing) {
+        tag = 28;
+        first = leading;
+        second = trailing;
+    }
+
+
     @Override
     public final Object invoke(Object composerObj, Object atObj) {
         final Object otherObj0 = first;
@@ -86,6 +97,54 @@ public final class TaggedLambdaLeftover implements Function2 {
                 final float delta = floatValue - lastValue.value;
                 final float consumed = scrollable.state.consume(delta);
                 lastValue.value += consumed;
+                return unitVal;
+            }
+            case 28: {
+                final ContentPadding buttons = (ContentPadding)otherObj0;
+                final ContentPadding values = (ContentPadding)otherObj1;
+                final Composer composer = (Composer)composerObj;
+                final int at = (Integer)atObj;
+                if (composer.O(at & 0x1, (at & 0x3) != 2)) {
+                    // Two boxes share one topStart alignment. The first is tagged LeadingButton
+                    // and holds buttons, the second holds values.
+                    p64 modifierVar1 = TagModifiers.withTag(neutralTextStyle, "LeadingButton");
+                    BoxAlignment boxAlign = LayoutConstants.topStartAlignment;
+                    BoxPolicy measurePolTop = BoxPolicies.boxPolicy(boxAlign, true);
+                    long keyHash = composer.T;
+                    int intVal = (int)(keyHash ^ keyHash >>> 32);
+                    CompositionLocals resourcesObj = composer.l();
+                    p64 modifierTop = ModifierMaterializer.materialize(composer, modifierVar1);
+                    composer.a0();
+                    if (composer.S) { composer.k(composerProvider); }
+                    else { composer.j0(); }
+                    NodeUpdater.set(LayoutConstants.setMeasurePolicy,composer,measurePolTop);
+                    NodeUpdater.set(LayoutConstants.setLocals,composer,resourcesObj);
+                    NodeUpdater.set(LayoutConstants.setKeyHash,composer,intVal);
+                    NodeUpdater.updateNode(composer);
+                    NodeUpdater.set(LayoutConstants.setModifier,composer,modifierTop);
+                    buttons.render(composer, zeroInt);
+                    composer.p(true);
+                    // The second box starts only after the first box's matching composer.p(true).
+                    // Moving it above that call would change where it is emitted.
+                    p64 modifierVar2 = TagModifiers.withTag(neutralTextStyle, "TrailingButton");
+                    BoxPolicy measurePolBottom = BoxPolicies.boxPolicy(boxAlign, true);
+                    long keyHashEnd = composer.T;
+                    int intValEnd = (int)(keyHashEnd ^ keyHashEnd >>> 32);
+                    CompositionLocals resourcesObjEnd = composer.l();
+                    p64 modifierBottom = ModifierMaterializer.materialize(composer, modifierVar2);
+                    composer.a0();
+                    if (composer.S) { composer.k(composerProvider); }
+                    else { composer.j0(); }
+                    NodeUpdater.set(LayoutConstants.setMeasurePolicy,composer,measurePolBottom);
+                    NodeUpdater.set(LayoutConstants.setLocals,composer,resourcesObjEnd);
+                    ComposeSupport.applyKeyHash(intValEnd, composer, LayoutConstants.setKeyHash, composer);
+                    NodeUpdater.set(LayoutConstants.setModifier,composer,modifierBottom);
+                    values.render(composer, zeroInt);
+                    composer.p(true);
+                }
+                else {
+                    composer.R();
+                }
                 return unitVal;
             }
             case 8: {
