@@ -1465,16 +1465,6 @@ public abstract class AudioCodecUi {
         }
     }
 
-    public static final Modifier withTapModifier(Modifier modifier, MapCopier mapCopier, TextMeasure measure, TextLayout layout, Coordinates coordinates) {
-        // then places the tap element after the existing elements of the given chain.
-        return modifier.then(new ModifierLambda(mapCopier, measure, layout, coordinates));
-    }
-
-    public static final Modifier withSpacing(Modifier modifier) {
-        // Every modifier built here shares the single static slotValues instance.
-        return modifier.then(new SlotElement(slotValues));
-    }
-
     public static final void renderToggleFor(ToggleModel model, ItemStyle style, boolean checked, Composer composer, int changed) {
         style.getClass();
         composer = composer.startRestartGroup(637221908);

@@ -87,4 +87,14 @@ public abstract class AudioCodecUiLeftover {
     public static final SlotLambda slotLambdaStart = new SlotLambda((byte) 27);
     public static final SlotLambda slotLambdaEnd = new SlotLambda((byte) 28);
 
+    public static final TextStyle withTapModifier(TextStyle modifier, MapCopier mapCopier, TextMeasure measure, TextLayout layout, Coordinates coordinates) {
+        // then places the tap element after the existing elements of the given chain.
+        return modifier.then(new ModifierLambda(mapCopier, measure, layout, coordinates));
+    }
+
+    public static final Modifier withSpacing(Modifier modifier) {
+        // Every modifier built here shares the single static slotValues instance.
+        return modifier.then(new SlotElement(slotValues));
+    }
+
 }

@@ -143,19 +143,6 @@ object StatusWidgets {
 /** createPlaybackContext's PlaybackContext, made with no argument (the build's PlaybackContext, SuspendTask's view animator's, takes a view); no member of it is read. */
 class CodecPlaybackContext
 
-/** withTapModifier's element: a tap's element over a text's layout and coordinates; what its node does no call tells, so it holds them. */
-class ModifierLambda(
-    @JvmField val mapCopier: MapCopier, @JvmField val measure: TextMeasure, @JvmField val layout: TextLayout, @JvmField val coordinates: Coordinates,
-) : Modifier.Element
-
-/** The text layout and the coordinates that withTapModifier's element holds (no member of them is read). */
-interface TextLayout
-
-interface Coordinates
-
-/** withSpacing's element over the header's slotValues (which the first commit leaves unset). */
-class SlotElement(@JvmField val values: SlotValues?) : Modifier.Element
-
 /** The types of AudioCodecUi's header fields, named nowhere else; no piece sets or reads the fields, so no member is known. */
 class SlotValues
 
