@@ -275,7 +275,7 @@ class LibraryScreenContent(
     private val summaries: Map<*, *>, private val conflicts: Set<*>, private val tv: Boolean, private val navigator: PlaylistDialogActions,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        LibraryBody(playlists, state, data, settings, conflicts, false) { navigator.showCreate.invoke() }
+        LibraryBody(playlists, state, data, settings, conflicts) { navigator.showCreate.invoke() }
     }
 }
 

@@ -390,7 +390,7 @@ class DialogContentBlock(
     private val playlists: List<*>, private val history: List<*>, private val summaries: Map<*, *>, private val conflicts: Set<*>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        LibraryBody(playlists, target, stats, options, conflicts, false) { showCreate.value = true }
+        LibraryBody(playlists, target, stats, options, conflicts) { showCreate.value = true }
     }
 }
 
@@ -402,7 +402,8 @@ object LibraryLayouts {
         options: Converter5, dialogActions: PlaylistDialogActions, syncCenter: Any, composer: Composer, changed: Int,
     ) = compose(composer) {
         Row(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(1f)) { LibraryWithMenu(playlists, target, stats, options, dialogActions) }
+            // the first commit's body of the phone's page (AudioCodecUi's second libraryScreen), as LibraryViews calls it there
+            Box(Modifier.weight(1f)) { AudioCodecUi.libraryScreen(playlists, summaries, target, stats, favourites, actions, options, dialogActions, currentComposer, 0) }
             Box(Modifier.weight(1f)) { Content(syncCenter) }
         }
     }
@@ -423,32 +424,15 @@ object LibraryLayouts {
         }
 }
 
-@Composable
-private fun LibraryWithMenu(playlists: List<*>, target: SyncTarget, stats: PlaylistStats, options: Converter5, dialogActions: PlaylistDialogActions) {
-    var menuOpen by remember { mutableStateOf(false) }
-    val toggle = remember { object : ValueCallback { override fun invoke(p1: Any?): Any { menuOpen = p1 as Boolean; return Unit } } }
-    Box(Modifier.fillMaxSize()) {
-        LibraryBody(playlists, target, stats, options, emptySet<Any>(), true) { dialogActions.showCreate.invoke() }
-        LibraryViews.PlaylistMenuItem(menuOpen, toggle, dialogActions, currentComposer, 0)
-    }
-}
-
 /**
- * The library's list: the title with search and settings, the summary row (favourites, recent, downloads), the sync
+ * The library's list: the summary row (favourites, recent, downloads), the sync
  * status, and the local playlists (a playlist in conflict is marked).
  */
 @Composable
 internal fun LibraryBody(
-    playlists: List<*>, target: SyncTarget, stats: PlaylistStats, options: Converter5, conflicts: Set<*>, showTitle: Boolean, onCreate: () -> Unit,
+    playlists: List<*>, target: SyncTarget, stats: PlaylistStats, options: Converter5, conflicts: Set<*>, onCreate: () -> Unit,
 ) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 160.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (showTitle) item("title") {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text("我的", Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium)
-                TextButton({ options.openSearch.invoke() }) { Text("搜索") }
-                TextButton({ options.openSettings.invoke() }) { Text("设置") }
-            }
-        }
         item("summary") {
             LibraryViews.PlaylistSummaryRow(stats, options.openFavorites, null, options.openHistory, options.openDownloads, 40f, false, currentComposer, 0, 0)
         }

@@ -121,6 +121,23 @@ class LibraryTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp")
+    fun aMediumLandscapeWindowShowsThePageBesideTheSyncCenter() {
+        val view = launch()
+        click(view, "我的")
+        idleUntil { "本机音乐库 · 未连接同步" in texts(view) && "未连接云端同步" in texts(view) }
+        // the left pane is the phone's page (AudioCodecUi's second libraryScreen), the embedded sync center beside it
+        val left = nodes(root(view)).mapNotNull { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.firstOrNull { it.text == "本机音乐库 · 未连接同步" || it.text == "未连接云端同步" }?.let { it.text to node.boundsInRoot.left }
+        }.toMap()
+        assertTrue(left.toString(), left.getValue("未连接云端同步") > left.getValue("本机音乐库 · 未连接同步"))
+        // its menu's button (the page's 新建) opens the entries
+        click(view, "新建")
+        idleUntil { "新建歌单" in texts(view) }
+        assertTrue(texts(view).toString(), "新建歌单" in texts(view))
+    }
+
+    @Test
     fun theImportDialogMarksTextThatIsNoLink() {
         val view = launch()
         click(view, "我的")
