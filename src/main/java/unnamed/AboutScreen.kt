@@ -86,18 +86,15 @@ object Buttons {
     @JvmStatic
     fun IconButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, colors: Any?, interactions: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         compose(composer) {
-            androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erased<@Composable () -> Unit>(content)() }
+            androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erasedContent<@Composable () -> Unit>(content)() }
         }
 
     @JvmStatic
     fun textButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         compose(composer) {
-            TextButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erased<@Composable RowScope.() -> Unit>(content)() }
+            TextButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erasedContent<@Composable RowScope.() -> Unit>(content)() }
         }
 
-    // an unchecked cast: a composable lambda is no Function1, which a checked cast to the lambda type tests
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> erased(value: Any): T = value as T
 }
 
 object UiHelpers {

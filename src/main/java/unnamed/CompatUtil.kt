@@ -71,7 +71,7 @@ object CompatUtil {
             if (tracks.isEmpty()) return@scaffold EmptyList("歌单里还没有歌曲")
             LazyColumn(Modifier.fillMaxSize()) {
                 // changed here and in the cloud: ActionSheetContent's warning (kind 0), which opens the sync center
-                if (sync.conflicts.any { it.id == playlistId }) item("conflict", content = erasedCast(
+                if (sync.conflicts.any { it.id == playlistId }) item("conflict", content = erasedContent(
                     composableLambdaInstance(-1, true, ActionSheetContent(HolderAction(holder, 5), 0)),
                 ))
                 items(tracks.size) { index ->
@@ -89,5 +89,3 @@ object CompatUtil {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> erasedCast(value: Any): T = value as T

@@ -48,11 +48,8 @@ object j12 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun n(scope: LazyListScope, key: Any?, content: Any) =
-        scope.item(key, null, erased(content))
+        scope.item(key, null, erasedContent(content))
 
-    // An erased cast: Kotlin's checked cast to a function type rejects Compose's lambda (its arity is not the type's).
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> erased(value: Any): T = value as T
 }
 
 /** The item shown while more is loading below the content. */

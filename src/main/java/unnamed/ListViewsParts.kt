@@ -246,8 +246,6 @@ fun SongRow(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(value: Any): T = value as T
 
 fun LazyListScope.section(key: String, label: String) = item(key) {
     Text(label, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
@@ -285,7 +283,7 @@ class DownloadSummary(
         // the first commit's rows of unfinished downloads: SongRowContent's kind 1
         val rows = ArrayList(unfinished)
         scope.items(rows.size, { "unfinished:" + (rows[it] as DownloadItem).row.trackId },
-            itemContent = erased(composableLambdaInstance(-1, true, SongRowContent(rows, rows, 1))))
+            itemContent = erasedContent(composableLambdaInstance(-1, true, SongRowContent(rows, rows, 1))))
     }
 }
 

@@ -12,13 +12,10 @@ import androidx.navigation.compose.composable
 object NavExtensions {
     @JvmStatic
     fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) {
-        val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = erased(content)
+        val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = erasedContent(content)
         builder.composable(route, arguments ?: emptyList(), content = body)
     }
 
-    // An erased cast: Compose's lambda object is a Function4 whose arity Kotlin's checked cast would reject.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> erased(value: Any): T = value as T
 }
 
 /** Navigates to a route, keeping one copy of it on top of the back stack. */

@@ -42,8 +42,6 @@ import androidx.compose.ui.unit.dp
 
 // The playlists tab's list items (SectionedPageRenderer builds them), and the parts that its lambdas call.
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(value: Any): T = value as T
 
 @Composable
 private fun Placeholder(modifier: Modifier) =
@@ -282,7 +280,7 @@ object PlaylistUiUtils {
         onClick: ActionCallback, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
-        FilledTonalButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erased<@Composable RowScope.() -> Unit>(content)() }
+        FilledTonalButton(onClick = { onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { erasedContent<@Composable RowScope.() -> Unit>(content)() }
     }
 
     /** The match cache's clear button. */
@@ -310,7 +308,7 @@ object Components {
             headlineContent = { Text(title) },
             supportingContent = { Text(detail) },
             leadingContent = { Icon(icon, null) },
-            trailingContent = { Row { erased<@Composable RowScope.() -> Unit>(trailing)() } },
+            trailingContent = { Row { erasedContent<@Composable RowScope.() -> Unit>(trailing)() } },
         )
     }
 

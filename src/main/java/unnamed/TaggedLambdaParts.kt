@@ -224,12 +224,9 @@ object VisibilityComposables {
     fun animatedVisibility(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any, composer: Composer, changed: Int,
     ) = compose(composer) {
-        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", erased<@Composable AnimatedVisibilityScope.() -> Unit>(content))
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", erasedContent<@Composable AnimatedVisibilityScope.() -> Unit>(content))
     }
 
-    // an unchecked cast: a composable lambda is no Function1, which a checked cast to the lambda type tests
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> erased(value: Any): T = value as T
 }
 
 /** fadeIn / fadeOut with their default spec and alpha (the default mask 3). */

@@ -68,8 +68,5 @@ object r11 {
 }
 
 /** A composable lambda that Java code built (Compose's own lambda, or a Function2 of composer and flags) as a slot. */
-fun slot(content: Any): @Composable () -> Unit = erasedCast(content)
+fun slot(content: Any): @Composable () -> Unit = erasedContent(content)
 
-// An erased cast: Kotlin's checked cast to a function type rejects Compose's lambda (its arity is not the type's).
-@Suppress("UNCHECKED_CAST")
-private fun <T> erasedCast(value: Any): T = value as T
