@@ -59,6 +59,11 @@ fun AppRoot(activity: ComponentActivity) {
             // snackbar, and an opened song or collection detail goes to the collection route (the first commit's
             // ResourceSyncCoroutine mode 1, moved into AppStartEvents).
             LaunchedEffect(viewModel) { AppStartEvents(1, this, viewModel, navController, snackbarHostState).run() }
+            // The view model's error (cleared once shown) and its playback notice show in the snackbar too.
+            LaunchedEffect(uiState.error) {
+                if (uiState.error.isNotBlank()) snackbarHostState.showSnackbar(uiState.error).also { viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(error = "") }
+            }
+            LaunchedEffect(uiState.playbackNotice) { if (uiState.playbackNotice.isNotBlank()) snackbarHostState.showSnackbar(uiState.playbackNotice) }
             val entry by navController.currentBackStackEntryAsState()
             val route = entry?.destination?.route
             // The selected destination follows the route (the rule of NavigationSyncLambda's kind 0, which stays out with the

@@ -34,8 +34,8 @@ import stubs.SourceStubs
 
 /**
  * A link typed into the search field of the running app (the panel under the bar, the first commit's showSearchInput):
- * offered in a card, whose 打开 plays its song from Jamendo's stub. A class of its own: the song it plays stays with the app
- * that the view model keeps for the JVM.
+ * offered in a card, whose 打开 plays its song from Jamendo's stub, or says in the snackbar that no source knows it (as a
+ * song without audio says it). A class of its own: the song it plays stays with the app that the view model keeps for the JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,27 +64,48 @@ class SearchLinkTest {
 
     @Test
     fun aTypedLinkIsOfferedAndOpensItsSong() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        compose = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
-        val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
-        // Jamendo and Netease are searched
-        runBlocking { viewModel.app.settings.save(AggregationSettings().copy(enabledProviders = listOf("jamendo", "netease"))) }
-        click("搜索")
-        // the panel names the sources searched
-        waitFor("同时搜索 2 个平台")
-        val field = merged().first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.RequestFocus].action!!()
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString("https://www.jamendo.com/track/100"))
-        idle()
-        waitFor("解析这个链接")
-        click("打开")
+        val viewModel = launch()
+        open("https://www.jamendo.com/track/100")
         val end = System.currentTimeMillis() + 60_000
         while (viewModel.settingsFlow.value.currentTrack?.title != "Night Walk" && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             idle()
         }
         assertEquals("Night Walk", viewModel.settingsFlow.value.currentTrack?.title)
+    }
+
+    @Test
+    fun aLinkThatNoSourceKnowsAndASongWithoutAudioSaySoOnScreen() {
+        val viewModel = launch()
+        open("https://www.jamendo.com/track/999")
+        waitFor("无法识别这个链接")
+        // a song whose audio answers 404 (Low Water's), played as a tap plays it
+        val missing = TrackId(id = "103", title = "Low Water", source = "jamendo", url = stubs.jamendo.url + "/audio/103.wav")
+        viewModel.playTrack(missing, listOf(missing))
+        waitFor("暂无可用播放源")
+    }
+
+    /** The app's search panel, with Jamendo and Netease searched. */
+    private fun launch(): MusicPlayerViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        compose = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
+        val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
+        runBlocking { viewModel.app.settings.save(AggregationSettings().copy(enabledProviders = listOf("jamendo", "netease"))) }
+        click("搜索")
+        // the panel names the sources searched
+        waitFor("同时搜索 2 个平台")
+        return viewModel
+    }
+
+    /** Types [link] into the search field and opens it from its card. */
+    private fun open(link: String) {
+        val field = merged().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.RequestFocus].action!!()
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(link))
+        idle()
+        waitFor("解析这个链接")
+        click("打开")
     }
 
     private fun merged() = flatten(compose!!.semanticsOwner.rootSemanticsNode)
