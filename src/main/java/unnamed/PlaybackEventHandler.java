@@ -791,9 +791,11 @@ public final class PlaybackEventHandler implements Player.Listener {
                         }
                         stateFlow.setValue(MusicUiState.copy$default((MusicUiState) stateFlow.getValue(), null, null, null, null, null, null, 0, false, 0, false, false, null, null, null, 0L, false, null, null, canonicalTrack, trackEntry, false, 0L, 0L, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -786433, 255));
                         // An entry with an address (one the clip job has applied, or a file) becomes
-                        // the current track and loads its lyrics; one without is resolved by the clip job.
+                        // the current track, loads its lyrics and is recorded in the history; one without
+                        // is resolved by the clip job.
                         if (!kotlin.text.StringsKt.isBlank(trackId.getUrl())) {
                             ViewModelNamesKt.onTrackLoaded(musicPlayerViewModel, trackId);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> ViewModelNamesKt.addToList(musicPlayerViewModel, "history", trackId, completion));
                             return;
                         } else {
                             if (canonicalTrack != null) {

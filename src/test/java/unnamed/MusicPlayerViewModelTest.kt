@@ -104,6 +104,20 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
+    fun aSongThatTheQueueMovesOnToIsRecordedInTheHistory() {
+        idleUntil { viewModel.controller != null }
+        val first = TrackId(id = "q1", title = "Tone", source = "local", url = Uri.fromFile(writeTone()).toString())
+        viewModel.playTrack(first, listOf(first, first.copy(id = "q2", title = "Tone 2")))
+        idleUntil { viewModel.controller!!.mediaItemCount == 2 }
+
+        // 下一首
+        PlayerActions(viewModel).handleMediaAction("next")
+        val history = { runBlocking { app.database.savedSongsDao.observeByKind("history").first() }.map { it.key } }
+        idleUntil { "q2" in history() }
+        assertTrue(history().toString(), "q2" in history())
+    }
+
+    @Test
     fun aQueueOfOnlineSongsMovesToTheNextResolvesItOnceAndPlaysIt() {
         // Jamendo's stub: a song's stream is asked for by its id and served as a WAV tone
         val stubs = SourceStubs()
