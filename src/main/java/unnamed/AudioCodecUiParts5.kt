@@ -241,13 +241,14 @@ object LibraryScreenParts {
     fun newInteractionSource(composer: Composer): MutableInteractionSource = MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }
 
-/** The page's actions (kind 1): 搜索 and 设置; on an expanded window, where no menu shows, 新建歌单 too. */
+/** The page's actions (kind 1): 同步 (the sync center), 搜索 and 设置; on an expanded window, where no menu shows, 新建歌单 too. */
 class LibraryHeaderActions(
     private val state: SyncTarget, private val compact: Boolean, private val settings: Converter5, private val navigator: PlaylistDialogActions,
     private val kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         Row {
+            TextButton({ settings.openSyncCenter.invoke() }) { Text("同步") }
             TextButton({ settings.openSearch.invoke() }) { Text("搜索") }
             TextButton({ settings.openSettings.invoke() }) { Text("设置") }
             if (!compact) TextButton({ navigator.showCreate.invoke() }) { Text("新建歌单") }

@@ -121,6 +121,17 @@ class LibraryTabTest {
     }
 
     @Test
+    fun theHeadersSyncOpensTheSyncCenter() {
+        val view = launch()
+        click(view, "我的")
+        idleUntil { "同步" in texts(view) }
+        // 同步 stays in the header when the notice is gone (an account connected, nothing to report)
+        click(view, "同步")
+        idleUntil { "音乐库同步" in texts(view) }
+        assertTrue(texts(view).toString(), "音乐库同步" in texts(view))
+    }
+
+    @Test
     @Config(qualifiers = "w800dp-h480dp")
     fun aMediumLandscapeWindowShowsThePageBesideTheSyncCenter() {
         val view = launch()
