@@ -54,7 +54,6 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField var sourceJob: Job? = null
     @JvmField var sourceCounter = 0
     @JvmField var updateJob: Job? = null
-    @JvmField var updateDownloadJob: Job? = null
     @JvmField var detailJob: Job? = null
     @JvmField val detailHeader = MutableStateFlow(SourceHeader())
 

@@ -285,7 +285,7 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        musicPlayerViewModel.updateJob = launch(musicPlayerViewModel, Dispatchers.getIO(), new UpdateCheckSuspendLambda(musicPlayerViewModel.app.getUpdate(), false));
+        musicPlayerViewModel.updateJob = launch(musicPlayerViewModel, Dispatchers.getIO(), new UpdateDownloadContinuation(musicPlayerViewModel.app.getUpdate(), null, (byte) 6));
     }
 
     public final void downloadItem(TrackId trackId) {
@@ -642,13 +642,8 @@ public final class PlayerActions implements SyncViewModel, MusicActions {
     /** Loads the preset named name, or the one at index of the preset list, in the view model's scope. */
     public final void selectEqPreset(String name, int index) { new EqualizerBandLambda(this, (byte) 1).invoke(name, index); }
 
-    /** Downloads and checks the release found; a download already running keeps its job. */
-    public final void downloadUpdate() {
-        Job job = this.viewModel.updateDownloadJob;
-        if (job == null || !job.isActive()) {
-            this.viewModel.updateDownloadJob = launch(this.viewModel, Dispatchers.getIO(), new UpdateDownloadContinuation(this.viewModel.app.getUpdate(), null, (byte) 6));
-        }
-    }
+    /** Downloads and checks the release found (startPolling's job). */
+    public final void downloadUpdate() { startPolling(); }
 
     /** Stops a running download: the download sees the request and deletes its file. */
     public final void cancelUpdateDownload() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import okio.BufferedSink
 
 // What the other cases of UpdateDownloadContinuation read (its case 6 is the update's download,
-// which PlayerActions.downloadUpdate launches). They are shapes of library code merged into the
+// which PlayerActions.startPolling launches). They are shapes of library code merged into the
 // class (WorkManager's constraints log, a disk cache's cleanup) and holders that no file names
 // elsewhere; nothing builds them, and each is the plainest that its case calls.
 

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.media3.session.MediaSessionService;
@@ -24,6 +25,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,16 +101,17 @@ public class AppUpdaterTest {
         MusicPlayerViewModel viewModel = new ViewModelProvider(store, new ViewModelProvider.AndroidViewModelFactory(app)).get(MusicPlayerViewModel.class);
         PlayerActions actions = new PlayerActions(viewModel);
 
-        actions.startPolling();
+        // 检查更新's check, in the view model's scope
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> viewModel.checkForUpdates((Continuation) completion));
         idleUntil(() -> ((UpdateUiState) updater.uiStateFlow.getValue()).status == UpdateStatus.Available);
         UpdateUiState found = (UpdateUiState) updater.uiStateFlow.getValue();
         assertSame(UpdateStatus.Available, found.status);
         assertEquals("2.0", found.release.versionName);
         assertEquals(apkUrl, found.release.downloadUrl);
 
-        // the APK changes on the host after the check: the download no longer has the manifest's checksum
+        // the APK changes on the host after the check: the download (startPolling's job, which 下载并安装 runs) no longer has the manifest's checksum
         java.nio.file.Files.writeString(new File(folder, "app.apk").toPath(), "apk?");
-        actions.downloadUpdate();
+        actions.startPolling();
         idleUntil(() -> ((UpdateUiState) updater.uiStateFlow.getValue()).status == UpdateStatus.Error);
         server.close();
         store.clear();
