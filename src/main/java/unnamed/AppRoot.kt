@@ -98,6 +98,8 @@ fun AppRoot(activity: ComponentActivity) {
             CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides ThemeValues.of(MaterialTheme.colorScheme, MaterialTheme.typography)) {
                 SourcePickerViews.showSearchResults(uiState, actions, currentComposer, 0)
             }
+            // The merge picker, while a song is to be merged (合并到…).
+            mergePrompt(viewModel, uiState)
         }
     }
 }

@@ -34,8 +34,8 @@ fun confirmDialog(title: String, text: String, confirmLabel: String, destructive
 
 /**
  * A track's menu: the first commit's song menu (ComposeLambda3's default case: 播放, 收藏 or 取消收藏, the
- * playlists' submenu, 下载, 换源, 合并到…) in a dialog; each item runs its job and closes it. [more] (换源: the
- * search's source pick) and [extra] (合并到…) are null at the list screens' calls, where those items only close it.
+ * playlists' submenu, 下载, 换源, 合并到…) in a dialog; each item runs its job and closes it. [more] (换源) and
+ * [extra] (合并到…) are SourcePickAction's kinds 20 and 21 at the screens' calls.
  */
 @Composable
 fun trackMenuDialog(

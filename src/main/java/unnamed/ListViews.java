@@ -513,8 +513,8 @@ public final class ListViews {
             TrackId.Companion trackCompanion = TrackId.Companion;
             // Passes true for isFavorite because every entry here comes from favorites. playlists'
             // slot (bits 10 to 12) moves to bits 7 to 9: 0x800 >> 3 = 0x100.
-            Dialogs.trackMenuDialog(track, true, playlists, onRemove, onPlay, onToggle, onQueue, null, onClose, null, composer,
-                  0x6c00038 | dirty >> 3 & 0x380, 512);
+            Dialogs.trackMenuDialog(track, true, playlists, onRemove, onPlay, onToggle, onQueue, new SourcePickAction(actions, actions.viewModel.toSong(track), selected, (byte) 21), onClose,
+                  new SourcePickAction(actions, actions.viewModel.toSong(track), selected, (byte) 20), composer, 0x6000038 | dirty >> 3 & 0x380, 0);
             composer.endReplaceGroup();
          }
       } else {
@@ -729,8 +729,8 @@ public final class ListViews {
             ActionCallback onClose = (ActionCallback) cachedClose;
             TrackId.Companion trackCompanion = TrackId.Companion;
             // playlists' slot moves from bits 10 to 12 to bits 7 to 9, as in the favorites dialog.
-            Dialogs.trackMenuDialog(value, isFavorite, playlists, onPlay, onPlayNext, onToggle, onQueue, null, onClose, null, composer,
-                  0x6c00008 | flags >> 3 & 0x380, 512);
+            Dialogs.trackMenuDialog(value, isFavorite, playlists, onPlay, onPlayNext, onToggle, onQueue, new SourcePickAction(actions, actions.viewModel.toSong(value), selected, (byte) 21), onClose,
+                  new SourcePickAction(actions, actions.viewModel.toSong(value), selected, (byte) 20), composer, 0x6000008 | flags >> 3 & 0x380, 0);
             composer.endReplaceGroup();
          }
       } else {

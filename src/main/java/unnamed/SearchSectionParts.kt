@@ -330,11 +330,15 @@ class ResultPlayAction(private val state: SearchItemState, private val song: Can
     }
 }
 
-/** The song menu's more (kind 20; its 换源): the menu closes. */
+/**
+ * A song menu's 换源 (kind 20: the source picker on the song, as the player's chip opens it on the current one, StreamInfoHandler's
+ * kind 19) and 合并到… (kind 21: the song is to be merged, MusicUiState's mergeTrack); the menu closes.
+ */
 class SourcePickAction(private val actions: PlayerActions, private val song: CanonicalTrack, private val selected: MutableState<Any?>, private val kind: Byte) :
     ActionCallback {
     override fun invoke(): Any {
         selected.value = null
+        if (kind.toInt() == 21) actions.setSongDetail(song) else StreamInfoHandler(actions.viewModel.settingsFlow.value.with(currentTrack = song), actions, 19).a()
         return Unit
     }
 }

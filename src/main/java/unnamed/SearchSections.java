@@ -1352,7 +1352,7 @@ public abstract class SearchSections {
                     ActionCallback actionCallback10 = (ActionCallback) objG019;
                     // Shifting right by 3 moves list2's flags from slot 3 (bits 10 to 12) into
                     // slot 2 (mask 0x380), matching its argument position in trackSheet.
-                    Dialogs.trackMenuDialog(trackFindPlayableSource, z4, list2, actionCallback6, actionCallback7, clickAction5, actionCallback8, null, actionCallback9, actionCallback10, composer, 0x6c00008 | (i6 >> 3 & 0x380), 0);
+                    Dialogs.trackMenuDialog(trackFindPlayableSource, z4, list2, actionCallback6, actionCallback7, clickAction5, actionCallback8, new SourcePickAction(syncStrategy, mediaItem, filter2, (byte) 21), actionCallback9, actionCallback10, composer, 0x6000008 | (i6 >> 3 & 0x380), 0);
                 }
                 composer.endReplaceGroup();
             }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.JamendoStub
 import stubs.SourceStubs
 import stubs.StubServer
@@ -260,6 +261,36 @@ class SearchScreenTest {
         val state = viewModel!!.settingsFlow.value
         assertEquals("Street Lamps", state.currentTrack?.title)
         assertEquals(results.toSet(), state.canonicalQueue.map { (it as CanonicalTrack).title }.toSet())
+    }
+
+    @Test
+    fun aSongsMergeToPutsItIntoTheOtherResultPicked() {
+        openSearchTab()
+        search("night")
+        waitFor("Street Lamps")
+        val (first, second) = viewModel!!.searchState.value.songs
+        // the first result's menu (a long press): 合并到…; in the merge picker, the second result, then 合并
+        merged().first { first.title in texts(it) && SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
+        idle()
+        clickInDialog("合并到…")
+        clickInDialog(second.title)
+        clickInDialog("合并")
+        waitUntil { viewModel!!.searchState.value.songs.size == 1 }
+        val keys = { song: CanonicalTrack -> song.sources.map { it.trackId.key() }.toSet() }
+        assertEquals(keys(first) + keys(second), keys(viewModel!!.searchState.value.songs.single()))
+    }
+
+    /** Clicks the button with the text in the dialog shown last, once it is there. */
+    private fun clickInDialog(text: String) {
+        fun rootOf(v: android.view.View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+        val button = {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { rootOf(it.window!!.decorView) }?.let { flatten(it.semanticsOwner.rootSemanticsNode) }
+                ?.firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
+        }
+        waitUntil({ "no \"$text\" in the dialog" }) { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!()
+        idle()
     }
 
     @Test
