@@ -16,7 +16,7 @@ class ControllerReadyCallback(val viewModel: MusicPlayerViewModel, val future: L
 }
 
 /**
- * Kind 0 runs a pending action; kind 1 opens a shared link (a song, else a playlist, of the first
+ * Kind 0 runs a pending action; kind 1 opens a shared link (a song, else a playlist, else an album, of the first
  * source that knows it); kind 2 downloads a song.
  */
 class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -33,6 +33,7 @@ class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kin
                         return
                     }
                     val list = runCatching { provider.getPlaylistFromLink(cookie, link) }.getOrNull()
+                        ?: runCatching { provider.getAlbumFromLink(cookie, link) }.getOrNull()
                     if (list != null && list.tracks.isNotEmpty()) {
                         viewModel.playTrack(list.tracks.first(), list.tracks)
                         return

@@ -75,6 +75,18 @@ class SearchLinkTest {
     }
 
     @Test
+    fun anAlbumLinkPlaysItsTracksInOrder() {
+        val viewModel = launch()
+        open("https://www.jamendo.com/album/10")
+        val end = System.currentTimeMillis() + 60_000
+        while (viewModel.settingsFlow.value.queue.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertEquals(listOf("Night Walk", "Street Lamps"), viewModel.settingsFlow.value.queue.map { it.title })
+    }
+
+    @Test
     fun aLinkThatNoSourceKnowsAndASongWithoutAudioSaySoOnScreen() {
         val viewModel = launch()
         open("https://www.jamendo.com/track/999")
