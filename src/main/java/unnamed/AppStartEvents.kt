@@ -34,7 +34,7 @@ class AppStartEvents(
 
 /**
  * What the root does with an event of the view model (kind 1): a message shows in the snackbar, an
- * opened song or collection detail goes to the collection route.
+ * opened song or collection detail goes to the collection route, a top-level screen to its tab.
  */
 class EventCollector(
     private val navController: PlaybackController,
@@ -46,6 +46,7 @@ class EventCollector(
         when (value) {
             is ShowMessage -> scope.launch { snackbar.showSnackbar(value.message) }
             is OpenDetail -> navController.navigate("collection") { launchSingleTop = true }
+            is Screen -> openTopLevel(navController, value.route)
         }
     }
 }

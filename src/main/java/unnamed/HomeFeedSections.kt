@@ -102,10 +102,10 @@ fun FeedTrackRow(index: Int, track: TrackId, currentId: String?, onClick: () -> 
     }
 }
 
-/** A chart's card: its name and how often it is updated. */
+/** A chart's card: its name and how often it is updated; a tap opens the chart with its songs. */
 @Composable
-fun ChartCard(chart: Toplist, modifier: Modifier) {
-    Card(modifier) {
+fun ChartCard(chart: Toplist, modifier: Modifier, actions: PlayerActions) {
+    Card({ actions.showSongDetail(chart) }, modifier) {
         Column(Modifier.padding(12.dp)) {
             Text(chart.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
             Text(chart.updateFrequency.ifBlank { chart.description }, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
@@ -197,7 +197,7 @@ class gg0(
             if (more.isNotEmpty()) {
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("更多榜单", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(vertical = 8.dp))
-                    more.filterIsInstance<Toplist>().forEach { ChartCard(it, Modifier.fillMaxWidth()) }
+                    more.filterIsInstance<Toplist>().forEach { ChartCard(it, Modifier.fillMaxWidth(), actions) }
                 }
             }
         }
@@ -215,20 +215,27 @@ class ch0(val rows: List<*>, val columns: Int, val state: ChartsUiState, val act
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = compose(composer) {
         Row(Modifier.padding(horizontal = padding.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val row = (rows[index] as List<*>).filterIsInstance<Toplist>()
-            row.forEach { ChartCard(it, Modifier.weight(1f)) }
+            row.forEach { ChartCard(it, Modifier.weight(1f), actions) }
             repeat(columns - row.size) { Box(Modifier.weight(1f)) }
         }
     }
 }
 
-/** The source's hot playlist categories. */
+/** The source's hot playlist categories; a tap opens that category of the source on the playlists tab. */
 class ig0(val padding: Float, val state: ChartsUiState, val currentId: String?, val actions: PlayerActions, val onItem: cz1) : FeedItem() {
     @Composable
     override fun Content() {
         Column(Modifier.padding(horizontal = padding.dp)) {
             Text("热门分类", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(vertical = 8.dp))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                state.categories.forEach { AssistChip(onClick = {}, label = { Text(it.name) }) }
+                state.categories.forEach {
+                    AssistChip(onClick = {
+                        actions.openFolder(state.providerId)
+                        actions.updateMetadata(it)
+                        actions.setListType(PlaylistMode.Category)
+                        actions.viewModel.eventChannel.tryEmit(Screen.Playlists)
+                    }, label = { Text(it.name) })
+                }
             }
         }
     }

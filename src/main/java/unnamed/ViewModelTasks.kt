@@ -68,7 +68,7 @@ class CollectionSearchTask(val viewModel: MusicPlayerViewModel, val requestId: I
     }
 }
 
-/** A source's top lists and featured tracks, kept ten minutes in the charts cache. */
+/** A source's top lists, featured tracks and hot playlist categories, kept ten minutes in the charts cache. */
 class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: ProviderEntry, val requestId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val current = viewModel._chartsState.value
@@ -84,10 +84,14 @@ class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: Provider
             error = e.message ?: "加载失败"
             current.charts to current.featured
         }
+        // The hot categories, as the playlists tab loads them (CacheRefreshCoroutine); none on a failure.
+        val categories = if (!selected.hasCategories) emptyList() else runCatching {
+            viewModel.app.repository.forSource(selected.id).getPlaylistCategories(viewModel.getPlatformAlias(selected.id))
+        }.getOrDefault(emptyList())
         val now = System.currentTimeMillis()
-        if (error.isEmpty()) viewModel.chartsCache[selected.id] = ChartsCacheEntry(charts, featured, current.categories, error, now)
+        if (error.isEmpty()) viewModel.chartsCache[selected.id] = ChartsCacheEntry(charts, featured, categories, error, now)
         if (requestId != viewModel.chartsRequestId) return
-        viewModel._chartsState.value = current.copy(charts = charts, featured = featured, loading = false, error = error, updatedAt = now)
+        viewModel._chartsState.value = current.copy(charts = charts, featured = featured, categories = categories, loading = false, error = error, updatedAt = now)
     }
 }
 

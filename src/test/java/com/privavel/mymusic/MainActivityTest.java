@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.session.MediaSessionService;
 import androidx.startup.InitializationProvider;
 
@@ -128,6 +129,23 @@ public class MainActivityTest {
                 List<String> loaded = waitForText(view, "新歌榜");
                 assertTrue(loaded.toString(), loaded.contains("新歌榜"));
             }
+        }
+    }
+
+    @Test
+    public void aChartsCardOpensTheChart() throws Exception {
+        try (SourceStubs stubs = new SourceStubs()) {
+            MainActivity activity = launch();
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            waitForText(view, "原创榜");
+            SemanticsNode card = find(root(view), "原创榜");
+            while (card.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) card = card.getParent();
+            card.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            // the collection route: the chart's songs, whose request meets the blanked literals, didn't load
+            List<String> texts = waitForText(view, "歌曲没有加载出来");
+            assertTrue(texts.toString(), texts.contains("歌曲没有加载出来"));
+            unnamed.SourceHeader header = new ViewModelProvider(activity).get(unnamed.MusicPlayerViewModel.class).detailHeader.getValue();
+            assertEquals(List.of(unnamed.SourceKind.Chart, "1003", "原创榜"), List.of(header.kind, header.sourceId, header.title));
         }
     }
 
