@@ -16,7 +16,7 @@ class ControllerReadyCallback(val viewModel: MusicPlayerViewModel, val future: L
 }
 
 /**
- * Kind 0 runs a pending action; kind 1 opens a shared link (a song, else a playlist, of the first
+ * Kind 0 runs a pending action; kind 1 opens a shared link (a song, else a playlist, else an album, of the first
  * source that knows it); kind 2 downloads a song.
  */
 class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -33,6 +33,7 @@ class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kin
                         return
                     }
                     val list = runCatching { provider.getPlaylistFromLink(cookie, link) }.getOrNull()
+                        ?: runCatching { provider.getAlbumFromLink(cookie, link) }.getOrNull()
                     if (list != null && list.tracks.isNotEmpty()) {
                         viewModel.playTrack(list.tracks.first(), list.tracks)
                         return
@@ -67,7 +68,7 @@ class CollectionSearchTask(val viewModel: MusicPlayerViewModel, val requestId: I
     }
 }
 
-/** A source's top lists and featured tracks, kept ten minutes in the charts cache. */
+/** A source's top lists, featured tracks and hot playlist categories, kept ten minutes in the charts cache. */
 class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: ProviderEntry, val requestId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val current = viewModel._chartsState.value
@@ -83,10 +84,14 @@ class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: Provider
             error = e.message ?: "加载失败"
             current.charts to current.featured
         }
+        // The hot categories, as the playlists tab loads them (CacheRefreshCoroutine); none on a failure.
+        val categories = if (!selected.hasCategories) emptyList() else runCatching {
+            viewModel.app.repository.forSource(selected.id).getPlaylistCategories(viewModel.getPlatformAlias(selected.id))
+        }.getOrDefault(emptyList())
         val now = System.currentTimeMillis()
-        if (error.isEmpty()) viewModel.chartsCache[selected.id] = ChartsCacheEntry(charts, featured, current.categories, error, now)
+        if (error.isEmpty()) viewModel.chartsCache[selected.id] = ChartsCacheEntry(charts, featured, categories, error, now)
         if (requestId != viewModel.chartsRequestId) return
-        viewModel._chartsState.value = current.copy(charts = charts, featured = featured, loading = false, error = error, updatedAt = now)
+        viewModel._chartsState.value = current.copy(charts = charts, featured = featured, categories = categories, loading = false, error = error, updatedAt = now)
     }
 }
 
