@@ -163,6 +163,12 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
         settingsFlow.value = settingsFlow.value.with(currentTrack = song, canonicalQueue = normalizedQueue, playbackNotice = "", clearSource = true)
     }
 
+    /** 清空 (the queue sheet): the controller's queue is emptied, and the UI state's with it. */
+    fun clearQueue() {
+        controller?.clearMediaItems()
+        settingsFlow.value = settingsFlow.value.with(queue = emptyList(), canonicalQueue = emptyList())
+    }
+
     fun playTrack(track: TrackId, queue: List<TrackId>) {
         val song = toSong(track)
         val songs = queue.map { toSong(it) }

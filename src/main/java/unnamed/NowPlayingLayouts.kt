@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,8 +35,8 @@ import androidx.compose.ui.unit.sp
 /**
  * The phone's now-playing screen as the root shows it while the UI state says the player is open:
  * the first commit's NowPlayingViews.renderNowPlaying with the player's part of the UI state, the
- * favourites, the actions and the dismiss action (PlayerActions.closePlayer). The queue and "more"
- * sheets are not in the first commit, so those two buttons open nothing yet.
+ * favourites, the actions and the dismiss action (PlayerActions.closePlayer); its 播放队列 opens the queue sheet
+ * (PlayerSheets). The "more" sheet is not in the first commit, so that button opens nothing yet.
  */
 @Composable
 fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, actions: PlayerActions) {
@@ -45,6 +46,8 @@ fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, act
     val window = LocalWindow.window.current
     val options = remember { ScreenOptions() }
     val dismiss = remember(actions) { NowPlayingAction { closePlayer(viewModel) } }
+    val sheet = remember { mutableIntStateOf(0) }
+    val openQueue = remember { NowPlayingAction { sheet.intValue = 1 } }
     CompositionLocalProvider(
         ScreenLocals.SIZE provides ScreenSize(configuration.screenWidthDp, configuration.screenHeightDp, window.isPhone()),
         ThemeLocals.COLORS provides ColorScheme.of(MaterialTheme.colorScheme),
@@ -52,8 +55,9 @@ fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, act
         UiLocals.LOCAL_DENSITY provides ScreenDensity(LocalDensity.current),
         up3.b provides rp3(y6.i(currentComposer), y6.k(currentComposer), ThemeMotion()),
     ) {
-        NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, NoSheetAction, NoSheetAction, currentComposer, 0)
+        NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, openQueue, NoSheetAction, currentComposer, 0)
     }
+    PlayerSheets(sheet, uiState, actions)
 }
 
 /**

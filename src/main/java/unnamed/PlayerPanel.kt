@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
@@ -14,10 +16,13 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 @Composable
 fun PlayerPanel(state: MusicUiState, viewModel: MusicPlayerViewModel, actions: PlayerActions) {
     val favorites by viewModel.favoriteSongs.collectAsState(emptyList())
-    // The sleep-timer and queue sheets that the action row's first two buttons open are not in the
-    // first commit (nor the timer itself): the buttons have no sheet to open yet.
-    val content = PlayerScreenContent(state, favorites, actions, NoSheet, NoSheet, xf6(false), 0.toByte())
+    // The action row's second button opens the queue sheet. The sleep-timer sheet that its first button opens is not in
+    // the first commit (nor the timer itself): that button has no sheet to open yet.
+    val sheet = remember { mutableIntStateOf(0) }
+    val openQueue = remember { NowPlayingMy1 { sheet.intValue = 1 } }
+    val content = PlayerScreenContent(state, favorites, actions, NoSheet, openQueue, xf6(false), 0.toByte())
     slot(rememberComposableLambda(-1420617683, true, content))()
+    PlayerSheets(sheet, state, actions)
 }
 
 /** The action of a button whose sheet the build doesn't hold. */

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CancellationException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The player's sheets on a phone (a window of their own each, as LyricsMenuTest finds its menu's): the queue. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PlayerSheetsTest : PlayerUiTest() {
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    @After
+    fun forgetRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private object EndlessFramesCancelled : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless frames")
+    }
+
+    private fun findButton(label: String) = roots.firstNotNullOfOrNull { button(label, it.semanticsOwner) }
+
+    private fun click(label: String) = findButton(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The app launched with its windows' roots collected; the view model, once its controller is connected, plays two tones (paused on the first). */
+    private fun playTwo(): MusicPlayerViewModel {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(EndlessFramesCancelled) }
+        val (activity, view) = launch()
+        roots += view.getChildAt(0) as ViewRootForTest
+        val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
+        idleUntil { viewModel.controller != null }
+        val song = TrackId(id = "s1", title = "Tone", artist = "Lab", source = "local", url = Uri.fromFile(writeTone()).toString())
+        PlayerActions(viewModel).playSequence(song, listOf(song, song.copy(id = "s2", title = "Tone2")))
+        idleUntil { viewModel.controller!!.playWhenReady }
+        viewModel.controller!!.pause()
+        viewModel.controller!!.seekTo(0, 0)
+        return viewModel
+    }
+
+    @Test
+    fun theNowPlayingQueueListsTheSongsPlaysATappedOneAndEmpties() {
+        val viewModel = playTwo()
+        val controller = viewModel.controller!!
+        idleUntil { findButton("Tone") != null }
+        click("Tone")
+        idleUntil { findButton("播放队列") != null }
+        click("播放队列")
+        // both songs, the first marked as playing
+        idleUntil { findButton("Tone2") != null }
+        assertTrue(texts(findButton("正在播放")!!).toString(), "Tone" in texts(findButton("正在播放")!!))
+        click("Tone2")
+        idleUntil { controller.currentMediaItemIndex == 1 && viewModel.settingsFlow.value.current?.id == "s2" }
+        assertEquals("s2", viewModel.settingsFlow.value.current?.id)
+        click("清空")
+        idleUntil { controller.mediaItemCount == 0 && viewModel.settingsFlow.value.queue.isEmpty() }
+        assertEquals(0, controller.mediaItemCount)
+        assertTrue(viewModel.settingsFlow.value.queue.isEmpty())
+    }
+}
