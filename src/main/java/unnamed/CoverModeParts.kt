@@ -32,11 +32,12 @@ object TransportRow {
         }
     }
 
-    /** The bottom row at the chrome's alpha: the queue (the third argument is left to its default). */
+    /** The bottom row at the chrome's alpha: the queue and 更多 (the third argument is left to its default). */
     @JvmStatic
     fun bottomActions(state: PlayerScreenState, modifier: Modifier, queue: Boolean, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
         Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { state.onQueueClick() }) { Text("播放队列") }
+            MoreButton(state)
         }
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -167,6 +168,42 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     fun clearQueue() {
         controller?.clearMediaItems()
         settingsFlow.value = settingsFlow.value.with(queue = emptyList(), canonicalQueue = emptyList())
+    }
+
+    /** The sleep timer (睡眠定时): whether it runs and when it ends, as the player's timer button and 定时关闭 read it. */
+    @JvmField val sleepTimer = MutableStateFlow(xf6(false, 0L))
+    private var sleepJob: Job? = null
+
+    /**
+     * Starts the sleep timer for [minutes], or in [mode] 1 to the end of the current song. At its end the player pauses; with
+     * 结束时淡出 the volume falls over the last 30 s, and is restored after the pause (or a cancel).
+     */
+    fun startSleepTimer(minutes: Int, mode: Int) {
+        val player = controller ?: return
+        val length = if (mode == 1) (player.duration - player.currentPosition).coerceAtLeast(0L) else minutes * 60_000L
+        val fade = if (settingsState.value.sleepFade) minOf(length, 30_000L) else 0L
+        sleepJob?.cancel()
+        sleepTimer.value = xf6(true, System.currentTimeMillis() + length)
+        sleepJob = viewModelScope.launch {
+            val volume = player.volume
+            try {
+                delay(length - fade)
+                for (second in 1..fade / 1000) {
+                    delay(1000L)
+                    player.volume = volume * (1f - second * 1000f / fade)
+                }
+                player.pause()
+                sleepTimer.value = xf6(false, 0L)
+            } finally {
+                player.volume = volume
+            }
+        }
+    }
+
+    /** 取消定时: the sleep timer stops. */
+    fun cancelSleepTimer() {
+        sleepJob?.cancel()
+        sleepTimer.value = xf6(false, 0L)
     }
 
     fun playTrack(track: TrackId, queue: List<TrackId>) {

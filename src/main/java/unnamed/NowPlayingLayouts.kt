@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
  * The phone's now-playing screen as the root shows it while the UI state says the player is open:
  * the first commit's NowPlayingViews.renderNowPlaying with the player's part of the UI state, the
  * favourites, the actions and the dismiss action (PlayerActions.closePlayer); its 播放队列 opens the queue sheet
- * (PlayerSheets). The "more" sheet is not in the first commit, so that button opens nothing yet.
+ * (PlayerSheets), the 定时关闭 of its 更多 (MoreButton, its onMoreClick) the sleep-timer sheet.
  */
 @Composable
 fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, actions: PlayerActions) {
@@ -48,6 +48,7 @@ fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, act
     val dismiss = remember(actions) { NowPlayingAction { closePlayer(viewModel) } }
     val sheet = remember { mutableIntStateOf(0) }
     val openQueue = remember { NowPlayingAction { sheet.intValue = 1 } }
+    val openTimer = remember { NowPlayingAction { sheet.intValue = 2 } }
     CompositionLocalProvider(
         ScreenLocals.SIZE provides ScreenSize(configuration.screenWidthDp, configuration.screenHeightDp, window.isPhone()),
         ThemeLocals.COLORS provides ColorScheme.of(MaterialTheme.colorScheme),
@@ -55,7 +56,7 @@ fun NowPlayingScreen(uiState: MusicUiState, viewModel: MusicPlayerViewModel, act
         UiLocals.LOCAL_DENSITY provides ScreenDensity(LocalDensity.current),
         up3.b provides rp3(y6.i(currentComposer), y6.k(currentComposer), ThemeMotion()),
     ) {
-        NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, openQueue, NoSheetAction, currentComposer, 0)
+        NowPlayingViews.renderNowPlaying(PlayerUiState.of(uiState), saved, options, actions, dismiss, openQueue, openTimer, currentComposer, 0)
     }
     PlayerSheets(sheet, uiState, actions)
 }
@@ -96,11 +97,6 @@ fun closePlayer(viewModel: MusicPlayerViewModel) {
 /** An action of the screen, as a NoArgFunction. */
 class NowPlayingAction(private val block: () -> Unit) : NoArgFunction {
     override fun invoke(): Any? = block()
-}
-
-/** A button whose sheet the first commit doesn't hold. */
-object NoSheetAction : NoArgFunction {
-    override fun invoke(): Any? = Unit
 }
 
 /** The screen's bundle for its layouts, as renderNowPlaying builds it. */

@@ -103,6 +103,7 @@ open class NowPlayingPanelsParts {
                 IconViews.icon(AppIcons.emptyStateIcon(), if (state.isSaved) "取消喜欢" else "喜欢", Modifier,
                     (if (state.isSaved) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong())
             }
+            MoreButton(state)
         }
     }
 }
@@ -131,8 +132,8 @@ class NowPlayingUiState(
 }
 
 /**
- * The state of the "more" menu's entries (ToggleOptionContent) and of the TV player panel (AudioCodecUi.renderPlayerPanel),
- * which nothing in the build shows: another state than the screen's, which the first commit's pieces name LyricsState too
+ * The state of the "more" menu's entries (ToggleOptionContent, which MoreButton shows) and of the TV player panel
+ * (AudioCodecUi.renderPlayerPanel, which nothing in the build shows): another state than the screen's, which the first commit's pieces name LyricsState too
  * (the cover mode's parts take the screen's PlayerScreenState). The panel's fields, written from its reads: TV mode (the
  * controls bar hidden), the actions, the UI state, the playing track, its lyrics and current line, the timer's and the
  * queue's buttons.
@@ -152,8 +153,8 @@ class LyricsState(
     }
 }
 
-/** A sleep timer: whether it runs and when it ends (System.currentTimeMillis). */
-class TimerState(@JvmField val active: Boolean, @JvmField val endsAt: Long)
+/** A sleep timer: whether it runs and when it ends (System.currentTimeMillis); the view model's is an xf6, the player panel's name. */
+open class TimerState(@JvmField val active: Boolean, @JvmField val endsAt: Long)
 
 object TimerText {
     /** The time left as m:ss. */
@@ -213,8 +214,8 @@ object w4 {
         composer.endRestartGroup()?.updateScope(SwitchLambda(value, onValueChange, onDone, changed, 6.toByte()) as (Composer, Int) -> Unit)
     }
 
-    /** The sleep-timer sheet's cancel button's label (PlayerControlsContent, which nothing constructs): its text is in no file. */
-    @JvmField val F: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, CancelTimerLabel())
+    /** The sleep-timer sheet's cancel button's label (PlayerControlsContent): ActionContentLambda's case 7, 取消定时. */
+    @JvmField val F: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, ActionContentLambda(7))
 }
 
 /** The system bars' insets as padding. */
@@ -284,10 +285,10 @@ class PlayerControlContent(@JvmField val state: PlayerScreenState, @JvmField val
     }
 }
 
-/** The lyrics player's cover semantics (kind 13): an image; kind 16 the sleep-timer sheet's option label (PlayerControlsContent, which nothing constructs), the option as text. */
+/** The lyrics player's cover semantics (kind 13): an image; kind 16 the sleep-timer sheet's option label (PlayerControlsContent), its minutes. */
 class me4(@JvmField val kind: Byte) : oy1 {
     override fun b(value: Any?): Any? {
-        if (kind.toInt() == 16) return value.toString()
+        if (kind.toInt() == 16) return "$value 分钟"
         (value as SemanticsPropertyReceiver).role = Role.Image
         return Unit
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -136,10 +137,10 @@ class TouchTime {
     fun current(): Long = state.longValue
 }
 
-class IntState(initial: Int) {
-    @JvmField val state = mutableIntStateOf(initial)
+/** The shrunk code's int state: Compose's MutableIntState (the sleep-timer sheet's choice and mode are both). */
+class IntState private constructor(@JvmField val state: MutableIntState) : MutableIntState by state {
+    constructor(initial: Int) : this(mutableIntStateOf(initial))
     fun intValue(): Int = state.intValue
-    fun setIntValue(value: Int) { state.intValue = value }
 }
 
 class FloatState(initial: Float) {

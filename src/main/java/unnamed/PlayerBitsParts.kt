@@ -25,12 +25,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-// What the player's first-commit parts that nothing constructs call and no file holds: the
-// sleep-timer sheet's column (PlayerControlsContent; its sheet and a sleep timer are not in the first
-// commit, PlayerActions, the view model and the service hold none, so its confirm and cancel only
-// close the sheet) and EffectsPanel's surface.
+// What the player's first-commit parts call and no file holds: the sleep-timer sheet's column
+// (PlayerControlsContent, which PlayerSheets shows; its timer is the view model's) and EffectsPanel's surface.
 
-/** The confirm (kind 7): the timer it would start by the mode and the choice is in no file; the sheet closes. */
+/** The confirm (kind 7): the view model's sleep timer starts by the mode and the choice (its minutes); the sheet closes. */
 class i(
     @JvmField val actions: PlayerActions,
     @JvmField val onDone: my1,
@@ -38,21 +36,20 @@ class i(
     @JvmField val selectedIndex: MutableIntState,
     @JvmField val kind: Byte,
 ) : ActionCallback {
-    override fun invoke(): Any? = onDone.a()
+    override fun invoke(): Any? = onDone.a().also { actions.viewModel.startSleepTimer(selectedIndex.intValue, timerMode.intValue) }
 }
 
-/** The cancel (kind 0), shown while a timer runs: the timer it would stop is in no file; the sheet closes. */
+/** The cancel (kind 0), shown while a timer runs: the view model's sleep timer stops; the sheet closes. */
 class q25(@JvmField val actions: PlayerActions, @JvmField val onDone: my1, @JvmField val kind: Byte) : ActionCallback {
-    override fun invoke(): Any? = onDone.a()
+    override fun invoke(): Any? = onDone.a().also { actions.viewModel.cancelSleepTimer() }
 }
 
-/** An option picked (kind 9): its index is the choice, and the mode goes back to 0 (mode 1, stop after the current song, shows none). */
+/**
+ * An option picked (kind 9): it is the choice, and the mode goes back to 0 (mode 1, stop after the current song, shows none);
+ * the first commit's TaskFunction kind 9 on the two IntStates.
+ */
 class s84(@JvmField val selectedIndex: MutableIntState, @JvmField val timerMode: MutableIntState, @JvmField val kind: Byte) : oy1 {
-    override fun b(value: Any?): Any? {
-        selectedIndex.intValue = value as Int
-        timerMode.intValue = 0
-        return Unit
-    }
+    override fun b(value: Any?): Any? = TaskFunction(selectedIndex, timerMode, kind).convert(value)
 }
 
 /** 播完当前歌曲再停止 switched (kind 10): mode 1 while it is on, else 0. */
@@ -69,7 +66,7 @@ class v25(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
     override fun convert(value: Any?): Any? = (receiver as PlayerActions).setSleepFade(value as Boolean)
 }
 
-/** The confirm button's label (kind 11) on the timer state, the mode and the choice: its text is in no file. */
+/** The confirm button's label (kind 11) on the timer state, the mode and the choice: ComposableContentLambda's variant 11. */
 class t(
     @JvmField val timerState: xf6,
     @JvmField val timerMode: MutableIntState,
@@ -77,17 +74,12 @@ class t(
     @JvmField val kind: Byte,
 ) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-    }
-}
-
-/** The cancel button's label (w4.F): its text is in no file. */
-class CancelTimerLabel : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        ComposableContentLambda(timerState, timerMode, selectedIndex, kind).invoke(scope, composer, changed)
     }
 }
 
 object TimerSheetParts {
-    /** The sheet's options: a radio row per item, labelled by [label], the [selected] index checked (none when null); a tap hands its index to [onSelect]. */
+    /** The sheet's options: a radio row per item, labelled by [label], the [selected] item checked (none when null); a tap hands its item to [onSelect]. */
     @JvmStatic
     fun optionList(
         items: List<*>, selected: Int?, onSelect: oy1, label: oy1, modifier: Modifier, style: Any?,
@@ -96,10 +88,10 @@ object TimerSheetParts {
         Column(modifier.selectableGroup()) {
             items.forEachIndexed { index, item ->
                 Row(
-                    Modifier.fillMaxWidth().selectable(index == selected, role = Role.RadioButton) { onSelect.b(index) }.padding(vertical = 8.dp),
+                    Modifier.fillMaxWidth().selectable(item == selected, role = Role.RadioButton) { onSelect.b(item) }.padding(vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    RadioButton(index == selected, onClick = null)
+                    RadioButton(item == selected, onClick = null)
                     Text(label.b(item) as String, Modifier.padding(start = 12.dp))
                 }
             }

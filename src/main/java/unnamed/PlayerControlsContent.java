@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Column of timer controls: an option list, two switch rows, a confirm button, and a cancel button
  * only while timerState.a is set.
- * Nothing constructs it: the sleep-timer sheet that would hold it, and a sleep timer, are not in the
- * first commit (what it calls and no file holds is in PlayerBitsParts.kt).
+ * The sleep-timer sheet (PlayerSheets) holds it, on the view model's timer (what it calls and no file
+ * held is in PlayerBitsParts.kt).
  */
 public final class PlayerControlsContent implements dz1 {
     public final List items;

@@ -16,16 +16,12 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 @Composable
 fun PlayerPanel(state: MusicUiState, viewModel: MusicPlayerViewModel, actions: PlayerActions) {
     val favorites by viewModel.favoriteSongs.collectAsState(emptyList())
-    // The action row's second button opens the queue sheet. The sleep-timer sheet that its first button opens is not in
-    // the first commit (nor the timer itself): that button has no sheet to open yet.
+    // The action row's first two buttons open the sleep-timer sheet (on the view model's timer) and the queue sheet.
+    val timer by viewModel.sleepTimer.collectAsState()
     val sheet = remember { mutableIntStateOf(0) }
+    val openTimer = remember { NowPlayingMy1 { sheet.intValue = 2 } }
     val openQueue = remember { NowPlayingMy1 { sheet.intValue = 1 } }
-    val content = PlayerScreenContent(state, favorites, actions, NoSheet, openQueue, xf6(false), 0.toByte())
+    val content = PlayerScreenContent(state, favorites, actions, openTimer, openQueue, timer, 0.toByte())
     slot(rememberComposableLambda(-1420617683, true, content))()
     PlayerSheets(sheet, state, actions)
-}
-
-/** The action of a button whose sheet the build doesn't hold. */
-private object NoSheet : my1 {
-    override fun a(): Any = Unit
 }

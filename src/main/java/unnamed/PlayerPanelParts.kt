@@ -43,8 +43,8 @@ import androidx.compose.ui.unit.dp
 // from their calls: the cover, the transport buttons, the progress slider, the source chip, the
 // action-row icons and the small lambdas it builds.
 
-/** The sleep timer's state as the player panel reads it: a, a timer is running. */
-class xf6(@JvmField val a: Boolean)
+/** The sleep timer's state as the player panel reads it: a, a timer is running (the TimerState that the other parts read). */
+class xf6(@JvmField val a: Boolean, endsAt: Long) : TimerState(a, endsAt)
 
 /** The size of the play button. */
 enum class ButtonSize(val dp: Float) { Small(40f), Medium(56f), Large(72f) }

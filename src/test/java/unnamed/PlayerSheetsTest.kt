@@ -8,16 +8,20 @@ import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.CancellationException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The player's sheets on a phone (a window of their own each, as LyricsMenuTest finds its menu's): the queue. */
+/** The player's sheets on a phone (a window of their own each, as LyricsMenuTest finds its menu's): the queue; the sleep timer on a tablet's panel. */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -72,5 +76,37 @@ class PlayerSheetsTest : PlayerUiTest() {
         idleUntil { controller.mediaItemCount == 0 && viewModel.settingsFlow.value.queue.isEmpty() }
         assertEquals(0, controller.mediaItemCount)
         assertTrue(viewModel.settingsFlow.value.queue.isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w1024dp-h768dp")
+    fun aSleepTimerPausesThePlayerAtItsEndAndACancelledOneDoesNot() {
+        val viewModel = playTwo()
+        val controller = viewModel.controller!!
+        controller.play()
+        // the panel's 睡眠定时 › 15 分钟 › 开始定时
+        idleUntil { findButton("睡眠定时") != null }
+        click("睡眠定时")
+        idleUntil { findButton("15 分钟") != null }
+        click("15 分钟")
+        click("开始定时")
+        assertTrue(viewModel.sleepTimer.value.active)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        idleUntil { !controller.playWhenReady }
+        assertFalse(controller.playWhenReady)
+        assertFalse(viewModel.sleepTimer.value.active)
+
+        // started again and cancelled (取消定时, while it runs), it leaves the player playing
+        controller.play()
+        click("睡眠定时")
+        idleUntil { findButton("15 分钟") != null }
+        click("15 分钟")
+        click("开始定时")
+        click("睡眠定时")
+        idleUntil { findButton("取消定时") != null }
+        click("取消定时")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        assertTrue(controller.playWhenReady)
+        assertFalse(viewModel.sleepTimer.value.active)
     }
 }
