@@ -86,7 +86,7 @@ fun AppRoot(activity: ComponentActivity) {
                     CompositionLocalProvider(LocalSearchGate.requestGate provides snackbarHostState, ThemeLocals.LOCAL_THEME provides ThemeValues.of(MaterialTheme.colorScheme, MaterialTheme.typography)) {
                         NavHost(navController, startDestination = Screen.Charts.route, Modifier.weight(1f)) { registrar.convert(this) }
                     }
-                    if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
+                    if (window.isTv()) TvPlayerPanel(uiState, viewModel, actions) else if (!window.isPhone()) PlayerPanel(uiState, viewModel, actions)
                 }
                 // On a phone the player (its bar, or the now-playing screen while it is open) stands above the destinations,
                 // inside the content's padding, so above the navigation bar.

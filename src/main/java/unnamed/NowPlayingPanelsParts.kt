@@ -133,7 +133,7 @@ class NowPlayingUiState(
 
 /**
  * The state of the "more" menu's entries (ToggleOptionContent, which MoreButton shows) and of the TV player panel
- * (AudioCodecUi.renderPlayerPanel, which nothing in the build shows): another state than the screen's, which the first commit's pieces name LyricsState too
+ * (AudioCodecUi.renderPlayerPanel, which TvPlayerPanel shows): another state than the screen's, which the first commit's pieces name LyricsState too
  * (the cover mode's parts take the screen's PlayerScreenState). The panel's fields, written from its reads: TV mode (the
  * controls bar hidden), the actions, the UI state, the playing track, its lyrics and current line, the timer's and the
  * queue's buttons.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The player's sheets on a phone (a window of their own each, as LyricsMenuTest finds its menu's): the queue; the sleep timer on a tablet's panel. */
+/** The player's sheets on a phone (a window of their own each, as LyricsMenuTest finds its menu's): the queue; the sleep timer on a tablet's panel; a TV's panel. */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -108,5 +108,17 @@ class PlayerSheetsTest : PlayerUiTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
         assertTrue(controller.playWhenReady)
         assertFalse(viewModel.sleepTimer.value.active)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp-television")
+    fun theTvPanelShowsTheSongAndItsQueueCardOpensTheQueue() {
+        playTwo()
+        // the TV's panel: the title beside the cover, over the bar's cards (定时关闭, 收藏, 播放队列, 换音源)
+        idleUntil { findButton("换音源") != null }
+        assertTrue(findButton("定时关闭") != null && "Tone" in roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { texts(it) })
+        click("播放队列")
+        idleUntil { findButton("Tone2") != null }
+        assertTrue(findButton("清空") != null)
     }
 }
