@@ -2,14 +2,8 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.CancellationException
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,37 +12,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The now-playing screen's top bar on a phone: the track's source and the lyrics menu (refresh and clear the lyrics). */
-@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class LyricsMenuTest : PlayerUiTest() {
-    /** The Compose roots made while the test runs: the screen's, and the menu's sheet's (a window of its own). */
-    private val roots = mutableListOf<ViewRootForTest>()
-
-    @After
-    fun forgetRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    private object EndlessFramesCancelled : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless frames")
-    }
-
-    private fun findButton(label: String) = roots.firstNotNullOfOrNull { button(label, it.semanticsOwner) }
-
-    private fun click(label: String) = findButton(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
-
+class LyricsMenuTest : WindowedPlayerUiTest() {
     private fun setLyrics(viewModel: MusicPlayerViewModel, lyrics: String) {
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(lyrics = lyrics)
     }
 
     @Test
     fun theCoverModesLyricsMenuRefreshesAndClearsTheLyrics() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-        // the menu's sheet is a popup that polls its place on screen frame after frame, so the main looper would never settle:
-        // the windows' recomposers cancel such endless frame loops, as Compose's UI tests do
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(EndlessFramesCancelled) }
+        // the menu's sheet is a window of its own
+        collectRoots()
         val (activity, view) = launch()
         roots += view.getChildAt(0) as ViewRootForTest
         val owner = (view.getChildAt(0) as ViewRootForTest).semanticsOwner

@@ -1,17 +1,10 @@
 package unnamed
 
 import android.net.Uri
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import android.os.Looper
 import java.time.Duration
-import kotlinx.coroutines.CancellationException
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,30 +15,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The player's sheets on a phone (a window of their own each, as LyricsMenuTest finds its menu's): the queue; the sleep timer on a tablet's panel; a TV's panel. */
-@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class PlayerSheetsTest : PlayerUiTest() {
-    private val roots = mutableListOf<ViewRootForTest>()
-
-    @After
-    fun forgetRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    private object EndlessFramesCancelled : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless frames")
-    }
-
-    private fun findButton(label: String) = roots.firstNotNullOfOrNull { button(label, it.semanticsOwner) }
-
-    private fun click(label: String) = findButton(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
-
+class PlayerSheetsTest : WindowedPlayerUiTest() {
     /** The app launched with its windows' roots collected; the view model, once its controller is connected, plays two tones (paused on the first). */
     private fun playTwo(): MusicPlayerViewModel {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(EndlessFramesCancelled) }
+        collectRoots()
         val (activity, view) = launch()
         roots += view.getChildAt(0) as ViewRootForTest
         val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]

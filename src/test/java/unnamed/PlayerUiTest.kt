@@ -7,7 +7,11 @@ import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +24,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import kotlinx.coroutines.CancellationException
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -86,6 +91,35 @@ abstract class PlayerUiTest {
 
     protected fun texts(node: SemanticsNode) =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+}
+
+/**
+ * A player test whose sheets and menus are windows of their own (LyricsMenuTest, PlayerSheetsTest): [collectRoots] collects the
+ * Compose roots made while it runs, and their recomposers cancel endless frame loops (a popup polls its place on screen frame
+ * after frame, so the main looper would never settle), as Compose's UI tests do.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+abstract class WindowedPlayerUiTest : PlayerUiTest() {
+    protected val roots = mutableListOf<ViewRootForTest>()
+
+    @After
+    fun forgetRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private object EndlessFramesCancelled : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless frames")
+    }
+
+    protected fun collectRoots() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(EndlessFramesCancelled) }
+    }
+
+    protected fun findButton(label: String) = roots.firstNotNullOfOrNull { button(label, it.semanticsOwner) }
+
+    protected fun click(label: String) = findButton(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** One second of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz, as tone.wav in [dir] (the player's and the view model's tests). */
