@@ -7,6 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
@@ -45,7 +46,7 @@ object CompatUtil {
 
     /**
      * A local playlist (route localPlaylist/{playlistId}): its name and songs, read from the database; a tap plays
-     * the playlist from a song, a row's 移除 takes it out (SwitchLambda's kind 8, with 撤销). [flag] is false at the route's call; what true would
+     * the playlist from a song, a row's 移除 takes it out (SwitchLambda's kind 8, with 撤销), 删除歌单 deletes it once confirmed. [flag] is false at the route's call; what true would
      * change, the caller doesn't tell.
      */
     @JvmStatic
@@ -66,7 +67,12 @@ object CompatUtil {
         val messages = ScreenSupport.rememberMessageHost(currentComposer)
         val onRemove = remember(holder.actions, playlistId, messages) { SwitchLambda(holder.actions, playlistId, messages, 8.toByte()) }
         val sync by viewModel.syncState.collectAsState()
-        ScreenHost.scaffold(playlist?.name ?: "歌单", "${tracks.size} 首", "", onBack) {
+        val deleting = remember { mutableStateOf(false) }
+        // 删除歌单 (ActionContentLambda's kind 3) asks first; PlaylistOperation's kind 1 leaves its tombstone and asks for a sync
+        if (deleting.value) confirmDialog("删除歌单", "删除「${playlist?.name}」？", "删除", true, { viewModel.submit(PlaylistOperation(viewModel, playlistId, 1)); onBack() }, { deleting.value = false })
+        ScreenHost.scaffold(playlist?.name ?: "歌单", "${tracks.size} 首", "", onBack, actions = {
+            if (playlist != null) TextButton(onClick = { deleting.value = true }) { ActionContentLambda(3).invoke(this, currentComposer, 0) }
+        }) {
             if (playlist == null) return@scaffold EmptyList("这个歌单不在了")
             if (tracks.isEmpty()) return@scaffold EmptyList("歌单里还没有歌曲")
             LazyColumn(Modifier.fillMaxSize()) {

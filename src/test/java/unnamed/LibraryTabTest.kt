@@ -107,6 +107,25 @@ class LibraryTabTest {
     }
 
     @Test
+    fun aPlaylistDeletedFromItsPageLeavesTheLibraryAndKeepsItsTombstone() {
+        val view = launch()
+        PlayerActions(viewModel).createPlaylist("Night Ferry")
+        click(view, "我的")
+        idleUntil { "Night Ferry" in texts(view) }
+        click(view, "Night Ferry")
+        idleUntil { "删除歌单" in texts(view) }
+        // 删除歌单 asks first, in a dialog's window
+        click(view, "删除歌单")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        nodes(dialogRoot().semanticsOwner.rootSemanticsNode).last { SemanticsActions.OnClick in it.config && "删除" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val tombstone = { runBlocking { viewModel.app.sync.localSnapshot() }.playlists.any { (it as SyncEntry).name == "Night Ferry" && it.deletedAt != null } }
+        idleUntil { tombstone() && "Night Ferry" !in texts(view) && texts(view).any { it.endsWith(" 首喜欢的歌") } }
+        assertTrue(tombstone())
+        assertTrue(texts(view).toString(), "Night Ferry" !in texts(view) && texts(view).any { it.endsWith(" 首喜欢的歌") })
+    }
+
+    @Test
     fun withNoAccountTheSyncNoticeOffersToConnect() {
         val view = launch()
         click(view, "我的")
