@@ -5,10 +5,12 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState as UpdateDialogContent
 import androidx.navigation.NavHostController as PlaybackController
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The root's start: the library synced once, then the view model's one-off events collected into
+ * The root's start: the library synced once, the update check run silently (its release, if any, shows
+ * in the update dialog), then the view model's one-off events collected into
  * EventCollector. ResourceSyncCoroutine's mode 1, moved here (its other modes are copies of library
  * code); the root's effect runs it with its scope, the view model, the NavHostController and the
  * snackbar's host.
@@ -26,6 +28,7 @@ class AppStartEvents(
                 val app = host.app
                 val factory = app.sync
                 (factory.scope as CoroutineScope).launch { factory.syncLibrary() }
+                scope.launch(Dispatchers.IO) { UpdateCheckSuspendLambda(app.update, false).invoke(this) }
                 host.eventFlow.collect(
                     EventCollector(second as PlaybackController, scope, third as UpdateDialogContent, 1)
                 )

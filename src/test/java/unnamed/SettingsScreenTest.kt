@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -13,6 +15,7 @@ import com.google.android.material.color.utilities.SchemeTonalSpot
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +67,17 @@ class SettingsScreenTest : SettingsUiTest() {
         }
         waitUntil { cardPixel() == expected }
         assertEquals(Integer.toHexString(expected), Integer.toHexString(cardPixel()))
+    }
+
+    @Test
+    fun copyDiagnosticsPutsTheReportOnTheClipboard() {
+        val root = launch()
+        click(root, "设置")
+        click(root, "隐私")
+        click(root, "复制诊断信息")
+        find(root, "已复制诊断信息")
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("myMusic 诊断信息\n版本：") && "启用平台：" in clip)
     }
 
     @Test

@@ -55,9 +55,6 @@ class UpdateDialogTest {
         try {
             assertEquals(UpdateStatus.Available, runBlocking { viewModel.checkForUpdates() })
             settle()
-            // the dialog is a window of its own, with its own compose view
-            fun rootOf(v: android.view.View): ViewRootForTest? =
-                v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
             // the dialog opens once the updater's state reaches the UI: wait up to 60 s of wall time
             val deadline = System.currentTimeMillis() + 60_000
             while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
@@ -83,6 +80,47 @@ class UpdateDialogTest {
             service.destroy()
         }
     }
+
+    @Test
+    fun aNewerReleaseShowsAtStartUnlessItsVersionWasSkipped() {
+        // the start's check reads this test's app (lifecycle's factory keeps the first app it was given)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privavel.mymusic.androidx-startup")
+        val name = ComponentName(started, PlaybackService::class.java)
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        shadowOf(started).setComponentNameAndServiceForBindService(name, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)))
+        val code = started.update.getInstalledVersion()!!.code + 5
+        val folder = kotlin.io.path.createTempDirectory("update").toFile()
+        fun offer(version: Long) = File(folder, "update.json").writeText("{\"format\":\"mymusic.update\",\"versionCode\":$version,\"versionName\":\"$version\",\"apk\":{\"url\":\"app.apk\"}}")
+        File(folder, "app.apk").writeText("apk!")
+        offer(code)
+        val server = UpdateStub(folder)
+        started.update.manifestUrl = server.url + "/update.json"
+        runBlocking { started.settings.skipUpdate(code) }
+        try {
+            // a skipped version: the start's check finds it, and no dialog shows
+            startMain()
+            val deadline = System.currentTimeMillis() + 60_000
+            while ((started.update.uiStateFlow.value as UpdateUiState).release?.versionCode != code && System.currentTimeMillis() < deadline) settle().also { Thread.sleep(20) }
+            settle()
+            assertEquals(null, ShadowDialog.getLatestDialog())
+            // a newer one at the next start: its dialog shows, with no 检查更新
+            finishStarted()
+            offer(code + 1)
+            startMain()
+            while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline + 60_000) settle().also { Thread.sleep(20) }
+            val dialog = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            find(dialog.semanticsOwner.unmergedRootSemanticsNode, "发现新版本 ${code + 1}") ?: throw AssertionError("no version shown")
+        } finally {
+            finishStarted()
+            server.close()
+            service.destroy()
+        }
+    }
+
+    /** A dialog is a window of its own, with its own compose view. */
+    private fun rootOf(v: android.view.View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
