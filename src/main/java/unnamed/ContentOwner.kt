@@ -143,18 +143,20 @@ class ContentOwner(
 
     /** Keeps one side, or merges both, for a playlist in conflict; the next round hands it on. */
     suspend fun resolveConflict(playlistId: String, strategy: ConflictStrategy): Boolean {
-        val conflict = syncDao.readSettings().firstOrNull { it.playlistId == playlistId } ?: return false
-        val account = syncDao.readAll() ?: return false
-        val local = entryOf(conflict.localSnapshot)
-        val remote = entryOf(conflict.remoteSnapshot)
-        val chosen = SyncMerge.selectByStrategy(local, remote, strategy)
-            ?: (local ?: remote)?.let { SyncMerge.withCurrentTimestamp(it) }
-        if (chosen != null) apply(listOf(chosen), emptyMap(), dirty = true)
-        // The base takes the remote side, so the round sees only the local side as changed.
-        val base = syncDao.readValue(account.provider)?.let { decode(it.snapshot) }
-        val basePlaylists = (base?.playlists as List<SyncEntry>?).orEmpty().filter { it.key != playlistId } + listOfNotNull(remote)
-        syncDao.writeBase(SyncBase(System.currentTimeMillis(), account.provider, encode(snapshotOf(basePlaylists)), account.remoteRevision))
-        performSuspending(database, false, true) { it.write("DELETE FROM sync_conflicts WHERE playlist_id = ?", playlistId) }
+        mutex.withLock {
+            val conflict = syncDao.readSettings().firstOrNull { it.playlistId == playlistId } ?: return false
+            val account = syncDao.readAll() ?: return false
+            val local = entryOf(conflict.localSnapshot)
+            val remote = entryOf(conflict.remoteSnapshot)
+            val chosen = SyncMerge.selectByStrategy(local, remote, strategy)
+                ?: (local ?: remote)?.let { SyncMerge.withCurrentTimestamp(it) }
+            if (chosen != null) apply(listOf(chosen), emptyMap(), dirty = true)
+            // The base takes the remote side, so the round sees only the local side as changed.
+            val base = syncDao.readValue(account.provider)?.let { decode(it.snapshot) }
+            val basePlaylists = (base?.playlists as List<SyncEntry>?).orEmpty().filter { it.key != playlistId } + listOfNotNull(remote)
+            syncDao.writeBase(SyncBase(System.currentTimeMillis(), account.provider, encode(snapshotOf(basePlaylists)), account.remoteRevision))
+            performSuspending(database, false, true) { it.write("DELETE FROM sync_conflicts WHERE playlist_id = ?", playlistId) }
+        }
         return syncNow(bestEffort = false, force = true)
     }
 
