@@ -75,6 +75,7 @@ public final class DispatchFunction3Leftover implements Converter {
                 case 28:
                     return ((Metrics) obj).height;
             }
+            throw new IllegalArgumentException("Unknown dispatchId: " + b);
         } catch (Throwable th) {
             // Any failure is rethrown as is, with checked exceptions included and not wrapped.
             throw rethrow(th);
