@@ -41,7 +41,7 @@ public final class DtsUtilCopy {
     public static final int[] sizeTable = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
     public static final int[] channelLayouts = {8000, 16000, 32000, 64000, 128000, 22050, 44100, 88200, 176400, 352800, 12000, 24000, 48000, 96000, 192000, 384000};
 	// Indexed by the 4-bit sample rate code of a DTS-HD substream header.
-	public static final int[] dtsHdSampleRates;
+	public static final int[] dtsHdSampleRates = channelLayouts;
 
     public static final int[] PLAYLIST_ICON_SIZES = {
             1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8
