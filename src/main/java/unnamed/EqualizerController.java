@@ -333,8 +333,9 @@ public final class EqualizerController {
     }
 
     /**
-     * Only the first output that is a sink is labelled. The numeric codes are AudioDeviceInfo type
-     * values, and unmatched types fall back to the product name, then a generic label when blank.
+     * Only the first sink other than the built-in earpiece and speaker is labelled; with none, the
+     * speaker is assumed. The numeric codes are AudioDeviceInfo type values, and unmatched types
+     * fall back to the product name, then a generic label when blank.
      */
     public final String getOutputDeviceName() {
         AudioManager manager = this.audioManager;
@@ -347,7 +348,7 @@ public final class EqualizerController {
         }
         AudioDeviceInfo sink = null;
         for (AudioDeviceInfo device : devices) {
-            if (device.isSink()) {
+            if (device.isSink() && device.getType() != 1 && device.getType() != 2) {
                 sink = device;
                 break;
             }
