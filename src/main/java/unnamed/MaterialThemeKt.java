@@ -212,17 +212,17 @@ public abstract class MaterialThemeKt {
         TextStyle labelMediumBaseline = TextStyles.copy(textStyleMedium5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
         TextStyle labelSmallEmphasized = TextStyles.copy(textStyleSmall5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777119);
         TextStyle labelSmallBaseline = TextStyles.copy(textStyleSmall5, 0L, 0L, null, weights, 0L, null, 0L, null, 16777183);
-        // The order is positional: the fifteen emphasized styles come first, then the fifteen
-        // baselines. Each half runs display, headline, title, body, label, and large, medium,
+        // The order is positional: the fifteen baselines come first, then the fifteen
+        // emphasized styles. Each half runs display, headline, title, body, label, and large, medium,
         // small within each role. Swapping two arguments silently swaps two styles.
-        typography = new Typography(displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized,
-                headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, titleLargeEmphasized,
-                titleMediumEmphasized, titleSmallEmphasized, bodyLargeEmphasized, bodyMediumEmphasized,
-                bodySmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized,
-                displayLargeBaseline, displayMediumBaseline, displaySmallBaseline, headlineLargeBaseline,
+        typography = new Typography(displayLargeBaseline, displayMediumBaseline, displaySmallBaseline, headlineLargeBaseline,
                 headlineMediumBaseline, headlineSmallBaseline, titleLargeBaseline, titleMediumBaseline,
                 titleSmallBaseline, bodyLargeBaseline, bodyMediumBaseline, bodySmallBaseline, labelLargeBaseline,
-                labelMediumBaseline, labelSmallBaseline);
+                labelMediumBaseline, labelSmallBaseline,
+                displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized,
+                headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, titleLargeEmphasized,
+                titleMediumEmphasized, titleSmallEmphasized, bodyLargeEmphasized, bodyMediumEmphasized,
+                bodySmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized);
     }
 
     /**
