@@ -604,7 +604,7 @@ public abstract class MediaUiComponents {
 
     public static final void showPlatformList(SearchItemState searchItemState, CanonicalTrack mapped, boolean sharePromptVisible, ActionCallback onDismissPlatformSuggestion, Composer composer, int changed) {
         composer.startRestartGroup(1524358938);
-        int dirty = changed | (composer.changed(searchItemState) ? 4 : 2) | (composer.changed(mapped) ? 32 : 16) | (composer.changed(sharePromptVisible) ? 256 : 128);
+        int dirty = changed | (composer.changed(searchItemState) ? 4 : 2) | (composer.changed(mapped) ? 32 : 16) | (composer.changed(sharePromptVisible) ? 256 : 128) | (composer.changedInstance(onDismissPlatformSuggestion) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isTablet = ((AppWindow) composer.consume(LocalWindow.window)).isTablet();
             MeasurePolicy measurePolicy = b70.c(y6.o, false);
@@ -626,8 +626,9 @@ public abstract class MediaUiComponents {
             qa5.n(composer);
             qa5.o(y6.H, composer, materialized);
             // The click handler is rebuilt when the searchItemState slot reads 4, the mapped slot
-            // reads 32, or isTablet changed; otherwise the cached one is reused.
-            boolean invalid = (dirty & 0xe) == 4 | composer.changed(isTablet) | (dirty & 0x70) == 32;
+            // reads 32, the dismiss slot reads 2048, or isTablet changed; otherwise the cached one
+            // is reused.
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(isTablet) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object onItemClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || onItemClick == empty) {
@@ -641,7 +642,7 @@ public abstract class MediaUiComponents {
             if (isTablet) {
                 composer.startReplaceGroup(1984192239);
                 Object onSuggestion = composer.rememberedValue();
-                if (onSuggestion == empty) {
+                if ((dirty & 0x1c00) == 2048 || onSuggestion == empty) {
                     onSuggestion = new DismissCallback(onDismissPlatformSuggestion, (byte) 2);
                     composer.updateRememberedValue(onSuggestion);
                 }
