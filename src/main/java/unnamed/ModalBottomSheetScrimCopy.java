@@ -41,6 +41,7 @@ public final class ModalBottomSheetScrimCopy implements Converter {
                 scopeHolder.set(ActionKeys.PRIMARY, new LabeledAction(null, new CallbackAdapter(actionCallback, (byte) 4)));
                 return unit;
         }
+        return unit;
     }
 
     /**
