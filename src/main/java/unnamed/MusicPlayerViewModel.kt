@@ -107,15 +107,15 @@ class MusicPlayerViewModel(application: Application) : AndroidViewModel(applicat
     val playlistsCache = LinkedHashMap<String, Any?>()
     val categoryCache = LinkedHashMap<String, Any?>()
     /**
-     * With lazy sharing, .value stays the empty list until something collects. Until then
-     * findDownloadedFile sees no downloads.
+     * With lazy sharing, .value stays the empty list until something collects. Downloads are
+     * shared eagerly so findDownloadedFile sees them at once.
      */
     @JvmField val favoriteSongs = app.database.savedSongsDao.observeByKind("favorite")
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
     @JvmField val historySongs = app.database.savedSongsDao.observeByKind("history")
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
     @JvmField val downloadedSongs = app.database.savedSongsDao.observeDownloads()
-        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField val playlists = combine(
         playlistDao.observePlaylists(),
         playlistDao.observeEntries(),
