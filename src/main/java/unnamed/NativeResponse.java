@@ -29,7 +29,7 @@ public final class NativeResponse {
             return false;
         }
         NativeResponse nativeResponse = (NativeResponse) obj;
-        return this.body.equals(nativeResponse.body) && this.cookies.equals(nativeResponse.cookies) && this.code == nativeResponse.code && this.bytes.equals(nativeResponse.bytes);
+        return this.body.equals(nativeResponse.body) && this.cookies.equals(nativeResponse.cookies) && this.code == nativeResponse.code && Arrays.equals(this.bytes, nativeResponse.bytes);
     }
 
     @Override
