@@ -93,7 +93,7 @@ public final class NormalizedTrack {
         // Booleans contribute 1231 or 1237, the same values Boolean.hashCode uses.
         int result = ((((((hash * 31 + version.hashCode()) * 31 + durationSec) * 31
                 + (durationReliable ? 1231 : 1237)) * 31 + blockKey.hashCode()) * 31) + (isVip ? 1231 : 1237)) * 31;
-        return providerId.hashCode() + result;
+        return (providerId == null ? 0 : providerId.hashCode()) + result;
     }
 
     @Override
