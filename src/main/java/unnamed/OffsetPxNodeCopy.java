@@ -43,6 +43,7 @@ public final class OffsetPxNodeCopy implements Converter {
                 }
                 return unit;
         }
+        return unit;
     }
 
     /**
