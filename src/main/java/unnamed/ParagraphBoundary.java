@@ -60,11 +60,11 @@ public final class ParagraphBoundary extends o3 {
     }
 
     public static ParagraphBoundary getParagraphBoundary() {
-        // Created on the first call and stored in INSTANCE. Later calls return that stored object.
-        ParagraphBoundary c = ParagraphBoundary.INSTANCE;
+        // Created on the first call and stored in instance. Later calls return that stored object.
+        ParagraphBoundary c = ParagraphBoundary.instance;
         if (c == null) {
             c = new ParagraphBoundary();
-            ParagraphBoundary.INSTANCE = c;
+            ParagraphBoundary.instance = c;
         }
         return c;
     }
