@@ -649,6 +649,7 @@ public final class PlaybackEventHandler implements Player.Listener {
 
     @Override
     public final void onPlayWhenReadyChanged(boolean flag, int i) {
+        onPlaybackStateUpdate(i, flag);
     }
 
     @Override
