@@ -625,16 +625,16 @@ public abstract class PropertyInterpolator {
 					float v0 = state0.paddingStart;
 					float v1 = state1.paddingStart;
 					float v = StaticUtil.lerpFloat(v0, v1, t);
-					target.propertyMask |= 0x1000000L;
-					target.paddingLeft = v;
+					target.propertyMask |= 0x20000000L;
+					target.paddingStart = v;
 				}
 				if((mask & 0x40000000L) != 0L) {
 					float t = source.progress(30);
 					float v0 = state0.paddingEnd;
 					float v1 = state1.paddingEnd;
 					float v = StaticUtil.lerpFloat(v0, v1, t);
-					target.propertyMask |= 0x2000000L;
-					target.paddingBottom = v;
+					target.propertyMask |= 0x40000000L;
+					target.paddingEnd = v;
 				}
 				if((mask & 0x100000000L) != 0L) {
 					float t = source.progress(32);
