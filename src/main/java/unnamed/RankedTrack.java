@@ -103,7 +103,7 @@ public final class RankedTrack extends TrackInfo implements Comparable {
         Integer index = languageIndex;
         Integer otherIndex = other.languageIndex;
         ValueOrdering natural = NaturalOrdering.INSTANCE;
-        ComparisonBuilder byIndex = chain.compareWith(index, otherIndex, natural);
+        ComparisonBuilder byIndex = chain.compareWith(index, otherIndex, ReverseOrdering.INSTANCE);
         int otherLanguageScore = other.languageScore;
         int ownLanguageScore = this.languageScore;
         ComparisonBuilder byLanguage = byIndex.compareInts(ownLanguageScore, otherLanguageScore);
