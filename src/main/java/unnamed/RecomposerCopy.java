@@ -59,6 +59,7 @@ public final class RecomposerCopy implements Converter {
                 }
                 return unit;
         }
+        throw new IllegalArgumentException("RecomposerCopy kind " + b);
     }
 
     /**
