@@ -44,7 +44,7 @@ suspend fun requestTimingCoroutine(
     val message = outcome.exceptionOrNull()?.message ?: if (timedOut) "请求超时" else ""
     val status = if (timedOut) {
         SearchStatus.Timeout
-    } else if (message.isNotBlank()) {
+    } else if (outcome.isFailure) {
         SearchStatus.Error
     } else {
         SearchStatus.Success
