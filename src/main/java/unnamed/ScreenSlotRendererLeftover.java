@@ -47,17 +47,17 @@ public final class ScreenSlotRendererLeftover implements ComposeFunction
                 if (composer.shouldExecute(1 & flags, (flags & 0x13) != 0x12)) {
                     // Each rememberedValue call reads the next slot. The four remember blocks in
                     // this branch must keep this order and count on every pass.
+                    // (flags & 0xE) == 0x4 means the resolved bits say changed and bit 0x8 is
+                    // clear. With 0x8 set, changedInstance is asked again instead.
+                    final boolean itemChanged = (flags & 0xE) == 0x4 || ((flags & 0x8) != 0x0 && composer.changedInstance(item));
                     Object iconState = composer.rememberedValue();
-                    // The derived icon state is created only on the first pass. A later change of
-                    // item does not replace it.
-                    if (iconState == ComposerSentinels.EMPTY) {
+                    // The derived icon state is created on the first pass and replaced when
+                    // item changes.
+                    if (itemChanged || iconState == ComposerSentinels.EMPTY) {
                         iconState = DerivedStates.derivedOf(new ToggleStateLambda(item, (byte)0));
                         composer.updateRememberedValue(iconState);
                     }
                     final VectorIcon icon = (VectorIcon)((StateValue)iconState).getValue();
-                    // (flags & 0xE) == 0x4 means the resolved bits say changed and bit 0x8 is
-                    // clear. With 0x8 set, changedInstance is asked again instead.
-                    final boolean itemChanged = (flags & 0xE) == 0x4 || ((flags & 0x8) != 0x0 && composer.changedInstance(item));
                     Object onToggle = composer.rememberedValue();
                     if (itemChanged || onToggle == ComposerSentinels.EMPTY) {
                         onToggle = new ToggleStateLambda(item, (byte)1);
