@@ -313,7 +313,7 @@ object LongInterpolator {
                 waitForUpOrCancellation()
                 pressed = false
             }
-        }.graphicsLayer { scaleX = factor; scaleY = factor; if (shape != null) this.shape = shape }
+        }.graphicsLayer { scaleX = factor; scaleY = factor; if (shape != null) { this.shape = shape; clip = true } }
     }
 
     /** A spinner (material3's); the colour and stroke stay the theme's. */
