@@ -3,6 +3,7 @@ package unnamed
 import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each of the five untyped fields takes a different shape depending on which constructor ran, and
@@ -347,11 +348,11 @@ class StreamResolver {
             }
             if (url == null) {
                 val source = entry.source
-                // Any exception from the resolver, including a non-String result, turns into ""
+                // Any exception from the resolver other than cancellation, including a non-String result, turns into ""
                 // and is recorded as a failure below.
                 url = runCatching {
                     repository!!.forSource(source.platform).getDownloadUrl(credential, source) as String
-                }.getOrElse { "" }
+                }.getOrElse { if (it is CancellationException) throw it else "" }
             }
             if (!TextUtil.isBlank(url)) {
                 // An entry already flagged as preview stays preview without asking the rules.
