@@ -326,8 +326,7 @@ class SuspendTask : wx6, SuspendFunction {
                     outcome = try {
                         viewModel.session.reset()
                         val key = viewModel.cacheKey(trackId.source)
-                        // Saves the holder and snapshot so the resume path can build the same
-                        // update without rereading the state.
+                        // Saves the holder and snapshot so the resume path can restore them.
                         receiver = null
                         capturedU = holder
                         capturedV = previous
@@ -343,10 +342,10 @@ class SuspendTask : wx6, SuspendFunction {
                         FailureResult(e)
                     }
                 }
-                // Built from the snapshot taken before the fetch, not from a fresh read of
-                // holder.value.
+                // Built from a fresh read of holder.value, so changes made during the fetch are
+                // kept.
                 val updated = MusicUiState.`copy$default`(
-                    previous, null, null, null, null, null, null, 0, false, 0, false, false, null, null,
+                    holder.value, null, null, null, null, null, null, 0, false, 0, false, false, null, null,
                     null, 0L, false, null, null, null, null, false, 0L, 0L, false, null, null, null,
                     (if (outcome is FailureResult) "" else outcome) as String, false, null, null, null, null, null, null, null,
                     null, null, null, null, -134217729, 255,
