@@ -20,7 +20,7 @@ public final class SwitchLambdaLeftover implements cz1 {
      * The holder argument is not stored. Kind 21 has no case label, so g() handles it in the
      * default branch.
      */
-    public SwitchLambda(PointerFilter tertiary, h47 holder, et4 primary, ContentPadding secondary) {
+    public SwitchLambdaLeftover(PointerFilter tertiary, h47 holder, et4 primary, ContentPadding secondary) {
         this.kind = 21;
         this.tertiary = tertiary;
         this.primary = primary;
