@@ -575,8 +575,8 @@ object SettingsRows {
                 headlineContent = { Text(title) },
                 supportingContent = { Text(detail) },
                 leadingContent = { androidx.compose.material3.Icon(icon, null) },
-                trailingContent = { androidx.compose.material3.Switch(checked, { onChange.invoke(it) }) },
-                modifier = Modifier.clickable { onChange.invoke(!checked) },
+                trailingContent = { androidx.compose.material3.Switch(checked, { onChange.invoke(it) }, enabled = !disabled) },
+                modifier = Modifier.clickable(enabled = !disabled) { onChange.invoke(!checked) },
             )
         }
     }
