@@ -162,17 +162,17 @@ public final class TaggedFunction implements Converter {
                 if (xu6.G(inner, "#x", true)) {
                     // Hex form: the two-character prefix is skipped before parsing in base 16.
                     Integer code = xu6.H(16, inner.substring(2));
-                    if (code != null) {
-                        // The cast to char keeps only the low 16 bits of the parsed value. Case 19
-                        // uses Character.toChars instead.
-                        return String.valueOf((char) code.intValue());
+                    if (code != null && Character.isValidCodePoint(code.intValue())) {
+                        // Character.toChars produces surrogate pairs above 0xFFFF, as in case 19.
+                        return new String(Character.toChars(code.intValue()));
                     }
-                    // When the number cannot be parsed, the entity is left as it was written.
+                    // When the number cannot be parsed or lies outside the Unicode range, the
+                    // entity is left as it was written.
                     return token.getRaw();
                 } else if (xu6.G(inner, "#", false)) {
                     Integer code = xu6.H(10, inner.substring(1));
-                    if (code != null) {
-                        return String.valueOf((char) code.intValue());
+                    if (code != null && Character.isValidCodePoint(code.intValue())) {
+                        return new String(Character.toChars(code.intValue()));
                     }
                     return token.getRaw();
                 } else {
