@@ -161,6 +161,8 @@ public final class TaggedLambdaLeftover implements Function2 {
                 MenuComposables.contextMenu(textFieldOps, menuData, composer, RuntimeUtils.updateChangedFlags(1));
                 return unitVal;
             }
+            default:
+                throw new IllegalArgumentException("TaggedLambdaLeftover tag " + tag);
         }
     }
 
