@@ -128,6 +128,7 @@ public final class TaskFunctionLeftover implements Converter {
                 }
                 return cacheDrawScope.onDraw(new LayerDrawBlock(layer, (byte) 29));
         }
+        throw new IllegalArgumentException("TaskFunctionLeftover kind " + b);
     }
 
     /**
