@@ -114,6 +114,8 @@ public final class TextFieldKeyInputCopy implements Converter {
                         offsetRange = new OffsetRange(0, nextLineValue - ((int) (selection6 & 4294967295L)));
                     }
                     return offsetRange;
+                default:
+                    throw new IllegalStateException("Unknown dispatchId: " + b);
             }
         } catch (Throwable th) {
             // Any failure is rethrown as is, with checked exceptions included and not wrapped.
