@@ -39,6 +39,7 @@ public final class TextFieldScrollerPositionCopy implements Converter {
                     obj3.getClass();
                     return new ScrollOffsetState(orientation, ((Float) obj3).floatValue());
             }
+            return null;
         } catch (Throwable th) {
             // Any failure is rethrown as is, with checked exceptions included and not wrapped.
             throw rethrow(th);
