@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.FontVariation as ComposeFontVariation
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.material3.ColorScheme as MaterialColorScheme
 
@@ -308,6 +309,7 @@ object TextStyles {
         lineHeight = if (lineHeight == 0L) base.lineHeight else textUnit(lineHeight),
         fontStyle = fontStyle as FontStyle? ?: base.fontStyle,
         letterSpacing = if (letterSpacing == 0L) base.letterSpacing else textUnit(letterSpacing),
+        textAlign = textAlign as TextAlign? ?: base.textAlign,
     )
 }
 
