@@ -65,7 +65,7 @@ public final class VideoFrameRenderer {
         while (true) {
             RingBuffer queue = frameQueue;
             int size = queue.size;
-            // The loop ends only through a return: the queue is empty, or the action is 5 or
+            // The loop ends only through a return: the queue is empty, or the action is 4, 5 or
             // unknown.
             if (size == 0) {
                 return;
@@ -86,8 +86,7 @@ public final class VideoFrameRenderer {
                 frameTimer.onStreamChanged(2);
             }
 
-            long frameTimeNs = frameTimeUs * 1000;
-            clock.setPositionUs(frameTimeNs);
+            clock.setPositionUs(frameTimeUs);
 
             // Ask frame scheduler what to do with this frame
             int action = frameTimer.handleFrame(
@@ -113,7 +112,7 @@ public final class VideoFrameRenderer {
 
                 case 4:
                     lastFrameTimeUs = frameTimeUs;
-                    continue;
+                    return;
 
                 case 2:
                 case 3:
