@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class ViewScopeLauncher(
@@ -28,7 +29,8 @@ class ViewScopeLauncher(
         // Also waits for the launched handler; if it fails, this scope is cancelled and the error
         // rethrown, the only exit besides cancellation.
         coroutineScope<Nothing> {
-            val job = startSession(this)
+            startSession(this)
+            val job = this.coroutineContext.job
             // A new event replaces and cancels the previous session.
             currentJob.getAndSet(job)?.cancel()
             try {
