@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Material3's icon buttons under their shrunk name, as the shrunk UI code calls them with its own
@@ -30,6 +31,7 @@ object r11 {
                 onClick = { onClick.invoke() },
                 modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
                 enabled = if (defaults and 4 != 0) true else enabled,
+                shape = if (defaults and 8 != 0 || shape == null) IconButtonDefaults.filledShape else shape as Shape,
                 colors = colors ?: IconButtonDefaults.filledIconButtonColors(),
             ) { slot(content)() }
         }
