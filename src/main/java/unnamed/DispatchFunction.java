@@ -129,9 +129,10 @@ public final class DispatchFunction implements Converter {
                 // is returned unchanged.
                 Integer code = StringUtils.parseIntOrNull((String) ((GroupList) token.groups()).get(1));
                 String text;
-                if (code != null) {
-                    // The char cast keeps only the low 16 bits, so 0x1F600 becomes 0xF600.
-                    text = String.valueOf((char) code.intValue());
+                if (code != null && Character.isValidCodePoint(code.intValue())) {
+                    // Character.toChars produces surrogate pairs above 0xFFFF, so 0x1F600 stays one
+                    // character; a value outside the Unicode range falls back too.
+                    text = new String(Character.toChars(code.intValue()));
                     if (text != null) {
                         return text;
                     }
@@ -146,8 +147,8 @@ public final class DispatchFunction implements Converter {
                 // Same as kind 21 but parsed in base 16, so "41" yields 'A'.
                 Integer code = StringUtils.parseIntOrNullRadix(16, (String) ((GroupList) token.groups()).get(1));
                 String text;
-                if (code != null) {
-                    text = String.valueOf((char) code.intValue());
+                if (code != null && Character.isValidCodePoint(code.intValue())) {
+                    text = new String(Character.toChars(code.intValue()));
                     if (text != null) {
                         return text;
                     }
