@@ -315,6 +315,10 @@ class MusicPlayerViewModelTest {
         assertEquals("100" to "已完成", row.trackId to row.status)
         assertEquals(file.absolutePath, row.path)
         assertEquals(44 + 8000 * 3 * 2L, file.length())
+        // it plays from the file, though no screen has shown the downloads
+        val downloaded = viewModel.toSong(song)
+        idleUntil { viewModel.findDownloadedFile(downloaded) != null }
+        assertEquals(Uri.fromFile(file).toString(), viewModel.getPlayableUri(downloaded).url)
     }
 
     @Test

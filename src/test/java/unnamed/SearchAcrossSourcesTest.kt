@@ -42,10 +42,10 @@ class SearchAcrossSourcesTest {
         service.destroy()
     }
 
-    /** A source whose catalogue holds the songs whose title has the keyword, found after [delayMs] on the main looper's clock, as the search's timeout counts. */
-    private class CatalogueSource(id: String, val catalogue: List<TrackId>, val delayMs: Long = 0) :
+    /** A source whose catalogue holds the songs whose title has the keyword, found after [delayMs] on the main looper's clock, as the search's timeout counts, or that then fails with [failure]. */
+    private class CatalogueSource(id: String, val catalogue: List<TrackId>, val delayMs: Long = 0, val failure: Exception? = null) :
         MusicProvider(SourceConfig(id, "源$id", false, false, true, false, false, false, false, false, false, false, false, 0)) {
-        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }.also { withContext(Dispatchers.Main) { delay(delayMs) } }
+        override suspend fun searchSongs(cookie: String, keyword: String) = catalogue.filter { it.title.contains(keyword, true) }.also { withContext(Dispatchers.Main) { delay(delayMs) }; failure?.let { throw it } }
         override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
         override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
         override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
@@ -97,6 +97,12 @@ class SearchAcrossSourcesTest {
         viewModel.search(1)
         idleUntil { viewModel.searchState.value.phase == SearchPhase.Done }
         assertEquals(setOf("jamendo", "qq"), viewModel.searchState.value.platformStatuses.keys)
+
+        // a source that fails without a message shows an error too
+        app.repository.sources["qq"] = CatalogueSource("qq", emptyList(), failure = IllegalStateException())
+        viewModel.search(1)
+        idleUntil { viewModel.searchState.value.phase == SearchPhase.Done }
+        assertEquals(SearchStatus.Error, viewModel.searchState.value.platformStatuses.getValue("qq").state)
 
         // with no source on, the search fails at once
         viewModel.settingsFlow.value = viewModel.settingsFlow.value.with(providers = emptyList())

@@ -13,6 +13,10 @@ import com.privavel.mymusic.MyMusicApp
 import com.privavel.mymusic.playback.PlaybackService
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,13 +62,17 @@ class StreamResolverTest {
     }
 
 
-    /** A source whose only song ("q1", found by its title) plays from a file. */
+    /** A source whose only song ("q1", found by its title) plays from a file; "q2" plays from it too, but its first request waits until it is cancelled. */
     private inner class FileSource(val file: File) :
         MusicProvider(SourceConfig("qq", "源qq", false, false, true, false, false, false, false, false, false, false, false, 0)) {
         val match = TrackId(id = "q1", title = "Night Walk", artist = "Ann Arbor", duration = 3, source = "qq")
         override suspend fun searchSongs(cookie: String, keyword: String) = listOf(match).filter { keyword.startsWith(it.title) }
-        override suspend fun getDownloadUrl(cookie: String, track: TrackId) =
-            if (track.id == "q1") Uri.fromFile(file).toString() else throw IllegalStateException("no such song")
+        val asked = CompletableDeferred<Unit>()
+        override suspend fun getDownloadUrl(cookie: String, track: TrackId) = when {
+            track.id == "q2" && asked.complete(Unit) -> awaitCancellation()
+            track.id == "q1" || track.id == "q2" -> Uri.fromFile(file).toString()
+            else -> throw IllegalStateException("no such song")
+        }
         override suspend fun searchPlaylists(cookie: String, keyword: String) = emptyList<Cursor>()
         override suspend fun getPlaylistTracks(cookie: String, playlistId: String) = emptyList<TrackId>()
         override suspend fun getPlaylistFromLink(cookie: String, rawLink: String): MediaResult? = null
@@ -94,6 +102,17 @@ class StreamResolverTest {
         assertEquals(true, outcome.isFallback)
         assertEquals("qq" to Uri.fromFile(file).toString(), (outcome.result as ResolvedStream).let { it.entry.providerId to it.url })
         assertEquals(listOf("jamendo", "qq"), outcome.track.sources.map { it.providerId })
+    }
+
+    @Test
+    fun aSongLeftWhileItsSourceAnswersLeavesTheSourceToBeAskedAgain() = runBlocking {
+        val source = FileSource(writeTone(app.cacheDir))
+        app.repository.sources["qq"] = source
+        val song = viewModel.toSong(TrackId(id = "q2", title = "Night Walk", source = "qq"))
+        val left = launch { viewModel.resolvePlayable(song, null, emptySet()) }
+        source.asked.await()
+        left.cancelAndJoin()
+        assertEquals(Uri.fromFile(source.file).toString(), (viewModel.resolvePlayable(song, null, emptySet()).result as? ResolvedStream)?.url)
     }
 
     @Test
