@@ -1,6 +1,7 @@
 package unnamed
 
 import com.privavel.mymusic.MyMusicApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,10 +17,10 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
     var url = track.url
     val platform = track.source
     if (url.isBlank()) {
-        // 没有现成地址时向对应平台解析，失败按空地址处理
+        // 没有现成地址时向对应平台解析，失败（取消除外）按空地址处理
         url = runCatching {
             app.repository.forSource(platform).getDownloadUrl(viewModel.serviceBadge(platform), track).orEmpty()
-        }.getOrDefault("")
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault("")
     }
     if (url.isBlank()) {
         viewModel.handleLoadState("没有可下载的地址", true)
