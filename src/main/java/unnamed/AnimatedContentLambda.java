@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * Row content: a shaped outer row holding an animated label box and a weighted inner row with
  * padding content and a duration box.
@@ -49,7 +51,7 @@ public final class AnimatedContentLambda implements ContentFunction {
             // becomes 3.
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory.INSTANCE.getClass();
             // Every node below follows the same order: start it, create it when inserting or reuse
             // it otherwise, then set the policy, locals, key and modifier.
@@ -78,7 +80,7 @@ public final class AnimatedContentLambda implements ContentFunction {
             long labelKeyHash = composer.compoundKeyHash;
             int labelBoxKey = (int) (labelKeyHash ^ labelKeyHash >>> 32);
             LocalMap labelBoxLocals = composer.currentLocals();
-            UiModifier labelBoxModifier = CollectionUtils.materializeModifier(composer, empty);
+            UiModifier labelBoxModifier = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -123,7 +125,7 @@ public final class AnimatedContentLambda implements ContentFunction {
             long innerKeyHash = composer.compoundKeyHash;
             int innerRowKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             LocalMap innerRowLocals = composer.currentLocals();
-            UiModifier innerRowModifier = CollectionUtils.materializeModifier(composer, weight);
+            UiModifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -141,7 +143,7 @@ public final class AnimatedContentLambda implements ContentFunction {
             long durationKeyHash = composer.compoundKeyHash;
             int durationBoxKey = (int) (durationKeyHash ^ durationKeyHash >>> 32);
             LocalMap durationBoxLocals = composer.currentLocals();
-            UiModifier durationBoxModifier = CollectionUtils.materializeModifier(composer, empty);
+            UiModifier durationBoxModifier = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -139,7 +140,7 @@ public abstract class AudioCodecUi {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, bar);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bar);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -165,7 +166,7 @@ public abstract class AudioCodecUi {
             long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = CollectionUtils.materializeModifier(composer, weight);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -287,7 +288,7 @@ public abstract class AudioCodecUi {
             int hash = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap providerList = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = CollectionUtils.materializeModifier(composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -557,7 +558,7 @@ public abstract class AudioCodecUi {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int i = (int) (colorRaw ^ (colorRaw >>> 32));
             CompositionLocalMap providerList = composer.getCurrentCompositionLocalMap();
-            Modifier fa = CollectionUtils.materializeModifier(composer, alignment);
+            Modifier fa = ComposedModifierKt.materializeModifier(composer, alignment);
             ComposeUiNode.Companion.getClass();
             // Each startReusableNode opens a node that a later endNode() must close. While
             // inserting, the node is created; otherwise the existing one is reused.
@@ -585,7 +586,7 @@ public abstract class AudioCodecUi {
             long colorRaw2 = composer.getCompositeKeyHashCode();
             int i2 = (int) (colorRaw2 ^ (colorRaw2 >>> 32));
             CompositionLocalMap providerList2 = composer.getCurrentCompositionLocalMap();
-            Modifier coverModifier = CollectionUtils.materializeModifier(composer, pullTransformer2);
+            Modifier coverModifier = ComposedModifierKt.materializeModifier(composer, pullTransformer2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -627,7 +628,7 @@ public abstract class AudioCodecUi {
             long colorRaw3 = composer.getCompositeKeyHashCode();
             int i3 = (int) (colorRaw3 ^ (colorRaw3 >>> 32));
             CompositionLocalMap providerList3 = composer.getCurrentCompositionLocalMap();
-            Modifier pullTransformer8 = CollectionUtils.materializeModifier(composer, pullTransformer7);
+            Modifier pullTransformer8 = ComposedModifierKt.materializeModifier(composer, pullTransformer7);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -677,7 +678,7 @@ public abstract class AudioCodecUi {
             long colorRaw4 = composer.getCompositeKeyHashCode();
             int i4 = (int) (colorRaw4 ^ (colorRaw4 >>> 32));
             CompositionLocalMap providerList4 = composer.getCurrentCompositionLocalMap();
-            Modifier layerModifier = CollectionUtils.materializeModifier(composer, resizeRectangle);
+            Modifier layerModifier = ComposedModifierKt.materializeModifier(composer, resizeRectangle);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -692,7 +693,7 @@ public abstract class AudioCodecUi {
             long colorRaw5 = composer.getCompositeKeyHashCode();
             int i5 = (int) (colorRaw5 ^ (colorRaw5 >>> 32));
             CompositionLocalMap providerList5 = composer.getCurrentCompositionLocalMap();
-            Modifier pullTransformer10 = CollectionUtils.materializeModifier(composer, alignment);
+            Modifier pullTransformer10 = ComposedModifierKt.materializeModifier(composer, alignment);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -711,7 +712,7 @@ public abstract class AudioCodecUi {
             long colorRaw6 = composer.getCompositeKeyHashCode();
             int i6 = (int) (colorRaw6 ^ (colorRaw6 >>> 32));
             CompositionLocalMap providerList6 = composer.getCurrentCompositionLocalMap();
-            Modifier barModifier = CollectionUtils.materializeModifier(composer, resizeConstraints);
+            Modifier barModifier = ComposedModifierKt.materializeModifier(composer, resizeConstraints);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -727,7 +728,7 @@ public abstract class AudioCodecUi {
             long colorRaw7 = composer.getCompositeKeyHashCode();
             int i7 = (int) (colorRaw7 ^ (colorRaw7 >>> 32));
             CompositionLocalMap providerList7 = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowModifier = CollectionUtils.materializeModifier(composer, ModifierCompanion.instance);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -838,7 +839,7 @@ public abstract class AudioCodecUi {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -977,7 +978,7 @@ public abstract class AudioCodecUi {
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = CollectionUtils.materializeModifier(composer, sheetModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
             // On first composition a node is created, and on later passes the existing one is
             // reused. The setters below must follow in either case so policy, locals, key hash and
@@ -1007,7 +1008,7 @@ public abstract class AudioCodecUi {
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1029,7 +1030,7 @@ public abstract class AudioCodecUi {
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1200,7 +1201,7 @@ public abstract class AudioCodecUi {
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Folds the 64-bit hash into an int by XOR of its halves. For example,
@@ -1563,13 +1564,13 @@ public abstract class AudioCodecUi {
 			}
 			Set entryIdSet = CollectionsKt.toSet(entryIds);
 			Modifier fullSize = pf6.c;
-			MeasurePolicy measurePolicy = b70.c(y6.o, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
 			long keyHash = wz.getCompositeKeyHashCode();
 			// This folds the 64-bit wz.T into an int by xoring its two halves, so 0x1_00000002
 			// gives 3.
 			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = wz.getCurrentCompositionLocalMap();
-			Modifier modifier = ht0.L(wz, fullSize);
+			Modifier modifier = ComposedModifierKt.materializeModifier(wz, fullSize);
 			wz.startReusableNode();
 			if (wz.getInserting()) {
 				wz.createNode(ComposeUiNode.Companion.getConstructor());

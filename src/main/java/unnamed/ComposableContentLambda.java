@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Path;
@@ -535,7 +536,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                         long key = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CollectionUtils.materializeModifier(composer, padding);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -845,7 +846,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                         // halves. For example, key 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CollectionUtils.materializeModifier(composer, lambdaModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, lambdaModifier);
                         // Emit the layout node and set up its policy, locals, key and modifier.
                         composer.startReusableNode();
                         // Creates a new node on first insertion. Otherwise the existing node at

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ContentColorKt;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,14 +144,14 @@ public final class ComposeContentLambda2 implements cz1 {
                     } else if (flag) {
                         composer.startReplaceGroup(713650695);
                         Modifier fillModifier = pf6.c;
-                        MeasurePolicy measurePolicy = b70.c(y6.s, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
                         // The key hash is taken after the replace group is opened, so it reflects the
                         // current group position.
                         long keyHash = composer.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ht0.L(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         lq0.c.getClass();
                         // Node setup order: startReusableNode, then createNode when inserting or useNode otherwise,
                         // then policy, locals, key, n and modifier. Every node in this file
@@ -198,7 +200,7 @@ public final class ComposeContentLambda2 implements cz1 {
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ht0.L(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     lq0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -233,11 +235,11 @@ public final class ComposeContentLambda2 implements cz1 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(911318733);
-                        MeasurePolicy measurePolicy = b70.c(y6.o, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ht0.L(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         lq0.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -352,7 +354,7 @@ public final class ComposeContentLambda2 implements cz1 {
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ht0.L(composer, rowPadding);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     lq0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -378,7 +380,7 @@ public final class ComposeContentLambda2 implements cz1 {
                     long columnKeyHash = composer.getCompositeKeyHashCode();
                     int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ht0.L(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * One class serves four composable bodies selected by kind. The two Object fields are cast to the
  * types that kind expects.
@@ -45,7 +47,7 @@ public final class ComposeLambda4 implements Function2 {
                     // Folds the 64-bit compound key hash into an int by XOR of its halves.
                     int hashValue = (int) (hashSeed ^ (hashSeed >>> 32));
                     LocalMap locals = composer3.currentLocals();
-                    UiModifier materializedModifier = CollectionUtils.materializeModifier(composer3, headerModifier);
+                    UiModifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, headerModifier);
                     composer3.startReusableNode();
                     // A new layout node is created on first insertion. Otherwise the existing one
                     // is reused.

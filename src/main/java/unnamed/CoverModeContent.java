@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,7 +97,7 @@ public final class CoverModeContent implements ComposeFunction {
                     long currentCompositeKeyHash = composerPlayer.getCompositeKeyHashCode();
                     int keyHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
                     CompositionLocalMap localMap = composerPlayer.getCurrentCompositionLocalMap();
-                    Modifier resolvedMod = CollectionUtils.materializeModifier(composerPlayer, columnModifier);
+                    Modifier resolvedMod = ComposedModifierKt.materializeModifier(composerPlayer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composerPlayer.startReusableNode();
                     if (composerPlayer.getInserting()) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -82,7 +83,7 @@ public final class EqualizerItems implements ComposeFunction {
                     long currentCompositeKeyHash = composer6.getCompositeKeyHashCode();
                     int keyHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier resolvedMod = CollectionUtils.materializeModifier(composer6, rowMod);
+                    Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer6, rowMod);
                     ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {

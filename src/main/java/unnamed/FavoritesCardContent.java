@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,12 +47,12 @@ public final class FavoritesCardContent implements cz1 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedFlags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy boxPolicy = b70.c(y6.o, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier boxModifier = ht0.L(composer, baseModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     lq0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -75,7 +77,7 @@ public final class FavoritesCardContent implements cz1 {
                     long columnKey = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ht0.L(composer, columnPadding);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -104,7 +106,7 @@ public final class FavoritesCardContent implements cz1 {
                     long titleKey = composer.getCompositeKeyHashCode();
                     int titleKeyHash = (int) (titleKey ^ titleKey >>> 32);
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleModifier = ht0.L(composer, clickableTitle);
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, clickableTitle);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,7 +100,7 @@ public final class FlagLambda implements Function2 {
                     // 0x0000000100000002 becomes 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = CollectionUtils.materializeModifier(composer, base);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. On later passes the
                     // existing node is reused and only its properties are set again.

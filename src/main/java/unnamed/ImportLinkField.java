@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +48,7 @@ public final class ImportLinkField implements cz1 {
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier materializedModifier = ht0.L(composer, baseModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     lq0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

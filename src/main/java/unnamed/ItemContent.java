@@ -103,7 +103,7 @@ public final class ItemContent implements ComposeFunction4 {
             Modifier clickableModifier = SizeModifiers.clickable(masked, false, null, (Function0) clickHandler, 15);
 
             // Card box
-            MeasurePolicy boxPolicy = b70.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -983,7 +983,7 @@ public final class LibraryViews {
             Modifier clipped = mx5.g(sized, MaterialTheme.INSTANCE.getShapes(composer, 0).getSmall());
             Modifier backgrounded = BackgroundModifiers.background(clipped,
                     y6.i(composer).h, mx5.B);
-            MeasurePolicy boxPolicy = b70.c(y6.o, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
             int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1248,7 +1248,7 @@ public final class LibraryViews {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ht0.L(composer, chip);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
             lq0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1496,7 +1496,7 @@ public final class LibraryViews {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers2.materialize(composer, clipped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             lq0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1517,7 +1517,7 @@ public final class LibraryViews {
                 long rowKeyHash = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Modifiers2.materialize(composer, root);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, root);
                 lq0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1568,7 +1568,7 @@ public final class LibraryViews {
             long compositeKey = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Modifiers2.materialize(composer, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);

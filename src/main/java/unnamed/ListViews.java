@@ -1012,7 +1012,7 @@ public final class ListViews {
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeHash = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          lq0.c.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -14,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -131,7 +133,7 @@ public abstract class MediaUiComponents {
             // gives 3.
             int rowKey = (int) (rowHash ^ rowHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = CollectionUtils.materializeModifier(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             // Opens the outer row node. It is closed by the last endGroup(true) in this branch.
             // The left and right columns each open and close their own node inside it.
             composer.startReusableNode();
@@ -164,7 +166,7 @@ public abstract class MediaUiComponents {
             long leftHash = composer.getCompositeKeyHashCode();
             int leftKey = (int) (leftHash ^ leftHash >>> 32);
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leftMaterialized = CollectionUtils.materializeModifier(composer, leftModifier);
+            Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -228,7 +230,7 @@ public abstract class MediaUiComponents {
             long rightHash = composer.getCompositeKeyHashCode();
             int rightKey = (int) (rightHash ^ rightHash >>> 32);
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rightMaterialized = CollectionUtils.materializeModifier(composer, rightModifier);
+            Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -316,7 +318,7 @@ public abstract class MediaUiComponents {
             long rowHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowHash ^ rowHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = CollectionUtils.materializeModifier(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
@@ -344,7 +346,7 @@ public abstract class MediaUiComponents {
             long leftHash = composer.getCompositeKeyHashCode();
             int leftKey = (int) (leftHash ^ leftHash >>> 32);
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leftMaterialized = CollectionUtils.materializeModifier(composer, leftModifier);
+            Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -567,7 +569,7 @@ public abstract class MediaUiComponents {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ht0.L(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -607,12 +609,12 @@ public abstract class MediaUiComponents {
         int dirty = changed | (composer.changed(searchItemState) ? 4 : 2) | (composer.changed(mapped) ? 32 : 16) | (composer.changed(sharePromptVisible) ? 256 : 128) | (composer.changedInstance(onDismissPlatformSuggestion) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isTablet = ((AppWindow) composer.consume(LocalWindow.window)).isTablet();
-            MeasurePolicy measurePolicy = b70.c(y6.o, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ht0.L(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -84,7 +85,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ht0.L(composer, fillSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -140,7 +141,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ht0.L(composer, panelModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -163,7 +164,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             long controlsKeyHash = composer.getCompositeKeyHashCode();
             int controlsKey = (int) (controlsKeyHash ^ controlsKeyHash >>> 32);
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier controlsMaterialized = ht0.L(composer, controlsModifier);
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -265,7 +266,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ht0.L(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -411,7 +412,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR-ing its high and low halves.
             int keyHash = (int) (j >>> 32 ^ j);
             CompositionLocalMap nx = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ht0.L(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             lq0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -539,7 +540,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			long keyHash = wz.getCompositeKeyHashCode();
 			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = wz.getCurrentCompositionLocalMap();
-			Modifier rootMaterialized = ht0.L(wz, rootModifier);
+			Modifier rootMaterialized = ComposedModifierKt.materializeModifier(wz, rootModifier);
 			wz.startReusableNode();
 			boolean inserting = wz.getInserting();
 			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -567,7 +568,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			long headerKeyHash = wz.getCompositeKeyHashCode();
 			int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
 			CompositionLocalMap headerLocals = wz.getCurrentCompositionLocalMap();
-			Modifier headerMaterialized = ht0.L(wz, headerModifier);
+			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(wz, headerModifier);
 			wz.startReusableNode();
 			if (wz.getInserting()) {
 				wz.createNode(nodeFactory);
@@ -611,7 +612,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			long textKeyHash = wz.getCompositeKeyHashCode();
 			int textKey = (int) (textKeyHash ^ textKeyHash >>> 32);
 			CompositionLocalMap textLocals = wz.getCurrentCompositionLocalMap();
-			Modifier textMaterialized = ht0.L(wz, weight);
+			Modifier textMaterialized = ComposedModifierKt.materializeModifier(wz, weight);
 			wz.startReusableNode();
 			if (wz.getInserting()) {
 				wz.createNode(nodeFactory);
@@ -663,7 +664,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			long controlsKeyHash = wz.getCompositeKeyHashCode();
 			int controlsKey = (int) (controlsKeyHash ^ controlsKeyHash >>> 32);
 			CompositionLocalMap controlsLocals = wz.getCurrentCompositionLocalMap();
-			Modifier controlsMaterialized = ht0.L(wz, controlsModifier);
+			Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(wz, controlsModifier);
 			wz.startReusableNode();
 			if (wz.getInserting()) {
 				wz.createNode(nodeFactory);
@@ -694,7 +695,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			long buttonsKeyHash = wz.getCompositeKeyHashCode();
 			int buttonsKey = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
 			CompositionLocalMap buttonsLocals = wz.getCurrentCompositionLocalMap();
-			Modifier buttonsMaterialized = ht0.L(wz, buttonsModifier);
+			Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(wz, buttonsModifier);
 			wz.startReusableNode();
 			if (wz.getInserting()) {
 				wz.createNode(nodeFactory);
@@ -854,7 +855,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             // example 0x0000000100000002 becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ht0.L(composer, clickModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
@@ -917,7 +918,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier element = Modifier.Companion;
-            Modifier rowModifier = ht0.L(composer, element);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -943,7 +944,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ht0.L(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1015,7 +1016,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalMap nx = composer.getCurrentCompositionLocalMap();
             Modifier b = Modifier.Companion;
-            Modifier materializeModifier = ht0.L(composer, b);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, b);
             lq0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1038,7 +1039,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             long j3 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap nx2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ht0.L(composer, weight);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1249,7 +1250,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             MeasurePolicy columnPolicy = xm0.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long compositeKey = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = CollectionUtils.materializeModifier(composer, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // Folds the 64-bit key into an int by XOR-ing its halves; for example,
@@ -1292,7 +1293,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxResolvedModifier = CollectionUtils.materializeModifier(composer, clickableModifier);
+            Modifier boxResolvedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1346,7 +1347,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
                 long trailingKey = composer.getCompositeKeyHashCode();
                 int trailingKeyHash = (int) (trailingKey ^ (trailingKey >>> 32));
                 CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier trailingResolvedModifier = CollectionUtils.materializeModifier(composer, trailingModifier);
+                Modifier trailingResolvedModifier = ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

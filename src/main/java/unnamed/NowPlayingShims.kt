@@ -406,9 +406,6 @@ object NodeUpdater {
     @JvmStatic fun applyDefaults(composer: Composer) = Unit
 }
 
-object Modifiers2 {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ht0.L(composer, modifier)
-}
 
 // The lyrics as renderNowPlaying parses them: LRC lines "[mm:ss.xx]text", word times "<mm:ss.xx>", an "[offset:ms]" tag.
 

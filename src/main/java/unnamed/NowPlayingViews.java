@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.ui.ComposedModifierKt;
 import java.io.File;
 import java.math.RoundingMode;
 import java.nio.BufferUnderflowException;
@@ -458,7 +459,7 @@ public abstract class NowPlayingViews extends NowPlayingLayouts {
             // The 64-bit key hash is folded to an int by XOR of its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers2.materialize(composer, inputModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
             ComposeUiNode.Companion.getClass();
             // A node is created on first composition and reused on later ones. The setters below
             // then update it in place.

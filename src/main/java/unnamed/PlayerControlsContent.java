@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +54,7 @@ public final class PlayerControlsContent implements dz1 {
             // 0x0000000100000002 gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ht0.L(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             lq0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -104,7 +105,7 @@ public final class PlayerControlsContent implements dz1 {
             long switchesKeyHash = composer.getCompositeKeyHashCode();
             int switchesKey = (int) (switchesKeyHash ^ switchesKeyHash >>> 32);
             CompositionLocalMap switchesLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier switchesModifier = ht0.L(composer, modifier);
+            Modifier switchesModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -94,14 +96,14 @@ public final class PlayerScreenContent implements cz1 {
                         long background = y6.i(composer).I;
                         Shape rectangleShape = mx5.B;
                         Modifier rootModifier = qw3.q0(op7.l(sizedModifier, background, rectangleShape));
-                        MeasurePolicy rootPolicy = b70.c(y6.o, false);
+                        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                         long rootKey = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves, as
                         // Long.hashCode does. For key 0x0000000100000002 the result is 1 ^ 2 = 3.
                         // Every node in this method uses the same fold.
                         int rootHash = (int) (rootKey ^ rootKey >>> 32);
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rootMaterialized = ht0.L(composer, rootModifier);
+                        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         lq0.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -147,7 +149,7 @@ public final class PlayerScreenContent implements cz1 {
                             long panelKey = composer.getCompositeKeyHashCode();
                             int panelHash = (int) (panelKey ^ panelKey >>> 32);
                             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier panelMaterialized = ht0.L(composer, panelModifier);
+                            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                             lq0.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -185,7 +187,7 @@ public final class PlayerScreenContent implements cz1 {
                             long infoRowKey = composer.getCompositeKeyHashCode();
                             int infoRowHash = (int) (infoRowKey ^ infoRowKey >>> 32);
                             CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier infoRowMaterialized = ht0.L(composer, base);
+                            Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -201,7 +203,7 @@ public final class PlayerScreenContent implements cz1 {
                             long textColumnKey = composer.getCompositeKeyHashCode();
                             int textColumnHash = (int) (textColumnKey ^ textColumnKey >>> 32);
                             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier textColumnMaterialized = ht0.L(composer, textWeight);
+                            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -286,7 +288,7 @@ public final class PlayerScreenContent implements cz1 {
                             long controlsKey = composer.getCompositeKeyHashCode();
                             int controlsHash = (int) (controlsKey ^ controlsKey >>> 32);
                             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier controlsMaterialized = ht0.L(composer, controlsModifier);
+                            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -327,7 +329,7 @@ public final class PlayerScreenContent implements cz1 {
                             long actionsRowKey = composer.getCompositeKeyHashCode();
                             int actionsRowHash = (int) (actionsRowKey ^ actionsRowKey >>> 32);
                             CompositionLocalMap actionsRowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsRowMaterialized = ht0.L(composer, actionsRowModifier);
+                            Modifier actionsRowMaterialized = ComposedModifierKt.materializeModifier(composer, actionsRowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -418,7 +420,7 @@ public final class PlayerScreenContent implements cz1 {
                                     long itemKey = composer.getCompositeKeyHashCode();
                                     int itemHash = (int) (itemKey ^ itemKey >>> 32);
                                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier itemMaterialized = ht0.L(composer, itemPadded);
+                                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemPadded);
                                     lq0.c.getClass();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -436,7 +438,7 @@ public final class PlayerScreenContent implements cz1 {
                                     long itemTextKey = composer.getCompositeKeyHashCode();
                                     int itemTextHash = (int) (itemTextKey ^ itemTextKey >>> 32);
                                     CompositionLocalMap itemTextLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier itemTextMaterialized = ht0.L(composer, itemWeight);
+                                    Modifier itemTextMaterialized = ComposedModifierKt.materializeModifier(composer, itemWeight);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(nodeConstructor);
@@ -475,7 +477,7 @@ public final class PlayerScreenContent implements cz1 {
                             long emptyKey = composer.getCompositeKeyHashCode();
                             int emptyHash = (int) (emptyKey ^ emptyKey >>> 32);
                             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier emptyMaterialized = ht0.L(composer, emptyModifier);
+                            Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -487,11 +489,11 @@ public final class PlayerScreenContent implements cz1 {
                             u8.I(emptyHash, composer, hashSetter, composer);
                             qa5.o(modifierSetter, composer, emptyMaterialized);
                             Modifier iconBoxModifier = op7.l(mx5.g(pf6.h(base, 96.0F), zx5.a), y6.i(composer).h, rectangleShape);
-                            MeasurePolicy iconBoxPolicy = b70.c(y6.s, false);
+                            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
                             long iconBoxKey = composer.getCompositeKeyHashCode();
                             int iconBoxHash = (int) (iconBoxKey ^ iconBoxKey >>> 32);
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier iconBoxMaterialized = ht0.L(composer, iconBoxModifier);
+                            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -579,7 +581,7 @@ public final class PlayerScreenContent implements cz1 {
                         long columnKey = composer.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ht0.L(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         lq0.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -629,11 +631,11 @@ public final class PlayerScreenContent implements cz1 {
                         }
                         Modifier outerModifier = qw3.t0(modifierCompanion, (oy1) pointerBlock);
                         Alignment topStart = y6.o;
-                        MeasurePolicy outerPolicy = b70.c(topStart, false);
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long outerKey = composer.getCompositeKeyHashCode();
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = ht0.L(composer, outerModifier);
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         lq0.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -663,11 +665,11 @@ public final class PlayerScreenContent implements cz1 {
                         }
                         // innerBlock captures both states, so a change in either one rebuilds it.
                         Modifier innerModifier = y5.I(modifierCompanion, (oy1) innerBlock);
-                        MeasurePolicy innerPolicy = b70.c(topStart, false);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long innerKey = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = ht0.L(composer, innerModifier);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -109,7 +110,7 @@ public final class PlaylistContent implements Function3 {
          // 0x0000000100000002 becomes 3.
          int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          // A new node is created on first insertion and the existing one is reused afterwards. The
          // four setters then push policy, locals, key hash and modifier.
          composer.startReusableNode();
@@ -169,7 +170,7 @@ public final class PlaylistContent implements Function3 {
          long listKey = composer.getCompositeKeyHashCode();
          int listKeyHash = (int) (listKey ^ listKey >>> 32);
          CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-         Modifier listMaterialized = CollectionUtils.materializeModifier(composer, base);
+         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -315,7 +316,7 @@ public final class PlaylistContent implements Function3 {
                long versionsKey = composer.getCompositeKeyHashCode();
                int versionsKeyHash = (int) (versionsKey ^ versionsKey >>> 32);
                CompositionLocalMap versionsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier versionsMaterialized = CollectionUtils.materializeModifier(composer, base);
+               Modifier versionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -361,7 +362,7 @@ public final class PlaylistContent implements Function3 {
          long rowKey = composer.getCompositeKeyHashCode();
          int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, buttonRowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

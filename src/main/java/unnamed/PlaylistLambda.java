@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,12 +48,12 @@ public final class PlaylistLambda implements dz1 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Pads horizontally by the given amount and vertically by 8.
                         Modifier padded = y5.S(modifier, padding, 8.0F);
-                        MeasurePolicy measurePolicy = b70.c(y6.o, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XORing its high and low halves.
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ht0.L(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         lq0.c.getClass();
                         composer.startReusableNode();
                         // The node factory is called only while composer.S is set; otherwise j0 is
@@ -117,11 +119,11 @@ public final class PlaylistLambda implements dz1 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = y5.S(modifier, padding, 8.0F);
-                        MeasurePolicy measurePolicy = b70.c(y6.o, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ht0.L(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         lq0.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -158,11 +160,11 @@ public final class PlaylistLambda implements dz1 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = y5.S(modifier, padding, 8.0F);
-                        MeasurePolicy measurePolicy = b70.c(y6.o, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ht0.L(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         lq0.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

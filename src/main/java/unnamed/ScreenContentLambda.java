@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
             LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier resolvedMod = CollectionUtils.materializeModifier(composer2, rowMod);
+            Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer2, rowMod);
             ComposeDelegate.INSTANCE.getClass();
             // The node steps must keep this order: open the reusable node, create it or reuse it,
             // record the measure policy, local map, key hash and modifier, emit the children, then
@@ -234,7 +235,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     long currentCompositeKeyHash = composer7.compositeKeyHash;
                     int keyHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
                     LocalValueMap localMap = composer7.currentLocalMap();
-                    Modifier resolvedMod = CollectionUtils.materializeModifier(composer7, paddedMod);
+                    Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer7, paddedMod);
                     ComposeDelegate.INSTANCE.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -315,7 +316,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         long currentCompositeKeyHash = composer9.compositeKeyHash;
                         int keyHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
                         LocalValueMap localMap = composer9.currentLocalMap();
-                        Modifier resolvedMod = CollectionUtils.materializeModifier(composer9, modifierFactory);
+                        Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer9, modifierFactory);
                         ComposeDelegate.INSTANCE.getClass();
                         composer9.startReusableNode();
                         if (composer9.inserting) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -256,7 +257,7 @@ public final class ScreenSlotRenderer implements ComposeFunction
                     // example 0x0000000100000002 becomes 3.
                     final int hash = (int)(keyHash ^ keyHash >>> 32);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = CollectionUtils.materializeModifier(composer, modifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     lq0.c.getClass();
                     composer.startReusableNode();
                     // inserting is true only while this group is first being created. On later
@@ -411,7 +412,7 @@ public final class ScreenSlotRenderer implements ComposeFunction
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int hash = (int)(keyHash ^ keyHash >>> 32);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = CollectionUtils.materializeModifier(composer, modifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     lq0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -15,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
@@ -124,7 +126,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Modifiers2.materialize(composer, fillSize);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
@@ -148,7 +150,7 @@ public abstract class SearchSections {
             long barKeyHash = composer.getCompositeKeyHashCode();
             int barHash = (int) (barKeyHash ^ barKeyHash >>> 32);
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = Modifiers2.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -311,7 +313,7 @@ public abstract class SearchSections {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsLl = composer.getCurrentCompositionLocalMap();
-            Modifier modifierL2 = CollectionUtils.materializeModifier(composer, modifierV);
+            Modifier modifierL2 = ComposedModifierKt.materializeModifier(composer, modifierV);
             ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused afterwards. Its properties are set
             // in this order, with the modifier applied after applyPending. The node is closed by
@@ -459,7 +461,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -602,7 +604,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ht0.L(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = NodeConstructors.LAYOUT_NODE;
@@ -627,7 +629,7 @@ public abstract class SearchSections {
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ht0.L(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -708,7 +710,7 @@ public abstract class SearchSections {
             // This folds the 64-bit key hash into an int by XOR-ing its upper and lower halves.
             int hashCodeLower = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -745,7 +747,7 @@ public abstract class SearchSections {
                 long columnKeyHash = composer.getCompositeKeyHashCode();
                 int columnHashLower = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -799,11 +801,11 @@ public abstract class SearchSections {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppWindow windowInfo = (AppWindow) composer.consume(LocalAppWindow.KEY);
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy rememberBoxMeasurePolicy = b70.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, fillMaxSize);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -851,7 +853,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, contentModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -930,7 +932,7 @@ public abstract class SearchSections {
             // 0x0000000100000002 becomes 3.
             int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = NodeConstructors.LAYOUT_NODE;
@@ -958,7 +960,7 @@ public abstract class SearchSections {
             long columnHash = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1257,7 +1259,7 @@ public abstract class SearchSections {
             MeasurePolicy boxMeasurePolicyC = BoxLayout.measurePolicy(UiNodes.BOX_START, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsLl = composer.getCurrentCompositionLocalMap();
-            Modifier modifierL2 = Modifiers2.materialize(composer, modifierL);
+            Modifier modifierL2 = ComposedModifierKt.materializeModifier(composer, modifierL);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1500,7 +1502,7 @@ public abstract class SearchSections {
             // For example, 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ht0.L(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
@@ -1559,7 +1561,7 @@ public abstract class SearchSections {
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ht0.L(composer, semanticRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, semanticRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1575,7 +1577,7 @@ public abstract class SearchSections {
             long chipKeyHash = composer.getCompositeKeyHashCode();
             int chipHash = (int) (chipKeyHash ^ chipKeyHash >>> 32);
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = ht0.L(composer, chipModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1864,7 +1866,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int hashCodeLower = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers2.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1904,7 +1906,7 @@ public abstract class SearchSections {
             long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxHashLower = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Modifiers2.materialize(composer, badgeModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1979,7 +1981,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Modifiers2.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2195,7 +2197,7 @@ public abstract class SearchSections {
             long boxHash = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = CollectionUtils.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -2256,7 +2258,7 @@ public abstract class SearchSections {
                 long columnHash = composer.getCompositeKeyHashCode();
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2291,7 +2293,7 @@ public abstract class SearchSections {
                 long rowHash = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2309,7 +2311,7 @@ public abstract class SearchSections {
                 long columnHash = composer.getCompositeKeyHashCode();
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2489,7 +2491,7 @@ public abstract class SearchSections {
             // The 64-bit key is folded into 32 bits, so 0x0000000100000002 becomes 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = CollectionUtils.materializeModifier(composer, cardModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2517,7 +2519,7 @@ public abstract class SearchSections {
             long keyHash2 = composer.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = CollectionUtils.materializeModifier(composer, textColumn);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2631,13 +2633,13 @@ public abstract class SearchSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = y5.T(pf6.c(modifier, 1.0F), 0.0F, 12.0F, 1);
-            MeasurePolicy measurePolicy = b70.c(y6.s, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its halves, e.g. 0x0000000100000002
             // gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ht0.L(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // The calls from here to NodeUpdater.set(UiNodes.SET_MODIFIER, ...) must stay in this order: open the node,
             // create it while inserting or reuse it, then store policy, locals, hash and
             // modifier. The final endNode closes it.
@@ -2809,7 +2811,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ht0.L(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -3001,7 +3003,7 @@ public abstract class SearchSections {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
@@ -3049,7 +3051,7 @@ public abstract class SearchSections {
                 long rowKeyHash = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -3228,7 +3230,7 @@ public abstract class SearchSections {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, padded);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);

@@ -442,7 +442,7 @@ public abstract class SettingsPages {
             } else {
                 $composer.startReplaceGroup(-1999513119);
                 Modifier iconBox = Backgrounds.background(ThemeKeys.clip(SizeModifiers.size(companion, 56.0F), PaddingFactory.rounded(16.0F)), iconBackground, rectangle);
-                MeasurePolicy boxPolicy = b70.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long boxKeyHash = $composer.getCompositeKeyHashCode();
                 int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                 CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -964,7 +964,7 @@ public abstract class SettingsPages {
                     long secondaryContainer = theme.secondaryContainer;
                     List colors = CollectionsKt.listOf(new ColorValue[]{startColor, new ColorValue(secondaryContainer)});
                     Modifier gradientModifier = Backgrounds.backgroundBrush(modifier, new Gradient(colors, null, 0L, 9187343241974906880L));
-                    MeasurePolicy boxPolicy = b70.c(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     long keyHash = $composer.getCompositeKeyHashCode();
                     int hash = (int) (keyHash >>> 32 ^ keyHash);
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

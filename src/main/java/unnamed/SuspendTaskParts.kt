@@ -66,7 +66,6 @@ object CollectionUtils {
 
     @JvmStatic fun animatable(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
         androidx.compose.animation.core.Animatable(initial)
-    @JvmStatic fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ht0.L(composer, modifier)
 
     /** foundation-layout's BoxWithConstraints with the alignment defaulted when null (NowPlayingComposables.LyricsPanel). */
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -120,7 +121,7 @@ public final class SwitchLambda implements cz1 {
                             composer.updateRememberedValue(selectSource);
                         }
                         Modifier modifier = NowPlayingPanels.withLongPress(baseModifier, (ValueCallback) selectSource);
-                        MeasurePolicy measurePolicy = b70.c(y6.o, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its halves. For example,
                         // keyHash 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -414,7 +415,7 @@ public final class SwitchLambda implements cz1 {
                         // padding only when trailingContent is non-null. Otherwise each is 0. The
                         // weight is capped at Float.MAX_VALUE.
                         Modifier modifier = StoreGlue.paddingOf(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), leadingContent != null ? 12.0F : 0.0F, 0.0F, trailingContent != null ? 12.0F : 0.0F, 0.0F, 10);
-                        MeasurePolicy measurePolicy = b70.c(y6.o, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -457,7 +458,7 @@ public final class SwitchLambda implements cz1 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy stateFor = b70.c(y6.s, false);
+                        MeasurePolicy stateFor = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

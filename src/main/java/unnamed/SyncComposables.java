@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -272,7 +273,7 @@ public abstract class SyncComposables {
             // Long.hashCode.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = CollectionHelpers.materializeModifier(composer, modifierL);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierL);
             LayoutUtils.companion.getClass();
             composer.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
@@ -320,7 +321,7 @@ public abstract class SyncComposables {
             long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = CollectionHelpers.materializeModifier(composer, modifierH);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierH);
             LayoutUtils.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -397,7 +398,7 @@ public abstract class SyncComposables {
                 long rowKeyHash = composer.getCompositeKeyHashCode();
                 int hashCode2 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterializeModifier2 = CollectionHelpers.materializeModifier(composer, modifierT0);
+                Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierT0);
                 LayoutUtils.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -415,7 +416,7 @@ public abstract class SyncComposables {
                 long columnKeyHash = composer.getCompositeKeyHashCode();
                 int hashCode3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterializeModifier3 = CollectionHelpers.materializeModifier(composer, columnWeight);
+                Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer, columnWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

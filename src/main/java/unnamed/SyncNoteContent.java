@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +44,7 @@ public final class SyncNoteContent implements Function2 {
                         // example, 0x0000000100000002 gives 3.
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                         CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier composedModifier = CollectionUtils.materializeModifier(composer, padded);
+                        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         // Opens a node that endNode() closes below. The two calls must stay
                         // paired on this path.
                         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -95,7 +96,7 @@ public final class TaggedLambda implements Function2 {
                 final Composer composer = (Composer)composerObj;
                 final int at = (Integer)atObj;
                 if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
-                    MeasurePolicy measurePolStart = b70.c(y6.o, false);
+                    MeasurePolicy measurePolStart = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
                     CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
@@ -199,7 +200,7 @@ public final class TaggedLambda implements Function2 {
                     }
                     Converter lambdaTransform = (Converter)lambdaObj;
                     Modifier modifierVar1 = SemanticsModifierKt.semantics(neutralTextStyle,false,(kotlin.jvm.functions.Function1)lambdaTransform);
-                    MeasurePolicy measurePolCenter = b70.c(y6.s,false);
+                    MeasurePolicy measurePolCenter = BoxKt.maybeCachedBoxMeasurePolicy(y6.s,false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
                     CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
@@ -363,7 +364,7 @@ public final class TaggedLambda implements Function2 {
                 final Composer composer = (Composer)composerObj;
                 final int at = (Integer)atObj;
                 if(composer.shouldExecute((at&0x3)!=2,at&0x1)){
-                    MeasurePolicy measurePolCenter = b70.c(y6.s,false);
+                    MeasurePolicy measurePolCenter = BoxKt.maybeCachedBoxMeasurePolicy(y6.s,false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
                     CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();

@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
 
-/** foundation-layout's BoxWithConstraints (b), Compose UI's materialize (L), Kotlin's index-overflow throw (a0) and listOf one element (G) under one shrunk name. */
+/** foundation-layout's BoxWithConstraints (b), Kotlin's index-overflow throw (a0) and listOf one element (G) under one shrunk name. */
 object ht0 {
     /** foundation-layout's BoxWithConstraints(modifier, contentAlignment, content) with the alignment defaulted when null (the cover mode reads its constraints). */
     @JvmStatic
@@ -22,9 +21,6 @@ object ht0 {
 
     /** listOf an array's elements. */
     @JvmStatic fun <T> H(elements: Array<T>): List<T> = elements.asList()
-
-    @JvmStatic
-    fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     @JvmStatic
     fun a0(): Nothing = throw ArithmeticException("Index overflow has happened.")
