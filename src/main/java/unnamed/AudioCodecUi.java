@@ -1564,7 +1564,7 @@ public abstract class AudioCodecUi {
 			}
 			Set entryIdSet = CollectionsKt.toSet(entryIds);
 			Modifier fullSize = pf6.c;
-			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			long keyHash = wz.getCompositeKeyHashCode();
 			// This folds the 64-bit wz.T into an int by xoring its two halves, so 0x1_00000002
 			// gives 3.

@@ -532,7 +532,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier padding = y5.V(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        MeasurePolicy policy = xm0.a(mx5.c, y6.A, composer, 0);
+                        MeasurePolicy policy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
                         long key = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements cz1 {
                     } else if (flag) {
                         composer.startReplaceGroup(713650695);
                         Modifier fillModifier = pf6.c;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // The key hash is taken after the replace group is opened, so it reflects the
                         // current group position.
                         long keyHash = composer.getCompositeKeyHashCode();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda2 implements cz1 {
                     // Top padding is 36 when flag is set, otherwise 16; bottom padding is always
                     // 16.
                     Modifier padded = y5.V(pf6.c, 0.0F, flag ? 36.0F : defaultTopPadding, 0.0F, 16.0F, 5);
-                    MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+                    MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -235,7 +235,7 @@ public final class ComposeContentLambda2 implements cz1 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(911318733);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class ComposeContentLambda2 implements cz1 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Row padding values are 16, 12, 8 and 12; children are spaced by 12.
                     Modifier rowPadding = y5.U(modifier, 16.0F, 12.0F, 8.0F, 12.0F);
-                    Alignment.Vertical verticalAlignment = y6.y;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = gy5.a(new vp(12.0F, true, new z8((byte) 17)), verticalAlignment, composer, 54);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
@@ -376,7 +376,7 @@ public final class ComposeContentLambda2 implements cz1 {
                     // A weight of 1.0 lets the text column take the width the icon and buttons
                     // leave.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+                    MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
                     long columnKeyHash = composer.getCompositeKeyHashCode();
                     int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,7 +61,7 @@ public final class CreateOptionsContent implements Function2<Object, Object, Obj
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier padding = y5.T(modifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy policy = xm0.a(new SpacedArrangement(2.0F, true, new Logger((byte) 17)), y6.A, composer, 0);
+                        MeasurePolicy policy = xm0.a(new SpacedArrangement(2.0F, true, new Logger((byte) 17)), Alignment.Companion.getStart(), composer, 0);
                         long key = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ public final class FavoritesCardContent implements cz1 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedFlags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -72,7 +72,7 @@ public final class FavoritesCardContent implements cz1 {
                     qa5.o(setModifier, composer, boxModifier);
                     Modifier columnPadding = y5.S(pf6.c, 16.0F, 14.0F);
                     Arrangement.Vertical columnArrangement = mx5.g;
-                    Alignment.Horizontal horizontalAlignment = y6.A;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = xm0.a(columnArrangement, horizontalAlignment, composer, 6);
                     long columnKey = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -139,7 +139,7 @@ public final class FavoritesCardContent implements cz1 {
                     // count is the same with or without onAction.
                     if (onAction != null) {
                         composer.startReplaceGroup(-656771997);
-                        Alignment endAlignment = y6.w;
+                        Alignment endAlignment = Alignment.Companion.getBottomEnd();
                         r11.I(onAction, g32.m0(y5.R(BoxScopeInstance.INSTANCE.align(baseModifier, endAlignment), 8.0F), zx5.a, 0.0F, composer, 2), false, null,
                                 y6.h(y6.i(composer).a, y6.i(composer).b, composer), ev4.k, composer, 1572864, 44);
                         composer.endReplaceGroup();

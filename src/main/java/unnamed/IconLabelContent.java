@@ -45,7 +45,7 @@ public final class IconLabelContent implements cz1 {
                     // The whole row is drawn at 0.38 alpha when flag is false and at full alpha
                     // when true.
                     Modifier rowModifier = w4.i(pf6.c, !flag ? 0.38F : fullAlpha);
-                    Alignment.Horizontal horizontalAlignment = y6.B;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = xm0.a(mx5.e, horizontalAlignment, composer, 54);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key to an int by XOR of its halves. Example:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,7 +44,7 @@ public final class ImportLinkField implements cz1 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedFlags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = xm0.a(new vp(8.0F, true, new z8((byte) 17)), y6.A, composer, 6);
+                    MeasurePolicy columnPolicy = xm0.a(new vp(8.0F, true, new z8((byte) 17)), Alignment.Companion.getStart(), composer, 6);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -983,7 +983,7 @@ public final class LibraryViews {
             Modifier clipped = mx5.g(sized, MaterialTheme.INSTANCE.getShapes(composer, 0).getSmall());
             Modifier backgrounded = BackgroundModifiers.background(clipped,
                     y6.i(composer).h, mx5.B);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
             int foldedKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1243,7 +1243,7 @@ public final class LibraryViews {
             }
             Modifier base = Modifier.Companion;
             Modifier chip = y5.S(BackgroundModifiers.background(mx5.g(SizeModifiers.heightIn(base, 24.0F, 0.0F, 2), zx5.a(8.0F)), background, mx5.B), 8.0F, 2.0F);
-            Alignment.Vertical centerVertically = y6.y;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = gy5.a(new vp(4.0F, true, new z8((byte) 17)), centerVertically, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

@@ -1008,7 +1008,7 @@ public final class ListViews {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier rowModifier = y5.V(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 5);
-         MeasurePolicy policy = gy5.a(new SpacedArrangement(8.0F, true, new Logger((byte) 17)), y6.y, composer, 6);
+         MeasurePolicy policy = gy5.a(new SpacedArrangement(8.0F, true, new Logger((byte) 17)), Alignment.Companion.getCenterVertically(), composer, 6);
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeHash = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

@@ -565,7 +565,7 @@ public abstract class MediaUiComponents {
             composer.startReplaceGroup(-2045797319);
             composer.endReplaceGroup();
             Modifier columnModifier = pf6.c(modifier, 1.0F);
-            MeasurePolicy measurePolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            MeasurePolicy measurePolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -609,7 +609,7 @@ public abstract class MediaUiComponents {
         int dirty = changed | (composer.changed(searchItemState) ? 4 : 2) | (composer.changed(mapped) ? 32 : 16) | (composer.changed(sharePromptVisible) ? 256 : 128) | (composer.changedInstance(onDismissPlatformSuggestion) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isTablet = ((AppWindow) composer.consume(LocalWindow.window)).isTablet();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -80,7 +80,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             State artAlpha = FloatAnimations.animateAsState(artHidden ? 0.0F : 1.0F, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motion.defaultSpec(), "artAlpha", composer, 3072, 20);
             Modifier fillSize = pf6.c;
             Arrangement.Horizontal rowStart = mx5.a;
-            Alignment.Vertical top = y6.x;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = gy5.a(rowStart, top, composer, 0);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -137,7 +137,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             }
             NowPlayingComposables.BreathingCover(title, subtitle, playing, true, onSkip, onHeaderClick, GraphicsLayers.graphicsLayer(headerModifier, (ValueCallback) rememberedAlpha), composer, 3072);
             Modifier panelModifier = y5.U(withNavigationBarPadding(withStatusBarPadding(pf6.c(modifier, 1.0F).then(fillHeight))), 24.0F, 24.0F, 48.0F, 24.0F);
-            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -261,7 +261,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
                 showTransport = true;
             }
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical centerVertically = y6.y;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = gy5.a(mx5.a, centerVertically, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -406,8 +406,8 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             i2 |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Alignment.Horizontal centerTextAlign = y6.B;
-            MeasurePolicy rowMeasurePolicy = gy5.a(new vp(8.0f, true, new b5(centerTextAlign, (byte) 1)), y6.y, composer, 54);
+            Alignment.Horizontal centerTextAlign = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowMeasurePolicy = gy5.a(new vp(8.0f, true, new b5(centerTextAlign, (byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
             long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR-ing its high and low halves.
             int keyHash = (int) (j >>> 32 ^ j);
@@ -535,7 +535,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			State chromeAlpha = FloatAnimations.animateAsState(!chromeHidden ? 1.0F : 0.0F, null, "lyricsChrome", wz, 3072, 22);
 			Modifier rootModifier = withNavigationBarPadding(withStatusBarPadding(pf6.c));
 			Arrangement.Vertical columnArrangement = mx5.c;
-			Alignment.Horizontal startAlignment = y6.A;
+			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = xm0.a(columnArrangement, startAlignment, wz, 0);
 			long keyHash = wz.getCompositeKeyHashCode();
 			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -563,7 +563,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			// Header row: back button, cover and track text.
 			Modifier base = Modifier.Companion;
 			Modifier headerModifier = y5.V(pf6.c(base, 1.0F), 4.0F, 8.0F, 8.0F, 0.0F, 8);
-			Alignment.Vertical centerVertically = y6.y;
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			MeasurePolicy headerPolicy = gy5.a(new vp(12.0F, true, new z8((byte) 17)), centerVertically, wz, 54);
 			long headerKeyHash = wz.getCompositeKeyHashCode();
 			int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
@@ -689,7 +689,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 			}
 			MusicProgressKt.progressSlider(position, duration, playing, (oy1) (nz1) cachedSliderSeek, null, 0L, 0L, false, wz, 0, 240);
 			Modifier buttonsModifier = pf6.c(base, 1.0F);
-			Alignment.Horizontal centerHorizontally = y6.B;
+			Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy buttonsPolicy = gy5.a(new vp(12.0F, true, new b5(centerHorizontally, (byte) 1)), centerVertically,
 					wz, 54);
 			long buttonsKeyHash = wz.getCompositeKeyHashCode();
@@ -849,7 +849,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = SizeModifiers.clickable(fillModifier, false, "\u6253\u5f00\u5168\u5c4f\u6b4c\u8bcd", (LyricsStateAction) onClick, 13);
-            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves, for
             // example 0x0000000100000002 becomes 3.
@@ -912,7 +912,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         }
         int dirtyWithSize = (flags & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyWithSize & 0x13) != 18, dirtyWithSize & 1)) {
-            Alignment.Vertical alignTop = y6.x;
+            Alignment.Vertical alignTop = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = gy5.a(mx5.a, alignTop, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -940,7 +940,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
             // Weight 1 with fill lets the title column take all row width left over after the
             // control bar.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1011,7 +1011,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
         composer.startRestartGroup(-521792500);
         i2 = (composer.changed(size) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            MeasurePolicy boxMeasurePolicy = gy5.a(new vp(16.0f, true, new z8((byte) 17)), y6.y, composer, 54);
+            MeasurePolicy boxMeasurePolicy = gy5.a(new vp(16.0f, true, new z8((byte) 17)), Alignment.Companion.getCenterVertically(), composer, 54);
             long j = composer.getCompositeKeyHashCode();
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalMap nx = composer.getCurrentCompositionLocalMap();
@@ -1035,7 +1035,7 @@ public abstract class NowPlayingPanels extends NowPlayingPanelsParts {
 
             SkeletonBlocks.Block(pf6.h(b, size), zx5.a(28.0f), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy colMeasurePolicy2 = xm0.a(new vp(10.0f, true, new z8((byte) 17)), y6.A, composer, 6);
+            MeasurePolicy colMeasurePolicy2 = xm0.a(new vp(10.0f, true, new z8((byte) 17)), Alignment.Companion.getStart(), composer, 6);
             long j3 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap nx2 = composer.getCurrentCompositionLocalMap();

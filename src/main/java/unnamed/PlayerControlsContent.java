@@ -47,7 +47,7 @@ public final class PlayerControlsContent implements dz1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = y5.T(modifier, 16.0F, 0.0F, 2);
             vp arrangement = new vp(12.0F, true, new z8((byte) 17));
-            Alignment.Horizontal horizontalAlignment = y6.A;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = xm0.a(arrangement, horizontalAlignment, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XORing its high and low halves; for example

@@ -85,9 +85,9 @@ public final class PlayerScreenContent implements cz1 {
                     Composer composer = (Composer) composerOrKey;
                     int changed = (Integer) flagsOrValue;
                     Arrangement.Vertical columnArrangement = mx5.c;
-                    Alignment.Vertical rowAlignment = y6.y;
-                    Alignment.Horizontal columnAlignment = y6.A;
-                    Alignment.Horizontal centeredAlignment = y6.B;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    Alignment.Horizontal centeredAlignment = Alignment.Companion.getCenterHorizontally();
                     // The second argument is false only when the low two bits of changed are
                     // exactly binary 10: changed 2 or 6 gives false, while 0, 1 or 3 gives true.
                     // When the call returns false, composer.skipToGroupEnd() runs and nothing below is emitted.
@@ -96,7 +96,7 @@ public final class PlayerScreenContent implements cz1 {
                         long background = y6.i(composer).I;
                         Shape rectangleShape = mx5.B;
                         Modifier rootModifier = qw3.q0(op7.l(sizedModifier, background, rectangleShape));
-                        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+                        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long rootKey = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves, as
                         // Long.hashCode does. For key 0x0000000100000002 the result is 1 ^ 2 = 3.
@@ -325,7 +325,7 @@ public final class PlayerScreenContent implements cz1 {
                             PlayerButtonsKt.skipButton(nextIcon, "\u4e0b\u4e00\u9996", (my1) onNext, null, 64.0F, 30.0F, 0L, 0L, composer, 221232, 200);
                             composer.endNode();
                             Modifier actionsRowModifier = pf6.c(base, 1.0F);
-                            MeasurePolicy actionsRowPolicy = gy5.a(mx5.f, y6.x, composer, 6);
+                            MeasurePolicy actionsRowPolicy = gy5.a(mx5.f, Alignment.Companion.getTop(), composer, 6);
                             long actionsRowKey = composer.getCompositeKeyHashCode();
                             int actionsRowHash = (int) (actionsRowKey ^ actionsRowKey >>> 32);
                             CompositionLocalMap actionsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -489,7 +489,7 @@ public final class PlayerScreenContent implements cz1 {
                             u8.I(emptyHash, composer, hashSetter, composer);
                             qa5.o(modifierSetter, composer, emptyMaterialized);
                             Modifier iconBoxModifier = op7.l(mx5.g(pf6.h(base, 96.0F), zx5.a), y6.i(composer).h, rectangleShape);
-                            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
+                            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             long iconBoxKey = composer.getCompositeKeyHashCode();
                             int iconBoxHash = (int) (iconBoxKey ^ iconBoxKey >>> 32);
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public final class PlayerScreenContent implements cz1 {
                     int changed = (Integer) flagsOrValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = y5.T(modifierCompanion, 0.0F, 24.0F, 1);
-                        MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+                        MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
                         long columnKey = composer.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -630,7 +630,7 @@ public final class PlayerScreenContent implements cz1 {
                             composer.updateRememberedValue(pointerBlock);
                         }
                         Modifier outerModifier = qw3.t0(modifierCompanion, (oy1) pointerBlock);
-                        Alignment topStart = y6.o;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long outerKey = composer.getCompositeKeyHashCode();
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
@@ -251,7 +252,7 @@ public final class ScreenSlotRenderer implements ComposeFunction
                     final Modifier modifier = y5.V(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Emits a box node by hand: open a reusable node, create it on first insertion
                     // or reuse the existing one, then set its properties.
-                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(y6.o, false);
+                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key hash into an int by XORing its two halves. For
                     // example 0x0000000100000002 becomes 3.
@@ -408,7 +409,7 @@ public final class ScreenSlotRenderer implements ComposeFunction
                     // Same hand-built box as kind 14, with a different padding and a different
                     // notice.
                     final Modifier modifier = y5.V(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(y6.o, false);
+                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int hash = (int)(keyHash ^ keyHash >>> 32);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -599,7 +599,7 @@ public abstract class SearchSections {
             ArrayList platforms = filterByType((MusicUiState) searchItemState.musicState, SearchType.Songs);
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = y5.V(pf6.c(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            Alignment.Vertical centerVertically = y6.y;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = gy5.a(mx5.a, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -625,7 +625,7 @@ public abstract class SearchSections {
             Function2 setModifier = y6.H;
             qa5.o(setModifier, composer, materialized);
             Modifier columnModifier = y5.V(WeightModifiers.fill(true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+            MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2633,7 +2633,7 @@ public abstract class SearchSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = y5.T(pf6.c(modifier, 1.0F), 0.0F, 12.0F, 1);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its halves, e.g. 0x0000000100000002
             // gives 3.
@@ -2806,7 +2806,7 @@ public abstract class SearchSections {
             }
             composer.endReplaceGroup();
             Modifier chipModifier = y5.S(op7.l(clipped, background, mx5.B), 10.0F, 6.0F);
-            Alignment.Vertical centerVertically = y6.y;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = gy5.a(new vp(6.0F, true, new Logger((byte) 17)), centerVertically, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);

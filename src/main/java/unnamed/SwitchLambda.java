@@ -121,7 +121,7 @@ public final class SwitchLambda implements cz1 {
                             composer.updateRememberedValue(selectSource);
                         }
                         Modifier modifier = NowPlayingPanels.withLongPress(baseModifier, (ValueCallback) selectSource);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its halves. For example,
                         // keyHash 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -162,7 +162,7 @@ public final class SwitchLambda implements cz1 {
                         // The 12.0F spacing belongs to the outer column. The inner list built
                         // below uses 2.0F.
                         vp spacing = new vp(12.0F, true, new z8((byte) 17));
-                        Alignment.Horizontal age = y6.A;
+                        Alignment.Horizontal age = Alignment.Companion.getStart();
                         MeasurePolicy icon = xm0.a(spacing, age, composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
@@ -373,7 +373,7 @@ public final class SwitchLambda implements cz1 {
                         // result is then passed to verticalScroll.
                         Modifier modifier5 = AudioCodecUi.clipToDefaultShape(y5.T(modifier, 0.0F, 8.0F, 1));
                         Modifier modifier2 = SearchSectionParts.verticalScroll(modifier5, measurePolicy, false, 14);
-                        MeasurePolicy columnPolicy = xm0.a(mx5.c, y6.A, composer, 0);
+                        MeasurePolicy columnPolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -415,7 +415,7 @@ public final class SwitchLambda implements cz1 {
                         // padding only when trailingContent is non-null. Otherwise each is 0. The
                         // weight is capped at Float.MAX_VALUE.
                         Modifier modifier = StoreGlue.paddingOf(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), leadingContent != null ? 12.0F : 0.0F, 0.0F, trailingContent != null ? 12.0F : 0.0F, 0.0F, 10);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -458,7 +458,7 @@ public final class SwitchLambda implements cz1 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy stateFor = BoxKt.maybeCachedBoxMeasurePolicy(y6.s, false);
+                        MeasurePolicy stateFor = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

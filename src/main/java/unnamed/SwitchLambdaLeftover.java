@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,7 +94,7 @@ public final class SwitchLambdaLeftover implements cz1 {
                         // snapshot of its current value.
                         b47 valueRef = new b47(onValueChange, PointerFilter.class, "value", "getValue()Ljava/lang/Object;", 0);
                         p64 layoutModifier = MapCopier.f0(modifier, new TaskFunction(valueRef, onValueChangeFinished, (byte) 5));
-                        iq3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, true);
+                        iq3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         long keyHash = composer.T;
                         int compoundKey = (int) (keyHash ^ (keyHash >>> 32));
                         nx4 currentCompositionLocalMap = composer.l();

@@ -4,6 +4,7 @@ import android.net.Uri
 import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
+import kotlinx.coroutines.Job
 
 /**
  * Two bodies. Kind 0 resolves a playable source for the requested track, rebuilds the queue
@@ -357,7 +358,7 @@ class SwitchSourceContinuation(
                     x95.w(result)
                     val scope = current as mx0
                     val priority = first as wc4
-                    val job = scope.j().w(y6.h0)
+                    val job = scope.j().w(Job.Key)
                     mutator = zc4(priority, job as zk2)
                     mutex.a(mutator)
                     val mutexLock = mutex.b

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,7 +39,7 @@ public final class SyncNoteContent implements Function2 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // 18 units of padding on the column that holds both texts below.
                         Modifier padded = y5.R(modifier, 18.0F);
-                        MeasurePolicy measurePolicy = xm0.a(mx5.c, y6.A, composer, 0);
+                        MeasurePolicy measurePolicy = xm0.a(mx5.c, Alignment.Companion.getStart(), composer, 0);
                         long compositeKey = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its high and low halves. For
                         // example, 0x0000000100000002 gives 3.

@@ -96,7 +96,7 @@ public final class TaggedLambda implements Function2 {
                 final Composer composer = (Composer)composerObj;
                 final int at = (Integer)atObj;
                 if (composer.shouldExecute((at & 0x3) != 2, at & 0x1)) {
-                    MeasurePolicy measurePolStart = BoxKt.maybeCachedBoxMeasurePolicy(y6.o, false);
+                    MeasurePolicy measurePolStart = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
                     CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class TaggedLambda implements Function2 {
                     }
                     Converter lambdaTransform = (Converter)lambdaObj;
                     Modifier modifierVar1 = SemanticsModifierKt.semantics(neutralTextStyle,false,(kotlin.jvm.functions.Function1)lambdaTransform);
-                    MeasurePolicy measurePolCenter = BoxKt.maybeCachedBoxMeasurePolicy(y6.s,false);
+                    MeasurePolicy measurePolCenter = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(),false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
                     CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public final class TaggedLambda implements Function2 {
                     }
                     Modifier modifierVar2 = SemanticsModifierKt.semantics(modifierVar1, false, (kotlin.jvm.functions.Function1)(Converter)lambdaObj);
                     // which alignment, no call tells: the start, as the app's other columns
-                    Alignment.Horizontal columnAlign = y6.A;
+                    Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                     MeasurePolicy localMeasPol = xm0.a(new SpacedArrangement(4.0f, true, new Logger((byte)17)), columnAlign, composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 0x2
@@ -364,7 +364,7 @@ public final class TaggedLambda implements Function2 {
                 final Composer composer = (Composer)composerObj;
                 final int at = (Integer)atObj;
                 if(composer.shouldExecute((at&0x3)!=2,at&0x1)){
-                    MeasurePolicy measurePolCenter = BoxKt.maybeCachedBoxMeasurePolicy(y6.s,false);
+                    MeasurePolicy measurePolCenter = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(),false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int intVal = (int)(keyHash ^ keyHash >>> 32);
                     CompositionLocalMap resourcesObj = composer.getCurrentCompositionLocalMap();
@@ -464,7 +464,7 @@ public final class TaggedLambda implements Function2 {
                     NodeUpdater.set(y6.H, composer, modifierRow);
                     ea2.a(IconSet.conflictIcon(), null, null, 0L, composer, 48, 12);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = xm0.a(Arrangement.INSTANCE.getTop(), y6.A, composer, 0);
+                    MeasurePolicy columnPolicy = xm0.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     long keyHashInner = composer.getCompositeKeyHashCode();
                     int intValInner = (int)(keyHashInner ^ keyHashInner >>> 32);
                     CompositionLocalMap resourcesObjInner = composer.getCurrentCompositionLocalMap();
