@@ -85,7 +85,7 @@ class SuspendTask : wx6, SuspendFunction {
     }
 
     /**
-     * Always kind 3. capturedU and capturedV stay null until the fetch is about to suspend.
+     * Always kind 3. capturedU stays null until the fetch is about to suspend.
      */
     constructor(
         continuation: TaskContinuation?,
@@ -302,7 +302,6 @@ class SuspendTask : wx6, SuspendFunction {
             3 -> {
                 val viewModel = w as MusicPlayerViewModel
                 val resumed = started
-                val previous: MusicUiState
                 val holder: MutableStateFlow<MusicUiState>
                 val outcome: Any?
                 if (resumed) {
@@ -310,7 +309,6 @@ class SuspendTask : wx6, SuspendFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    previous = capturedV as MusicUiState
                     holder = capturedU as MutableStateFlow<MusicUiState>
                     outcome = try {
                         ResultChecks.throwOnFailure(result)
@@ -321,15 +319,13 @@ class SuspendTask : wx6, SuspendFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     holder = viewModel.uiState
-                    previous = holder.value as MusicUiState
                     val trackId = x as TrackId
                     outcome = try {
                         viewModel.session.reset()
                         val key = viewModel.cacheKey(trackId.source)
-                        // Saves the holder and snapshot so the resume path can restore them.
+                        // Saves the holder for the resume path.
                         receiver = null
                         capturedU = holder
-                        capturedV = previous
                         started = true
                         // A failed fetch is not rethrown. It turns into a FailureResult, and an
                         // empty string is then written in its place.
