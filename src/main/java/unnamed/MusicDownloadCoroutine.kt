@@ -1,7 +1,6 @@
 package unnamed
 
 import com.privavel.mymusic.MyMusicApp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ suspend fun musicDownloadCoroutine(track: TrackId, viewModel: MusicPlayerViewMod
         // 没有现成地址时向对应平台解析，失败（取消除外）按空地址处理
         url = runCatching {
             app.repository.forSource(platform).getDownloadUrl(viewModel.serviceBadge(platform), track).orEmpty()
-        }.onFailure { if (it is CancellationException) throw it }.getOrDefault("")
+        }.rethrowCancellation().getOrDefault("")
     }
     if (url.isBlank()) {
         viewModel.handleLoadState("没有可下载的地址", true)

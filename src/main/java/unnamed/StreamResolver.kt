@@ -3,7 +3,6 @@ package unnamed
 import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each of the five untyped fields takes a different shape depending on which constructor ran, and
@@ -352,7 +351,7 @@ class StreamResolver {
                 // and is recorded as a failure below.
                 url = runCatching {
                     repository!!.forSource(source.platform).getDownloadUrl(credential, source) as String
-                }.getOrElse { if (it is CancellationException) throw it else "" }
+                }.rethrowCancellation().getOrElse { "" }
             }
             if (!TextUtil.isBlank(url)) {
                 // An entry already flagged as preview stays preview without asking the rules.

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
+/** The result, with a cancellation thrown on rather than kept as a failure. */
+fun <T> Result<T>.rethrowCancellation(): Result<T> = onFailure { if (it is CancellationException) throw it }
+
 /** Keeps the connected controller, and listens to its player. */
 class ControllerReadyCallback(val viewModel: MusicPlayerViewModel, val future: ListenableFuture<MediaController>, val kind: Int) : Runnable {
     override fun run() {
@@ -27,13 +30,13 @@ class ViewModelTask(val viewModel: MusicPlayerViewModel, val value: Any, val kin
                 val link = MusicPlayerViewModel.URL_PATTERN.find(value as String)?.value ?: value
                 for (provider in viewModel.app.repository.sources.values) {
                     val cookie = viewModel.serviceBadge(provider.config.id)
-                    val track = runCatching { provider.getSongFromLink(cookie, link) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+                    val track = runCatching { provider.getSongFromLink(cookie, link) }.rethrowCancellation().getOrNull()
                     if (track != null) {
                         viewModel.playTrack(track, listOf(track))
                         return
                     }
-                    val list = runCatching { provider.getPlaylistFromLink(cookie, link) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
-                        ?: runCatching { provider.getAlbumFromLink(cookie, link) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+                    val list = runCatching { provider.getPlaylistFromLink(cookie, link) }.rethrowCancellation().getOrNull()
+                        ?: runCatching { provider.getAlbumFromLink(cookie, link) }.rethrowCancellation().getOrNull()
                     if (list != null && list.tracks.isNotEmpty()) {
                         viewModel.playTrack(list.tracks.first(), list.tracks)
                         return
@@ -77,7 +80,7 @@ class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: Provider
             val provider = viewModel.app.repository.forSource(selected.id)
             val cookie = viewModel.serviceBadge(selected.id)
             val charts = if (selected.supportsCharts) provider.getToplists(cookie) else current.charts
-            charts to (runCatching { provider.getFeaturedTracks(cookie) }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: current.featured)
+            charts to (runCatching { provider.getFeaturedTracks(cookie) }.rethrowCancellation().getOrNull() ?: current.featured)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -87,7 +90,7 @@ class ChartsLoadTask(val viewModel: MusicPlayerViewModel, val selected: Provider
         // The hot categories, as the playlists tab loads them (CacheRefreshCoroutine); none on a failure.
         val categories = if (!selected.hasCategories) emptyList() else runCatching {
             viewModel.app.repository.forSource(selected.id).getPlaylistCategories(viewModel.getPlatformAlias(selected.id))
-        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
+        }.rethrowCancellation().getOrDefault(emptyList())
         val now = System.currentTimeMillis()
         if (error.isEmpty()) viewModel.chartsCache[selected.id] = ChartsCacheEntry(charts, featured, categories, error, now)
         if (requestId != viewModel.chartsRequestId) return
