@@ -756,7 +756,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
         val code = payload?.getIntValue("code") ?: 0
         val vipType = payload
             ?.get("profile")
-            ?.jsonObject
+            ?.let { it as? JsonObject }
             ?.getIntValue("vipType")
             ?: 0
         val isVip = code == 200 && vipType != 0
@@ -772,7 +772,7 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
         songId: String,
         level: String,
     ): String {
-        val realId = songId.toIntOrNull()
+        val realId = songId.toLongOrNull()
             ?: throw IllegalArgumentException("invalid song id: $songId")
         val url = eapiUrl + "/eapi/song/enhance/player/url/v1"
         val payload = buildJsonObject {
@@ -932,8 +932,8 @@ class NeteaseMusicProvider : MusicProvider(NeteaseConfig) {
                 ""
             }
 
-            // 没有类型关键字时，尝试 “.../<类型>/<数字 id>” 形式。
-            if (type == null && parts.size >= 2) {
+            // 没有 id 参数时，尝试 “.../<类型>/<数字 id>” 形式。
+            if (id.isBlank() && parts.size >= 2) {
                 val last = parts.last()
                 if (last.all { it.isDigit() }) {
                     val category = when (parts[parts.size - 2]) {
