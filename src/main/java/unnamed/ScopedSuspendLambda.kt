@@ -287,9 +287,11 @@ class ScopedSuspendLambda : RestrictedSuspendBlock, Lambda2 {
                 return suspended
             }
         }
-        // Unlike the horizontal kind, a false result calls nothing here.
+        // A true drag result runs `step` (end); false runs `flags` (cancel).
         if (dragEnded as Boolean) {
             (step as Lambda0).invoke()
+        } else {
+            (flags as Lambda0).invoke()
         }
         return unit
     }
