@@ -26,12 +26,12 @@ public final class BrowseSettingsState implements LayoutResult {
 
     @Override
     public final int getFirstIndex() {
-        return this.lastIndex;
+        return this.firstIndex;
     }
 
     @Override
     public final int getLastIndex() {
-        return this.firstIndex;
+        return this.lastIndex;
     }
 
     @Override
