@@ -27,7 +27,8 @@ public final class SemanticsLabelCases implements Converter {
         String arg = this.argument;
         // Several cases have identical bodies. Kinds 1, 2, 4, 6 and 7 set the description; 3 and
         // 24 set role 1 then the label; 10 and 15 list entries; 13 and 14 load a playlist; 25 and
-        // default compare keys. Editing one case leaves its twins unchanged.
+        // default compare keys. Editing one case leaves its twins unchanged. Only kind 19 is held
+        // here (DatabaseActionTask holds the others); any other throws.
         switch (kind) {
             case 19:
                 String text = (String) input;
@@ -44,5 +45,6 @@ public final class SemanticsLabelCases implements Converter {
                 }
                 return arg;
         }
+        throw new IllegalArgumentException("SemanticsLabelCases kind " + kind);
     }
 }

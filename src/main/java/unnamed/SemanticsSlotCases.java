@@ -16,8 +16,8 @@ import kotlin.Unit;
 public final class SemanticsSlotCases implements Converter {
 
   /**
-   * Branch selector for convert. Values 0 to 28 pick a case, and every other value, negative ones
-   * included, runs the default single-account query.
+   * Branch selector for convert. Values 22, 23 and 26 pick a case, and every other value, negative
+   * ones included, throws IllegalArgumentException.
    */
   public final byte condition;
 
@@ -63,6 +63,7 @@ public final class SemanticsSlotCases implements Converter {
           return unit;
         }
       }
+      throw new IllegalArgumentException("SemanticsSlotCases kind " + d);
     } catch (Throwable thrown) {
       // Rethrows the same throwable object, checked ones included, without wrapping it.
       throw rethrow(thrown);

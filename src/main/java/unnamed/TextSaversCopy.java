@@ -14,8 +14,8 @@ import java.util.Objects;
 public final class TextSaversCopy implements Converter {
 
   /**
-   * Branch selector for convert. Values 0 to 28 pick a case, and every other value, negative ones
-   * included, runs the default single-account query.
+   * Branch selector for convert. Values 0 to 21 pick a case, and every other value, negative ones
+   * included, throws IllegalArgumentException.
    */
   public final byte condition;
 
@@ -511,6 +511,7 @@ public final class TextSaversCopy implements Converter {
           return new Paint(angleValue, firstIndentValue, fontSpec, radius, padding, null, family, secondIndentValue, shift, geometry, localeList, backgroundValue, shadow, columnInfo, 49184);
         }
       }
+      throw new IllegalArgumentException("TextSaversCopy kind " + d);
     } catch (Throwable thrown) {
       // Rethrows the same throwable object, checked ones included, without wrapping it.
       throw rethrow(thrown);
